@@ -1,0 +1,22 @@
+package app.androidx;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+final class ActivityPausedTask extends AnalyticsManager.QueuedTask {
+
+  private final AnalyticsManager.LifecycleCallbacks lifecycle;
+  private final Activity activity;
+
+  ActivityPausedTask(AnalyticsManager.LifecycleCallbacks lifecycle, Activity activity) {
+    this.lifecycle = lifecycle;
+    this.activity = activity;
+
+    lifecycle.analyticsManager.super();
+  }
+
+  @Override
+  final void execute() throws RemoteException {
+    lifecycle.analyticsManager.remoteService.onActivityPaused(ObjectWrapperHelper.wrap(activity), startElapsed);
+  }
+}

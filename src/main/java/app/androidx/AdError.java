@@ -1,0 +1,7 @@
+package app.androidx;
+
+public interface AdError {
+    String getMessage();
+
+    int getCode();
+}

@@ -1,0 +1,26 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+final class AdEventRunnable implements Runnable {
+    private final AdEvent event;
+    private final AdLoader6 loader;
+
+    AdEventRunnable(AdLoader6 loader, AdEvent event) {
+        this.loader = loader;
+        this.event = event;
+    }
+
+    @Override
+    public final void run() {
+        AdLoader6 loader = this.loader;
+        AdEvent adEvent = this.event;
+        try {
+            if (loader.holder.videoListener != null) {
+                loader.holder.videoListener.onEvent(adEvent);
+            }
+        } catch (RemoteException e) {
+            AdLog.logException(StringUtil.decrypt(""), e);
+        }
+    }
+}

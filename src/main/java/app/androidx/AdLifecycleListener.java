@@ -1,0 +1,9 @@
+package app.androidx;
+
+public interface AdLifecycleListener {
+    void onAdOpened();
+
+    void onAdClosed();
+
+    void onAdLoaded();
+}

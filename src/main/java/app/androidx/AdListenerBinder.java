@@ -1,0 +1,145 @@
+package app.androidx;
+
+/**
+ * Binds listeners to Facebook ads that forward their events to an AdEventListener6
+ */
+final class AdListenerBinder {
+    private AdListenerBinder() {
+
+    }
+
+    /**
+     * Provides callbacks for com.facebook.ads.continue_ ads
+     */
+    public static void bindContinueListener(@NonNull final AdEventListener6 listener,
+                                            @NonNull final com.facebook.ads.continue_ ad) {
+        ad.do__8(new com.facebook.ads.interface_() {
+            @Override
+            public void for__2(com.facebook.ads.if_ adController) {
+                listener.onAdClicked(null);
+            }
+
+            @Override
+            public void if__3(com.facebook.ads.if_ adController) {
+                listener.onAdLoaded(null);
+            }
+
+            @Override
+            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.int_ error) {
+
+            }
+
+            @Override
+            public void new__2(com.facebook.ads.if_ adController) {
+                listener.onAdShown(null);
+            }
+
+            @Override
+            public void do__5(com.facebook.ads.if_ adController) {
+
+            }
+        });
+    }
+
+    /**
+     * Provides callbacks for com.facebook.ads.synchronized_ ads
+     */
+    public static void bindSynchronizedListener(final AdEventListener6 listener,
+                                                final com.facebook.ads.synchronized_ ad) {
+        ad.do__8(new com.facebook.ads.interface_() {
+            @Override
+            public void for__2(com.facebook.ads.if_ adController) {
+                listener.onAdClicked(null);
+            }
+
+            @Override
+            public void if__3(com.facebook.ads.if_ adController) {
+                listener.onAdLoaded(null);
+            }
+
+            @Override
+            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.int_ error) {
+
+            }
+
+            @Override
+            public void new__2(com.facebook.ads.if_ adController) {
+                listener.onAdShown(null);
+            }
+
+            @Override
+            public void do__5(com.facebook.ads.if_ adController) {
+
+            }
+        });
+
+    }
+
+    /**
+     * Provides callbacks for com.facebook.ads.public_ ads
+     */
+    public static void bindPublicListener(final AdEventListener6 listener,
+                                          final com.facebook.ads.public_ ad) {
+        ad.do__6(new com.facebook.ads.switch_() {
+            @Override
+            public void for__2(com.facebook.ads.if_ adController) {
+
+            }
+
+            @Override
+            public void int__3(com.facebook.ads.if_ adController) {
+                listener.onAdClosed(null);
+            }
+
+            @Override
+            public void if__3(com.facebook.ads.if_ adController) {
+                listener.onAdLoaded(null);
+            }
+
+            @Override
+            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.int_ error) {
+
+            }
+
+            @Override
+            public void new__2(com.facebook.ads.if_ adController) {
+                listener.onAdShown(null);
+            }
+
+            @Override
+            public void do__5(com.facebook.ads.if_ adController) {
+
+            }
+        });
+    }
+
+    /**
+     * Provides callbacks for com.facebook.ads.else_ ads
+     */
+    public static void bindElseListener(@NonNull final AdEventListener6 listener,
+                                        @NonNull final com.facebook.ads.else_ ad) {
+        ad.setAdListener(new com.facebook.ads.try_() {
+
+            @Override
+            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.int_ error) {
+
+            }
+
+            @Override
+            public void do__5(com.facebook.ads.if_ adController) {
+
+            }
+
+            @Override
+            public void new__2(com.facebook.ads.if_ adController) {
+                listener.onAdShown(null);
+            }
+
+            @Override
+            public void if__3(com.facebook.ads.if_ adController) {
+                listener.onAdLoaded(null);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+final class AdLoadTask implements Runnable {
+    final BaseAdView2 owner;
+    final AdSession response;
+    final WebAdController adLoadResult;
+    private final EventTracker listener;
+
+    AdLoadTask(BaseAdView2 owner, AdSession response, WebAdController adLoadResult, EventTracker listener) {
+        this.owner = owner;
+        this.response = response;
+        this.adLoadResult = adLoadResult;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        String str = null;
+        // Hand the ad to the custom renderer first; fall back to a web view if that fails.
+        if (response.responseInfo.config && owner.adConfig.webViewClient != null) {
+            if (response.responseInfo.adRequest != null) {
+                AdServices.ensureReady();
+                str = AdHandler.serialize(response.responseInfo.adRequest);
+            }
+            RenderedAdAdapter renderedAdAdapter = new RenderedAdAdapter(owner, str, response.responseInfo.adResponse);
+            owner.adConfig.displayState = 1;
+            try {
+                owner.isLoading = false;
+                owner.adConfig.webViewClient.onAdLoaded(renderedAdAdapter);
+                return;
+            } catch (RemoteException e) {
+                AdLog.logError(StringUtil.decrypt(""), e);
+                owner.isLoading = true;
+            }
+        }
+        AdUrlDispatcher AdUrlDispatcher = new AdUrlDispatcher(owner.adConfig.context, adLoadResult, response.responseInfo.switchEnabled);
+        AdWebView4 AdWebView4;
+        try {
+            AdWebView4 = owner.createAdView(response, AdUrlDispatcher, adLoadResult);
+        } catch (WebViewInitException e2) {
+            AdLog.logWarning(StringUtil.decrypt(""), e2);
+            AdHandler.handler.post(new AdErrorTask(this));
+            return;
+        }
+        AdWebView4.setWebContentsDebugging(owner.adConfig.extras.responseInfo.debugEnabled);
+        AdWebView4.setOnTouchListener(new AdTouchListener2(this, AdUrlDispatcher));
+        AdWebView4.setOnClickListener(new AdClickListener(this, AdUrlDispatcher));
+        owner.adConfig.displayState = 0;
+        AdContainer adContainer = owner.adConfig;
+        AdServices.warmUp();
+        adContainer.renderer = AdRendererFactory.createRenderer(owner.adConfig.context, owner, response, owner.adConfig.bridgeFactory, AdWebView4, owner.listener, owner, this.listener);
+    }
+}

@@ -1,0 +1,398 @@
+package app.androidx;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.zzaq;
+import com.google.android.gms.internal.ads.zzasi;
+import com.google.android.gms.internal.ads.zzasm;
+import com.google.android.gms.internal.ads.zzawd;
+import com.google.android.gms.internal.ads.zzbbi;
+import com.google.android.gms.internal.ads.zzwb;
+import com.google.android.gms.internal.ads.zzwf;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Ad view that shows its loaded ad in a full-screen overlay.
+ */
+@RuntimeRetained
+@Experimental
+public final class AdOverlayLoader extends BaseAdView2 implements AdEventListener3, MuteVolumeListener {
+    /**
+     * Set together with {@link #volume} by {@link #setVolume(boolean, float)}.
+     */
+    boolean videoEnabled;
+    /**
+     * Volume passed to the overlay parameters.
+     */
+    float volume;
+    /**
+     * Set by {@link #setManualImpressions(boolean)}.
+     */
+    boolean muted;
+    private AnalyticsConsentListener adTracker;
+    /**
+     * Value resolved from the ad registry, followed by {@link #urlSuffix}.
+     */
+    private String adUrl;
+    /**
+     * Id returned by the tracker registry when the overlay is shown.
+     */
+    private int trackingId = -1;
+    /**
+     * Set once {@link #finish()} has run.
+     */
+    private transient boolean webViewLoaded = false;
+    /**
+     * Appended to {@link #adUrl}.
+     */
+    private final String urlSuffix;
+    /**
+     * Only created for the ad size type checked in the constructor; null otherwise.
+     */
+    private final AdOverlayDelegate interstitialHelper;
+
+    public AdOverlayLoader(Context context, zzwf size, String adUnitId, AdapterCreator adapterCreator, zzbbi versionInfo, SdkComponents sdkComponents) {
+        super(context, size, adUnitId, adapterCreator, versionInfo, sdkComponents);
+        boolean show = size != null && StringUtil.decrypt("").equals(size.do__3);
+        urlSuffix = StringUtil.decrypt(show ? "" : "");
+        interstitialHelper = show ? new AdOverlayDelegate(adState, listener, new OverlayListenerAdapter(this), this, this) : null;
+    }
+
+    /**
+     * Returns true when the overlay delegate exists and the given flag is set.
+     */
+    private final boolean isHelperActive(boolean flagInFillResponse) {
+        if (interstitialHelper != null && flagInFillResponse) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean canLoadAd(zzwb adRequest, EventTracker loader) {
+        if (adState.loadedRecord != null) {
+            AdLog.logInfo(StringUtil.decrypt(""));
+            return false;
+        }
+        if (adTracker == null && shouldSkipRequest(adRequest) && AdServices.getAdRegistry().isRegistered(adState.context) && !TextUtils.isEmpty(adState.appId)) {
+            adTracker = new AnalyticsConsentListener(adState.context, adState.appId);
+        }
+        return super.canLoadAd(adRequest, loader);
+    }
+
+    @Override
+    public final void processResponse(AdResponseInfo adResponseInfo, EventTracker loader) {
+        if (adResponseInfo.latency != -2) {
+            super.processResponse(adResponseInfo, loader);
+            return;
+        }
+        if (isHelperActive(adResponseInfo.adConfig != null)) {
+            interstitialHelper.destroy();
+            return;
+        }
+        if (!FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_RESPONSE_REWRITE).booleanValue()) {
+            super.processResponse(adResponseInfo, loader);
+            return;
+        }
+        boolean noAutoRefresh = !adResponseInfo.responseInfo.byte__2;
+        if (shouldSkipRequest(adResponseInfo.requestInfo.for__2) && noAutoRefresh) {
+            adState.currentResponse = buildResponse(adResponseInfo);
+        }
+        super.processResponse(adState.currentResponse, loader);
+    }
+
+    @Override
+    protected final AdWebView4 createAdView(AdResponseInfo adResponse, @Nullable AdUrlDispatcher urlDispatcher, @Nullable WebAdController adController) throws WebViewInitException {
+        AdServices.warmUp();
+        AdWebView4 adWebView = WebViewFactory.create(adState.context, RequestListener.of(adState.adSpec), adState.adSpec.adUnitId, false, false, adState.adTemplate, adState.versionInfo, eventTracker, this, sdkComponents, adResponse.loader);
+        adWebView.getOverlayState().setListeners(this, this, null, this, this, true, this, urlDispatcher, this, adController);
+        attachAdListener(adWebView);
+        adWebView.setUserAgent(adResponse.requestInfo.super__2);
+        adWebView.addJavascriptInterface2(StringUtil.decrypt(""), new AdSizeHandler(this));
+        return adWebView;
+    }
+
+    @Override
+    protected final boolean shouldFinish(zzwb adRequest, AdRequestConfig2 adResponse, boolean forcePause) {
+        if (adState.isDisabled() && adResponse.adResponse != null) {
+            AdServices.prepareWebView();
+            WebCompat.pauseQuietly(adResponse.adResponse);
+        }
+        return adListener.isDone();
+    }
+
+    @Override
+    public final boolean isNewerResponse(@Nullable AdRequestConfig2 currentResponse, AdRequestConfig2 newResponse) {
+        if (isHelperActive(newResponse.fillRequired)) {
+            return AdOverlayDelegate.compareResponses(currentResponse, newResponse);
+        } else if (!super.isNewerResponse(currentResponse, newResponse)) {
+            return false;
+        }
+        if (!adState.isDisabled() && adState.requestInfo != null && newResponse.extras != null) {
+            adHandler.handleResponse(adState.adSpec, newResponse, adState.requestInfo);
+        }
+        handleRequestSent(newResponse, false);
+        return true;
+    }
+
+    @Override
+    public final void destroy3() {
+        notifyChanged();
+        super.destroy3();
+        if (adState.loadedRecord != null && adState.loadedRecord.adResponse != null) {
+            AdWebViewClientListener overlay = adState.loadedRecord.adResponse.getOverlayState();
+            if (overlay != null) {
+                overlay.release();
+            }
+        }
+        if (AdServices.getAdRegistry().isRegistered(adState.context) && adState.loadedRecord != null && adState.loadedRecord.adResponse != null) {
+            AdServices.getAdRegistry().register(adState.loadedRecord.adResponse.getContext(), adUrl);
+        }
+        if (adTracker != null) {
+            adTracker.setMeasurementEnabled(true);
+        }
+        if (overlay != null && adState.loadedRecord != null && adState.loadedRecord.adResponse != null) {
+            adState.loadedRecord.adResponse.postMessage(StringUtil.decrypt(""), new HashMap<>());
+        }
+    }
+
+    @Override
+    public final void resume() {
+        super.resume();
+        adHandler.clearRecord(adState.loadedRecord);
+        if (adTracker != null) {
+            adTracker.setMeasurementEnabled(false);
+        }
+        overlay = null;
+    }
+
+    @Override
+    protected final void notifyAdOpened() {
+        releaseResources();
+        super.notifyAdOpened();
+    }
+
+    @Override
+    public final void setMuted(boolean isMuted) {
+        adState.muted = isMuted;
+    }
+
+    @Override
+    public final void setVolume(boolean isAppMuted, float volume) {
+        this.videoEnabled = isAppMuted;
+        this.volume = volume;
+    }
+
+    @Override
+    public final void onAdDefault() {
+        Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
+        if (isHelperActive(this.adState.loadedRecord != null && this.adState.loadedRecord.fillRequired)) {
+            interstitialHelper.setMutedState(this.muted);
+            return;
+        }
+        if (AdServices.getAdRegistry().isRegistered(this.adState.context)) {
+            this.adUrl = AdServices.getAdRegistry().resolveUrl(this.adState.context);
+            String prefix = String.valueOf(this.adUrl);
+            String suffix = String.valueOf(urlSuffix);
+            this.adUrl = suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix);
+        }
+        if (this.adState.loadedRecord == null) {
+            AdLog.logInfo(StringUtil.decrypt(""));
+            return;
+        }
+        if (!this.webViewLoaded && !FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_LOAD_ENABLED).booleanValue()) {
+            return;
+        }
+        if (FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_CHECK_ENABLED).booleanValue() && AdServices.getAnalytics().isExcluded(this.adState.context)) {
+            AdLog.logInfo(StringUtil.decrypt(""));
+            return;
+        }
+        if (FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_PACKAGE_ENABLED).booleanValue()) {
+            String packageName = this.adState.context.getApplicationContext() != null ? this.adState.context.getApplicationContext().getPackageName() : this.adState.context.getPackageName();
+            if (!this.webViewLoaded) {
+                AdLog.logInfo(StringUtil.decrypt(""));
+                Bundle bundle = new Bundle();
+                bundle.putString(StringUtil.decrypt(""), packageName);
+                bundle.putString(StringUtil.decrypt(""), StringUtil.decrypt(""));
+                sendOverlayEvent(bundle);
+            }
+            if (!AdServices.getAnalytics().isWhitelisted(this.adState.context)) {
+                AdLog.logInfo(StringUtil.decrypt(""));
+                Bundle bundle2 = new Bundle();
+                bundle2.putString(StringUtil.decrypt(""), packageName);
+                bundle2.putString(StringUtil.decrypt(""), StringUtil.decrypt(""));
+                sendOverlayEvent(bundle2);
+            }
+        }
+        if (this.adState.isClosed()) {
+            return;
+        }
+        if (this.adState.loadedRecord.fillRequired && this.adState.loadedRecord.adTracker != null) {
+            try {
+                this.adState.loadedRecord.adTracker.setMuted(this.muted);
+                this.adState.loadedRecord.adTracker.show();
+                return;
+            } catch (RemoteException e) {
+                AdLog.logError(StringUtil.decrypt(""), e);
+                releaseResources();
+                return;
+            }
+        }
+        if (this.adState.loadedRecord.adResponse == null) {
+            AdLog.logInfo(StringUtil.decrypt(""));
+            return;
+        } else if (this.adState.loadedRecord.adResponse.isPaused()) {
+            AdLog.logInfo(StringUtil.decrypt(""));
+            return;
+        }
+        this.adState.loadedRecord.adResponse.setScrollEnabled(true);
+        this.adState.setAdView(this.adState.loadedRecord.adResponse.getView());
+        if (this.adState.loadedRecord.extras != null) {
+            adHandler.handleRecord(this.adState.adSpec, this.adState.loadedRecord);
+        }
+        if (SdkVersions.isAtLeastApi2()) {
+            AdRequestConfig2 adRequestConfig2 = this.adState.loadedRecord;
+            if (adRequestConfig2.isFilled()) {
+                new Refresher(this.adState.context, adRequestConfig2.adResponse.getView()).start(adRequestConfig2.adResponse);
+            } else {
+                adRequestConfig2.adResponse.getOverlayState().setInitCallback(new OverlayViewUpdater(this, adRequestConfig2));
+            }
+        }
+        Bitmap bitmap = this.adState.muted ? AdServices.getAnalytics().loadBitmap(this.adState.context) : null;
+        this.trackingId = AdServices.getTrackerRegistry().register(bitmap);
+        if (bitmap != null) {
+            new OverlayLaunchTask(this, this.trackingId).submit();
+            return;
+        }
+        zzaq adParams = new zzaq(this.adState.muted, AdServices.getAnalytics().isSupported(this.adState.context), false, 0.0f, -1, this.muted, this.adState.loadedRecord.privateFlag, this.adState.loadedRecord.strictFlag);
+        int requestedOrientation = this.adState.loadedRecord.adResponse.getRequestedOrientation();
+        if (requestedOrientation == -1) {
+            requestedOrientation = this.adState.loadedRecord.timeoutMillis;
+        }
+        AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(this, this, this, this.adState.loadedRecord.adResponse, requestedOrientation, this.adState.versionInfo, this.adState.loadedRecord.nativeTemplate, adParams);
+        AdServices.markLaunched();
+        OverlayLauncher.start(this.adState.context, adOverlayInfoParcel, true);
+    }
+
+    @Override
+    public final void setManualImpressions(boolean useOneTag) {
+        Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
+        this.muted = useOneTag;
+    }
+
+    /**
+     * Helper method for sending overlay related events.
+     */
+    private final void sendOverlayEvent(Bundle bundle) {
+        AdServices.getAnalytics().sendEvent(this.adState.context, this.adState.versionInfo.do__3, StringUtil.decrypt(""), bundle, false);
+    }
+
+    @Override
+    protected final void finish() {
+        AdWebView4 adWebView = this.adState.loadedRecord != null ? this.adState.loadedRecord.adResponse : null;
+        if (this.adState.currentResponse != null && this.adState.currentResponse.responseInfo != null && this.adState.currentResponse.responseInfo.interface__2 && adWebView != null && AdServices.getOverlayHelper().isSupported(this.adState.context)) {
+            String versionString = String.valueOf(new StringBuilder(23).append(this.adState.versionInfo.if__3).append(StringUtil.decrypt("")).append(this.adState.versionInfo.for__2).toString());
+            this.overlay = AdServices.getOverlayHelper().createOverlay(versionString, adWebView.getWebView(), "", StringUtil.decrypt(""), shouldAllowOverlay());
+            if (this.overlay != null && adWebView.getView() != null) {
+                AdServices.getOverlayHelper().attachOverlay(this.overlay, adWebView.getView());
+                adWebView.setAppEventListener(this.overlay);
+                AdServices.getOverlayHelper().showOverlay(this.overlay);
+            }
+        }
+        super.finish();
+        this.webViewLoaded = true;
+    }
+
+    public final void releaseResources() {
+        AdServices.getTrackerRegistry().unregister(this.trackingId);
+        if (this.adState.isDisabled()) {
+            this.adState.clear();
+            this.adState.loadedRecord = null;
+            this.adState.muted = false;
+            this.webViewLoaded = false;
+        }
+    }
+
+    @Override
+    public final void onClose() {
+        if (isHelperActive(this.adState.loadedRecord != null && this.adState.loadedRecord.fillRequired)) {
+            interstitialHelper.close();
+            notifyAdClosed();
+            return;
+        }
+        if (!(this.adState.loadedRecord == null || this.adState.loadedRecord.blockedUrls == null)) {
+            AdServices.getAnalytics().reportPackage(this.adState.context, this.adState.versionInfo.do__3, this.adState.loadedRecord.blockedUrls);
+        }
+        notifyAdClosed();
+    }
+
+    @Override
+    public final void onSize(zzawd reward) {
+        if (isHelperActive(this.adState.loadedRecord != null && this.adState.loadedRecord.fillRequired)) {
+            dispatchReward(interstitialHelper.computeSize(reward));
+            return;
+        }
+        if (this.adState.loadedRecord != null) {
+            if (this.adState.loadedRecord.allowedUrls != null) {
+                AdServices.getAnalytics().reportPackage(this.adState.context, this.adState.versionInfo.do__3, this.adState.loadedRecord.allowedUrls);
+            }
+            if (this.adState.loadedRecord.superInfo != null) {
+                reward = this.adState.loadedRecord.superInfo;
+            }
+        }
+        dispatchReward(reward);
+    }
+
+    @Override
+    public final void onExpand() {
+        if (isHelperActive(this.adState.loadedRecord != null && this.adState.loadedRecord.fillRequired)) {
+            interstitialHelper.expand();
+        }
+        notifyAdExpanded();
+    }
+
+    @UtilityClass
+    private static AdResponseInfo buildResponse(AdResponseInfo adResponseInfo) {
+        String requestJson;
+        String responseJson;
+        try {
+            String serialized = ResponseSerializer.serialize(adResponseInfo.responseInfo).toString();
+            JSONObject json = new JSONObject();
+            json.put(StringUtil.decrypt(""), adResponseInfo.requestInfo.new__2);
+            requestJson = json.toString();
+            responseJson = serialized;
+        } catch (JSONException e) {
+            AdLog.logWarning(StringUtil.decrypt(""), e);
+            return adResponseInfo;
+        }
+        AdResponseEntry adResponseEntry = new AdResponseEntry(responseJson, null, Collections.singletonList(StringUtil.decrypt("")), null, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), requestJson, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, Collections.emptyList(), null, -1L);
+        zzasm responseInfo = adResponseInfo.responseInfo;
+        AdResponseBundle adResponseBundle = new AdResponseBundle(Collections.singletonList(adResponseEntry), ((Long) FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_TIMEOUT)).longValue(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), responseInfo.default__2, responseInfo.extends__2, "", -1L, 0, 1, null, 0, -1, -1L, false);
+        zzasm rebuiltInfo = new zzasm(adResponseInfo.requestInfo, responseInfo.do__3, responseInfo.if__3, Collections.emptyList(), Collections.emptyList(), responseInfo.try__3, true, responseInfo.case__2, Collections.emptyList(), responseInfo.else__2, responseInfo.goto__2, responseInfo.long__2, responseInfo.this__2, responseInfo.void__2, responseInfo.break__2, responseInfo.catch__2, null, responseInfo.const__2, responseInfo.final__2, responseInfo.float__2, responseInfo.short__2, responseInfo.super__2, responseInfo.while__2, responseInfo.double__2, responseInfo.import__2, null, Collections.emptyList(), Collections.emptyList(), responseInfo.static__2, responseInfo.switch__2, responseInfo.throws__2, responseInfo.boolean__2, responseInfo.default__2, responseInfo.extends__2, responseInfo.finally__2, null, responseInfo.private__2, responseInfo.abstract__2, responseInfo.continue__2, responseInfo.strictfp__2, 0, responseInfo.interface__2, Collections.emptyList(), responseInfo.transient__2, responseInfo.implements__2, responseInfo.instanceof__2, responseInfo.synchronized__2);
+        zzasi requestInfo = adResponseInfo.requestInfo;
+        zzwf signals = adResponseInfo.signals;
+        int latency = adResponseInfo.latency;
+        long timestampStart = adResponseInfo.timestampStart;
+        long timestampEnd = adResponseInfo.timestampEnd;
+        EventReporter loader = adResponseInfo.loader;
+        return new AdResponseInfo(requestInfo, rebuiltInfo, adResponseBundle, signals, latency, timestampStart, timestampEnd, null, loader, null);
+    }
+
+    @Override
+    public final void notifyVideoCompleted() {
+        AdViewListener adViewListener = this.adState.loadedRecord.adResponse.getAdListener();
+        if (adViewListener != null) {
+            adViewListener.finishOnClose();
+        }
+    }
+}

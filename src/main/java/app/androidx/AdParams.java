@@ -1,0 +1,7 @@
+package app.androidx;
+
+public class AdParams {
+
+    public void reset() {
+    }
+}

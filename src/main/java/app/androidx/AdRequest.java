@@ -1,0 +1,56 @@
+package app.androidx;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.EnumSet;
+
+public final class AdRequest {
+
+  @Nullable
+  public com.facebook.ads.switch_ listener;
+
+  public final String placementId;
+  public final Context context;
+  public EnumSet<com.facebook.ads.class_> adTypes;
+  public String requestId;
+  public long requestTime;
+  @Nullable
+  public String bidPayload;
+  
+  /**
+   * Weak fallback for the ad view. getAdView() checks the strong field first.
+   */
+  private WeakReference<com.facebook.ads.public_> adViewRef;
+  @Nullable
+  private com.facebook.ads.public_ adView;
+
+  public AdRequest(Context context,
+                   @Nullable com.facebook.ads.public_ adView,
+                   String placementId) {
+    this.context = context;
+    this.placementId = placementId;
+
+    this.adView = adView;
+    this.adViewRef = new WeakReference<>(adView);
+    // -1 marks a request time that has not been set yet.
+    this.requestTime = -1L;
+  }
+
+  @Nullable
+  com.facebook.ads.public_ getAdView() {
+    if (adView != null) {
+      return adView;
+    }
+
+    return adViewRef.get();
+  }
+
+  public void setAdView(@Nullable com.facebook.ads.public_ adView) {
+    // A non-null view is always stored. Null is stored only while the context is valid, so the
+    // strong reference may be kept.
+    if (adView != null || AdUtils.isContextValid(context)) {
+      this.adView = adView;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.androidx;
+
+public interface AdStateListener {
+    void onLoad();
+
+    void onImpression(AdElement ad);
+
+    void onAdError(AdElement ad, com.facebook.ads.int_ error);
+
+    /**
+     * The third argument is a boolean flag, not a time value.
+     */
+    void onAction(AdElement ad, String name, boolean millisecondsSinceShow);
+
+    void onShow(AdElement ad);
+
+    void onClick(AdElement ad);
+
+    void onClose(AdElement ad);
+}

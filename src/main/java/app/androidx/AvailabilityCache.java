@@ -1,0 +1,51 @@
+package app.androidx;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+
+public final class AvailabilityCache {
+    private final SparseIntArray resultCache = new SparseIntArray();
+    private ApiAvailability checker;
+
+    public AvailabilityCache() {
+        this(AvailabilityUi.getSharedInstance());
+    }
+
+    public AvailabilityCache(@NonNull ApiAvailability checker) {
+        Preconditions.checkNotNull(checker);
+        this.checker = checker;
+    }
+
+    public int checkAvailability(@NonNull Context context, @NonNull Api.ClientOptions apiClient) {
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(apiClient);
+        if (!apiClient.requiresBinderLookup()) {
+            return 0;
+        }
+        int minVersion = apiClient.getMinApkVersion();
+        int result = resultCache.get(minVersion, -1);
+        if (result != -1) {
+            return result;
+        }
+        // A higher required version that already succeeded implies this one succeeds too.
+        int i = 0;
+        while (i < resultCache.size()) {
+            int key = resultCache.keyAt(i);
+            if (key <= minVersion || resultCache.get(key) != 0) {
+                i++;
+            } else {
+                result = 0;
+                break;
+            }
+        }
+        if (result == -1) {
+            result = checker.getErrorCode(context, minVersion);
+        }
+        resultCache.put(minVersion, result);
+        return result;
+    }
+
+    public void clearCache() {
+        resultCache.clear();
+    }
+}

@@ -1,0 +1,21 @@
+package app.androidx;
+
+final class BackgroundTaskResultRunnable implements Runnable {
+    private final AdRendererBackgroundTask backgroundTask;
+    private final ResponseHolder result;
+
+    BackgroundTaskResultRunnable(AdRendererBackgroundTask adRendererBackgroundTask,
+                                 ResponseHolder adResultParcel) {
+        this.backgroundTask = adRendererBackgroundTask;
+        this.result = adResultParcel;
+    }
+
+    @Override
+    public final void run() {
+        // Takes backgroundLock, so the listener cannot run while doWork still holds it on the
+        // background thread.
+        synchronized (this.backgroundTask.backgroundLock) {
+            this.backgroundTask.listener.onResult(this.result);
+        }
+    }
+}

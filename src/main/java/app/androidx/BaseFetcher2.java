@@ -1,0 +1,88 @@
+package app.androidx;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+public abstract class BaseFetcher2 {
+    private static final String tag = StringUtil.decrypt("");
+    protected static final String userAgent = DeviceInfo2.getUserAgent(DownloaderApplication.getAppContext());
+
+    @Nullable
+    private BaseFetcher2 next;
+    private HttpClient2 httpClient;
+
+    public BaseFetcher2() {
+        httpClient = NetworkClient.buildHttpClient().newBuilder().cookieJar(CookieStore.DEFAULT).build();
+    }
+
+    public BaseFetcher2 setNext(BaseFetcher2 next) {
+        this.next = next;
+        return next;
+    }
+
+    public HttpClient2 getHttpClient() {
+        return httpClient;
+    }
+
+    protected abstract boolean canHandle(@NonNull String url);
+
+    @Nullable
+    @WorkerThread
+    public List<TrackInfo> fetch(@NonNull String url) throws Exception {
+        if (canHandle(url)) {
+            Request request = new Request.Builder()
+                    .addHeader(ResourceStrings2.getTitle(), userAgent)
+                    .url(url)
+                    .build();
+
+            HttpResponse3 response = httpClient.newCall(request).execute();
+			if (!response.isSuccessful()) {      
+                 throw new RuntimeException(String.format(StringUtil.decrypt(""), response.code(), response.message()));
+            }
+            return parseResponse(url, response.body().string());
+        }
+
+        if (next != null) {
+            return next.fetch(url);
+        }
+
+        return null;
+    }
+
+    public abstract List<TrackInfo> parseResponse(@NonNull String requestedUrl, String string) throws Exception;
+
+    @Nullable
+    protected String findStringValue(HtmlDocument document, String cssQuery) {
+        try {
+            ElementList matchedElements = document.select(StringUtil.decrypt(""), cssQuery);
+            if (matchedElements.size() <= 0) {
+                return "";
+            }
+
+            HtmlElement element = matchedElements.get(0);
+            if (element.hasAttr(StringUtil.decrypt(""))) {
+                return element.attr(StringUtil.decrypt(""));
+            }
+        } catch (Throwable error) {
+            ErrorLogger.log(error);
+        }
+
+        return "";
+    }
+
+    protected long parseSecondsToMillis(@Nullable String seconds) {
+        if (TextUtils.isEmpty(seconds)) {
+            return 0L;
+        }
+
+        long millis = 0L;
+        try {
+            millis = Long.parseLong(seconds) * 1000L;
+        } catch (Throwable error) {
+            ErrorLogger.log(error);
+        }
+
+        return millis;
+    }
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+final class BoolTypeAdapter
+    implements EnumValueMap<BoolType> {
+}

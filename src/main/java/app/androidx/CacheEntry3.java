@@ -1,0 +1,12 @@
+package app.androidx;
+
+final class CacheEntry3 {
+  public final long createdAt;
+  public final Settings2 settings;
+
+  public CacheEntry3(SettingsCache owner, Settings2 settings) {
+    // Uses the same clock that LoadTask compares against the configured max age.
+    createdAt = AdServices.getInstance().instance();
+    this.settings = settings;
+  }
+}

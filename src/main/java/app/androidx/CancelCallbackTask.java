@@ -1,0 +1,20 @@
+package app.androidx;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import javax.annotation.concurrent.GuardedBy;
+
+final class CancelCallbackTask extends ManagerTask {
+    private final ServiceClient.OnConnectionFailedListener callback;
+
+    CancelCallbackTask(ConnectAllTask task, ConnectionManager manager, ServiceClient.OnConnectionFailedListener callback) {
+        super(manager);
+        this.callback = callback;
+    }
+
+    @Override
+    @GuardedBy("mLock")
+    public final void performTask() {
+        this.callback.onConnectionFailed(new ConnectionResult(16, null));
+    }
+}

@@ -1,0 +1,19 @@
+package app.androidx;
+
+import com.google.android.gms.measurement.internal.zzq;
+
+final class ClearConditionalPropertyTask implements Runnable {
+   private final zzq conditionalProperty;
+   private final MeasurementService3 service;
+
+   ClearConditionalPropertyTask(MeasurementService3 service, zzq conditionalProperty) {
+      this.service = service;
+      this.conditionalProperty = conditionalProperty;
+   }
+
+   @Override
+   public final void run() {
+      this.service.appMeasurement.checkAppVersion();
+      this.service.appMeasurement.processPendingItem(this.conditionalProperty);
+   }
+}

@@ -1,0 +1,6 @@
+package app.androidx;
+
+@Deprecated
+public interface CompletionCallback {
+    void operationDidComplete();
+}

@@ -1,0 +1,19 @@
+package app.androidx;
+
+import com.google.android.gms.common.ConnectionResult;
+
+final class ConnectionFailedListener implements ServiceClient.OnConnectionFailedCallback {
+    private final ResultFuture future;
+
+    ConnectionFailedListener(HttpAssetsCacheFetcher httpAssetsCacheFetcher, ResultFuture resultFuture) {
+        this.future = resultFuture;
+    }
+
+    /**
+     * Fails the future; the ConnectionResult details are not passed on.
+     */
+    @Override
+    public final void onFailure(@NonNull ConnectionResult connectionResult) {
+        this.future.setException(new RuntimeException("Connection failed."));
+    }
+}

@@ -1,0 +1,25 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+final class ConstructDispatchTask implements Runnable {
+    private final AdLoader6 owner;
+    private final AppInstallNativeAd result;
+
+    ConstructDispatchTask(AdLoader6 loader, AppInstallNativeAd response) {
+        this.owner = loader;
+        this.result = response;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            if (owner.config.installAdListener != null) {
+                owner.config.installAdListener.onLoaded(result);
+                owner.onViewAttached(result.getContainerWrapper());
+            }
+        } catch (RemoteException e) {
+            AdLog.logError(StringDecoder.decode(""), e);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.androidx;
+
+public final class ConsumerKeyPair implements ObservableLoader.Params {
+
+    @NonNull
+    String consumerKey;
+    @NonNull
+    String consumerSecret;
+
+    public ConsumerKeyPair(@NonNull String consumerKey, @NonNull String consumerSecret) {
+        this.consumerKey = consumerKey;
+        this.consumerSecret = consumerSecret;
+    }
+
+    @NonNull
+    public String getConsumerKey() {
+        return consumerKey;
+    }
+
+    @NonNull
+    public String getConsumerSecret() {
+        return consumerSecret;
+    }
+}

@@ -1,0 +1,11 @@
+package app.androidx;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Callback with a single method that delivers a NativeAppInstallAd.
+ */
+public interface ContentAdCallback extends IInterface {
+    void onAdLoaded(NativeAppInstallAd nativeAppInstallAd) throws RemoteException;
+}

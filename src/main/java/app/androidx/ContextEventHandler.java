@@ -1,0 +1,26 @@
+package app.androidx;
+
+import android.content.Context;
+
+import java.util.Map;
+
+@RuntimeRetained
+public final class ContextEventHandler implements ActionHandler<Object> {
+
+    private final Context context;
+
+    public ContextEventHandler(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void handle(Object target, Map<String, String> parameters) {
+        if (!AdServices.getInstance().isEnabled(context)) {
+            return;
+        }
+
+        String name = parameters.get(StringUtil.decrypt(""));
+        String value = parameters.get(StringUtil.decrypt(""));
+        AdServices.getInstance().handleEvent(context, name, value);
+    }
+}

@@ -1,0 +1,18 @@
+package app.androidx;
+
+import java.util.Map;
+
+final class ControlHandler implements GmsgListener {
+
+  @Override
+  public final void handle(Object object, Map map) {
+    AdWebView4 webView = (AdWebView4) object;
+    if (map.keySet().contains(StringUtil.decrypt(""))) {
+      webView.getOverlayState().show();
+    } else if (map.keySet().contains(StringUtil.decrypt(""))) {
+      webView.getOverlayState().hide();
+    } else if (map.keySet().contains(StringUtil.decrypt(""))) {
+      webView.getOverlayState().toggle();
+    }
+  }
+}

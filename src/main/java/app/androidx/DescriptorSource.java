@@ -1,0 +1,4 @@
+package app.androidx;
+
+final class DescriptorSource implements EnumValueMap<MappedValue> {
+}

@@ -1,0 +1,10 @@
+package app.androidx;
+
+import java.util.concurrent.Executor;
+
+final class DirectExecutor2 implements Executor {
+    @Override
+    public final void execute(@NonNull Runnable runnable) {
+        runnable.run();
+    }
+}

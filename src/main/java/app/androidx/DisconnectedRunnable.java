@@ -1,0 +1,23 @@
+package app.androidx;
+
+final class DisconnectedRunnable implements Runnable {
+    private final ServiceConnectionHandler connector;
+    private final MeasurementService2 binder;
+
+    DisconnectedRunnable(ServiceConnectionHandler connector, MeasurementService2 binder) {
+        this.connector = connector;
+        this.binder = binder;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (connector) {
+            connector.bound = false;
+            if (!connector.service.isConnected()) {
+                connector.service.getLogger().info().log(
+                        StringUtil.decrypt(""));
+                connector.service.onServiceConnected(binder);
+            }
+        }
+    }
+}

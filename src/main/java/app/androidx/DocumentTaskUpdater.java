@@ -1,0 +1,18 @@
+package app.androidx;
+
+final class DocumentTaskUpdater implements Consumer {
+    private final TrackInfo task;
+
+    private DocumentTaskUpdater(TrackInfo task) {
+        this.task = task;
+    }
+
+    static Consumer create(TrackInfo task) {
+        return new DocumentTaskUpdater(task);
+    }
+
+    @Override
+    public void accept(Object status) {
+        task.setTimestamp((Long)status);
+    }
+}

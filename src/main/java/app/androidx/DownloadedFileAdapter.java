@@ -1,0 +1,118 @@
+package app.androidx;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class DownloadedFileAdapter extends MultiItemQuickAdapter {
+
+    public static final int TYPE_AUDIO = 1;
+    public static final int TYPE_MEDIA = 2;
+    public static final int TYPE_SECTION_HEADER = 3;
+
+    public static final DownloadedFileAdapter.Companion Companion = new DownloadedFileAdapter.Companion();
+
+    @KotlinNotNull
+    private final Context context;
+    @KotlinNotNull
+    private final ImageLoader glideRequests;
+    private List<? extends ListItem> mRawData;
+    private int mFilterType;
+
+    @KotlinNotNull
+    public final Context getContext() {
+        return context;
+    }
+
+    @KotlinNotNull
+    public final ImageLoader getGlideRequests() {
+        return glideRequests;
+    }
+
+    public DownloadedFileAdapter(@KotlinNotNull Context context, @KotlinNotNull ImageLoader glideRequests, @KotlinNullable
+            List<? extends ListItem> data) {
+        super((java.util.List<ListItem>) data);
+        Checks.checkNotNullParameter(context, StringDecoder.decrypt(""));
+        Checks.checkNotNullParameter(glideRequests, StringDecoder.decrypt(""));
+        this.context = context;
+        this.glideRequests = glideRequests;
+        this.mRawData = (List) (new ArrayList());
+        // layout resource id
+        this.registerItemType(TYPE_AUDIO, 2131492983,
+                (ItemBinder) (new TitleBinder(this.context)));
+    }
+
+    @Override
+    protected boolean isFixedViewType(int type) {
+        return super.isFixedViewType(type) || type == TYPE_AUDIO;
+    }
+
+    public final void overviewMode(boolean overview) {
+        if (overview) {
+            this.registerItemType(TYPE_MEDIA, 2131492988,
+                    (ItemBinder) (new FileBinder(this.context, this.glideRequests)));
+            this.registerItemType(TYPE_SECTION_HEADER, 2131492988,
+                    (ItemBinder) (new FileBinder(this.context, this.glideRequests)));
+        } else {
+            this.registerItemType(TYPE_MEDIA, 2131492981,
+                    (ItemBinder) (new ImageBinder(this.context, this.glideRequests)));
+            this.registerItemType(TYPE_SECTION_HEADER, 2131492982,
+                    (ItemBinder) (new FolderBinder(this.context, this.glideRequests)));
+        }
+    }
+
+    @Override
+    public void setNewData(@KotlinNullable List data) {
+        this.mRawData = data != null ? (List) data : (List) (new ArrayList());
+        List applyData = this.mFilterType != 0
+                ? (List) (new ArrayList())
+                : this.mRawData;
+        if (this.mFilterType != 0) {
+            Iterator iterator = this.mRawData.iterator();
+            while (iterator.hasNext()) {
+                ListItem entity = (ListItem) iterator.next();
+                if (this.accept(this.mFilterType, entity)) {
+                    ((Collection) applyData).add(entity);
+                }
+            }
+        }
+        super.setNewData((List) applyData);
+    }
+
+    private final boolean accept(int filterType, ListItem entity) {
+        switch (filterType) {
+            case 0:
+                return true;
+            case 1:
+                if (entity instanceof FileItem) {
+                    return ((FileItem) entity).getKind() == 2;
+                }
+                break;
+            case 2:
+                if (entity instanceof FileItem) {
+                    return ((FileItem) entity).getKind() == 1;
+                }
+                break;
+            case 3:
+                if (entity instanceof FileItem) {
+                    return ((FileItem) entity).getKind() == 0;
+                }
+        }
+        return false;
+    }
+
+    public final void setFilterType(int filterType) {
+        if (this.mFilterType != filterType) {
+            this.mFilterType = filterType;
+            this.setNewData(this.mRawData);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

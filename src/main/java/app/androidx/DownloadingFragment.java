@@ -1,0 +1,932 @@
+package app.androidx;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.facebook.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+@Metadata(k = 1, bv = {1, 0, 3}, mv = {1, 1, 15}, d1 = "", d2 = {"Lcom/video/downloader/download/video/browser/downloading/view/DownloadingFragment;",
+        "Lcom/video/downloader/download/video/browser/base/BaseFragment;",
+        "Lcom/video/downloader/download/video/browser/engin/net/IFileDownloadListener;", "()V", "contentView", "",
+        "getContentView", "()I", "mAdViews", "", "Lcom/google/android/gms/ads/AdView;", "mDeleteDialog",
+        "Lcom/afollestad/materialdialogs/MaterialDialog;", "mDownloadingAdapter",
+        "Lcom/video/downloader/download/video/browser/downloading/view/DownloadingAdapter;", "mDownloadingViewModel",
+        "Lcom/video/downloader/download/video/browser/downloading/domain/model/DownloadingViewModel;", "",
+        "Lcom/facebook/ads/AdView;", "mTmpHeaderInjector",
+        "Lcom/video/downloader/download/video/browser/di/module/TmpHeaderInjector;", "getMTmpHeaderInjector",
+        "()Lcom/video/downloader/download/video/browser/di/module/TmpHeaderInjector;", "setMTmpHeaderInjector",
+        "(Lcom/video/downloader/download/video/browser/di/module/TmpHeaderInjector;)V", "blockComplete", "", "task",
+        "Lcom/liulishuo/filedownloader/BaseDownloadTask;", "clearAdViews", "completed", "connected", "etag", "",
+        "isContinue", "", "soFarBytes", "", "totalBytes", "error", "e", "", "initData", "savedInstanceState",
+        "Landroid/os/Bundle;", "initView", "root", "Landroid/view/View;", "onDestroyView", "onInvisibleToUser",
+        "onLazyLoadOnce", "onLoadSuc", "event", "Lcom/video/downloader/download/video/browser/ad/event/AdSucEvent;",
+        "onVisibleToUser", "paused", "pending", "progress", "retry", "ex", "retryingTimes", "showDelDialog", "post",
+        "Lcom/video/downloader/download/video/browser/downloading/domain/model/data/DownloadingWrapper;", "position",
+        "started", "update", "warn", "Companion", "app_gpRelease"})
+public final class DownloadingFragment
+  extends BaseFragment
+  implements IFileDownloadListener
+{
+  private static final String TAG = StringDecoder.decrypt("");
+  public static final Companion Companion = new Companion(null);
+  private HashMap _$_findViewCache;
+  private DownloadingAdapter mDownloadingAdapter;
+  private DownloadingViewModel mDownloadingViewModel;
+  private MaterialDialog mDeleteDialog;
+  private List<BannerAdView> mAdViews = (List)new ArrayList();
+  private List<AdView> mFbAdViews = (List)new ArrayList();
+  
+  public static final DownloadingAdapter access$getMDownloadingAdapter$p(DownloadingFragment paramDownloadingFragment)
+  {
+    DownloadingAdapter localDownloadingAdapter = paramDownloadingFragment.mDownloadingAdapter;
+    if (localDownloadingAdapter == null) {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+    }
+    return localDownloadingAdapter;
+  }
+  
+  public static final void access$updateTask(DownloadingFragment paramDownloadingFragment, BaseDownloadTask paramBaseDownloadTask)
+  {
+    paramDownloadingFragment.updateDownloadItem(paramBaseDownloadTask);
+  }
+  
+  public static final void access$setMDownloadingViewModel$p(DownloadingFragment paramDownloadingFragment, DownloadingViewModel paramDownloadingViewModel)
+  {
+    paramDownloadingFragment.mDownloadingViewModel = paramDownloadingViewModel;
+  }
+  
+  public static final void access$showDelDialog(DownloadingFragment paramDownloadingFragment, DownloadingWrapper paramDownloadingWrapper, int paramInt)
+  {
+    paramDownloadingFragment.showDelDialog(paramDownloadingWrapper, paramInt);
+  }
+  
+  public static final void setDownloadingAdapter(DownloadingFragment paramDownloadingFragment, DownloadingAdapter paramDownloadingAdapter)
+  {
+    paramDownloadingFragment.mDownloadingAdapter = paramDownloadingAdapter;
+  }
+  
+  public static final DownloadingViewModel access$getMDownloadingViewModel$p(DownloadingFragment paramDownloadingFragment)
+  {
+    DownloadingViewModel localDownloadingViewModel = paramDownloadingFragment.mDownloadingViewModel;
+    if (localDownloadingViewModel == null) {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+    }
+    return localDownloadingViewModel;
+  }
+  
+  @NonNull
+  public final TmpHeaderInjector getMTmpHeaderInjector()
+  {
+    TmpHeaderInjector localTmpHeaderInjector = mTmpHeaderInjector;
+    if (localTmpHeaderInjector == null) {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+    }
+    return localTmpHeaderInjector;
+  }
+  
+  public final void setMTmpHeaderInjector(@NonNull TmpHeaderInjector paramTmpHeaderInjector)
+  {
+    Intrinsics.checkParameterIsNotNull(paramTmpHeaderInjector, StringDecoder.decrypt(""));
+    mTmpHeaderInjector = paramTmpHeaderInjector;
+  }
+  
+  @Override
+  protected void initView(@Nullable View paramView, @Nullable Bundle paramBundle)
+  {
+    AppComponentHolder.getAppComponent().inject(this);
+    Fragment localFragment;
+    mDownloadingViewModel = new DownloadingViewModel(LifecycleHelper.from(localFragment = (Fragment)this).getSource(), new DownloadTaskSource());
+    mDownloadingAdapter = new DownloadingAdapter((List)null, RequestHelper.create(localFragment));
+    RecyclerView localRecyclerView1 = (RecyclerView)_$_findCachedViewById(R.id.rv_downloading);
+    Intrinsics.checkExpressionValueIsNotNull(localRecyclerView1, StringDecoder.decrypt(""));
+    Toolbar localToolbar = (Toolbar)_$_findCachedViewById(R.id.toolbar);
+    Intrinsics.checkExpressionValueIsNotNull(localToolbar, StringDecoder.decrypt(""));
+    ElevationUtils.bindRecyclerElevation(localRecyclerView1, localToolbar);
+    RecyclerView localRecyclerView2 = (RecyclerView)_$_findCachedViewById(R.id.rv_downloading);
+    Intrinsics.checkExpressionValueIsNotNull(localRecyclerView2, StringDecoder.decrypt(""));
+    localRecyclerView2.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(getContext()));
+    RecyclerView localRecyclerView3 = (RecyclerView)_$_findCachedViewById(R.id.rv_downloading);
+    Intrinsics.checkExpressionValueIsNotNull(localRecyclerView3, StringDecoder.decrypt(""));
+    DownloadingAdapter localObject = mDownloadingAdapter;
+    if (localObject == null) {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+    }
+    localRecyclerView3.setAdapter((RecyclerView.Adapter)localObject);
+    localObject = mDownloadingAdapter;
+    if (localObject == null) {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+    }
+    localObject.bindRecyclerView((RecyclerView)_$_findCachedViewById(R.id.rv_downloading));
+    localObject = mDownloadingAdapter;
+    if (localObject == null) {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+    }
+    localObject.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener)new BaseQuickAdapter.OnItemChildClickListener()
+    {
+      @Override
+      public void onItemChildClick(BaseQuickAdapter paramAnonymousBaseQuickAdapter, View paramAnonymousView, int paramAnonymousInt)
+      {
+        if (DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().size() <= paramAnonymousInt) {
+          return;
+        }
+        Intrinsics.checkExpressionValueIsNotNull(paramAnonymousView, StringDecoder.decrypt(""));
+        if (paramAnonymousView.getId() == 2131296372)
+        {
+          ListItem localListItem = (ListItem)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
+          if (localListItem.data instanceof DownloadingWrapper)
+          {
+            Object localData = localListItem.data;
+            DownloadingFragment.access$getMDownloadingViewModel$p(DownloadingFragment.this).handleTaskAction((DownloadingWrapper)localData);
+            return;
+          }
+        }
+        else if (paramAnonymousView.getId() == 2131296474)
+        {
+          ListItem localListItem = (ListItem)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
+          if (localListItem.data instanceof DownloadingWrapper)
+          {
+            DownloadingWrapper localDownloadingWrapper = (DownloadingWrapper)localListItem.data;
+            if (localDownloadingWrapper.getItem() != null)
+            {
+              Resource localResource1 = localDownloadingWrapper.getItem();
+              Intrinsics.checkExpressionValueIsNotNull(localResource1, StringDecoder.decrypt(""));
+              if ((localResource1.getPostType() == 2) && (DownloadingFragment.this.getHostActivity() != null))
+              {
+                AnalyticsTracker.getInstance().logEvent(StringDecoder.decrypt(""));
+                Resource localResource2 = localDownloadingWrapper.getItem();
+                Intrinsics.checkExpressionValueIsNotNull(localResource2, StringDecoder.decrypt(""));
+                if (localResource2.getUserAgent() != null)
+                {
+                  TmpHeaderInjector localTmpHeaderInjector = DownloadingFragment.this.getMTmpHeaderInjector();
+                  Resource localResource3 = localDownloadingWrapper.getItem();
+                  Intrinsics.checkExpressionValueIsNotNull(localResource3, StringDecoder.decrypt(""));
+                  String str1 = localResource3.getDownloadUrl();
+                  Intrinsics.checkExpressionValueIsNotNull(str1, StringDecoder.decrypt(""));
+                  Resource localResource4 = localDownloadingWrapper.getItem();
+                  Intrinsics.checkExpressionValueIsNotNull(localResource4, StringDecoder.decrypt(""));
+                  String str2 = localResource4.getUserAgent();
+                  Intrinsics.checkExpressionValueIsNotNull(str2, StringDecoder.decrypt(""));
+                  localTmpHeaderInjector.setPostInfo(str1, str2);
+                }
+                AdManager.getInstance().showAdById(3);
+                FragmentHostActivity localFragmentHostActivity1 = DownloadingFragment.this.getHostActivity();
+                if (localFragmentHostActivity1 == null) {
+                  Intrinsics.throwNpe();
+                }
+                PlayerActivity.Companion localCompanion = PlayerActivity.Companion;
+                FragmentHostActivity localFragmentHostActivity2 = DownloadingFragment.this.getHostActivity();
+                if (localFragmentHostActivity2 == null) {
+                  Intrinsics.throwNpe();
+                }
+                Intrinsics.checkExpressionValueIsNotNull(localFragmentHostActivity2, StringDecoder.decrypt(""));
+                Context localContext = (Context)localFragmentHostActivity2;
+                Resource localResource5 = localDownloadingWrapper.getItem();
+                Intrinsics.checkExpressionValueIsNotNull(localResource5, StringDecoder.decrypt(""));
+                String str3 = localResource5.getDownloadUrl();
+                Intrinsics.checkExpressionValueIsNotNull(str3, StringDecoder.decrypt(""));
+                localFragmentHostActivity1.startActivity(localCompanion.newIntent(localContext, str3));
+              }
+            }
+          }
+        }
+      }
+    });
+    localObject = mDownloadingAdapter;
+    if (localObject == null) {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+    }
+    localObject.setOnItemChildLongClickListener((BaseQuickAdapter.OnItemChildLongClickListener)new BaseQuickAdapter.OnItemChildLongClickListener()
+    {
+      @Override
+      public boolean onItemChildLongClick(BaseQuickAdapter paramAnonymousBaseQuickAdapter, View paramAnonymousView, final int paramAnonymousInt)
+      {
+        if (DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().size() <= paramAnonymousInt) {
+          return false;
+        }
+        Intrinsics.checkExpressionValueIsNotNull(paramAnonymousView, StringDecoder.decrypt(""));
+        if (paramAnonymousView.getId() == 2131296372)
+        {
+          ListItem localListItem = (ListItem)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
+          if (localListItem.data instanceof DownloadingWrapper)
+          {
+            final Object data = localListItem.data;
+            FragmentHostActivity localFragmentHostActivity = DownloadingFragment.this.getHostActivity();
+            if (localFragmentHostActivity == null) {
+              Intrinsics.throwNpe();
+            }
+            Context localContext = (Context)localFragmentHostActivity;
+            PopupMenu localPopupMenu = new PopupMenu(localContext, paramAnonymousView, 8388613);
+            localPopupMenu.getMenuInflater().inflate(2131558404, localPopupMenu.getMenu());
+            localPopupMenu.setOnMenuItemClickListener((PopupMenu.OnMenuItemClickListener)new PopupMenu.OnMenuItemClickListener()
+            {
+              @Override
+              public final boolean onMenuItemClick(MenuItem paramAnonymous2MenuItem)
+              {
+                Intrinsics.checkExpressionValueIsNotNull(paramAnonymous2MenuItem, StringDecoder.decrypt(""));
+                int itemId = paramAnonymous2MenuItem.getItemId();
+                if (itemId != 2131296610)
+                {
+                  if (itemId != 2131296612)
+                  {
+                    Context localAppContext = AppComponentHolder.getAppContext();
+                    Resource localResource = ((DownloadingWrapper)data).getItem();
+                    Intrinsics.checkExpressionValueIsNotNull(localResource, StringDecoder.decrypt(""));
+                    AppUtils.openUrl(localAppContext, localResource.getPostUrl());
+                    AnalyticsTracker.getInstance().logEvent(StringDecoder.decrypt(""));
+                  }
+                  else
+                  {
+                    DownloadingFragment.access$showDelDialog(DownloadingFragment.this, (DownloadingWrapper)data, paramAnonymousInt);
+                  }
+                }
+                else
+                {
+                  ClipboardWrapper localClipboardWrapper = ClipboardWrapper.create(DownloadingFragment.this.getContext());
+                  Resource localResource = ((DownloadingWrapper)data).getItem();
+                  Intrinsics.checkExpressionValueIsNotNull(localResource, StringDecoder.decrypt(""));
+                  localClipboardWrapper.setText(localResource.getDownloadUrl());
+                  ToastUtils.showShort(DownloadingFragment.this.getContext(), 2131755409);
+                }
+                return true;
+              }
+            });
+            localPopupMenu.show();
+          }
+          return true;
+        }
+        return false;
+      }
+    });
+    DownloadingViewModel localDownloadingViewModel = mDownloadingViewModel;
+    if (localDownloadingViewModel == null) {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+    }
+    Disposable localDisposable = localDownloadingViewModel.getTaskList().subscribeOnIo().subscribe((Consumer)new Consumer<List<ListItem>>()
+    {
+      @Override
+      public final void accept(List<ListItem> paramAnonymousList)
+      {
+        ProgressBar localProgressBar = (ProgressBar)DownloadingFragment.this._$_findCachedViewById(R.id.pb_downloading_loading);
+        Intrinsics.checkExpressionValueIsNotNull(localProgressBar, StringDecoder.decrypt(""));
+        localProgressBar.setVisibility(8);
+        DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).setEmptyView(2131493037);
+        DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).setNewData(paramAnonymousList);
+      }
+    });
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, StringDecoder.decrypt(""));
+    bindUntilDestroy(localDisposable);
+    localDownloadingViewModel = mDownloadingViewModel;
+    if (localDownloadingViewModel == null) {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+    }
+    localDisposable = localDownloadingViewModel.getTaskList().observeOnMain().subscribe((Consumer)ErrorConsumer.INSTANCE);
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, StringDecoder.decrypt(""));
+    bindUntilDestroy(localDisposable);
+    ((TextView)_$_findCachedViewById(R.id.toolbar_title)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    {
+      @Override
+      public final void onClick(View paramAnonymousView)
+      {
+        FragmentHostActivity localFragmentHostActivity = DownloadingFragment.this.getHostActivity();
+        if (localFragmentHostActivity == null) {
+          return;
+        }
+        localFragmentHostActivity.finish();
+      }
+    });
+  }
+  
+  private final void showDelDialog(final DownloadingWrapper paramDownloadingWrapper, final int paramInt)
+  {
+    Context localContext = getContext();
+    if (localContext == null) {
+      Intrinsics.throwNpe();
+    }
+    mDeleteDialog = new MaterialDialog.Builder(localContext).title(2131755221).positiveText(2131755173).negativeText(2131755177).onPositive((MaterialDialog.SingleButtonCallback)new MaterialDialog.SingleButtonCallback()
+    {
+      @Override
+      public final void onClick(@NonNull MaterialDialog paramAnonymousMaterialDialog, @NonNull DialogAction paramAnonymousDialogAction)
+      {
+        Intrinsics.checkParameterIsNotNull(paramAnonymousMaterialDialog, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(paramAnonymousDialogAction, StringDecoder.decrypt(""));
+        DownloadingFragment.access$getMDownloadingViewModel$p(DownloadingFragment.this).deleteTask(paramDownloadingWrapper);
+      }
+    }).build();
+    MaterialDialog localMaterialDialog = mDeleteDialog;
+    if (localMaterialDialog == null) {
+      Intrinsics.throwNpe();
+    }
+    localMaterialDialog.show();
+  }
+  
+  @Override
+  protected void initData(@Nullable Bundle paramBundle)
+  {
+    ProgressBar localProgressBar = (ProgressBar)_$_findCachedViewById(R.id.pb_downloading_loading);
+    Intrinsics.checkExpressionValueIsNotNull(localProgressBar, StringDecoder.decrypt(""));
+    localProgressBar.setVisibility(0);
+  }
+  
+  @Override
+  protected void onLazyLoadOnce()
+  {
+    super.onLazyLoadOnce();
+    DownloadManager.addListener((IFileDownloadListener)this);
+    DownloadEngine localDownloadEngine = DownloadEngine.getInstance();
+    Intrinsics.checkExpressionValueIsNotNull(localDownloadEngine, StringDecoder.decrypt(""));
+    if (!localDownloadEngine.isStarted())
+    {
+      DownloadEngine.getInstance().start();
+      DownloadingViewModel localDownloadingViewModel = mDownloadingViewModel;
+      if (localDownloadingViewModel == null) {
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+      }
+      localDownloadingViewModel.unregisterTaskListener();
+      return;
+    }
+    DownloadingViewModel localDownloadingViewModel = mDownloadingViewModel;
+    if (localDownloadingViewModel == null) {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+    }
+    localDownloadingViewModel.getTaskList().load(new DownloadRequest());
+  }
+  
+  @Override
+  public void progress(@NonNull final BaseDownloadTask task, final long paramLong1, final long totalBytes)
+  {
+    Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
+    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    if (localFragmentHostActivity != null)
+    {
+      localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
+      {
+        @Override
+        public final void run()
+        {
+          DownloadingFragment.this.scheduleTaskAtStarted((Runnable)new Runnable()
+          {
+            @Override
+            public final void run()
+            {
+              if (DownloadingFragment.this.isAdded()) {
+                DownloadingFragment.access$updateTask(DownloadingFragment.this, task);
+              }
+            }
+          });
+        }
+      });
+      return;
+    }
+  }
+  
+  @Override
+  public void pending(@NonNull final BaseDownloadTask task)
+  {
+    Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
+    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    if (localFragmentHostActivity != null)
+    {
+      localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
+      {
+        @Override
+        public final void run()
+        {
+          DownloadingFragment.this.scheduleTaskAtStarted((Runnable)new Runnable()
+          {
+            @Override
+            public final void run()
+            {
+              if (DownloadingFragment.this.isAdded()) {
+                DownloadingFragment.access$updateTask(DownloadingFragment.this, task);
+              }
+            }
+          });
+        }
+      });
+      return;
+    }
+  }
+  
+  @Override
+  public void connected(@NonNull final BaseDownloadTask task, @Nullable String paramString, boolean paramBoolean, long paramLong1, long paramLong2)
+  {
+    Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
+    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    if (localFragmentHostActivity != null)
+    {
+      localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
+      {
+        @Override
+        public final void run()
+        {
+          DownloadingFragment.this.scheduleTaskAtStarted((Runnable)new Runnable()
+          {
+            @Override
+            public final void run()
+            {
+              if (DownloadingFragment.this.isAdded()) {
+                DownloadingFragment.access$updateTask(DownloadingFragment.this, task);
+              }
+            }
+          });
+        }
+      });
+      return;
+    }
+  }
+  
+  @Override
+  public void paused(@NonNull final BaseDownloadTask task, long paramLong1, long paramLong2)
+  {
+    Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
+    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    if (localFragmentHostActivity != null)
+    {
+      localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
+      {
+        @Override
+        public final void run()
+        {
+          DownloadingFragment.this.scheduleTaskAtStarted((Runnable)new Runnable()
+          {
+            @Override
+            public final void run()
+            {
+              if (DownloadingFragment.this.isAdded()) {
+                DownloadingFragment.access$updateTask(DownloadingFragment.this, task);
+              }
+            }
+          });
+        }
+      });
+      return;
+    }
+  }
+  
+  @Override
+  public void started(@NonNull final BaseDownloadTask task)
+  {
+    Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
+    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    if (localFragmentHostActivity != null)
+    {
+      localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
+      {
+        @Override
+        public final void run()
+        {
+          DownloadingFragment.this.scheduleTaskAtStarted((Runnable)new Runnable()
+          {
+            @Override
+            public final void run()
+            {
+              if (DownloadingFragment.this.isAdded()) {
+                DownloadingFragment.access$updateTask(DownloadingFragment.this, task);
+              }
+            }
+          });
+        }
+      });
+      return;
+    }
+  }
+  
+  @Override
+  public void error(@NonNull final BaseDownloadTask task, @NonNull final Throwable e)
+  {
+    Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
+    Intrinsics.checkParameterIsNotNull(e, StringDecoder.decrypt(""));
+    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    if (localFragmentHostActivity != null)
+    {
+      localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
+      {
+        @Override
+        public final void run()
+        {
+          DownloadingFragment.this.scheduleTaskAtStarted((Runnable)new Runnable()
+          {
+            @Override
+            public final void run()
+            {
+              if (DownloadingFragment.this.isAdded()) {
+                DownloadingFragment.access$updateTask(DownloadingFragment.this, task);
+              }
+            }
+          });
+        }
+      });
+      return;
+    }
+  }
+  
+  @Override
+  public void retry(@NonNull final BaseDownloadTask task, @NonNull final Throwable ex, int paramInt, long paramLong)
+  {
+    Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
+    Intrinsics.checkParameterIsNotNull(ex, StringDecoder.decrypt(""));
+    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    if (localFragmentHostActivity != null)
+    {
+      localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
+      {
+        @Override
+        public final void run()
+        {
+          DownloadingFragment.this.scheduleTaskAtStarted((Runnable)new Runnable()
+          {
+            @Override
+            public final void run()
+            {
+              if (DownloadingFragment.this.isAdded()) {
+                DownloadingFragment.access$updateTask(DownloadingFragment.this, task);
+              }
+            }
+          });
+        }
+      });
+      return;
+    }
+  }
+  
+  @Override
+  public void completed(@NonNull final BaseDownloadTask task)
+  {
+    Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
+    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    if (localFragmentHostActivity != null)
+    {
+      localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
+      {
+        @Override
+        public final void run()
+        {
+          DownloadingFragment.this.scheduleTaskAtStarted((Runnable)new Runnable()
+          {
+            @Override
+            public final void run()
+            {
+              if (DownloadingFragment.this.isAdded()) {
+                DownloadingFragment.access$updateTask(DownloadingFragment.this, task);
+              }
+            }
+          });
+        }
+      });
+      return;
+    }
+  }
+  
+  @Override
+  public void warn(@NonNull final BaseDownloadTask task, long paramLong1, long paramLong2)
+  {
+    Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
+    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    if (localFragmentHostActivity != null)
+    {
+      localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
+      {
+        @Override
+        public final void run()
+        {
+          DownloadingFragment.this.scheduleTaskAtStarted((Runnable)new Runnable()
+          {
+            @Override
+            public final void run()
+            {
+              if (DownloadingFragment.this.isAdded()) {
+                DownloadingFragment.access$updateTask(DownloadingFragment.this, task);
+              }
+            }
+          });
+        }
+      });
+      return;
+    }
+  }
+  
+  @Override
+  public void blockComplete(@NonNull final BaseDownloadTask task)
+  {
+    Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
+    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    if (localFragmentHostActivity != null)
+    {
+      localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
+      {
+        @Override
+        public final void run()
+        {
+          DownloadingFragment.this.scheduleTaskAtStarted((Runnable)new Runnable()
+          {
+            @Override
+            public final void run()
+            {
+              if (DownloadingFragment.this.isAdded()) {
+                DownloadingFragment.access$updateTask(DownloadingFragment.this, task);
+              }
+            }
+          });
+        }
+      });
+      return;
+    }
+  }
+  
+  private final void updateDownloadItem(BaseDownloadTask paramBaseDownloadTask)
+  {
+    DownloadingAdapter localDownloadingAdapter = mDownloadingAdapter;
+    if (localDownloadingAdapter == null) {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+    }
+    int j = localDownloadingAdapter.getData().size();
+    for (int i = 0; i < j; i++)
+    {
+      localDownloadingAdapter = mDownloadingAdapter;
+      if (localDownloadingAdapter == null) {
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+      }
+      ListItem localListItem = (ListItem)localDownloadingAdapter.getItem(i);
+      if (localListItem == null) {
+        Intrinsics.throwNpe();
+      }
+      if (localListItem.getViewType() == 1)
+      {
+        Object localObject = localListItem.data;
+        if (localObject == null) {
+          throw new ArgumentFailure(StringDecoder.decrypt(""));
+        }
+        DownloadingWrapper localDownloadingWrapper = (DownloadingWrapper)localObject;
+        Resource localResource1 = localDownloadingWrapper.getItem();
+        Intrinsics.checkExpressionValueIsNotNull(localResource1, StringDecoder.decrypt(""));
+        if (localResource1.getDownloadId() == paramBaseDownloadTask.getDownloadId())
+        {
+          String str = paramBaseDownloadTask.getUrl();
+          Resource localResource2 = localDownloadingWrapper.getItem();
+          Intrinsics.checkExpressionValueIsNotNull(localResource2, StringDecoder.decrypt(""));
+          if (Intrinsics.areEqual(str, localResource2.getDownloadUrl()))
+          {
+            if (paramBaseDownloadTask instanceof M3u8Task)
+            {
+              localDownloadingWrapper.setStatus(M3u8DownloadManager.getInstance().getTaskStatus(paramBaseDownloadTask.getUrl(), paramBaseDownloadTask.getPath()));
+              localDownloadingWrapper.setDownloadedSize((long)(M3u8DownloadManager.getInstance().getProgressRatio(paramBaseDownloadTask.getUrl(), paramBaseDownloadTask.getPath()) * 100.0F));
+              localDownloadingWrapper.setTotalSize(100L);
+              localDownloadingWrapper.setSpeed(-1L);
+              M3u8Task localM3u8Task = (M3u8Task)paramBaseDownloadTask;
+              localDownloadingWrapper.setCompletedCount(localM3u8Task.getCompletedCount());
+              localDownloadingWrapper.setTotalCount(localM3u8Task.getTotalCount());
+            }
+            else
+            {
+              localDownloadingWrapper.setStatus(paramBaseDownloadTask.getStatus());
+              localDownloadingWrapper.setDownloadedSize(paramBaseDownloadTask.getSoFarBytes());
+              localDownloadingWrapper.setTotalSize(paramBaseDownloadTask.getTotalBytes());
+              localDownloadingWrapper.setSpeed(paramBaseDownloadTask.getSpeed());
+            }
+            localDownloadingWrapper.setProgress(Math.max(0, Math.min(100, (int)((float)localDownloadingWrapper.getDownloadedSize() / localDownloadingWrapper.getTotalSize() * 100.0F))));
+            localDownloadingAdapter = mDownloadingAdapter;
+            if (localDownloadingAdapter == null) {
+              Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
+            }
+            localDownloadingAdapter.updateItem(i, localListItem);
+            return;
+          }
+        }
+      }
+    }
+  }
+  
+  @Override
+  public void onDestroyView()
+  {
+    super.onDestroyView();
+    clearAdViews();
+    DialogUtils.dismissDialog((Dialog)mDeleteDialog);
+    DownloadManager.removeListener((IFileDownloadListener)this);
+    clearViewCache();
+  }
+  
+  @Override
+  protected void onVisibleToUser()
+  {
+    super.onVisibleToUser();
+    EventBus.getDefault().register(this);
+    if (AdManager.getInstance().needsLoad(5)) {
+      onLoadSuc(new AdSucEvent(5));
+    }
+  }
+  
+  private final void clearAdViews()
+  {
+    Iterator localIterator = mAdViews.iterator();
+    while (localIterator.hasNext()) {
+      AdDisposer.destroyAd((BannerAdView)localIterator.next());
+    }
+    localIterator = mFbAdViews.iterator();
+    while (localIterator.hasNext()) {
+      AdDisposer.destroyAd((AdView)localIterator.next());
+    }
+  }
+  
+  @Subscribe(threadMode=ThreadMode.MAIN)
+  public final void onLoadSuc(@NonNull AdSucEvent event)
+  {
+    Intrinsics.checkParameterIsNotNull(event, StringDecoder.decrypt(""));
+    if (event.type == 5)
+    {
+      final AdObject localAdObject = AdManager.getInstance().getAd(event.type);
+      if ((localAdObject != null ? localAdObject.getAd() : null) instanceof BannerAdView)
+      {
+        List<BannerAdView> localList = mAdViews;
+        Object localObject = localAdObject.getAd();
+        if (localObject == null) {
+          throw new ArgumentFailure(StringDecoder.decrypt(""));
+        }
+        localList.add((BannerAdView)localObject);
+        ScrollIdleHelper.whenScrollIdle((RecyclerView)_$_findCachedViewById(R.id.rv_downloading), (ScrollIdleHelper.IdleCallback)new ScrollIdleHelper.IdleCallback()
+        {
+          @Override
+          public final void run()
+          {
+            boolean added = DownloadingFragment.this.isAdded();
+            int i = 0;
+            if (added)
+            {
+              int j = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().size();
+              RecyclerView localRecyclerView = (RecyclerView)DownloadingFragment.this._$_findCachedViewById(R.id.rv_downloading);
+              Intrinsics.checkExpressionValueIsNotNull(localRecyclerView, StringDecoder.decrypt(""));
+              RecyclerView.LayoutManager localLayoutManager = localRecyclerView.getLayoutManager();
+              if (localLayoutManager == null) {
+                throw new ArgumentFailure(StringDecoder.decrypt(""));
+              }
+              // the ad goes right below the first visible row, or at the top
+              int k = ((LinearLayoutManager)localLayoutManager).findFirstVisibleItemPosition();
+              if ((k != -1) && (++k <= j)) {
+                i = k;
+              }
+              if (i >= 0)
+              {
+                DownloadingAdapter localDownloadingAdapter = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this);
+                Object localObject2 = localAdObject.getAd();
+                if (localObject2 == null) {
+                  throw new ArgumentFailure(StringDecoder.decrypt(""));
+                }
+                localDownloadingAdapter.addData(i, ListItem.ofNativeAd((BannerAdView)localObject2));
+                return;
+              }
+            }
+            else
+            {
+              String str1 = StringDecoder.decrypt("");
+              StringCompanion localStringCompanion = StringCompanion.INSTANCE;
+              String str2 = String.format(StringDecoder.decrypt(""), Arrays.copyOf(new Object[0], 0));
+              Intrinsics.checkExpressionValueIsNotNull(str2, StringDecoder.decrypt(""));
+              Log.e(str1, str2);
+            }
+          }
+        });
+        return;
+      }
+      if ((localAdObject != null ? localAdObject.getAd() : null) instanceof AdView)
+      {
+        List<AdView> localList = mFbAdViews;
+        Object localObject1 = localAdObject.getAd();
+        if (localObject1 == null) {
+          throw new ArgumentFailure(StringDecoder.decrypt(""));
+        }
+        localList.add((AdView)localObject1);
+        ScrollIdleHelper.whenScrollIdle((RecyclerView)_$_findCachedViewById(R.id.rv_downloading), (ScrollIdleHelper.IdleCallback)new ScrollIdleHelper.IdleCallback()
+        {
+          @Override
+          public final void run()
+          {
+            boolean added = DownloadingFragment.this.isAdded();
+            int i = 0;
+            if (added)
+            {
+              int j = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().size();
+              RecyclerView localRecyclerView = (RecyclerView)DownloadingFragment.this._$_findCachedViewById(R.id.rv_downloading);
+              Intrinsics.checkExpressionValueIsNotNull(localRecyclerView, StringDecoder.decrypt(""));
+              RecyclerView.LayoutManager localLayoutManager = localRecyclerView.getLayoutManager();
+              if (localLayoutManager == null) {
+                throw new ArgumentFailure(StringDecoder.decrypt(""));
+              }
+              int k = ((LinearLayoutManager)localLayoutManager).findFirstVisibleItemPosition();
+              if ((k != -1) && (++k <= j)) {
+                i = k;
+              }
+              if (i >= 0)
+              {
+                DownloadingAdapter localDownloadingAdapter = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this);
+                Object localObject2 = localAdObject.getAd();
+                if (localObject2 == null) {
+                  throw new ArgumentFailure(StringDecoder.decrypt(""));
+                }
+                localDownloadingAdapter.addData(i, ListItem.ofFacebookAd((AdView)localObject2));
+                return;
+              }
+            }
+            else
+            {
+              String str1 = StringDecoder.decrypt("");
+              StringCompanion localStringCompanion = StringCompanion.INSTANCE;
+              String str2 = String.format(StringDecoder.decrypt(""), Arrays.copyOf(new Object[0], 0));
+              Intrinsics.checkExpressionValueIsNotNull(str2, StringDecoder.decrypt(""));
+              Log.e(str1, str2);
+            }
+          }
+        });
+        return;
+      }
+      String localTag = TAG;
+      StringCompanion localStringCompanion = StringCompanion.INSTANCE;
+      String str = String.format(StringDecoder.decrypt(""), Arrays.copyOf(new Object[0], 0));
+      Intrinsics.checkExpressionValueIsNotNull(str, StringDecoder.decrypt(""));
+      Log.e(localTag, str);
+    }
+  }
+  
+  @Override
+  protected void onInvisibleToUser()
+  {
+    super.onInvisibleToUser();
+    EventBus.getDefault().unregister(this);
+  }
+  
+  @Override
+  protected int getContentView()
+  {
+    return 2131492971;
+  }
+  
+  @Override
+  public void clearViewCache()
+  {
+    if (_$_findViewCache != null) {
+      _$_findViewCache.clear();
+    }
+  }
+  
+  @Override
+  public View _$_findCachedViewById(int paramInt)
+  {
+    if (_$_findViewCache == null) {
+      _$_findViewCache = new HashMap();
+    }
+    View localView = (View)_$_findViewCache.get(Integer.valueOf(paramInt));
+    if (localView == null)
+    {
+      View localRoot = getView();
+      if (localRoot == null) {
+        return null;
+      }
+      localView = localRoot.findViewById(paramInt);
+      _$_findViewCache.put(Integer.valueOf(paramInt), localView);
+    }
+    return localView;
+  }
+  
+  @Inject
+  @NonNull
+  public TmpHeaderInjector mTmpHeaderInjector;
+  
+  @Metadata(k = 1, bv = {1, 0, 3}, mv = {1, 1, 15}, d1 = "", d2 = {"Lcom/video/downloader/download/video/browser/downloading/view/DownloadingFragment$Companion;",
+          "", "()V", "TAG", "", "newInstance",
+          "Lcom/video/downloader/download/video/browser/downloading/view/DownloadingFragment;", "app_gpRelease"})
+  public static final class Companion
+  {
+    private Companion() {}
+    
+    public Companion(DefaultConstructorMarker paramDefaultConstructorMarker)
+    {
+      this();
+    }
+    
+    @NonNull
+    public final DownloadingFragment newInstance()
+    {
+      Bundle localBundle = new Bundle();
+      DownloadingFragment localDownloadingFragment = new DownloadingFragment();
+      localDownloadingFragment.setArguments(localBundle);
+      return localDownloadingFragment;
+    }
+  }
+}

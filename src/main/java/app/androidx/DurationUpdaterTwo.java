@@ -1,0 +1,18 @@
+package app.androidx;
+
+final class DurationUpdaterTwo implements Consumer {
+    private final TrackInfo track;
+
+    static Consumer create(final TrackInfo track) {
+        return new DurationUpdaterTwo(track);
+    }
+
+    private DurationUpdaterTwo(TrackInfo track) {
+        this.track = track;
+    }
+
+    @Override
+    public void accept(Object value) {
+        track.setTimestamp((Long) value);
+    }
+}

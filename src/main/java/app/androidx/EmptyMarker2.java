@@ -1,0 +1,7 @@
+package app.androidx;
+
+/**
+ * Declares no fields or methods.
+ */
+final class EmptyMarker2 {
+}

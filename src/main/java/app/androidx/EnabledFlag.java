@@ -1,0 +1,11 @@
+package app.androidx;
+
+public final class EnabledFlag {
+
+    public final boolean enabled;
+
+    public EnabledFlag(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+}

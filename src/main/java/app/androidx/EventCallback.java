@@ -1,0 +1,8 @@
+package app.androidx;
+
+/**
+ * A single abstract method, so implementations can be lambdas taking an AdResponseInfo.
+ */
+public interface EventCallback {
+    void onEvent(AdResponseInfo adResponseInfo);
+}

@@ -1,0 +1,8 @@
+package app.androidx;
+
+import android.os.Bundle;
+
+public interface EventListener2 {
+    @WorkerThread
+    void onEvent(String origin, String name, Bundle params, long timestamp);
+}

@@ -1,0 +1,7 @@
+package app.androidx;
+
+import java.io.File;
+
+public interface EvictionListener {
+    void onEvicted(File file);
+}

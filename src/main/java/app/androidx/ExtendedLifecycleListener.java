@@ -1,0 +1,6 @@
+package app.androidx;
+
+@Deprecated
+public interface ExtendedLifecycleListener extends LifecycleListener {
+    void onClose();
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+@Deprecated
+public interface ExtendedMediationAdapter extends NetworkExtras {
+}

@@ -1,0 +1,4 @@
+package app.androidx;
+
+public class FacebookAdBase extends com.facebook.ads.throws_ {
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface FileItemHandler {
+    public boolean accept(ViewHolder holder, ListItem item);
+}

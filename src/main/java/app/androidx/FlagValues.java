@@ -1,0 +1,11 @@
+package app.androidx;
+
+public interface FlagValues {
+    boolean isAlphaEnabled();
+
+    boolean isBetaEnabled();
+
+    boolean isGammaEnabled();
+
+    boolean isDeltaEnabled();
+}

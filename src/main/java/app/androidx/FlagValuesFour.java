@@ -1,0 +1,15 @@
+package app.androidx;
+
+public final class FlagValuesFour implements FlagReaderB {
+    private static final Flag2<Boolean> enabledFlag;
+
+    static {
+        FlagBuilder builder = new FlagBuilder(Uris.buildAuthorityUri(StringUtil.decrypt("")));
+        enabledFlag = builder.defineBoolean(StringUtil.decrypt(""), false);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return enabledFlag.get().booleanValue();
+    }
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface FullScreenListener extends AdEventCallbacks {
+    void onFullScreenClosed();
+}

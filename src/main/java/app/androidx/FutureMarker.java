@@ -1,0 +1,9 @@
+package app.androidx;
+
+/**
+ * Empty class with no state or behaviour.
+ */
+@RuntimeRetained
+@Experimental
+public final class FutureMarker {
+}

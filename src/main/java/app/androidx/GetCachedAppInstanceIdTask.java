@@ -1,0 +1,26 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+final class GetCachedAppInstanceIdTask extends AnalyticsManager.QueuedTask {
+
+  private final AnalyticsManager dispatcher;
+  private final ResultCallback callback;
+
+  GetCachedAppInstanceIdTask(AnalyticsManager dispatcher, ResultCallback callback) {
+    this.dispatcher = dispatcher;
+    this.callback = callback;
+
+    dispatcher.super();
+  }
+
+  @Override
+  final void execute() throws RemoteException {
+    dispatcher.remoteService.getCachedAppInstanceId(callback);
+  }
+
+  @Override
+  protected final void onComplete() {
+    callback.onResult(null);
+  }
+}

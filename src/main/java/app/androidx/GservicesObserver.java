@@ -1,0 +1,18 @@
+package app.androidx;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+/**
+ * The {@link ContentObserver} watching on the Gservices content {@link Uri}.
+ */
+final class GservicesObserver extends ContentObserver {
+    GservicesObserver(GservicesLoader owner, Handler handler) {
+        super(null);
+    }
+
+    @Override
+    public final void onChange(boolean selfChange) {
+        Flag2.bumpGeneration();
+    }
+}

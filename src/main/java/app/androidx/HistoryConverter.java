@@ -1,0 +1,23 @@
+package app.androidx;
+
+final class HistoryConverter<T extends ListItem> implements ItemBinder<HistoryViewData> {
+    public static final HistoryConverter INSTANCE = new HistoryConverter();
+
+    HistoryConverter() {
+    }
+
+    @Override
+    public final boolean convert(BaseViewHolder helper, HistoryViewData item) {
+        if (!(item.getDataObject() instanceof BrowerHistoryItem)) {
+            return false;
+        }
+        BrowerHistoryItem browserHistoryItem = (BrowerHistoryItem) item.getDataObject();
+        String title = browserHistoryItem.getTitle();
+        String url = browserHistoryItem.getUrl();
+        helper.setText((int) R.id.title, (CharSequence) title);
+        helper.setText((int) R.id.url, (CharSequence) url);
+        helper.addOnClickListener(R.id.remove_iv);
+        helper.addOnClickListener(R.id.container);
+        return true;
+    }
+}

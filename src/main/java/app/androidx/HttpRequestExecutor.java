@@ -1,0 +1,22 @@
+package app.androidx;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.apache.http.HttpResponse;
+
+/** Executor for HTTP requests. */
+@Deprecated
+public interface HttpRequestExecutor {
+  /**
+   * Execute the request, and get a response.
+   *
+   * @param request HTTP request
+   * @param headers additional headers for the request
+   * @return HTTP response
+   * @throws java.io.IOException IO error occurred whilst making request.
+   * @throws app.androidx.RequestException error occurred while performing the request.
+   */
+  HttpResponse execute(HttpRequest2<?> request, Map<String, String> headers)
+      throws IOException, RequestException;
+}

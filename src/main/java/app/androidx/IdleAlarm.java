@@ -1,0 +1,16 @@
+package app.androidx;
+
+final class IdleAlarm extends DelayedTask {
+    private final SessionTimer owner;
+
+    IdleAlarm(SessionTimer sessionTimer, AnalyticsContext context) {
+        super(context);
+        owner = sessionTimer;
+    }
+
+    @WorkerThread
+    @Override
+    public final void onRun() {
+        owner.onSyncAlarm();
+    }
+}

@@ -1,0 +1,25 @@
+package app.androidx;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+final class IntegerValueTask implements Runnable {
+    private final MeasurementManager2 host;
+    private final AtomicReference holder;
+
+    IntegerValueTask(MeasurementManager2 host, AtomicReference reference) {
+        this.host = host;
+        this.holder = reference;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (this.holder) {
+            try {
+                this.holder.set(this.host.getFlagStore().getIntValue(this.host.getConfig().getKey(), FeatureFlags.ratioValue));
+            } finally {
+                // Wakes the thread waiting on the result.
+                this.holder.notify();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface KeyGenerator2 {
+    String generate(String url);
+}

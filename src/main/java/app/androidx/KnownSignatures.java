@@ -1,0 +1,8 @@
+package app.androidx;
+
+@Guarded
+final class KnownSignatures {
+    static final KnownSignature[] ALLOWED = {new EncodedCertificate(KnownSignature.encodeString(StringDecoder.decrypt(""))),
+            new EncodedBlob(KnownSignature.encodeString(StringDecoder.decrypt("")))
+    };
+}

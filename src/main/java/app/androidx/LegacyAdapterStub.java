@@ -1,0 +1,5 @@
+package app.androidx;
+
+@Deprecated
+public final class LegacyAdapterStub implements ExtendedMediationAdapter {
+}

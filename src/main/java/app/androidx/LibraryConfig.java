@@ -1,0 +1,10 @@
+package app.androidx;
+
+public final class LibraryConfig {
+  public static final String LIBRARY_PACKAGE = "com.yanzhenjie.permission";
+  public static final boolean DEBUG = false;
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = -1;
+  public static final String SOURCE_TAG = "";
+}

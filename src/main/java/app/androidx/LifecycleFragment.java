@@ -1,0 +1,27 @@
+package app.androidx;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+@KeepMember
+public interface LifecycleFragment {
+    @KeepMember
+    <T extends LifecycleCallback> T getCallbackOf(String str, Class<T> cls);
+
+    @KeepMember
+    void addCallback(String str, @NonNull LifecycleCallback lifecycleCallback);
+
+    @KeepMember
+    Activity getLifecycleActivity();
+
+    @KeepMember
+    boolean isDestroyed();
+
+    @KeepMember
+    boolean isResumed();
+
+    @KeepMember
+    void startActivityForResult(Intent intent, int i);
+}

@@ -1,0 +1,41 @@
+package app.androidx;
+
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+@KeepMember
+public final class ListenerRegistry {
+    private final Set<ListenerHolder<?>> listenerHolders = Collections.newSetFromMap(new WeakHashMap<>());
+
+    public final <L> ListenerHolder<L> register(@NonNull L l, @NonNull Looper looper, @NonNull String str) {
+        ListenerHolder<L> createHolder = createHolder(l, looper, str);
+        this.listenerHolders.add(createHolder);
+        return createHolder;
+    }
+
+    public final void unregisterAll() {
+        for (ListenerHolder<?> holder : this.listenerHolders) {
+            holder.clear();
+        }
+        this.listenerHolders.clear();
+    }
+
+    @KeepMember
+    public static <L> ListenerHolder<L> createHolder(@NonNull L l, @NonNull Looper looper, @NonNull String str) {
+        Preconditions.checkNotNull(l, StringDecoder.decrypt(""));
+        Preconditions.checkNotNull(looper, StringDecoder.decrypt(""));
+        Preconditions.checkNotNull(str, StringDecoder.decrypt(""));
+        return new ListenerHolder<>(looper, l, str);
+    }
+
+    @KeepMember
+    public static <L> ListenerHolder.ListenerKey<L> createKey(@NonNull L l, @NonNull String str) {
+        Preconditions.checkNotNull(l, StringDecoder.decrypt(""));
+        Preconditions.checkNotNull(str, StringDecoder.decrypt(""));
+        Preconditions.checkNotEmpty(str, StringDecoder.decrypt(""));
+        return new ListenerHolder.ListenerKey<>(l, str);
+    }
+}

@@ -1,0 +1,21 @@
+package app.androidx;
+
+public final class M3u8BuildConfig {
+
+    public static final boolean IS_LIBRARY = false;
+
+    public static final boolean DEBUG = false;
+
+    public static final String BUILD_TYPE = "release";
+
+    public static final String APPLICATION_ID = "com.example.filedownloader.ext.m3u8";
+
+    public static final String FLAVOR = "";
+
+    public static final long BUILD_TIME = 1583195807322L;
+
+    public static final int VERSION_CODE = 1;
+
+    public static final String VERSION_NAME = "1.0";
+
+}

@@ -1,0 +1,81 @@
+package app.androidx;
+
+import android.content.Context;
+
+public final class MobileAds {
+    
+    private MobileAds() {
+    }
+
+    public static final class MobileAdsSettings {
+        private final MobileAdsSettingsDelegate settings = new MobileAdsSettingsDelegate();
+
+        @Deprecated
+        public final MobileAdsSettings setSettingsMuted(boolean muted) {
+            return this;
+        }
+
+        @Deprecated
+        public final MobileAdsSettings setPublisherId(String str) {
+            return this;
+        }
+
+        @Deprecated
+        public final boolean isSettingsLoaded() {
+            return false;
+        }
+
+        @Deprecated
+        public final String getAppId() {
+            return null;
+        }
+
+        final MobileAdsSettingsDelegate getSettingsImpl() {
+            return this.settings;
+        }
+    }
+
+    @RequiresPermission(value = "android.permission.INTERNET")
+    public static void initialize(Context context, String str) {
+        initializeWithListener(context, str, null);
+    }
+
+    @Deprecated
+    @RequiresPermission(value = "android.permission.INTERNET")
+    public static void initializeWithListener(Context context, String str, MobileAdsSettings mobileAdsSettings) {
+        MobileAdsManager instance = MobileAdsManager.getInstance();
+        MobileAdsSettingsDelegate settingsImpl = mobileAdsSettings == null ? null : mobileAdsSettings.getSettingsImpl();
+        instance.initialize(context, str, settingsImpl);
+    }
+
+    public static void initializeDefault(Context context) {
+        initializeWithListener(context, null, null);
+    }
+
+    public static MediationInterstitialAdapter2 getSettingsManager(Context context) {
+        return MobileAdsManager.getInstance().getAdWrapper(context);
+    }
+
+    public static void setAppVolume(float volume) {
+        MobileAdsManager.getInstance().setVolume(volume);
+    }
+
+    public static void setAppMuted(boolean muted) {
+        MobileAdsManager.getInstance().setMuted(muted);
+    }
+
+    public static void setAppId(Context context, String str) {
+        MobileAdsManager.getInstance().setAppId(context, str);
+    }
+
+    @ApiMarker
+    public static void openAdInspector() {
+        MobileAdsManager.getInstance().openAdInspector();
+    }
+
+    @ApiMarker
+    public static void registerAdapter(Class<? extends RtbAdapterInstance> cls) {
+        MobileAdsManager.getInstance().registerAdapter(cls);
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.androidx;
+
+/**
+ * Exception type that can be built with ErrorDetails or without any.
+ */
+public class NativeAdHolder extends NativeAdException {
+    public NativeAdHolder(ErrorDetails details) {
+        super(details);
+    }
+
+    public NativeAdHolder() {
+    }
+}

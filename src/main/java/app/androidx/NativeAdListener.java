@@ -1,0 +1,29 @@
+package app.androidx;
+
+import com.google.android.gms.ads.mediation.MediationNativeAdapter;
+
+public interface NativeAdListener {
+
+  void onAdLoaded(MediationNativeAdapter mediationNativeAdapter);
+
+  void onAdFailedToLoad(MediationNativeAdapter mediationNativeAdapter, int errorCode);
+
+  void onAppInstallAdLoaded(MediationNativeAdapter mediationNativeAdapter, NativeTemplateAd ad);
+
+  void onCustomTemplateAdLoaded(MediationNativeAdapter mediationNativeAdapter, NativeTemplateAd ad, String templateId);
+
+  @Deprecated
+  void onNativeMapperLoaded(MediationNativeAdapter mediationNativeAdapter, NativeAdMapper mapper);
+
+  void onUnifiedNativeAdLoaded(MediationNativeAdapter mediationNativeAdapter, UnifiedNativeAdMapper unifiedNativeAdMapper);
+
+  void onAdOpened(MediationNativeAdapter mediationNativeAdapter);
+
+  void onAdClosed(MediationNativeAdapter mediationNativeAdapter);
+
+  void onAdLeftApplication(MediationNativeAdapter mediationNativeAdapter);
+
+  void onAdClicked(MediationNativeAdapter mediationNativeAdapter);
+
+  void onAdImpression(MediationNativeAdapter mediationNativeAdapter);
+}

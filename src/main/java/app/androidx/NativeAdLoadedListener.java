@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface NativeAdLoadedListener {
+    void onAdLoaded(NativeAdData nativeAdData);
+}

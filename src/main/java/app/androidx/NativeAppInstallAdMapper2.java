@@ -1,0 +1,61 @@
+package app.androidx;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.List;
+
+/**
+ * Mapper returned by MediationAdapterProxy.getNativeAdapter. When it comes from another process,
+ * it is wrapped in NativeAppInstallAdMapperProxy.
+ */
+public interface NativeAppInstallAdMapper2 extends IInterface {
+    RemoteObjectWrapper getAdChoicesView() throws RemoteException;
+
+    String getBody() throws RemoteException;
+
+    String getCallToAction() throws RemoteException;
+
+    Bundle getExtras() throws RemoteException;
+
+    NativeImage getImage() throws RemoteException;
+
+    /**
+     * A raw List, so the element type is not fixed by this interface.
+     */
+    List getImages() throws RemoteException;
+
+    String getStore() throws RemoteException;
+
+    String getPrice() throws RemoteException;
+
+    double getStarRating() throws RemoteException;
+
+    String getHeadline() throws RemoteException;
+
+    IAdapterViewWrapper getMediaContent() throws RemoteException;
+
+    RemoteObjectWrapper getMediaView() throws RemoteException;
+
+    /**
+     * Returns AdMetadata here, unlike getMediaContent, which returns IAdapterViewWrapper.
+     */
+    AdMetadata getVideoController() throws RemoteException;
+
+    RemoteObjectWrapper getIcon() throws RemoteException;
+
+    void handleClick(RemoteObjectWrapper remoteObjectWrapper) throws RemoteException;
+
+    boolean hasVideoContent() throws RemoteException;
+
+    void recordImpression() throws RemoteException;
+
+    void trackView(RemoteObjectWrapper remoteObjectWrapper) throws RemoteException;
+
+    void trackViews(RemoteObjectWrapper remoteObjectWrapper, RemoteObjectWrapper remoteObjectWrapper2, RemoteObjectWrapper remoteObjectWrapper3) throws RemoteException;
+
+    boolean getOverrideClickHandling() throws RemoteException;
+
+    void untrackView(RemoteObjectWrapper remoteObjectWrapper) throws RemoteException;
+}

@@ -1,0 +1,53 @@
+package app.androidx;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.List;
+
+/**
+ * Content-ad mapper contract. Transaction codes come from NativeContentAdMapperStub, not from
+ * declaration order. getVideoController is 19, getAdView is 20 and getAdChoicesIcon is 21, while
+ * codes 17 and 18 are unused.
+ */
+public interface NativeContentAdMapper2 extends IInterface {
+    String getHeadline() throws RemoteException;
+
+    List getImages() throws RemoteException;
+
+    String getBody() throws RemoteException;
+
+    NativeImage getLogo() throws RemoteException;
+
+    String getCallToAction() throws RemoteException;
+
+    String getAdvertiser() throws RemoteException;
+
+    void recordImpression() throws RemoteException;
+
+    void trackView(IObjectWrapper iObjectWrapper) throws RemoteException;
+
+    void handleClick(IObjectWrapper iObjectWrapper) throws RemoteException;
+
+    boolean getOverrideClickHandling() throws RemoteException;
+
+    boolean getOverrideImpressionRecording() throws RemoteException;
+
+    Bundle getExtras() throws RemoteException;
+
+    void setMediaView(IObjectWrapper iObjectWrapper) throws RemoteException;
+
+    IObjectWrapper getMediaView() throws RemoteException;
+
+    IAdapterViewWrapper getAdChoicesContainer() throws RemoteException;
+
+    IObjectWrapper getAdView() throws RemoteException;
+
+    IObjectWrapper getAdChoicesIcon() throws RemoteException;
+
+    AdMetadata getVideoController() throws RemoteException;
+
+    void trackViews(IObjectWrapper main, IObjectWrapper assets, IObjectWrapper custom) throws RemoteException;
+
+}

@@ -1,0 +1,25 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+final class NativeDispatchTask implements Runnable {
+    private final AdLoader6 owner;
+    private final ContentNativeAd result;
+
+    NativeDispatchTask(AdLoader6 loader, ContentNativeAd response) {
+        this.owner = loader;
+        this.result = response;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            if (owner.config.contentAdListener != null) {
+                owner.config.contentAdListener.onLoaded(result);
+                owner.onViewAttached(result.getContainerWrapper());
+            }
+        } catch (RemoteException e) {
+            AdLog.logError(StringDecoder.decode(""), e);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.androidx;
+
+@Deprecated
+public interface NetworkExtras {}

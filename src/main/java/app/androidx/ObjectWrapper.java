@@ -1,0 +1,37 @@
+package app.androidx;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public interface ObjectWrapper extends IInterface
+{
+    class Stub extends BinderStub implements ObjectWrapper
+    {
+        public Stub()
+        {
+            super(jvk.if__3(""));
+        }
+
+        public static ObjectWrapper asInterface(IBinder obj)
+        {
+            if (obj == null)
+            {
+                return null;
+            }
+            IInterface iface = obj.queryLocalInterface(jvk.if__3(""));
+            if (iface instanceof ObjectWrapper)
+            {
+                return (ObjectWrapper) iface;
+            }
+            return new Proxy2(obj);
+        }
+
+        public static final class Proxy2 extends BinderProxyBase2 implements ObjectWrapper
+        {
+            Proxy2(IBinder remote)
+            {
+                super(remote, jvk.if__3(""));
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface OnBackPressListener {
+    boolean onBackPressed();
+}

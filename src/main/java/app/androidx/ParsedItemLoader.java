@@ -1,0 +1,32 @@
+package app.androidx;
+
+import java.util.List;
+
+/**
+ * A stream loader that extracts the payload based on a custom parser chain.
+ */
+public final class ParsedItemLoader extends AdLoader8 {
+
+    private static BaseFetcher2 parserPipeline;
+
+    static {
+        RemoteCountLoader client = new RemoteCountLoader();
+        parserPipeline = new DirectLinkParser(client);
+        parserPipeline.setNext(new DocumentLinkScraper(client)).setNext(new ScriptJsonFilteredScraper(client))
+                .setNext(new JsonLinkParser(client)).setNext(new JsonArrayLinkParser(client)).setNext(new ScriptJsonScraper(client))
+                .setNext(new JsonLinkParser2(client)).setNext(new ScriptJsonFallbackScraper(client));
+    }
+
+    @Override
+    protected ObservableValue doLoad(Params reqParams) {
+        return loadItems((QueryRequest) reqParams);
+    }
+
+    protected ObservableValue<List<TrackInfo>> loadItems(QueryRequest request) {
+        return ObservableValue.create(emitter -> {
+            List<TrackInfo> items = parserPipeline.fetch(request.getQuery());
+            emitter.onNext(items);
+            emitter.onComplete();
+        });
+    }
+}

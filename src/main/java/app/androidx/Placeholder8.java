@@ -1,0 +1,7 @@
+package app.androidx;
+
+public final class Placeholder8 {
+
+    public Placeholder8() {
+    }
+}

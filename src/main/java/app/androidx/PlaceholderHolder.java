@@ -1,0 +1,6 @@
+package app.androidx;
+
+/**
+ * 占位符
+ */
+final class PlaceholderHolder {}

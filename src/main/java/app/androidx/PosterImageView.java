@@ -1,0 +1,85 @@
+package app.androidx;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+/**
+ * Full-size poster image over the video, hidden on a PauseEvent and shown on a ProgressEvent.
+ */
+public final class PosterImageView extends VideoOverlayView {
+    private final EventHandler<PauseEvent> hideHandler = new EventHandler<PauseEvent>() {
+        @Override
+        public Class<PauseEvent> getEventType() {
+            return PauseEvent.class;
+        }
+
+        @Override
+        public void onEvent(PauseEvent pauseEvent) {
+            setVisibility(8);
+        }
+    };
+    private final ImageView imageView;
+    private final EventHandler<ProgressEvent> showHandler = new EventHandler<ProgressEvent>() {
+        @Override
+        public Class<ProgressEvent> getEventType() {
+            return ProgressEvent.class;
+        }
+
+        @Override
+        public void onEvent(ProgressEvent progressEvent) {
+            setVisibility(0);
+        }
+    };
+
+    public PosterImageView(Context context) {
+        super(context);
+        imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        ViewUtils.setBackgroundColor(imageView, -16777216);
+        imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        addView(imageView);
+    }
+
+    public void loadImage(@Nullable String url, @Nullable FlagListener adEventListener) {
+        // A null url hides the poster instead of loading anything.
+        if (url == null) {
+            setVisibility(8);
+            return;
+        }
+        setVisibility(0);
+        ImageLoader2 load = new ImageLoader2(imageView).configure();
+        if (adEventListener != null) {
+            load.setListener(adEventListener);
+        }
+        load.load(url);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        // The image always fills this view, whatever its layout params say.
+        imageView.layout(0, 0, right - left, bottom - top);
+    }
+
+    @Override
+    protected void onPlayerAttached() {
+        super.onPlayerAttached();
+        if (getVideoView() != null) {
+            // Handlers are registered only when a player is present, and they are removed before
+            // super detaches.
+            getVideoView().getEventBus().subscribe(hideHandler, new EventHandler[]{showHandler});
+        }
+    }
+
+    @Override
+    protected void onPlayerDetached() {
+        if (getVideoView() != null) {
+            getVideoView().getEventBus().unsubscribe(showHandler, new EventHandler[]{hideHandler});
+        }
+        super.onPlayerDetached();
+    }
+
+    public void setImage(@Nullable String url) {
+        loadImage(url, null);
+    }
+}

@@ -1,0 +1,139 @@
+package app.androidx;
+
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+public class ProgressManager implements DownloadCallback {
+    private static final String TAG = StringDecoder.decrypt(
+            "");
+    private static ProgressManager instance;
+    private HashMap<Object, Disposable> subscriptions = new HashMap<>();
+
+    private Map<Object, Float> progressMap = new HashMap<>();
+
+    private List<DownloadCallback> listeners = new LinkedList<>();
+
+    public void addListener(DownloadCallback listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+        for (Map.Entry<Object, Float> entry : progressMap.entrySet()) {
+            onProgress(entry.getKey(), Math.max(0, entry.getValue()));
+        }
+    }
+
+    public void removeListener(DownloadCallback listener) {
+        listeners.remove(listener);
+    }
+
+    public static ProgressManager getInstance() {
+        if (instance == null) {
+            synchronized (ProgressManager.class) {
+                if (instance == null) {
+                    instance = new ProgressManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public synchronized void track(DownloadRequest2 req) {
+        Object tag = req.getTag();
+        Disposable prevRequest = subscriptions.get(tag);
+        if (prevRequest != null) {
+            return;
+        }
+        new DownloadProgress(req)
+            .do__86(SchedulerTransformers.singleIoMain())
+            .case__6(new Consumer<Disposable>() {
+                @Override
+                public void do__3(Disposable disposable) throws Exception {
+                    subscriptions.put(tag, disposable);
+                    onStart(tag);
+                }
+            })
+                .if__62(new Consumer<Float>() {
+                    @Override
+                    public void do__3(Float res) throws Exception {
+                        onProgress(tag, res);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void do__3(Throwable throwable) throws Exception {
+                        ExceptionReporter.report(throwable);
+                        onComplete(tag);
+                    }
+                }, new Action() {
+                    @Override
+                    public void do__4() throws Exception {
+                        Log.e(StringDecoder.decrypt(
+                                ""), StringDecoder.decrypt(
+                                "") + String.valueOf(tag));
+                        onCancel(tag);
+                    }
+                });
+    }
+
+    public synchronized void cancel(Object requestId) {
+        Disposable previous = subscriptions.get(requestId);
+        if (previous != null && !previous.if__4()) {
+            previous.ah_();
+            onComplete(requestId);
+        }
+    }
+
+    @Override
+    public  void onStart(Object requestId) {
+        progressMap.put(requestId, 0.0f);
+
+        for (DownloadCallback listener : listeners) {
+            listener.onStart(requestId);
+        }
+    }
+
+    @Override
+    public void onComplete(Object requestId) {
+        progressMap.remove(requestId);
+        subscriptions.remove(requestId);
+
+        for (DownloadCallback listener : listeners) {
+            listener.onComplete(requestId);
+        }
+    }
+
+    @Override
+    public void onProgress(Object requestId, float progress) {
+        for (DownloadCallback listener : listeners) {
+            listener.onProgress(requestId, progress);
+        }
+    }
+
+    @Override
+    public void onError(Object requestId) {
+        progressMap.remove(requestId);
+        subscriptions.remove(requestId);
+
+        for (DownloadCallback listener : listeners) {
+            listener.onError(requestId);
+        }
+    }
+
+    @Override
+    public void onCancel(Object requestId) {
+        progressMap.remove(requestId);
+        subscriptions.remove(requestId);
+
+        for (DownloadCallback listener : listeners) {
+            listener.onCancel(requestId);
+        }
+    }
+
+    public synchronized boolean isTracking(Object requestId) {
+        Disposable previous = subscriptions.get(requestId);
+        return previous != null && !previous.if__4();
+    }
+}

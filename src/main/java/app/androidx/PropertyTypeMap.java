@@ -1,0 +1,3 @@
+package app.androidx;
+
+final class PropertyTypeMap implements EnumLiteMap<EnumConstants.FilterProperty.PropertyType> {}

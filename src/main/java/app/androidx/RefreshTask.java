@@ -1,0 +1,12 @@
+package app.androidx;
+
+final class RefreshTask implements Runnable {
+  private final BannerAdLoader2 owner;
+  @Override
+  public final void run() {
+    owner.refreshIfVisible(owner.adContainer.adLoader);
+  }
+  RefreshTask(BannerAdLoader2 owner) {
+    this.owner = owner;
+  }
+}

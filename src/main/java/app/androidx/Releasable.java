@@ -1,0 +1,7 @@
+package app.androidx;
+
+@ApiMarker
+public interface Releasable {
+    @ApiMarker
+    void release();
+}

@@ -1,0 +1,7 @@
+package app.androidx;
+
+/**
+ * Final marker event with no data. Its type alone is the signal.
+ */
+public final class ReleaseEvent extends Event {
+}

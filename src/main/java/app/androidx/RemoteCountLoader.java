@@ -1,0 +1,41 @@
+package app.androidx;
+
+import android.text.TextUtils;
+
+import java.util.concurrent.TimeUnit;
+
+public final class RemoteCountLoader extends AdLoader8 {
+    private static final String DEFAULT_VALUE = StringDecoder.decrypt("");
+
+    @Override
+    protected Observable doLoad(Params params) {
+        return loadCount((QueryRequest) params);
+    }
+
+    protected Observable<Long> loadCount(final QueryRequest request) {
+        final String query = request.getQuery();
+        if (TextUtils.isEmpty(query)) {
+            return Observable.error(new LoadException(StringDecoder.decrypt("")));
+        }
+        return Observable.<Long>create(emitter -> {
+                HttpRequest.Builder builder = new HttpRequest.Builder();
+                builder.url().setQuery(query);
+                HttpResponse2 response = SslClients.buildHttpClient().newCall(builder.build()).execute();
+                if (response.isSuccessful()) {
+                    String body = response.body().getString(StringDecoder.decrypt(""));
+                    if (!TextUtils.isEmpty(body)) {
+                        try {
+                            long count = Long.parseLong(body);
+                            emitter.onNext(count);
+                            emitter.onComplete();
+                            return;
+                        } catch (NumberFormatException ignored) {
+                        }
+                    }
+                }
+                emitter.onNext(-1L);
+                emitter.onComplete();
+        }).timeout(3L, TimeUnit.SECONDS)
+                .onErrorResumeNext(e -> Observable.just(-1L));
+    }
+}

@@ -1,0 +1,47 @@
+package app.androidx;
+
+import android.view.View;
+
+/**
+ * Local ad served over binder that hands every call to the renderer.
+ */
+@Experimental
+@RuntimeRetained
+public final class RenderedAdAdapter extends CustomRenderedAdStub {
+   private final CustomAdRenderer renderer;
+   @Nullable private final String headline;
+   private final String body;
+
+   public RenderedAdAdapter(CustomAdRenderer renderer, @Nullable String headline, String body) {
+      this.renderer = renderer;
+      this.headline = headline;
+      this.body = body;
+   }
+
+   @Override
+   public final String getHeadline() {
+      return headline;
+   }
+
+   @Override
+   public final String getBody() {
+      return body;
+   }
+
+   @Override
+   public final void attachView(@Nullable ObjectWrapper object) {
+      if (object == null) return;
+      // A null wrapper is ignored, so the renderer never receives a null view.
+      renderer.attachView((View) WrappedObject.unwrap(object));
+   }
+
+   @Override
+   public final void onResume() {
+      renderer.onResume();
+   }
+
+   @Override
+   public final void onPause() {
+      renderer.onPause();
+   }
+}

@@ -1,0 +1,18 @@
+package app.androidx;
+
+/**
+ * A single shared instance. Each call returns new video and metadata renderers.
+ */
+final class RendererFactory implements RenderersFactory {
+    static final RenderersFactory INSTANCE = new RendererFactory();
+
+    @Override
+    public final RendererEntry[] createRenderers() {
+        return new RendererEntry[] {
+                new VideoRenderer(),
+                new MetadataRenderer()
+        };
+    }
+
+    private RendererFactory() {}
+}

@@ -1,0 +1,23 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+final class RequestDispatchTask implements Runnable {
+    private final AdLoader6 owner;
+    private final NativeCustomTemplateAd2 request;
+
+    RequestDispatchTask(AdLoader6 loader, NativeCustomTemplateAd2 templateAd) {
+        this.owner = loader;
+        this.request = templateAd;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            String templateId = request.getCustomTemplateId();
+            owner.config.templateListeners.get(templateId).onLoaded(request);
+        } catch (RemoteException e) {
+            AdLog.logError(StringDecoder.decode(""), e);
+        }
+    }
+}

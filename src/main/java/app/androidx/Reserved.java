@@ -1,0 +1,5 @@
+package app.androidx;
+
+final class Reserved
+{
+}

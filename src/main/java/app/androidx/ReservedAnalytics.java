@@ -1,0 +1,3 @@
+package app.androidx;
+
+public final class ReservedAnalytics {}

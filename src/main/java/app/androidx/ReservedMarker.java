@@ -1,0 +1,5 @@
+package app.androidx;
+
+@Keep
+public final class ReservedMarker {
+}

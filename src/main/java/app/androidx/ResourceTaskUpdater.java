@@ -1,0 +1,18 @@
+package app.androidx;
+
+final class ResourceTaskUpdater implements Consumer {
+    private final TrackInfo task;
+
+    private ResourceTaskUpdater(TrackInfo task) {
+        this.task = task;
+    }
+
+    static Consumer create(TrackInfo task) {
+        return new ResourceTaskUpdater(task);
+    }
+
+    @Override
+    public void accept(Object status) {
+        task.setTimestamp((Long)status);
+    }
+}

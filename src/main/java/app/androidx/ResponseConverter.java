@@ -1,0 +1,27 @@
+package app.androidx;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+// Converts a response body into ResponseData holding the text of the parsed document
+public final class ResponseConverter implements Converter<ResponseBody, ResponseData> {
+
+    public static final Converter.Factory FACTORY = new Converter.Factory() {
+        @Override
+        public Converter<ResponseBody, ?> do__5  (Type type,
+                                                            Annotation[] annotations,
+                                                            Retrofit retrofit) {
+            if (type == ResponseData.class) {
+                return new ResponseConverter();
+            }
+            return null;
+        }
+    };
+
+    @Override
+    public ResponseData convert(ResponseBody value) throws IOException {
+        HtmlDocument document = DocumentParser.do__5(value.string());
+        return new ResponseData(document.text());
+    }
+}

@@ -1,0 +1,25 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+final class ResponseDispatchTask implements Runnable {
+    private final AdLoader6 owner;
+    private final CustomNativeAd result;
+
+    ResponseDispatchTask(AdLoader6 loader, CustomNativeAd response) {
+        this.owner = loader;
+        this.result = response;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            if (owner.config.customTemplateListener != null) {
+                owner.config.customTemplateListener.onLoaded(result);
+                owner.onViewAttached(result.getCustomImage());
+            }
+        } catch (RemoteException e) {
+            AdLog.logError(StringDecoder.decode(""), e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.androidx;
+
+final class ResponseFuture<T> extends SettableFuture<T> implements ValueCallback3<T> {
+    @Override
+    public final void onResult(@Nullable T t) {
+        super.set(t);
+    }
+}

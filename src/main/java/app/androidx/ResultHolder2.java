@@ -1,0 +1,22 @@
+package app.androidx;
+
+public class ResultHolder2<T extends Result> {
+
+    private T value;
+
+    public ResultHolder2() {
+    }
+
+    protected ResultHolder2(@NonNull T _value) {
+        value = _value;
+    }
+
+    @NonNull
+    protected T getValue() {
+        return value;
+    }
+
+    public void setValue(@NonNull T _value) {
+        value = _value;
+    }
+}

@@ -1,0 +1,17 @@
+package app.androidx;
+
+final class RetryRunnable implements Runnable {
+    final ReferrerListener listener;
+
+    @Override
+    public final void run() {
+        InstallReferrerClient referrerClient = InstallReferrerManager.getReferrerClient(this.listener.manager);
+        if (referrerClient != null) {
+            referrerClient.startConnection((InstallReferrerStateListener)this.listener);
+        }
+    }
+
+    RetryRunnable(ReferrerListener referrerListener) {
+        this.listener = referrerListener;
+    }
+}

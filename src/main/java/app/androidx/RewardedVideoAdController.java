@@ -1,0 +1,169 @@
+package app.androidx;
+
+import android.util.Log;
+
+/**
+ * Loads and shows one rewarded video at a time. Each load cancels the previous loader.
+ */
+public class RewardedVideoAdController implements Destroyable {
+  private static final String TAG = "bkb";
+
+  final AdSlot data;
+  final com.facebook.ads.i listener;
+  private RewardedVideoLoader loader;
+
+  boolean isLoaded = false;
+
+  public RewardedVideoAdController(AdSlot data,
+                                   ResultListener resultListener,
+                                   String videoId) {
+    this.data = data;
+    this.listener = new RewardedVideoRequestHandler(videoId, resultListener, this, data);
+  }
+
+  /**
+   * forced is passed on to the loader's cancel. destroy() and load errors force it, but a new load
+   * does not.
+   */
+  final void cancelLoad(boolean forced) {
+    if (loader != null) {
+      // Detach callbacks before cancelling
+      loader.setAdEventAdapter(new AdEventAdapter() { });
+      loader.cancel(forced);
+      loader = null;
+    }
+  }
+
+  @Override
+  public void destroy() {
+    cancelLoad(true);
+  }
+
+  public void setRewardListener(com.facebook.ads.e reward) {
+    data.adListener = reward;
+    // Until loading completes, the reward is only stored. onAction applies it when the ad arrives.
+    if (isLoaded) {
+      loader.setReward(reward);
+    }
+  }
+
+  public void loadAd(String adMarkup, boolean autoPlay) {
+    try {
+      if (!isLoaded && loader != null) {
+        Log.w(TAG, "An ad load is already in progress. You should wait for adLoaded() to be called");
+      }
+
+      cancelLoad(false);
+      isLoaded = false;
+
+      AdConfig3 config = new AdConfig3(data.placementId,
+              WebViewAdType.REWARDED_VIDEO,
+              ActionView.REWARDED_VIDEO,
+              BannerHeight.INTERSTITIAL, 1);
+      config.setAutoplay(autoPlay);
+      config.setBidPayload(data.requestId);
+
+      loader = new RewardedVideoLoader(data.context, config);
+
+      loader.setAdEventAdapter(new AdEventAdapter() {
+        @Override
+        public void onPrepared() {
+          listener.if__4();
+        }
+
+        @Override
+        public void onCompleted() {
+          listener.for__2();
+        }
+
+        @Override
+        public void onPause() {
+          listener.int__3();
+        }
+
+        @Override
+        public void onBuffering() {
+          listener.new__3();
+        }
+
+        @Override
+        public void onDestroy() {
+          listener.new__2(data.getAd());
+        }
+
+        @Override
+        public void onStart() {
+          listener.if__3(data.getAd());
+        }
+
+        @Override
+        public void onStop() {
+          listener.do__4();
+        }
+
+        @Override
+        public void onAction(AdAction adAction) {
+          // This cast requires a RewardedAdapter. Any other AdAction type throws
+          // ClassCastException here.
+          RewardedAdapter adapter = (RewardedAdapter) adAction;
+          if (data.adListener != null) adapter.setReward(data.adListener);
+          data.loadState = adapter.getState();
+
+          isLoaded = true;
+          listener.do__5(data.getAd());
+        }
+
+        @Override
+        public void onCardAction(ErrorInfo errorInfo) {
+          // The loader is dropped before the listener hears of the error, so isDone() already
+          // reports true.
+          cancelLoad(true);
+          listener.do__3(data.getAd(), com.facebook.ads.int_.do__4(errorInfo));
+        }
+      });
+
+      loader.loadAd(adMarkup);
+    } catch (Exception e) {
+      Log.e(TAG, "Error loading rewarded video ad", e);
+      AdLogger.logError(data.context, "api", LogType.REWARDED_LOAD, e);
+      listener.do__3(data.getAd(),
+              com.facebook.ads.int_.do__3(2004));
+    }
+  }
+
+  public boolean show(int totalExposureTimeMs) {
+    if (!isLoaded) {
+      listener.do__3(data.getAd(), com.facebook.ads.int_.throws__2);
+      return false;
+    }
+    if (loader != null) {
+      // The exposure time in milliseconds is set as the reward amount before showing.
+      loader.rewardedAdapter.setRewardAmount(totalExposureTimeMs);
+      loader.showAd();
+
+      isLoaded = false;
+      return true;
+    }
+
+    // The flag is cleared but the listener is not told. A later show() reports the failure.
+    isLoaded = false;
+    return false;
+  }
+
+  public boolean isDone() {
+    return loader == null || loader.isDone();
+  }
+
+  public long getElapsedTime() {
+    if (loader != null) {
+      return loader.getElapsedTime();
+    }
+
+    // -1 means there is no loader.
+    return -1L;
+  }
+
+  public boolean isAdLoaded() {
+    return isLoaded;
+  }
+}

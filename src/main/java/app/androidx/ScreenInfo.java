@@ -1,0 +1,16 @@
+package app.androidx;
+
+import android.view.View;
+
+public interface ScreenInfo {
+
+    View getRootView();
+
+    String getLabel();
+
+    String getSubtitle();
+
+    NativeAdTemplate getScreen();
+
+    void bindHost(ScreenHost host);
+}

@@ -1,0 +1,18 @@
+package app.androidx;
+
+final class ScriptJsonPlainTaskUpdater implements Consumer {
+    private final TrackInfo task;
+
+    private ScriptJsonPlainTaskUpdater(TrackInfo task) {
+        this.task = task;
+    }
+
+    static Consumer create(TrackInfo task) {
+        return new ScriptJsonPlainTaskUpdater(task);
+    }
+
+    @Override
+    public void accept(Object status) {
+        task.setTimestamp((Long)status);
+    }
+}

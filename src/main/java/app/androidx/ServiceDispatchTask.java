@@ -1,0 +1,24 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+final class ServiceDispatchTask implements Runnable {
+    private final AdLoader6 owner;
+    private final String key;
+    private final ResponseHolder response;
+
+    ServiceDispatchTask(AdLoader6 loader, String s, ResponseHolder holder) {
+        this.owner = loader;
+        this.key = s;
+        this.response = holder;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            owner.config.templateListeners.get(key).onLoaded((NativeTemplateAd) response.appInfo);
+        } catch (RemoteException e) {
+            AdLog.logError(StringDecoder.decode(""), e);
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package app.androidx;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class SessionTimer extends LifecycleGuard {
+
+    private Handler handler;
+
+    private final DelayedTask alarm;
+    private final DelayedTask hourlyAlarm;
+
+    @UtilityClass
+    private long startTime;
+    @UtilityClass
+    private long lastTime;
+
+    SessionTimer(AppEngine engine) {
+        super(engine);
+        alarm = new SyncAlarm(this, analyticsContext);
+        hourlyAlarm = new IdleAlarm(this, analyticsContext);
+        startTime = getClock().currentTimeMillis();
+        lastTime = startTime;
+    }
+
+    private void ensureHandler() {
+        synchronized (this) {
+            if (handler == null) {
+                handler = new MainThreadHandler(Looper.getMainLooper());
+            }
+        }
+    }
+
+    @WorkerThread
+    final void reset() {
+        assertInitialized();
+        alarm.cancel();
+        hourlyAlarm.cancel();
+        startTime = 0;
+        lastTime = startTime;
+    }
+
+    @WorkerThread
+    final void start(long timestamp) {
+        assertInitialized();
+        ensureHandler();
+        if (getFlags().isEnabled(getSessionHolder().getSession(), FeatureFlags.resetPendingTracking)) {
+            getState().resetPending.set(false);
+        }
+        getLogger().debug().log(
+                StringUtil.decrypt(""),
+                timestamp);
+        startTime = timestamp;
+        lastTime = startTime;
+        if (!analyticsContext.shouldCollect()) {
+            return;
+        }
+        if (getFlags().isExpired(getSessionHolder().getSession())) {
+            finish(getClock().elapsedRealtime(), false);
+        } else {
+            alarm.cancel();
+            hourlyAlarm.cancel();
+            if (getState().checkNewSession(getClock().elapsedRealtime())) {
+                getState().newSession.set(true);
+                getState().accumulatedMillis.set(0);
+            }
+            if (getState().newSession.get()) {
+                alarm.schedule(Math.max(0,
+                        getState().sessionLimit.get() - getState().accumulatedMillis.get()));
+            } else {
+                hourlyAlarm.schedule(Math.max(0,
+                        3600000L -
+                                getState().accumulatedMillis.get()));
+            }
+        }
+    }
+
+    @WorkerThread
+    final void finish(long timestamp, boolean loggedEvent) {
+        assertInitialized();
+        ensureHandler();
+        alarm.cancel();
+        hourlyAlarm.cancel();
+        if (getState().checkNewSession(timestamp)) {
+            getState().newSession.set(true);
+            getState().accumulatedMillis.set(0);
+        }
+        if (loggedEvent && getFlags().shouldTrackActive(getSessionHolder().getSession())) {
+            getState().lastActiveTime.set(timestamp);
+        }
+        if (getState().newSession.get()) {
+            logEvent(timestamp);
+        } else {
+            hourlyAlarm.schedule(Math.max(0,
+                    3600000L -
+                            getState().accumulatedMillis.get()));
+        }
+    }
+
+    @WorkerThread
+    final void onTimeUpdate(long timestamp) {
+        assertInitialized();
+        ensureHandler();
+        if (getFlags().isEnabled(getSessionHolder().getSession(), FeatureFlags.resetPendingTracking)) {
+            getState().resetPending.set(true);
+        }
+        alarm.cancel();
+        hourlyAlarm.cancel();
+        getLogger().debug().log(
+                StringUtil.decrypt(""),
+                timestamp);
+        if (startTime != 0) {
+            getState().accumulatedMillis.set(getState().accumulatedMillis.get()
+                    + (timestamp - startTime));
+        }
+    }
+
+    @WorkerThread
+    private void logEvent(long timestamp) {
+        assertInitialized();
+        long currentTimeMillis = getClock().currentTimeMillis();
+        getLogger().debug().log(
+                StringUtil.decrypt(""),
+                currentTimeMillis);
+        Long oldTimestamp =
+                getFlags().shouldLogSeconds(getSessionHolder().getSession()) ?
+                        timestamp / 1000 :
+                        null;
+        getMeasurementService().logEventWithTime(
+                StringUtil.decrypt(""),
+                StringUtil.decrypt(""),
+                oldTimestamp,
+                timestamp);
+        getState().newSession.set(false);
+
+        Bundle params = new Bundle();
+        if (getFlags().shouldLogSeconds(getSessionHolder().getSession())) {
+            params.putLong(StringUtil.decrypt(""), oldTimestamp);
+        }
+        getMeasurementService().logEvent(
+                StringUtil.decrypt(""),
+                StringUtil.decrypt(""),
+                timestamp,
+                params);
+        getState().lastActiveTime.set(timestamp);
+    }
+
+    @WorkerThread
+    @UtilityClass
+    protected final void onTimerTick() {
+        assertInitialized();
+        logEvent(getClock().elapsedRealtime());
+    }
+
+    @WorkerThread
+    @UtilityClass
+    final long elapsedSinceLast() {
+        long now = getClock().currentTimeMillis();
+        long elapsed = now - lastTime;
+        lastTime = now;
+        return elapsed;
+    }
+
+    @WorkerThread
+    public final boolean recordSession(boolean closeSession, boolean scramble) {
+        assertInitialized();
+        checkInitialized();
+        long now = getClock().currentTimeMillis();
+        getState().lastActiveTime.set(getClock().elapsedRealtime());
+        long sessionLength = now - startTime;
+        if (!closeSession && sessionLength < 1000) {
+            getLogger().debug().log(
+                    StringUtil.decrypt(""),
+                    sessionLength);
+            return false;
+        }
+        getState().accumulatedMillis.set(sessionLength);
+        getLogger().debug().log(
+                StringUtil.decrypt(""),
+                sessionLength);
+        Bundle params = new Bundle();
+        params.putLong(StringUtil.decrypt(""), sessionLength);
+        ScreenTracker.writeStateToBundle(getScreenTracker().getCurrentState(), params, true);
+
+        if (getFlags().isSplitEnabled(getSessionHolder().getSession())) {
+            if (getFlags().isEnabled(getSessionHolder().getSession(), FeatureFlags.sessionSplitting)) {
+                if (!scramble) {
+                    elapsedSinceLast();
+                }
+            } else if (scramble) {
+                params.putLong(StringUtil.decrypt(""), 1L);
+            } else {
+                elapsedSinceLast();
+            }
+        }
+        if (!getFlags().isEnabled(getSessionHolder().getSession(), FeatureFlags.sessionSplitting) || !scramble) {
+            getMeasurementService().logEventWithBundle(
+                    StringUtil.decrypt(""),
+                    StringUtil.decrypt(""), params);
+        }
+        startTime = now;
+        hourlyAlarm.cancel();
+        hourlyAlarm.schedule(Math.max(0,
+                3600000L -
+                        getState().accumulatedMillis.get()));
+        return true;
+    }
+
+    @WorkerThread
+    final void onSyncAlarm() {
+        assertInitialized();
+        recordSession(false, false);
+        getSessionRecorder().recordTime(getClock().currentTimeMillis());
+    }
+
+    @Override
+    protected final boolean isReady() {
+        return false;
+    }
+}

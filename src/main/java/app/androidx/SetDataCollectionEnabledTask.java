@@ -1,0 +1,21 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+final class SetDataCollectionEnabledTask extends AnalyticsManager.QueuedTask {
+
+  private final AnalyticsManager dispatcher;
+  private final boolean enabled;
+
+  SetDataCollectionEnabledTask(AnalyticsManager dispatcher, boolean enabled) {
+    this.dispatcher = dispatcher;
+    this.enabled = enabled;
+
+    dispatcher.super();
+  }
+
+  @Override
+  final void execute() throws RemoteException {
+    dispatcher.remoteService.setDataCollectionEnabled(enabled);
+  }
+}

@@ -1,0 +1,21 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+final class SetEventInterceptorTask extends AnalyticsManager.QueuedTask {
+
+  private final AnalyticsManager dispatcher;
+  private final ConditionalEventListenerBase interceptor;
+
+  SetEventInterceptorTask(AnalyticsManager dispatcher, ConditionalEventListenerBase interceptor) {
+    this.dispatcher = dispatcher;
+    this.interceptor = interceptor;
+
+    dispatcher.super();
+  }
+
+  @Override
+  final void execute() throws RemoteException {
+    dispatcher.remoteService.setEventInterceptor(new AnalyticsManager.EventInterceptorAdapter(interceptor));
+  }
+}

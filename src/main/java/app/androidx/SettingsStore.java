@@ -1,0 +1,69 @@
+package app.androidx;
+
+import org.json.JSONObject;
+
+public interface SettingsStore {
+
+  int getSlotLimit();
+
+  void setSlotLimit(int limit);
+
+  void setDeviceToken(@Nullable3 String token);
+
+  void setSignalCount(int count);
+
+  void setLastSignalTime(long ts);
+
+  long getLastSignalTime();
+
+  void setLastTime(long ts);
+
+  boolean containsKey(String key);
+
+  void setCookie(String value);
+
+  SignalConfig getSignalConfig();
+
+  boolean hasSignals();
+
+  void setSignalsEnabled(boolean enabled);
+
+  void setDebugEnabled(boolean enabled);
+
+  boolean isDebugEnabled();
+
+  boolean isLoaded();
+
+  @Nullable3
+  String getAdUnitId();
+
+  void setAdUnitPath(String path);
+
+  @Nullable3
+  String getDeviceToken();
+
+  JSONObject toJson();
+
+  /**
+   * This is wall-clock milliseconds, since AdSession2 subtracts it from the clock's current time.
+   */
+  long getStartTime();
+
+  void clear();
+
+  void setSessionToken(@Nullable3 String value);
+
+  void setAdsEnabled(boolean enabled);
+
+  int getTimeoutSeconds();
+
+  void setParameter(String key, String value, boolean delay);
+
+  void setMediaType(String path);
+
+  void setPersisted(boolean value);
+
+  boolean isPersisted();
+
+  PageTextExtractor getExecutor();
+}

@@ -1,0 +1,10 @@
+package app.androidx;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface SignInServiceInterface extends IInterface {
+    RemoteObjectWrapper getResult() throws RemoteException;
+
+    int getStatusCode() throws RemoteException;
+}

@@ -1,0 +1,36 @@
+package app.androidx;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.SignInButtonConfig;
+
+public final class SignInServiceProxy extends BinderProxyBase implements SignInButtonFactory {
+    SignInServiceProxy(IBinder iBinder) {
+        super(iBinder, StringUtil.decrypt(""));
+    }
+
+    @Override
+    public final RemoteObjectWrapper createSignInView(RemoteObjectWrapper objectWrapper, int size, int colorSchemeType) throws RemoteException {
+        Parcel createRequestParcel = createRequestParcel();
+        ParcelWriter.writeStrongBinder(createRequestParcel, objectWrapper);
+        createRequestParcel.writeInt(size);
+        createRequestParcel.writeInt(colorSchemeType);
+        Parcel transactAndRead = transactAndRead(1, createRequestParcel);
+        RemoteObjectWrapper wrapper = RemoteObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
+        transactAndRead.recycle();
+        return wrapper;
+    }
+
+    @Override
+    public final RemoteObjectWrapper createSignInButton(RemoteObjectWrapper objectWrapper, SignInButtonConfig signInButtonConfig) throws RemoteException {
+        Parcel createRequestParcel = createRequestParcel();
+        ParcelWriter.writeStrongBinder(createRequestParcel, objectWrapper);
+        ParcelWriter.writeParcelable(createRequestParcel, signInButtonConfig);
+        Parcel transactAndRead = transactAndRead(2, createRequestParcel);
+        RemoteObjectWrapper wrapper = RemoteObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
+        transactAndRead.recycle();
+        return wrapper;
+    }
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public final class SilentException extends RuntimeException {
+
+}

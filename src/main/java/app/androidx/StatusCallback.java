@@ -1,0 +1,24 @@
+package app.androidx;
+
+import com.google.android.gms.common.api.Status;
+
+@ApiMarker
+public final class StatusCallback extends ResultListener2.Stub {
+
+    @ApiMarker
+    private final ApiImplementation.ResultCallback<Status> callback;
+
+    /**
+     * Creates a new callback.
+     */
+    @ApiMarker
+    public StatusCallback(ApiImplementation.ResultCallback<Status> resultCallback) {
+        this.callback = resultCallback;
+    }
+
+    @Override
+    @ApiMarker
+    public void setFailedResult(Status status) {
+        callback.onSuccess(status);
+    }
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+interface StringResolver {
+    String resolve(String str, String str2);
+}

@@ -1,0 +1,47 @@
+package app.androidx;
+
+import android.text.TextUtils;
+
+/**
+ * Simple fetcher implementation that loads a document from an HTTP URL.
+ */
+public final class TextFetcher implements TitleFetcher {
+
+    private static final String EMPTY_TEXT = StringDecoder.decrypt("");
+
+    @Override
+    public ObservableValue<String> fetch(String text) {
+        if (!TextUtils.isEmpty(text)) {
+            return ObservableValue.create(emitter -> {
+                try {
+                    String body = fetchBody(text);
+                    emitter.onNext(body);
+                    emitter.onComplete();
+                } catch (Exception err) {
+                    emitter.onError(err);
+                }
+            });
+        }
+        return ObservableValue.error(new MessageException(DownloaderApplication.getAppContext().getString(R.string.invalid_url, StringDecoder.decrypt(""))));
+    }
+
+    private String fetchBody(String sourceUrl) throws Exception {
+        HttpRequest req = new HttpRequest.Builder()
+                .get()
+                .url(sourceUrl)
+                .build();
+        HttpResponse3 resp;
+        resp = NetworkClient.buildHttpClient().newCall(req).execute();
+        if (resp.isSuccessful()) {
+            return StringNormalizer.normalize(StreamText.readStream(resp.body().byteStream()));
+        } else if (resp.isRedirect()) {
+            // Follow the redirect target by hand
+            String location = resp.header(StringDecoder.decrypt(""));
+            if (!TextUtils.isEmpty(location)) {
+                return fetchBody(location);
+            }
+            throw new LoadException(resp.message());
+        }
+        throw new LoadException(resp.message());
+    }
+}

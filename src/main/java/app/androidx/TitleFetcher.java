@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface TitleFetcher {
+    Observable<String> fetch(String str);
+}

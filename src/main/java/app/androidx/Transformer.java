@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface Transformer<I, O> {
+    O transform(I i);
+}

@@ -1,0 +1,11 @@
+package app.androidx;
+
+import java.util.List;
+
+public interface TsWorker {
+    void start();
+
+    int downloadTsList(List<SegmentTask> tsTasks, boolean overwrite);
+
+    void cancel();
+}

@@ -1,0 +1,18 @@
+package app.androidx;
+
+import com.video.downloader.download.video.browser.api.TumblrApi;
+
+/**
+ * Fetches post metadata from Tumblr's authenticated or public endpoint.
+ */
+public final class TumblrPostClient implements VideoInfoSource {
+
+    @Override
+    public ObservableValue<ApiResponse> fetchInfo(String blog, String postId, String key, boolean login) {
+        if (login) {
+            return NetworkClient.create(TumblrApi.class).getTumblrPostAuth(blog, postId, key);
+        } else {
+            return NetworkClient.create(TumblrApi.class).getTumblrPost(blog, postId, key);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.androidx;
+
+/**
+ * Declares no methods. T appears in no member.
+ */
+public interface TypedMarker<T> {
+}

@@ -1,0 +1,57 @@
+package app.androidx;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.List;
+
+/**
+ * Unified mapper contract. Codes in UnifiedNativeAdMapperStub follow their own order, not the
+ * order declared here. getMediaView is 13 although declared last, and handleClick, trackViews and
+ * reportTouchEvent are 20, 21 and 22.
+ */
+public interface UnifiedNativeAdMapper extends IInterface {
+    String getHeadline() throws RemoteException;
+
+    List getImages() throws RemoteException;
+
+    String getBody() throws RemoteException;
+
+    NativeImage getAdChoicesIcon() throws RemoteException;
+
+    String getCallToAction() throws RemoteException;
+
+    String getAdvertiser() throws RemoteException;
+
+    double getStarRating() throws RemoteException;
+
+    String getStore() throws RemoteException;
+
+    String getPrice() throws RemoteException;
+
+    IAdapterViewWrapper getVideoController() throws RemoteException;
+
+    AdMetadata getIcon() throws RemoteException;
+
+    IObjectWrapper getAdChoicesContainer() throws RemoteException;
+
+    IObjectWrapper getAdView() throws RemoteException;
+
+    Bundle getExtras() throws RemoteException;
+
+    boolean getOverrideClickHandling() throws RemoteException;
+
+    boolean getOverrideImpressionRecording() throws RemoteException;
+
+    void recordImpression() throws RemoteException;
+
+    void handleClick(IObjectWrapper iObjectWrapper) throws RemoteException;
+
+    void trackViews(IObjectWrapper main, IObjectWrapper assets, IObjectWrapper custom) throws RemoteException;
+
+    void reportTouchEvent(IObjectWrapper iObjectWrapper) throws RemoteException;
+
+    IObjectWrapper getMediaView() throws RemoteException;
+
+}

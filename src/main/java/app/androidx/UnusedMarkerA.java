@@ -1,0 +1,3 @@
+package app.androidx;
+
+final class UnusedMarkerA {}

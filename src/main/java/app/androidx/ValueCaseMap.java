@@ -1,0 +1,3 @@
+package app.androidx;
+
+final class ValueCaseMap implements EnumLiteMap<EventProto.ValueCase.ValueCaseConstants> {}

@@ -1,0 +1,43 @@
+package app.androidx;
+
+public final class ValueHolder3<T> {
+    private static final Object nullSentinel = new Object();
+
+    public static <T> T nullSentinel() {
+        return (T)nullSentinel;
+    }
+
+    private final Subject<T> subject;
+
+    private T value;
+
+    public ValueHolder3(@NonNull T initial) {
+        this.value = initial;
+        this.subject = Subjects.<T>replay(1).toSerialized();
+        if (this.value != null) {
+            this.subject.onNext(this.value);
+        }
+    }
+
+    @Nullable
+    public T getValue() {
+        synchronized (this) {
+            return this.value;
+        }
+    }
+
+    public void setValue(@NonNull T newValue) {
+        synchronized (this) {
+            this.value = newValue;
+        }
+        this.subject.onNext(newValue);
+    }
+
+    public boolean isNullValue() {
+        return (nullSentinel == this.value);
+    }
+
+    public Observable<T> asObservable() {
+        return this.subject;
+    }
+}

@@ -1,0 +1,25 @@
+package app.androidx;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * app.androidx.VideoApi: Interface for fetching video data with caching support.
+ */
+public interface VideoApi {
+    int cacheMinutes = 25;
+
+    @CacheTime(duration = cacheMinutes, unit = TimeUnit.MINUTES)
+    @ApiMethod("getVideoFromTechmix")
+    Observable<ApiResponse<VideoInfo3>> getResponseFromTechmix(Observable<VideoInfo3> response, DataParams params,
+                                                                RequestHeaders headers);
+
+    @CacheTime(duration = cacheMinutes, unit = TimeUnit.MINUTES)
+    @ApiMethod("getVideoFromTwitterVideoDownloader")
+    Observable<ApiResponse<VideoResponse>> getTwitterVideos(Observable<VideoResponse> response, DataParams params,
+                                                            RequestHeaders headers);
+
+    @CacheTime(duration = cacheMinutes, unit = TimeUnit.MINUTES)
+    @ApiMethod("getVideoFromTwitterVideoDownloaderIndirect")
+    Observable<ApiResponse<String>> getTwitterVideosIndirect(Observable<String> response, DataParams params,
+                                                             RequestHeaders headers);
+}

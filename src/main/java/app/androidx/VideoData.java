@@ -1,0 +1,54 @@
+package app.androidx;
+
+import java.util.List;
+
+/**
+ * 视频类
+ */
+public final class VideoData {
+
+    @Field(name = "request")
+    public Request request;
+
+    // 是否包含 progressive 视频源
+    public boolean hasProgressive() {
+        return request != null && request.files != null && request.files.progressive != null && !request.files.progressive.isEmpty();
+    }
+
+    public final class Request {
+        @Field(name = "files")
+        public Files files;
+
+        public String toString() {
+            return StringUtil.decode("") + files +
+                    '}';
+        }
+    }
+
+    public final class Files {
+
+        @Field(name = "progressive")
+        public List<Source> progressive;
+
+        public String toString() {
+            return StringUtil.decode("") + progressive +
+                    '}';
+        }
+    }
+
+    public final class Source {
+
+        @Field(name = "url")
+        public String url;
+
+        public String toString() {
+            return StringUtil.decode("") + url + '\'' +
+                    '}';
+        }
+    }
+
+    public String toString() {
+        return StringUtil.decode("") + request +
+                '}';
+    }
+}

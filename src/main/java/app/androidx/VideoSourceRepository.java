@@ -1,0 +1,10 @@
+package app.androidx;
+
+public interface VideoSourceRepository {
+
+    Observable<VideoInfo3> getTechmixVideo(@NonNull String url);
+
+    Observable<String> getTwitterRedirectUrl(@NonNull VideoResponse videoResponse);
+
+    Observable<VideoResponse> getTwitterVideoList(@NonNull String url);
+}

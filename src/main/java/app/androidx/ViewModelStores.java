@@ -1,0 +1,27 @@
+package app.androidx;
+
+import android.support.v4.app.Fragment;
+
+public final class ViewModelStores {
+
+    private ViewModelStores() {
+    }
+
+    @MainThread
+    @NonNull
+    public static ObjectRegistry getActivityStore(@NonNull FragmentHostActivity activity) {
+        if (activity instanceof ViewModelStoreOwner) {
+            return ((ViewModelStoreOwner) activity).getViewModelStore();
+        }
+        return ViewModelStoreHolders.forActivity(activity).getViewModelStore();
+    }
+
+    @MainThread
+    @NonNull
+    public static ObjectRegistry getFragmentStore(@NonNull Fragment fragment) {
+        if (fragment instanceof ViewModelStoreOwner) {
+            return ((ViewModelStoreOwner) fragment).getViewModelStore();
+        }
+        return ViewModelStoreHolders.forFragment(fragment).getViewModelStore();
+    }
+}

@@ -1,0 +1,17 @@
+package app.androidx;
+
+import android.view.View;
+
+@Experimental
+public interface ViewWrapper2
+{
+    /**
+     * Callers must handle a null view.
+     */
+    @Nullable
+    View getView();
+
+    ViewWrapper2 getParent();
+
+    boolean isAttached();
+}

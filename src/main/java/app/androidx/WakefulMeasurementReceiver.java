@@ -1,0 +1,28 @@
+package app.androidx;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class WakefulMeasurementReceiver extends WakefulHelper implements IntentReceiver {
+    private ActionReceiver delegate;
+
+    @Override
+    @MainThread
+    public final void onReceive(Context context, Intent intent) {
+        if (delegate == null) {
+            delegate = new ActionReceiver(this);
+        }
+        delegate.handleIntent(context, intent);
+    }
+
+    @Override
+    @MainThread
+    public final void onReceive2(Context context, Intent intent) {
+        startWakefulService(context, intent);
+    }
+
+    @Override
+    public final PendingResult goAsync2() {
+        return goAsync();
+    }
+}

@@ -1,0 +1,35 @@
+package app.androidx;
+
+import android.webkit.CookieManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class WebCookieStore implements CookieStore {
+
+    private CookieManager cookieManager = CookieManager.getInstance();
+
+    @Override
+    public void saveCookies(@NotNull Url url, @NotNull List<Cookie> cookies) {
+        String urlString = url.toString();
+        for (Cookie cookie : cookies) {
+            cookieManager.setCookie(urlString, cookie.toString());
+        }
+    }
+
+    @Override
+    public List<Cookie> loadCookies(@NotNull Url url) {
+        final String urlString = url.toString();
+        String cookies = cookieManager.getCookie(urlString);
+        if (cookies != null && !cookies.isEmpty()) {
+            String[] cookieParts = cookies.split(StringUtil.decrypt("fQ=="));
+            List<Cookie> cookieList = new ArrayList<>(cookieParts.length);
+            for (String cookiePart : cookieParts) {
+                cookieList.add(Cookie.parse(url, cookiePart));
+            }
+            return cookieList;
+        }
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+public interface import_ extends try_ {
+    /**
+     * Adds one method taking an if_ to the methods inherited from try_.
+     */
+    void for__2(if_ ad);
+}
