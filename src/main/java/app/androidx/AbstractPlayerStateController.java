@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 
 public abstract class AbstractPlayerStateController {
     private static final String encodedValue = StringUtil.decrypt("");

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import android.os.SystemClock;
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -25,18 +26,18 @@ public final class AdEvent {
     public final int screenWidth;
     public final boolean isTestRequest;
     public final String contentUrl;
-    @MaybeNull
+    @Nullable
     public final zzyv abstractInfo;
     public final zzwf adRequest;
     public final ArrayList<String> cookies;
-    @MaybeNull
+    @Nullable
     public final Bundle extras;
     public final boolean testMode;
     public final Bundle mediationExtras;
-    @MaybeNull
+    @Nullable
     public final PackageInfo packageInfo;
     public final Future<String> interfaceFuture;
-    @MaybeNull
+    @Nullable
     public final List<String> keywords;
     public final String mediationAdapter;
     public final float density;
@@ -79,7 +80,7 @@ public final class AdEvent {
     public final String transientToken;
     public final boolean switchEnabled;
     public final ApplicationInfo applicationInfo;
-    @MaybeNull
+    @Nullable
     public final Bundle strictExtras;
     public final int staticCode;
     public final Bundle bundleExtras;
@@ -89,7 +90,7 @@ public final class AdEvent {
      * Arguments bind by position and their order differs from the field order; neighbouring ints,
      * booleans and strings of the same type can be swapped without a compile error.
      */
-    public AdEvent(@MaybeNull Bundle extras, zzwb adSize, zzwf adRequest, String adUnitId, ApplicationInfo applicationInfo, @MaybeNull PackageInfo packageInfo, String mediationAdapter, String adUnitName, zzbbi adResponseBody, Bundle appSettings, List<String> signalList, List<String> signalSecrets, Bundle bundleExtras, boolean isTestRequest, int screenWidth, int screenHeight, float density, String userAgent, long timeoutMillis, String contentUrl, @MaybeNull List<String> keywords, String requestId, zzacp videoOptions, String appId, float scale, boolean isPublic, int returnCode, int staticCode, boolean switchEnabled, boolean throwsFlag, Future<String> contentFuture, String defaultValue, boolean extendsFlag, int finalCode, Bundle packageExtras, String voidList, @MaybeNull zzyv abstractInfo, boolean continueFlag, Bundle strictExtras, boolean volatileFlag, Future<String> interfaceFuture, List<Integer> protectedCodes, String transientToken, List<String> privateKey, int implementsCode, boolean instanceFlag, boolean syncFlag, boolean testMode, ArrayList<String> cookies, String rawAdUrl, zzafz signals, Bundle mediationExtras) {
+    public AdEvent(@Nullable Bundle extras, zzwb adSize, zzwf adRequest, String adUnitId, ApplicationInfo applicationInfo, @Nullable PackageInfo packageInfo, String mediationAdapter, String adUnitName, zzbbi adResponseBody, Bundle appSettings, List<String> signalList, List<String> signalSecrets, Bundle bundleExtras, boolean isTestRequest, int screenWidth, int screenHeight, float density, String userAgent, long timeoutMillis, String contentUrl, @Nullable List<String> keywords, String requestId, zzacp videoOptions, String appId, float scale, boolean isPublic, int returnCode, int staticCode, boolean switchEnabled, boolean throwsFlag, Future<String> contentFuture, String defaultValue, boolean extendsFlag, int finalCode, Bundle packageExtras, String voidList, @Nullable zzyv abstractInfo, boolean continueFlag, Bundle strictExtras, boolean volatileFlag, Future<String> interfaceFuture, List<Integer> protectedCodes, String transientToken, List<String> privateKey, int implementsCode, boolean instanceFlag, boolean syncFlag, boolean testMode, ArrayList<String> cookies, String rawAdUrl, zzafz signals, Bundle mediationExtras) {
         this.extras = extras;
         this.adSize = adSize;
         this.adRequest = adRequest;

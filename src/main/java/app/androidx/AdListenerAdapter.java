@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 /**
  * Ad listener that forwards events of non-Facebook ads to an AdEventListener6

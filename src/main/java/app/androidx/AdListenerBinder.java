@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 /**
  * Binds listeners to Facebook ads that forward their events to an AdEventListener6

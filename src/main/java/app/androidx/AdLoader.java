@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import javax.annotation.ParametersAreNonnullByDefault;
 
 import android.content.Context;
 import android.os.RemoteException;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -21,19 +22,19 @@ public final class AdLoader5 extends BaseAdLoader2 {
     private final String adUnitId;
     private final zzbbi versionInfo;
     private final AdConfig adConfig;
-    @MaybeNull
+    @Nullable
     private final zzwf mediaContentOptions;
 
     private final AdListener3 listener;
-    @MaybeNull
+    @Nullable
     private final ContentAdCallback contentAdCallback;
-    @MaybeNull
+    @Nullable
     private final NativeContentAdCallback nativeContentCallback;
-    @MaybeNull
+    @Nullable
     private final UnifiedNativeAdListener unifiedNativeAdListener;
-    @MaybeNull
+    @Nullable
     private final InstreamAdLoadCallback instreamCallback;
-    @MaybeNull
+    @Nullable
     private final PublisherAdViewLoadedListener publisherAdViewLoadedListener;
 
     private final SimpleMap<String, AdViewCallback> viewCallbacks;
@@ -42,13 +43,13 @@ public final class AdLoader5 extends BaseAdLoader2 {
     private final zzacp videoOptions;
     private final zzafz adManagerOptions;
 
-    @MaybeNull
+    @Nullable
     private final PublisherAdViewOptions adViewOptions;
     private final AdRequestOptions adRequestOptions;
     private final SdkComponents sdkComponents;
 
     final Object lock;
-    @MaybeNull
+    @Nullable
     private WeakReference<AbstractAdRequester> adRef;
 
     AdLoader5(Context context, String str, AdConfig adConfig, zzbbi versionInfo,
@@ -222,7 +223,7 @@ public final class AdLoader5 extends BaseAdLoader2 {
     }
 
     @Override
-    @MaybeNull
+    @Nullable
     public final String getMediationAdapterClassName() {
         synchronized (this.lock) {
             if (this.adRef != null) {
@@ -235,7 +236,7 @@ public final class AdLoader5 extends BaseAdLoader2 {
     }
 
     @Override
-    @MaybeNull
+    @Nullable
     public final String getMediationAdapterVersion() {
         synchronized (this.lock) {
             if (this.adRef != null) {

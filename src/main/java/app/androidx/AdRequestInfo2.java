@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Keep;
 
 /**
  * Immutable result of one adapter load attempt, copied from an AdRequestInfoBuilder.

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzasi;
 import com.google.android.gms.internal.ads.zzasm;

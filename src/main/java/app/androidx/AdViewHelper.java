@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Keep;
+import android.support.annotation.Nullable;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.view.View.MeasureSpec;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Keep;
 
 /**
  * Pairs an adapter with a bridge created once here. Every loader using this holder shares that

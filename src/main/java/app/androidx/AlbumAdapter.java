@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.ColorInt;
+import android.support.annotation.NonNull;
+import android.support.v7.util.DiffUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.WorkerThread;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.MainThread;
+import android.support.annotation.NonNull;
+import android.support.annotation.WorkerThread;
 
 import android.accounts.Account;
 import android.app.Activity;

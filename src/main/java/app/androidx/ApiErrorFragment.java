@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.util.ArraySet;
 
 import android.app.Activity;
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 import dagger.Component;
 import javax.inject.Singleton;
@@ -17,17 +18,17 @@ import kotlin.Metadata;
     d2 = {"Lcom/video/downloader/download/video/browser/di/AppComponent;", "", "inject", "", "app", "Lcom/video/downloader/download/video/browser/AppApplication;", "activity", "Lcom/video/downloader/download/video/browser/download/DownloadPageAdapter;", "downloadingFragment", "Lcom/video/downloader/download/video/browser/downloading/view/DownloadingFragment;", "downloadedFragment", "Lcom/video/downloader/download/video/browser/main/view/DownloadedFragment;", "Lcom/video/downloader/download/video/browser/pin/LockFileActivity;", "pinViewModel", "Lcom/video/downloader/download/video/browser/pin/PinViewModel;", "basePlayerActivity", "Lcom/video/downloader/download/video/browser/player/BasePlayerActivity;", "app_gpRelease"})
 public interface AppComponent {
 
-  void inject(@NonNull2 AppApplication app);
+  void inject(@NonNull AppApplication app);
 
-  void inject(@NonNull2 DownloadPageAdapter activity);
+  void inject(@NonNull DownloadPageAdapter activity);
 
-  void inject(@NonNull2 DownloadingFragment downloadingFragment);
+  void inject(@NonNull DownloadingFragment downloadingFragment);
 
-  void inject(@NonNull2 DownloadedFragment downloadedFragment);
+  void inject(@NonNull DownloadedFragment downloadedFragment);
 
-  void inject(@NonNull2 LockFileActivity activity);
+  void inject(@NonNull LockFileActivity activity);
 
-  void inject(@NonNull2 PinViewModel pinViewModel);
+  void inject(@NonNull PinViewModel pinViewModel);
 
-  void inject(@NonNull2 BasePlayerActivity basePlayerActivity);
+  void inject(@NonNull BasePlayerActivity basePlayerActivity);
 }

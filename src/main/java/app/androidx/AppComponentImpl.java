@@ -1,4 +1,5 @@
 package app.androidx;
+import dagger.internal.DoubleCheck;
 
 import static app.androidx.StringDecryptor.decrypt;
 

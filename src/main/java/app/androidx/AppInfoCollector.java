@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.annotation.WorkerThread;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -24,7 +25,7 @@ public final class AppStateManager {
   private final TimedState foregroundTracker;
   final Object lock = new Object();
   private final EventLogger eventLogger;
-  @MaybeNull
+  @Nullable
   CsiReporter csiReporter;
   private String userAgent;
   private ActiveViewManager csiCollector;
@@ -34,7 +35,7 @@ public final class AppStateManager {
   zzbbi versionInfo;
   @LockedBy(lock = "mGrantedPermissionLock")
   private ListenableFuture<ArrayList<String>> permissionsFuture;
-  @MaybeNull private Boolean debugFlag;
+  @Nullable private Boolean debugFlag;
 
   /**
    * Only in-memory state is built here; everything needing a context waits for initialize.
@@ -49,7 +50,7 @@ public final class AppStateManager {
     this.foregroundTracker = new TimedState();
   }
 
-  @MaybeNull
+  @Nullable
   public final CsiReporter getCsiReporter() {
     synchronized (lock) {
       return csiReporter;
@@ -131,7 +132,7 @@ public final class AppStateManager {
    * Requires initialize to have run, since versionInfo and appContext are null before it. Only the
    * branch below returns resources; every other path returns null.
    */
-  @MaybeNull
+  @Nullable
   public final Resources getResources2() {
     if (this.versionInfo.int__3) {
       return this.appContext.getResources();
@@ -179,7 +180,7 @@ public final class AppStateManager {
     }
   }
 
-  @MaybeNull
+  @Nullable
   public final Context getContext() {
     return this.appContext;
   }

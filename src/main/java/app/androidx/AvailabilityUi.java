@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.MainThread;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -436,7 +439,7 @@ public final class AvailabilityUi extends AvailabilityChecker {
      */
     public static void showDialog(Activity activity, Dialog dialog, String tag, DialogInterface.OnCancelListener listener) {
         if (activity instanceof FragmentHostActivity) {
-            FragmentManager2 fragmentManager = ((FragmentHostActivity) activity).getSupportFragmentManager();
+            android.support.v4.app.FragmentManager fragmentManager = ((FragmentHostActivity) activity).getSupportFragmentManager();
             DialogFragmentWrapper.createFromDialog(dialog, listener).show(fragmentManager, tag);
         } else {
             FragmentManager fragmentManager = activity.getFragmentManager();

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,16 +35,16 @@ public abstract class BannerAdActivity extends BaseActivity {
 
 
     private static final String encodedKeyPrefix = StringUtil.decrypt("");
-    @NonNull2
+    @NonNull
     public static final String EXTRA_AD_ID = StringUtil.decrypt("");
-    @NonNull2
+    @NonNull
     public static final String EXTRA_GLOBAL_CLICK = StringUtil.decrypt("");
-    @NonNull2
+    @NonNull
     public static final String EXTRA_INTERCEPT_BACK = StringUtil.decrypt("");
     public static final BannerAdActivity.Companion Companion;
 
     @Override
-    public void initData(@Nullable4 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         createTime = System.currentTimeMillis();
 
         // 关闭按钮点击
@@ -59,7 +62,7 @@ public abstract class BannerAdActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(@Nullable4 Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         int adId = getIntent().getIntExtra(EXTRA_AD_ID, -1);
         adType = adId;
         if (adId == 3) {
@@ -95,7 +98,7 @@ public abstract class BannerAdActivity extends BaseActivity {
                 // 设置广告事件监听
                 proxy.setListener(new AdEventListener6() {
                     @Override
-                    public void onAdLoaded(@Nullable4 AdContainer3 ad) {
+                    public void onAdLoaded(@Nullable AdContainer3 ad) {
                         super.onAdLoaded(ad);
                         BannerAdActivity.this.finish();
                     }
@@ -119,7 +122,7 @@ public abstract class BannerAdActivity extends BaseActivity {
                 // 设置广告事件监听
                 proxy.setListener(new AdEventListener6() {
                     @Override
-                    public void onAdLoaded(@Nullable4 AdContainer3 ad) {
+                    public void onAdLoaded(@Nullable AdContainer3 ad) {
                         super.onAdLoaded(ad);
                         BannerAdActivity.this.finish();
                     }
@@ -214,8 +217,8 @@ public abstract class BannerAdActivity extends BaseActivity {
             "context", "Landroid/content/Context;", "id", "", "globalClick", "", "interceptBack", "app_gpRelease"})
     public static final class Companion {
 
-        @NonNull2
-        public final Intent newIntent(@NonNull2 Context context, int id, boolean globalClick,
+        @NonNull
+        public final Intent newIntent(@NonNull Context context, int id, boolean globalClick,
                                       boolean interceptBack) {
             Null.checkNotNull(context, StringUtil.decrypt(""));
             Intent intent = new Intent(context, CachedViewActivity.class);

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;

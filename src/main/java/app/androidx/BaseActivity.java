@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Intent;
 import android.os.Build;
@@ -158,7 +162,7 @@ public abstract class BaseActivity extends BaseActivity2 {
      * Offers the back press to visible fragments, last added first, before handling it here.
      */
     @Override public void onBackPressed() {
-        FragmentManager2 supportFM = getSupportFragmentManager();
+        FragmentManager supportFM = getSupportFragmentManager();
         NullChecks.checkNotNull(supportFM, StringUtil.decrypt(""));
         List<Fragment> fragments = supportFM.getFragments();
         NullChecks.checkNotNull(fragments, StringUtil.decrypt(""));

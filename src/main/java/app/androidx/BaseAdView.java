@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.RequiresPermission;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.WorkerThread;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import android.text.TextUtils;
 
@@ -10,7 +15,7 @@ public abstract class BaseFetcher2 {
 
     @Nullable
     private BaseFetcher2 next;
-    private HttpClient2 httpClient;
+    private OkHttpClient httpClient;
 
     public BaseFetcher2() {
         httpClient = NetworkClient.buildHttpClient().newBuilder().cookieJar(CookieStore.DEFAULT).build();
@@ -21,7 +26,7 @@ public abstract class BaseFetcher2 {
         return next;
     }
 
-    public HttpClient2 getHttpClient() {
+    public OkHttpClient getHttpClient() {
         return httpClient;
     }
 
@@ -36,7 +41,7 @@ public abstract class BaseFetcher2 {
                     .url(url)
                     .build();
 
-            HttpResponse3 response = httpClient.newCall(request).execute();
+            Response response = httpClient.newCall(request).execute();
 			if (!response.isSuccessful()) {      
                  throw new RuntimeException(String.format(StringUtil.decrypt(""), response.code(), response.message()));
             }

@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
 import android.os.Build;
@@ -94,7 +98,7 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NullChecks.checkParameterIsNotNull(inflater, StringUtil.decrypt(""));
         this.mRootView = onCreateContentView(inflater, container);
         View view = this.mRootView;
@@ -105,7 +109,7 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         NullChecks.checkParameterIsNotNull(view, StringUtil.decrypt(""));
         super.onViewCreated(view, savedInstanceState);
         if (Build.VERSION.SDK_INT < 21) {
@@ -132,7 +136,7 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
         super.onActivityCreated(savedInstanceState);
     }
 
-    protected final void bindUntilDestroy(@NonNull2 Disposable disposable) {
+    protected final void bindUntilDestroy(@NonNull Disposable disposable) {
         NullChecks.checkParameterIsNotNull(disposable, StringUtil.decrypt(""));
         this.mBindDestroyDisposable.add(disposable);
     }
@@ -142,12 +146,12 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
         super.onStart();
     }
 
-    protected final void bindUntilStop(@NonNull2 Disposable disposable) {
+    protected final void bindUntilStop(@NonNull Disposable disposable) {
         NullChecks.checkParameterIsNotNull(disposable, StringUtil.decrypt(""));
         this.mBindStopDisposable.add(disposable);
     }
 
-    public final void scheduleTaskAtStarted(@NonNull2 Runnable runnable) {
+    public final void scheduleTaskAtStarted(@NonNull Runnable runnable) {
         NullChecks.checkParameterIsNotNull(runnable, StringUtil.decrypt(""));
         this.mLifecycleDelegate.execute(runnable);
     }
@@ -160,7 +164,7 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
         }
     }
 
-    protected final void bindUntilPause(@NonNull2 Disposable disposable) {
+    protected final void bindUntilPause(@NonNull Disposable disposable) {
         NullChecks.checkParameterIsNotNull(disposable, StringUtil.decrypt(""));
         this.mBindPauseDisposable.add(disposable);
     }
@@ -206,7 +210,7 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
         }
     }
 
-    protected final void bindUntilInvisable(@NonNull2 Disposable disposable) {
+    protected final void bindUntilInvisable(@NonNull Disposable disposable) {
         NullChecks.checkParameterIsNotNull(disposable, StringUtil.decrypt(""));
         this.mBindInvisableDisposable.add(disposable);
     }
@@ -256,8 +260,8 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
         super.onDetach();
     }
 
-    @NonNull2
-    protected View onCreateContentView(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup container) {
+    @NonNull
+    protected View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         NullChecks.checkParameterIsNotNull(inflater, StringUtil.decrypt(""));
         View contentView = getView();
         if (getView() == null) {

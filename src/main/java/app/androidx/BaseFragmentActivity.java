@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -12,9 +15,9 @@ public abstract class BaseFragmentActivity extends BaseActivity {
 
 
     @Nullable
-    protected abstract Fragment findRootFragment(@NonNull2 FragmentManager fragmentManager);
+    protected abstract Fragment findRootFragment(@NonNull FragmentManager fragmentManager);
 
-    @NonNull2
+    @NonNull
     protected abstract Fragment newRootFragment();
 
     @Override

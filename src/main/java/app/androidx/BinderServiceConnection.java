@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.customtabs.ICustomTabsService;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Completable;
 import app.androidx.Observable;

@@ -1,4 +1,5 @@
 package app.androidx;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.functions.Function;
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,8 +35,8 @@ public final class BrowserQrScanActivity extends BaseQrScanActivity {
         private Companion() {
         }
 
-        @NonNull2
-        public final Intent newIntent(@NonNull2 Context context) {
+        @NonNull
+        public final Intent newIntent(@NonNull Context context) {
             NullChecks.checkNotNullParameter(context, StringUtil.decrypt(""));
             return new Intent(context, BrowserQrScanActivity.class);
         }

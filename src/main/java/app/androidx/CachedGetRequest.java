@@ -1,8 +1,11 @@
 package app.androidx;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.util.Map;
 
-public final class CachedGetRequest extends HttpRequest2 {
+public final class CachedGetRequest extends Request {
     private final Map<String, String> headers;
     private final SettableFuture<RawResponse> responseFuture;
     private final DebugUtils cacheWriter;
@@ -25,9 +28,9 @@ public final class CachedGetRequest extends HttpRequest2 {
     }
 
     @Override
-    protected final NetworkResponse2<RawResponse> parseNetworkResponse(RawResponse rawResponse) {
+    protected final Response<RawResponse> parseNetworkResponse(RawResponse rawResponse) {
         // Cache metadata comes from the response's own headers.
-        return NetworkResponse2.success(rawResponse, CacheHeaderParser.parseCacheHeaders(rawResponse));
+        return Response.success(rawResponse, HttpHeaderParser.parseCacheHeaders(rawResponse));
     }
 
     @Override

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.v4.util.ArraySet;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -75,7 +77,7 @@ public final class ClientSettings {
      * @return The name of the account, or null if there is no account.
      */
     @Deprecated
-    @Nullable3
+    @Nullable
     @ApiMarker
     public final String getAccountName() {
         return account != null ? account.name : null;
@@ -86,7 +88,7 @@ public final class ClientSettings {
      *
      * @return The account.
      */
-    @Nullable3
+    @Nullable
     @ApiMarker
     public final Account getAccount() {
         return account;
@@ -133,13 +135,13 @@ public final class ClientSettings {
     /**
      * Returns the name of the calling package.
      */
-    @Nullable3
+    @Nullable
     @ApiMarker
     public final String getCallingPackage() {
         return callingPackage;
     }
 
-    @Nullable3
+    @Nullable
     public final String getCallingClassName() {
         return callingClassName;
     }
@@ -149,18 +151,18 @@ public final class ClientSettings {
      *
      * @return The root view of the client, if set via {@link Builder#setRootView(View)}. Can be null!
      */
-    @Nullable3
+    @Nullable
     @ApiMarker
     public final View getRootView() {
         return rootView;
     }
 
-    @Nullable3
+    @Nullable
     public final ResponseMode getResponseMode() {
         return responseMode;
     }
 
-    @Nullable3
+    @Nullable
     public final Integer getClientSessionId() {
         return clientSessionId;
     }

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.v7.graphics.Palette;
+import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
 
 import android.graphics.Bitmap;
 

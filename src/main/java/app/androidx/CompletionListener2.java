@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 interface CompletionListener2<TResult> {
     void cancel();

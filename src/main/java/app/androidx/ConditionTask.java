@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Predicate;
+import org.jetbrains.annotations.NotNull;
 
 import android.util.Log;
 

@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.Size;
+import android.support.annotation.WorkerThread;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.util.ArrayMap;
 
 import android.content.ContentResolver;
 import android.database.Cursor;

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.util.ArrayMap;
 
 import android.content.Context;
 import android.os.Looper;

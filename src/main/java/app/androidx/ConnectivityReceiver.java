@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.MainThread;
+import android.support.annotation.WorkerThread;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

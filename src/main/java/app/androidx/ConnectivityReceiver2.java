@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import static app.androidx.StringDecryptor.decrypt;
 
@@ -13,7 +14,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 /** Listens for changes in connectivity which would allow a sync to proceed. */
 @UtilityClass
 final class ConnectivityReceiver2 extends BroadcastReceiver {
-    @Nullable3
+    @Nullable
     private SyncRunnable syncTask;
 
     public ConnectivityReceiver2(SyncRunnable task) {

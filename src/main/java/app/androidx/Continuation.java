@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 /**
  * A continuation to transform one {@link Task} into another. Execute a function after the {@code Task} has completed.

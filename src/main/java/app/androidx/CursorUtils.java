@@ -1,4 +1,5 @@
 package app.androidx;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.customtabs.CustomTabsSession;
 
 import android.content.ComponentName;
 import android.content.Context;

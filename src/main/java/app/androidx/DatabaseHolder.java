@@ -1,4 +1,7 @@
 package app.androidx;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.room.Room;
+import android.arch.persistence.room.migration.Migration;
 
 import android.content.Context;
 

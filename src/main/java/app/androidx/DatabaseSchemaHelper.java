@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.WorkerThread;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

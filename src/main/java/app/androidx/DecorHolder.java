@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 public final class DecorHolder implements DecorSource.ChangeObserver {
 

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.annotation.RequiresApi;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;

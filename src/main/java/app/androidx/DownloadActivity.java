@@ -1,4 +1,13 @@
 package app.androidx;
+import android.support.annotation.Keep;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -118,7 +127,7 @@ public final class DownloadActivity extends BaseActivity {
     public static final String getCurPostUrl(DownloadActivity activity) {
         String url = activity.curPostUrl;
         if (url == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitialized(StringDecoder.decode(""));
         }
         return url;
     }
@@ -137,7 +146,7 @@ public final class DownloadActivity extends BaseActivity {
 
     @Override
     protected void onNewIntent(@NonNull Intent intent) {
-        Checks.checkParameterIsNotNull(intent, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(intent, StringDecoder.decode(""));
         super.onNewIntent(intent);
         setIntent(intent);
         handleCreateIntent();
@@ -166,7 +175,7 @@ public final class DownloadActivity extends BaseActivity {
         if (flingRecyclerView != null) {
             DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
             if (downloadPageAdapter == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitialized(StringDecoder.decode(""));
             }
             flingRecyclerView.setAdapter((RecyclerView.Adapter) downloadPageAdapter);
         }
@@ -176,12 +185,12 @@ public final class DownloadActivity extends BaseActivity {
         }
         FlingRecyclerView flingRecyclerView3 = (FlingRecyclerView) findCachedView(R.id.result_rv);
         if (flingRecyclerView3 == null) {
-            Checks.throwNpe();
+            Intrinsics.throwNpe();
         }
         galleryLayoutManager.attach(flingRecyclerView3, 0);
         DownloadPageAdapter downloadPageAdapter2 = this.imageAdapter;
         if (downloadPageAdapter2 == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitialized(StringDecoder.decode(""));
         }
         DownloadManager2.addListener(downloadPageAdapter2.getListener());
         ((TextView) findCachedView(R.id.toolbar_title)).setOnClickListener(new View.OnClickListener() {
@@ -229,22 +238,22 @@ public final class DownloadActivity extends BaseActivity {
         this.detectPostViewModel = new DownloadController(of.getIoScheduler(), new VideoSourceLoader(tumblrPostClient, suggestLoader, urlHelper, searchLoader), searchLoader, new LinkLoader((LinkResolver) new StringUrlFetcher()), new SearchLoader2((VideoSourceRepository) new TwitterVideoRepository(), remoteCountLoader), urlHelper, suggestLoader, new ParsedItemLoader(), dailymotionLoader, new RemoteSearchLoader(remoteCountLoader));
         DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
         if (downloadPageAdapter == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitialized(StringDecoder.decode(""));
         }
         DownloadController downloadController = this.detectPostViewModel;
         if (downloadController == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitialized(StringDecoder.decode(""));
         }
         downloadPageAdapter.setController(downloadController);
         DownloadController downloadController2 = this.detectPostViewModel;
         if (downloadController2 == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitialized(StringDecoder.decode(""));
         }
         downloadController2.getStreams().getSuccess().observeOn(of.getMainScheduler()).subscribe(new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean bool) {
                 if (bool == null) {
-                    Checks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 if (bool.booleanValue()) {
                     if (DownloadActivity.this.detectingDialog == null) {
@@ -258,7 +267,7 @@ public final class DownloadActivity extends BaseActivity {
         });
         DownloadController downloadController3 = this.detectPostViewModel;
         if (downloadController3 == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitialized(StringDecoder.decode(""));
         }
         downloadController3.getStreams().getFailure().observeOn(of.getMainScheduler()).subscribe(new Consumer<Throwable>() {
             @Override
@@ -269,20 +278,20 @@ public final class DownloadActivity extends BaseActivity {
                     DownloadActivity downloadActivity = DownloadActivity.this;
                     SocialLauncher.Launcher launcher = SocialLauncher.launcher;
                     Context appContext = TimeSource.getAppContext();
-                    Checks.checkNotNull(appContext, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(appContext, StringDecoder.decode(""));
                     downloadActivity.startActivityForResult(launcher.buildIntent(appContext, Uri.parse(((RedirectException) th).url)), 4);
                 } else if (th instanceof WebRedirectException) {
                     DownloadActivity downloadActivity2 = DownloadActivity.this;
                     SocialLauncher.Launcher launcher2 = SocialLauncher.launcher;
                     Context appContext2 = TimeSource.getAppContext();
-                    Checks.checkNotNull(appContext2, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(appContext2, StringDecoder.decode(""));
                     downloadActivity2.startActivityForResult(launcher2.buildIntent(appContext2, Uri.parse(((WebRedirectException) th).url)), 4);
                 } else if (NetworkUtils.isNetworkException(th)) {
                     DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(2131755088).positiveText(2131755089).neutralText(2131755173).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                            Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                            Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                             DownloadActivity.retryDetectPost(DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this));
                         }
                     }).show();
@@ -292,7 +301,7 @@ public final class DownloadActivity extends BaseActivity {
                     DownloadActivity downloadActivity3 = DownloadActivity.this;
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(DownloadActivity.this);
                     if (message == null) {
-                        Checks.throwNpe();
+                        Intrinsics.throwNpe();
                     }
                     downloadActivity3.baseInfoDialog = builder.content((CharSequence) message).dismissListener((DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
                         @Override
@@ -308,7 +317,7 @@ public final class DownloadActivity extends BaseActivity {
                     DownloadActivity downloadActivity4 = DownloadActivity.this;
                     MaterialDialog.Builder builder2 = new MaterialDialog.Builder(DownloadActivity.this);
                     if (message2 == null) {
-                        Checks.throwNpe();
+                        Intrinsics.throwNpe();
                     }
                     downloadActivity4.baseInfoDialog = builder2.content((CharSequence) message2).dismissListener((DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
                         @Override
@@ -318,16 +327,16 @@ public final class DownloadActivity extends BaseActivity {
                     }).theme(Theme.LIGHT).buttonsGravity(GravityEnum.END).positiveText(2131755142).negativeText(2131755156).neutralText(2131755177).titleColor(DownloadActivity.this.getResources().getColor(2131099675)).positiveColor(DownloadActivity.this.getResources().getColor(2131099886)).negativeColor(DownloadActivity.this.getResources().getColor(2131099886)).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                            Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                            Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                             DownloadActivity.markAdHandled(DownloadActivity.this);
                             DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), message2));
                         }
                     }).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                            Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                            Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                             DownloadActivity.markAdHandled(DownloadActivity.this);
                             DownloadActivity downloadActivity = DownloadActivity.this;
                             SocialLauncher.Launcher launcher = SocialLauncher.launcher;
@@ -339,8 +348,8 @@ public final class DownloadActivity extends BaseActivity {
                     }).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                            Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                            Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                             DownloadActivity.markAdHandled(DownloadActivity.this);
                         }
                     }).show();
@@ -352,20 +361,20 @@ public final class DownloadActivity extends BaseActivity {
                     DownloadActivity downloadActivity5 = DownloadActivity.this;
                     MaterialDialog.Builder builder3 = new MaterialDialog.Builder(DownloadActivity.this);
                     if (message3 == null) {
-                        Checks.throwNpe();
+                        Intrinsics.throwNpe();
                     }
                     downloadActivity5.baseInfoDialog = builder3.content((CharSequence) message3).neutralText(2131755156).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                            Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                            Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                             DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), message3));
                         }
                     }).positiveText(2131755089).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                            Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                            Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                            Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                             DownloadActivity.retryDetectPost(DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this));
                         }
                     }).show();
@@ -391,7 +400,7 @@ public final class DownloadActivity extends BaseActivity {
                         MaterialDialog.Builder builder4 = new MaterialDialog.Builder(DownloadActivity.this);
                         String message4 = th.getMessage();
                         if (message4 == null) {
-                            Checks.throwNpe();
+                            Intrinsics.throwNpe();
                         }
                         downloadActivity6.baseInfoDialog = builder4.content((CharSequence) message4).positiveText(2131755177).show();
                         JSONObject jSONObject2 = new JSONObject();
@@ -418,7 +427,7 @@ public final class DownloadActivity extends BaseActivity {
                             MaterialDialog.Builder builder5 = new MaterialDialog.Builder(DownloadActivity.this);
                             String message5 = th.getMessage();
                             if (message5 == null) {
-                                Checks.throwNpe();
+                                Intrinsics.throwNpe();
                             }
                             downloadActivity7.baseInfoDialog = builder5.content((CharSequence) message5).positiveText(2131755250).show();
                             JSONObject jSONObject3 = new JSONObject();
@@ -448,7 +457,7 @@ public final class DownloadActivity extends BaseActivity {
                             DownloadActivity.showError(DownloadActivity.this, th);
                         } else {
                             DownloadActivity downloadActivity8 = DownloadActivity.this;
-                            Checks.checkNotNull(th, StringDecoder.decode(""));
+                            Intrinsics.checkNotNull(th, StringDecoder.decode(""));
                             DownloadActivity.showError(downloadActivity8, th);
                         }
                     } else {
@@ -456,7 +465,7 @@ public final class DownloadActivity extends BaseActivity {
                         MaterialDialog.Builder builder6 = new MaterialDialog.Builder(DownloadActivity.this);
                         String message6 = th.getMessage();
                         if (message6 == null) {
-                            Checks.throwNpe();
+                            Intrinsics.throwNpe();
                         }
                         downloadActivity9.baseInfoDialog = builder6.content((CharSequence) message6).positiveText(2131755177).show();
                         JSONObject jSONObject4 = new JSONObject();
@@ -475,7 +484,7 @@ public final class DownloadActivity extends BaseActivity {
         });
         DownloadController downloadController4 = this.detectPostViewModel;
         if (downloadController4 == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitialized(StringDecoder.decode(""));
         }
         downloadController4.getStreams().getResults().observeOn(of.getMainScheduler()).subscribe(new Consumer<List<DownloadTask>>() {
             @Override
@@ -484,13 +493,13 @@ public final class DownloadActivity extends BaseActivity {
                 if (DownloadActivity.this.resultTumblrs != null) {
                     List list2 = DownloadActivity.this.resultTumblrs;
                     if (list2 == null) {
-                        Checks.throwNpe();
+                        Intrinsics.throwNpe();
                     }
                     if (!list2.isEmpty()) {
                         DownloadActivity.this.showIntersitialAd(0, -1);
                         List list3 = DownloadActivity.this.resultTumblrs;
                         if (list3 == null) {
-                            Checks.throwNpe();
+                            Intrinsics.throwNpe();
                         }
                         Iterator it = list3.iterator();
                         while (it.hasNext()) {
@@ -508,15 +517,15 @@ public final class DownloadActivity extends BaseActivity {
                         if (resultIndicator != null) {
                             List list4 = DownloadActivity.this.resultTumblrs;
                             if (list4 == null) {
-                                Checks.throwNpe();
+                                Intrinsics.throwNpe();
                             }
                             resultIndicator.setCount(list4.size());
                         }
                         Settings2 instance = Settings2.getInstance();
-                        Checks.checkNotNull(instance, StringDecoder.decode(""));
+                        Intrinsics.checkNotNull(instance, StringDecoder.decode(""));
                         if (!instance.getConfig().getBoolean(false)) {
                             Settings2 instance2 = Settings2.getInstance();
-                            Checks.checkNotNull(instance2, StringDecoder.decode(""));
+                            Intrinsics.checkNotNull(instance2, StringDecoder.decode(""));
                             instance2.getConfig().setBoolean(true);
                             ViewUtils2.dismissDialog(DownloadActivity.this.baseInfoDialog);
                             DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(2131755189).content(2131755421).cancelable().icon(2131231093).positiveText(2131755177).show();
@@ -534,16 +543,16 @@ public final class DownloadActivity extends BaseActivity {
                 }).positiveText(2131755142).negativeText(2131755156).neutralText(2131755173).titleColor(DownloadActivity.this.getResources().getColor(2131099675)).positiveColor(DownloadActivity.this.getResources().getColor(2131099886)).negativeColor(DownloadActivity.this.getResources().getColor(2131099886)).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                        Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                        Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                        Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                        Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                         DownloadActivity.markAdHandled(DownloadActivity.this);
                         DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), StringDecoder.decode("")));
                     }
                 }).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                        Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                        Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                        Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                        Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                         DownloadActivity.markAdHandled(DownloadActivity.this);
                         DownloadActivity downloadActivity = DownloadActivity.this;
                         SocialLauncher.Launcher launcher = SocialLauncher.launcher;
@@ -555,8 +564,8 @@ public final class DownloadActivity extends BaseActivity {
                 }).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                        Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                        Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                        Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                        Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                         DownloadActivity.markAdHandled(DownloadActivity.this);
                     }
                 }).show();
@@ -576,15 +585,15 @@ public final class DownloadActivity extends BaseActivity {
         this.baseInfoDialog = new MaterialDialog.Builder(this).title(2131755351).theme(Theme.LIGHT).buttonsGravity(GravityEnum.END).positiveText(2131755142).negativeText(2131755089).neutralText(2131755173).titleColor(getResources().getColor(2131099675)).positiveColor(getResources().getColor(2131099886)).negativeColor(getResources().getColor(2131099886)).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
             @Override
             public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                 DownloadActivity.retryDetectPost(DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this));
             }
         }).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
             @Override
             public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                 DownloadActivity.markAdHandled(DownloadActivity.this);
                 DownloadActivity downloadActivity = DownloadActivity.this;
                 SocialLauncher.Launcher launcher = SocialLauncher.launcher;
@@ -596,8 +605,8 @@ public final class DownloadActivity extends BaseActivity {
         }).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
             @Override
             public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                 DownloadActivity.markAdHandled(DownloadActivity.this);
                 DownloadActivity.this.finish();
             }
@@ -607,7 +616,7 @@ public final class DownloadActivity extends BaseActivity {
             String str = StringDecoder.decode("");
             String str2 = this.curPostUrl;
             if (str2 == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitialized(StringDecoder.decode(""));
             }
             jSONObject.put(str, str2);
             jSONObject.put(StringDecoder.decode(""), message);
@@ -621,18 +630,18 @@ public final class DownloadActivity extends BaseActivity {
 
     private final void handleCreateIntent() {
         String str;
-        if (Checks.areEqual((Object) FROM_NOTIFY, (Object) getIntent().getStringExtra(FROM))) {
+        if (Intrinsics.areEqual((Object) FROM_NOTIFY, (Object) getIntent().getStringExtra(FROM))) {
             AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
         }
         Intent intent = getIntent();
-        Checks.checkNotNull(intent, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(intent, StringDecoder.decode(""));
         String action = intent.getAction();
         Intent intent2 = getIntent();
-        Checks.checkNotNull(intent2, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(intent2, StringDecoder.decode(""));
         String type = intent2.getType();
-        if (Checks.areEqual((Object) ACTION_SHARE, (Object) action) && Checks.areEqual((Object) SHARE_DATA_TYPE, (Object) type)) {
+        if (Intrinsics.areEqual((Object) ACTION_SHARE, (Object) action) && Intrinsics.areEqual((Object) SHARE_DATA_TYPE, (Object) type)) {
             str = getIntent().getStringExtra(StringDecoder.decode(""));
-            Checks.checkNotNull(str, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(str, StringDecoder.decode(""));
             detectPost(str);
             return;
         }
@@ -648,7 +657,7 @@ public final class DownloadActivity extends BaseActivity {
                     throw new ArgumentFailure(StringDecoder.decode(""));
                 }
             }
-            Checks.checkNotNull(stringExtra, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(stringExtra, StringDecoder.decode(""));
             detectPost(stringExtra);
             return;
         }
@@ -656,10 +665,10 @@ public final class DownloadActivity extends BaseActivity {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         ResourceHolder instance = ResourceHolder.INSTANCE;
         String string = getString(2131755155);
-        Checks.checkNotNull(string, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(string, StringDecoder.decode(""));
         Object[] objArr = {""};
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-        Checks.checkNotNull(format, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(format, StringDecoder.decode(""));
         this.baseInfoDialog = builder.content((CharSequence) format).positiveText(2131755173).show();
     }
 
@@ -669,8 +678,8 @@ public final class DownloadActivity extends BaseActivity {
             this.baseInfoDialog = new MaterialDialog.Builder(this).title(2131755088).positiveText(2131755089).neutralText(2131755173).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                    Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                    Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                    Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                    Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                     DownloadActivity.retryDetectPost(DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this));
                 }
             }).show();
@@ -678,7 +687,7 @@ public final class DownloadActivity extends BaseActivity {
         }
         DownloadController downloadController = this.detectPostViewModel;
         if (downloadController == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitialized(StringDecoder.decode(""));
         }
         if (!downloadController.enqueue(str, !this.needCheck)) {
             List<String> findAllGroups = UrlUtils.findAllGroups(str);
@@ -699,21 +708,21 @@ public final class DownloadActivity extends BaseActivity {
                             }).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                                    Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                                    Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                                    Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                                    Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                                     DownloadActivity.markAdHandled(DownloadActivity.this);
                                     DownloadActivity downloadActivity = DownloadActivity.this;
                                     FeedbackActivity.Companion companion = FeedbackActivity.Companion;
                                     DownloadActivity downloadActivity2 = DownloadActivity.this;
                                     String url = str2;
-                                    Checks.checkNotNull(url, StringDecoder.decode(""));
+                                    Intrinsics.checkNotNull(url, StringDecoder.decode(""));
                                     downloadActivity.startActivity(companion.newIntentWithLink(downloadActivity2, url, StringDecoder.decode("")));
                                 }
                             }).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                                    Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                                    Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                                    Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                                    Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                                     DownloadActivity.markAdHandled(DownloadActivity.this);
                                 }
                             }).show();
@@ -721,7 +730,7 @@ public final class DownloadActivity extends BaseActivity {
                         }
                         SocialLauncher.Launcher launcher = SocialLauncher.launcher;
                         Context appContext = TimeSource.getAppContext();
-                        Checks.checkNotNull(appContext, StringDecoder.decode(""));
+                        Intrinsics.checkNotNull(appContext, StringDecoder.decode(""));
                         startActivity(launcher.buildIntent(appContext, Uri.parse(str2)));
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
                         finish();
@@ -737,15 +746,15 @@ public final class DownloadActivity extends BaseActivity {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             ResourceHolder instance = ResourceHolder.INSTANCE;
             String string = getString(2131755155);
-            Checks.checkNotNull(string, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(string, StringDecoder.decode(""));
             Object[] objArr = {str};
             String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-            Checks.checkNotNull(format, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(format, StringDecoder.decode(""));
             this.baseInfoDialog = builder.content((CharSequence) format).positiveText(2131755156).neutralText(2131755173).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                    Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                    Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                    Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                    Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                     DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, str, StringDecoder.decode("")));
                 }
             }).show();
@@ -772,11 +781,11 @@ public final class DownloadActivity extends BaseActivity {
                 if (i3 != 0) {
                     DownloadController downloadController = this.detectPostViewModel;
                     if (downloadController == null) {
-                        Checks.throwUninitialized(StringDecoder.decode(""));
+                        Intrinsics.throwUninitialized(StringDecoder.decode(""));
                     }
                     String str = this.curPostUrl;
                     if (str == null) {
-                        Checks.throwUninitialized(StringDecoder.decode(""));
+                        Intrinsics.throwUninitialized(StringDecoder.decode(""));
                     }
                     if (!downloadController.enqueueWithToken(str)) {
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
@@ -785,15 +794,15 @@ public final class DownloadActivity extends BaseActivity {
                     return;
                 }
                 TokenStorage instance = TokenStorage.getInstance();
-                Checks.checkNotNull(instance, StringDecoder.decode(""));
+                Intrinsics.checkNotNull(instance, StringDecoder.decode(""));
                 if (instance.hasToken()) {
                     DownloadController downloadController2 = this.detectPostViewModel;
                     if (downloadController2 == null) {
-                        Checks.throwUninitialized(StringDecoder.decode(""));
+                        Intrinsics.throwUninitialized(StringDecoder.decode(""));
                     }
                     String str2 = this.curPostUrl;
                     if (str2 == null) {
-                        Checks.throwUninitialized(StringDecoder.decode(""));
+                        Intrinsics.throwUninitialized(StringDecoder.decode(""));
                     }
                     if (!downloadController2.enqueueDirect(str2)) {
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
@@ -808,8 +817,8 @@ public final class DownloadActivity extends BaseActivity {
             this.baseInfoDialog = new MaterialDialog.Builder(this).content((CharSequence) getString(2131755185)).positiveText(2131755089).neutralText(2131755177).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                    Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                    Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                    Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                    Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                     if (z) {
                         DownloadActivity.this.startActivityForResult(TwitterLoginActivity.companion.newIntent((Context) DownloadActivity.this), i);
                     } else {
@@ -819,8 +828,8 @@ public final class DownloadActivity extends BaseActivity {
             }).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                    Checks.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
-                    Checks.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
+                    Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
+                    Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                     DownloadActivity.this.finish();
                 }
             }).show();
@@ -853,7 +862,7 @@ public final class DownloadActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
         DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
         if (downloadPageAdapter == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitialized(StringDecoder.decode(""));
         }
         DownloadManager2.removeListener(downloadPageAdapter.getListener());
         super.onDestroy();
@@ -861,7 +870,7 @@ public final class DownloadActivity extends BaseActivity {
         if (this.detectingDialog != null) {
             WaitDialog waitDialog = this.detectingDialog;
             if (waitDialog == null) {
-                Checks.throwNpe();
+                Intrinsics.throwNpe();
             }
             waitDialog.dismissDialog();
         }
@@ -870,11 +879,11 @@ public final class DownloadActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onLoadSuc(@NonNull AdLoadEvent adLoadEvent) {
-        Checks.checkParameterIsNotNull(adLoadEvent, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(adLoadEvent, StringDecoder.decode(""));
         if (adLoadEvent.type == 2) {
             DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
             if (downloadPageAdapter == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitialized(StringDecoder.decode(""));
             }
             if (!downloadPageAdapter.getData().isEmpty()) {
                 showIntersitialAd(0, -1);
@@ -884,7 +893,7 @@ public final class DownloadActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAdShown(@NonNull AdLoadedEvent adLoadedEvent) {
-        Checks.checkParameterIsNotNull(adLoadedEvent, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(adLoadedEvent, StringDecoder.decode(""));
         if (adLoadedEvent.type == 2) {
             adDialogShow(false);
         }
@@ -903,14 +912,14 @@ public final class DownloadActivity extends BaseActivity {
         }
         LottieLoadingDialog lottieLoadingDialog2 = this.adReadyShowDialog;
         if (lottieLoadingDialog2 == null) {
-            Checks.throwNpe();
+            Intrinsics.throwNpe();
         }
         lottieLoadingDialog2.showAnimated();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAdClose(@NonNull AdDismissedEvent adDismissedEvent) {
-        Checks.checkParameterIsNotNull(adDismissedEvent, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(adDismissedEvent, StringDecoder.decode(""));
         if (adDismissedEvent.type == 2) {
             if (this.adAction == 1) {
                 super.onBackPressed();
@@ -926,7 +935,7 @@ public final class DownloadActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDownloadStart(@NonNull DownloadClickEvent downloadClickEvent) {
-        Checks.checkParameterIsNotNull(downloadClickEvent, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(downloadClickEvent, StringDecoder.decode(""));
         if (RateUtils.INSTANCE.shouldShowRate()) {
             new RateDialog((Context) this, false).show();
             return;
@@ -942,12 +951,12 @@ public final class DownloadActivity extends BaseActivity {
         if (cachedAd == null) {
             return false;
         }
-        Checks.checkNotNull(cachedAd, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(cachedAd, StringDecoder.decode(""));
         if (i == -1 || i >= this.showThreshold) {
             if (cachedAd.getRewardedAd() != null) {
                 InterstitialAd rewardedAd = cachedAd.getRewardedAd();
                 if (rewardedAd == null) {
-                    Checks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 rewardedAd.show();
                 AdManager3.getInstance().getAd(2);
@@ -955,7 +964,7 @@ public final class DownloadActivity extends BaseActivity {
             } else if (cachedAd.getPublicAd() != null) {
                 com.facebook.ads.InterstitialAd publicAd = cachedAd.getPublicAd();
                 if (publicAd == null) {
-                    Checks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 publicAd.show();
                 AdManager3.getInstance().getAd(2);
@@ -1045,8 +1054,8 @@ public final class DownloadActivity extends BaseActivity {
         @Keep
         @NonNull
         public final Intent newIntent(@NonNull Context context, @NonNull String str, boolean z) {
-            Checks.checkParameterIsNotNull(context, StringDecoder.decode(""));
-            Checks.checkParameterIsNotNull(str, StringDecoder.decode(""));
+            Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
+            Intrinsics.checkParameterIsNotNull(str, StringDecoder.decode(""));
             Intent intent = new Intent(context, DownloadActivity.class);
             intent.addFlags(268435456);
             intent.addFlags(67108864);

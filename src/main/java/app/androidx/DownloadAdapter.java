@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.IntRange;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import static app.androidx.StringDecoder.$;
 

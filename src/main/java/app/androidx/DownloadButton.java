@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.ColorInt;
+import android.support.annotation.FloatRange;
+import android.support.annotation.IntDef;
 
 import static app.androidx.StringDecoder.$;
 

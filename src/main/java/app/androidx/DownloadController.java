@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Inject;
 
 import android.os.Bundle;
 import android.os.Looper;

@@ -1,4 +1,8 @@
 package app.androidx;
+import android.arch.persistence.room.Delete;
+import android.arch.persistence.room.Insert;
+import android.arch.persistence.room.Query;
+import io.reactivex.Flowable;
 
 import java.util.List;
 

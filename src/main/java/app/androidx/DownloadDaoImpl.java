@@ -1,4 +1,12 @@
 package app.androidx;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.RxRoom;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import io.reactivex.Flowable;
 
 import android.database.Cursor;
 
@@ -7,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class DownloadDaoImpl extends FileDao {
-  private final AppDatabase database;
+  private final RoomDatabase database;
 
   private final EntityInsertionAdapter insertionAdapter;
 
@@ -21,7 +29,7 @@ public final class DownloadDaoImpl extends FileDao {
 
   private final SharedSQLiteStatement deleteAllStatement;
 
-  public DownloadDaoImpl(AppDatabase __db) {
+  public DownloadDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.insertionAdapter = new EntityInsertionAdapter<FileEntry>(__db) {
       @Override

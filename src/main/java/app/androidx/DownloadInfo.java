@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.IntRange;
 
 public final class DownloadInfo {
     private final Resource item;

@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class DownloadManagerInjector implements FieldInjector<DownloadingFragment> {
     private final Provider<HeaderInjector> injectorProvider;

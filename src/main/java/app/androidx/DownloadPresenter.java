@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.Observable;
+import javax.inject.Inject;
 
 import static app.androidx.StringDecoder.$;
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class DownloadPresenterInjector implements FieldInjector<DownloadPresenter> {
     private final Provider<DownloadRouter> routerProvider;

@@ -1,4 +1,11 @@
 package app.androidx;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import okhttp3.ResponseBody;
 
 import android.content.SharedPreferences;
 import android.util.Log;

@@ -1,4 +1,7 @@
 package app.androidx;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 
@@ -15,28 +18,28 @@ public final class DownloadedFileAdapter extends MultiItemQuickAdapter {
 
     public static final DownloadedFileAdapter.Companion Companion = new DownloadedFileAdapter.Companion();
 
-    @KotlinNotNull
+    @NotNull
     private final Context context;
-    @KotlinNotNull
+    @NotNull
     private final ImageLoader glideRequests;
     private List<? extends ListItem> mRawData;
     private int mFilterType;
 
-    @KotlinNotNull
+    @NotNull
     public final Context getContext() {
         return context;
     }
 
-    @KotlinNotNull
+    @NotNull
     public final ImageLoader getGlideRequests() {
         return glideRequests;
     }
 
-    public DownloadedFileAdapter(@KotlinNotNull Context context, @KotlinNotNull ImageLoader glideRequests, @KotlinNullable
+    public DownloadedFileAdapter(@NotNull Context context, @NotNull ImageLoader glideRequests, @Nullable
             List<? extends ListItem> data) {
         super((java.util.List<ListItem>) data);
-        Checks.checkNotNullParameter(context, StringDecoder.decrypt(""));
-        Checks.checkNotNullParameter(glideRequests, StringDecoder.decrypt(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
+        Intrinsics.checkNotNullParameter(glideRequests, StringDecoder.decrypt(""));
         this.context = context;
         this.glideRequests = glideRequests;
         this.mRawData = (List) (new ArrayList());
@@ -65,7 +68,7 @@ public final class DownloadedFileAdapter extends MultiItemQuickAdapter {
     }
 
     @Override
-    public void setNewData(@KotlinNullable List data) {
+    public void setNewData(@Nullable List data) {
         this.mRawData = data != null ? (List) data : (List) (new ArrayList());
         List applyData = this.mFilterType != 0
                 ? (List) (new ArrayList())

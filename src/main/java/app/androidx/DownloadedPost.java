@@ -1,4 +1,8 @@
 package app.androidx;
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
+import android.support.annotation.Nullable;
 
 import static app.androidx.StringDecryptor.decrypt;
 

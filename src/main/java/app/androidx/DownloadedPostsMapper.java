@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -7,9 +8,9 @@ import java.util.List;
 final class DownloadedPostsMapper<T, R> implements Mapper<List<FileItem>, List<? extends ListItem>> {
     final /* synthetic */ int filterMode;
 
-    @NonNull2
+    @NonNull
     @Override
-    public final ArrayList<ListItem> apply(@NonNull2 List<FileItem> downloadedPosts) {
+    public final ArrayList<ListItem> apply(@NonNull List<FileItem> downloadedPosts) {
         NullChecks.checkNotNull(downloadedPosts, StringUtil.decrypt(""));
         Iterable source = downloadedPosts;
         Collection filtered = new ArrayList();

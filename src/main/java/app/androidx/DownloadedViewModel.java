@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -22,7 +25,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
         }
     }
 
-    public DownloadedViewModel(@NonNull2 Observable<Integer> observable) {
+    public DownloadedViewModel(@NonNull Observable<Integer> observable) {
         super(observable);
         NullChecks.checkNotNull(observable, StringUtil.decrypt(""));
         dispatchPlayerState();
@@ -35,7 +38,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
     /**
      * Retrieves the list of downloaded posts based on the specified status.
      */
-    @NonNull2
+    @NonNull
     public final Observable<List<ListItem>> getPosts(@FileStatus int status) {
         if (posts == null) {
             posts = new FileListLoader()
@@ -51,7 +54,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
     /**
      * Shares the specified downloaded file.
      */
-    public final void shareFile(@NonNull2 FileItem item) {
+    public final void shareFile(@NonNull FileItem item) {
         NullChecks.checkNotNull(item, StringUtil.decrypt(""));
         AppUtils.shareFile(DownloaderApplication.getAppContext(), item.getPath());
     }
@@ -59,7 +62,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
     /**
      * Opens the tag of the specified downloaded file as a URL.
      */
-    public final void shareUrl(@NonNull2 FileItem item) {
+    public final void shareUrl(@NonNull FileItem item) {
         NullChecks.checkNotNull(item, StringUtil.decrypt(""));
         AppUtils.openUrl(DownloaderApplication.getAppContext(), item.getTag());
     }
@@ -67,7 +70,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
     /**
      * Shares the tag of the specified downloaded file as text.
      */
-    public final void openOriginPage(@NonNull2 FileItem item) {
+    public final void openOriginPage(@NonNull FileItem item) {
         NullChecks.checkNotNull(item, StringUtil.decrypt(""));
         AppUtils.shareText(DownloaderApplication.getAppContext(), DownloaderApplication.getAppContext().getString(2131755400), item.getTag());
     }
@@ -75,7 +78,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
     /**
      * Deletes the specified downloaded file.
      */
-    public final boolean deletePost(@NonNull2 FileItem item) {
+    public final boolean deletePost(@NonNull FileItem item) {
         NullChecks.checkNotNull(item, StringUtil.decrypt(""));
         boolean deletedSuccessfully = false;
         File file = new File(item.getPath());
@@ -88,7 +91,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
     /**
      * Checks if the provided file name is legal.
      */
-    public final boolean isLegalFileName(@NonNull2 String name) {
+    public final boolean isLegalFileName(@NonNull String name) {
         NullChecks.checkNotNull(name, StringUtil.decrypt(""));
         return FileUtils.deleteFile(name);
     }
@@ -101,7 +104,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
      * Renames a downloaded file.
      */
     @SuppressLint("CheckResult")
-    public final void renameFile(@NonNull2 Context context, @NonNull2 FileItem item, @NonNull2 File file, boolean useFileName) {
+    public final void renameFile(@NonNull Context context, @NonNull FileItem item, @NonNull File file, boolean useFileName) {
         NullChecks.checkNotNull(context, StringUtil.decrypt(""));
         NullChecks.checkNotNull(item, StringUtil.decrypt(""));
         NullChecks.checkNotNull(file, StringUtil.decrypt(""));
@@ -117,7 +120,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
     /**
      * Hides the specified downloaded file by renaming it with trailing dots.
      */
-    public final void hideFile(@NonNull2 Context context, @NonNull2 FileItem item) {
+    public final void hideFile(@NonNull Context context, @NonNull FileItem item) {
         NullChecks.checkNotNull(context, StringUtil.decrypt(""));
         NullChecks.checkNotNull(item, StringUtil.decrypt(""));
         String filePath = item.getPath();
@@ -137,7 +140,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
     /**
      * Unlocks the specified downloaded file by renaming it to its original name.
      */
-    public final void unlockFile(@NonNull2 Context context, @NonNull2 FileItem item) {
+    public final void unlockFile(@NonNull Context context, @NonNull FileItem item) {
         NullChecks.checkNotNull(context, StringUtil.decrypt(""));
         NullChecks.checkNotNull(item, StringUtil.decrypt(""));
         String filePath = item.getPath();

@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.ColorInt;
+import android.support.annotation.Nullable;
+import com.google.gson.Gson;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +19,7 @@ public final class DownloaderApplication extends BaseApplication {
     @Nullable
     private static AppComponent appComponent;
     private static String currentProcessName;
-    JsonSerializer imageLoader;
+    Gson imageLoader;
     private Class serviceClass;
     private ProcessConfig processConfig;
     @Inject
@@ -233,7 +237,7 @@ public final class DownloaderApplication extends BaseApplication {
         return AppUtils.getVersionCode(instance);
     }
 
-    public JsonSerializer getImageLoader() {
+    public Gson getImageLoader() {
         if (imageLoader == null) {
             imageLoader = new JsonSerializerBuilder().withDefaults().build();
         }

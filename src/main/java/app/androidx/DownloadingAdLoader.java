@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import android.util.SparseArray;
 import kotlin.Lazy;
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class DownloadingAdLoader extends BaseAdLoader3 {
    public static final DownloadingAdLoader.Companion Companion = new DownloadingAdLoader.Companion();
    private static String TAG = StringUtil.decrypt("");
-   @NonNull2
+   @NonNull
    private final Lazy mIAdInterceptorInfo$delegate;
 
-   public DownloadingAdLoader(@NonNull2 FrequencyTracker adInfoKeeper) {
+   public DownloadingAdLoader(@NonNull FrequencyTracker adInfoKeeper) {
       super(adInfoKeeper);
       final class InfoProviderLambda implements Function0<AdTimingConfig> {
          @Override
@@ -19,11 +21,11 @@ public final class DownloadingAdLoader extends BaseAdLoader3 {
             return this.createInfoProvider();
          }
 
-         @NonNull2
+         @NonNull
          public final AdTimingConfig createInfoProvider() {
             return new ExtendedAdTimingConfig() {
                @Override
-               @NonNull2
+               @NonNull
                public String getConfigName() {
                   return DownloadingAdLoader.TAG;
                }
@@ -76,14 +78,14 @@ public final class DownloadingAdLoader extends BaseAdLoader3 {
 
 
    @Override
-   @NonNull2
+   @NonNull
    public AdTimingConfig getAdInfo() {
       return this.getMIAdInterceptorInfo();
    }
 
    @Override
-   @NonNull2
-   public AdItem createAdRequest(@Nullable2 SparseArray<Object> params) {
+   @NonNull
+   public AdItem createAdRequest(@Nullable SparseArray<Object> params) {
       return (AdItem)(new BannerItem(this.getAdType(), StringUtil.decrypt(""), AdSize2.LARGE_BANNER));
    }
 
@@ -91,7 +93,7 @@ public final class DownloadingAdLoader extends BaseAdLoader3 {
       return TAG;
    }
 
-   @NonNull2
+   @NonNull
    public final AdTimingConfig getMIAdInterceptorInfo() {
       Lazy delegate = this.mIAdInterceptorInfo$delegate;
       return (AdTimingConfig)delegate.getValue();

@@ -1,4 +1,8 @@
 package app.androidx;
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
+import android.support.annotation.Nullable;
 
 import static app.androidx.StringDecryptor.decrypt;
 
@@ -42,7 +46,7 @@ public final class DownloadingPost {
   @ColumnInfo(name = "post_type")
   private int postType;
 
-  @Nullable2
+  @Nullable
   @ColumnInfo(name = "image_url")
   private String imageUrl;
 
@@ -58,11 +62,11 @@ public final class DownloadingPost {
   @ColumnInfo(name = "add_date")
   private long addDate;
 
-  @Nullable2
+  @Nullable
   @ColumnInfo(name = "ua")
   private String userAgent;
 
-  @Nullable2
+  @Nullable
   @ColumnInfo(name = "ext")
   private String extension;
 

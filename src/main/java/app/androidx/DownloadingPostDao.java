@@ -1,4 +1,7 @@
 package app.androidx;
+import android.arch.persistence.room.Insert;
+import android.arch.persistence.room.Query;
+import io.reactivex.Flowable;
 
 import java.util.List;
 

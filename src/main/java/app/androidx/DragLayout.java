@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.widget.ViewDragHelper;
 
 import android.content.Context;
 import android.graphics.Color;

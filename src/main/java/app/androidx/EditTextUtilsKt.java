@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewCompat;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -21,14 +26,14 @@ import android.widget.EditText;
 public final class EditTextUtilsKt {
     private static final int COMPOUND_DRAWABLE_RIGHT_INDEX = 2;
 
-    public static final void bindRecyclerElevation(@NonNull2 final RecyclerView $receiver, @NonNull2 final Toolbar toolbar) {
-        Checks.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
-        Checks.checkNotNull((Object) toolbar, StringUtil.decrypt(""));
+    public static final void bindRecyclerElevation(@NonNull final RecyclerView $receiver, @NonNull final Toolbar toolbar) {
+        Intrinsics.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
+        Intrinsics.checkNotNull((Object) toolbar, StringUtil.decrypt(""));
         $receiver.do__16((RecyclerView.OnScrollListener)new RecyclerView.OnScrollListener(){
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
-                Checks.checkNotNull((Object) recyclerView, StringUtil.decrypt(""));
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                Intrinsics.checkNotNull((Object) recyclerView, StringUtil.decrypt(""));
                 super.onScrolled(recyclerView, dx, dy);
                 View toolbarView = (View) toolbar;
                 float elevation = recyclerView.canScrollVertically(-1) ? DimenUtils.dpToPx($receiver.getContext(), 4.0f) : 0.0f;
@@ -37,9 +42,9 @@ public final class EditTextUtilsKt {
         });
     }
 
-    public static final void bindScrollElevation(@NonNull2 final NestedScrollView $receiver, @NonNull2 final Toolbar toolbar) {
-        Checks.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
-        Checks.checkNotNull((Object) toolbar, StringUtil.decrypt(""));
+    public static final void bindScrollElevation(@NonNull final NestedScrollView $receiver, @NonNull final Toolbar toolbar) {
+        Intrinsics.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
+        Intrinsics.checkNotNull((Object) toolbar, StringUtil.decrypt(""));
         $receiver.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)new NestedScrollView.OnScrollChangeListener(){
 
             @Override
@@ -51,28 +56,28 @@ public final class EditTextUtilsKt {
         });
     }
 
-    public static final void addTextChangedCallback(@NonNull2 EditText $receiver, @NonNull2 final Callback1<? super String, UnitResult> callback) {
-        Checks.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
-        Checks.checkNotNull(callback, StringUtil.decrypt(""));
+    public static final void addTextChangedCallback(@NonNull EditText $receiver, @NonNull final Callback1<? super String, UnitResult> callback) {
+        Intrinsics.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
+        Intrinsics.checkNotNull(callback, StringUtil.decrypt(""));
         $receiver.addTextChangedListener((TextWatcher)new TextWatcher(){
 
             @Override
-            public void afterTextChanged(@Nullable4 Editable editable) {
+            public void afterTextChanged(@Nullable Editable editable) {
                 callback.invoke(String.valueOf(editable));
             }
 
             @Override
-            public void beforeTextChanged(@Nullable4 CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(@Nullable4 CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
             }
         });
     }
 
-    public static final void showClearDrawable(@NonNull2 EditText $receiver) {
-        Checks.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
+    public static final void showClearDrawable(@NonNull EditText $receiver) {
+        Intrinsics.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
         Drawable drawable = DrawableResources.getDrawable($receiver.getContext(), 2131230925);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -80,21 +85,21 @@ public final class EditTextUtilsKt {
         $receiver.setCompoundDrawables(null, null, drawable, null);
     }
 
-    public static final void hideClearDrawable(@NonNull2 EditText $receiver) {
-        Checks.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
+    public static final void hideClearDrawable(@NonNull EditText $receiver) {
+        Intrinsics.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
         $receiver.setCompoundDrawables(null, null, null, null);
     }
 
-    public static final void handleClearTouch(@NonNull2 final EditText editText, @Nullable4 final Action2<UnitResult> onNotEmpty, @Nullable4 final Action2<UnitResult> onCleared, @NonNull2 final Drawable drawable) {
-        Checks.checkNotNull((Object) editText, StringUtil.decrypt(""));
-        Checks.checkNotNull((Object) drawable, StringUtil.decrypt(""));
+    public static final void handleClearTouch(@NonNull final EditText editText, @Nullable final Action2<UnitResult> onNotEmpty, @Nullable final Action2<UnitResult> onCleared, @NonNull final Drawable drawable) {
+        Intrinsics.checkNotNull((Object) editText, StringUtil.decrypt(""));
+        Intrinsics.checkNotNull((Object) drawable, StringUtil.decrypt(""));
         // Shows the clear drawable only while the field has text.
         final Action2<UnitResult> updateClearDrawable = new Action2<UnitResult>(){
 
             public final void update() {
                 EditText target = editText;
                 Editable editable = editText.getText();
-                Checks.checkExpressionNotNull((Object)editable, StringUtil.decrypt(""));
+                Intrinsics.checkExpressionNotNull((Object)editable, StringUtil.decrypt(""));
                 CharSequence charSequence = editable;
                 int notEmpty = 0;
                 if (charSequence.length() > 0) {
@@ -114,8 +119,8 @@ public final class EditTextUtilsKt {
         EditTextUtilsKt.addTextChangedCallback(editText, (Callback1)((Object)new Callback1<String, UnitResult>(){
 
             @Override
-            public UnitResult invoke(@NonNull2 String text) {
-                Checks.checkNotNull(text, StringUtil.decrypt(""));
+            public UnitResult invoke(@NonNull String text) {
+                Intrinsics.checkNotNull(text, StringUtil.decrypt(""));
                 int length = text.length();
                 boolean notEmpty = false;
                 if (length > 0) {
@@ -131,8 +136,8 @@ public final class EditTextUtilsKt {
         EditTextUtilsKt.setRightDrawableClickListener(editText, (Callback1)((Object)new Callback1<EditText, UnitResult>(){
 
             @Override
-            public UnitResult invoke(@NonNull2 EditText clicked) {
-                Checks.checkNotNull((Object) clicked, StringUtil.decrypt(""));
+            public UnitResult invoke(@NonNull EditText clicked) {
+                Intrinsics.checkNotNull((Object) clicked, StringUtil.decrypt(""));
                 editText.getText().clear();
                 editText.setCompoundDrawables(null, null, null, null);
                 if (onCleared != null) {
@@ -144,8 +149,8 @@ public final class EditTextUtilsKt {
         }));
     }
 
-    public static final void onClearDrawableTouch(@NonNull2 EditText editText, @Nullable4 Action2<UnitResult> onNotEmpty, @Nullable4 Action2<UnitResult> onCleared) {
-        Checks.checkNotNull((Object) editText, StringUtil.decrypt(""));
+    public static final void onClearDrawableTouch(@NonNull EditText editText, @Nullable Action2<UnitResult> onNotEmpty, @Nullable Action2<UnitResult> onCleared) {
+        Intrinsics.checkNotNull((Object) editText, StringUtil.decrypt(""));
         Drawable drawable = editText.getCompoundDrawables()[2];
         if (drawable != null) {
             EditTextUtilsKt.handleClearTouch(editText, onNotEmpty, onCleared, drawable);
@@ -154,15 +159,15 @@ public final class EditTextUtilsKt {
     }
 
     @SuppressLint(value = {"ClickableViewAccessibility"})
-    public static final void setRightDrawableClickListener(@NonNull2 final EditText editText, @NonNull2 final Callback1<? super EditText, UnitResult> callback) {
-        Checks.checkNotNull((Object) editText, StringUtil.decrypt(""));
-        Checks.checkNotNull(callback, StringUtil.decrypt(""));
+    public static final void setRightDrawableClickListener(@NonNull final EditText editText, @NonNull final Callback1<? super EditText, UnitResult> callback) {
+        Intrinsics.checkNotNull((Object) editText, StringUtil.decrypt(""));
+        Intrinsics.checkNotNull(callback, StringUtil.decrypt(""));
         editText.setOnTouchListener((View.OnTouchListener)new View.OnTouchListener(){
 
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 if (view instanceof EditText) {
-                    Checks.checkExpressionNotNull((Object)motionEvent, StringUtil.decrypt(""));
+                    Intrinsics.checkExpressionNotNull((Object)motionEvent, StringUtil.decrypt(""));
                     float x = motionEvent.getX();
                     EditText touched = (EditText)view;
                     // Touches on the right padding area hit the compound drawable.

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 public class EmptyListenerAdapter implements RewardedVideo.OnAdListener {
     @Override

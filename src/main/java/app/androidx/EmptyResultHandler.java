@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 final class EmptyResultHandler implements Continuation {
 	EmptyResultHandler(TopicClient topicClient) {

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.Entity;
+import android.support.annotation.Nullable;
 
 /**
  * Key for stream encryption.

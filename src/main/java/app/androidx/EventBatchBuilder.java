@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.WorkerThread;
 
 import android.os.Build;
 import android.os.Bundle;

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.VisibleForTesting;
+import android.support.annotation.WorkerThread;
+import android.support.v4.util.ArrayMap;
 
 import android.content.ContentValues;
 import android.database.Cursor;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 /**
  * A listener interface for results that indicate failure.

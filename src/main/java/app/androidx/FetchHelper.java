@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import android.text.TextUtils;
 
@@ -16,10 +21,10 @@ public class FetchHelper {
     public static final String apiKeyName = ResourceStrings2.getTitle();
     private static final String apiSecretName = ResourceStrings2.getLabel();
     private static final String tokenName = ResourceStrings2.getSummary();
-    private static HttpClient2 client;
+    private static OkHttpClient client;
     private static final int maxRedirects = 0x4;
 
-    public static HttpClient2 getClient() {
+    public static OkHttpClient getClient() {
         if (client == null)
             client = NetworkClient.buildHttpClient().newBuilder()
                     .setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
@@ -36,7 +41,7 @@ public class FetchHelper {
                 .build()
                 .toRequest();
 
-        HttpResponse3 response = null;
+        Response response = null;
         try {
             response = getClient().newCall(request).execute();
             if (response.isSuccessful()) {
@@ -98,7 +103,7 @@ public class FetchHelper {
                 .buildPost()
                 .toRequest();
 
-        HttpResponse3 response = getClient()
+        Response response = getClient()
                 .newCall(postRequest).execute();
         if (response.isSuccessful()) {
             return response.body().string();

@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import android.text.TextUtils;
 

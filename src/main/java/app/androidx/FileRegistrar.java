@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 import android.content.Context;
 
@@ -11,7 +14,7 @@ final class FileRegistrar implements CompletableOnSubscribe {
     final /* synthetic */ File file;
 
     @Override
-    public final void subscribe(@NonNull2 CompletableEmitter emitter) {
+    public final void subscribe(@NonNull CompletableEmitter emitter) {
         NullChecks.checkNotNull(emitter, StringUtil.decrypt(""));
         DatabaseHolder.getInstance().getDatabase(context)
                 .getDownloadDao()

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -100,7 +101,7 @@ public abstract class Flag2<T> {
         return cachedValue;
     }
 
-    @MaybeNull
+    @Nullable
     private T readFromProviders() {
         final FlagBuilder properties = this.properties;
         String disableValue = (String) GservicesLoader.getInstance(appContext).get2(StringUtil.decrypt(""));
@@ -130,7 +131,7 @@ public abstract class Flag2<T> {
         return null;
     }
 
-    @MaybeNull
+    @Nullable
     private T readFromGservices() {
         final FlagBuilder properties = this.properties;
         // Global Gservices override

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import android.content.Context;
 import android.net.Uri;
@@ -10,7 +11,7 @@ public final class FlagBuilder {
     private final boolean isMultiProcess;
     private final boolean isDirectBoot;
     final String prefix;
-    @MaybeNull
+    @Nullable
     private final ContextPredicate<Context, Boolean> contextPredicate;
     private final boolean isGservicesEnabled;
     private final String accountName = null;
@@ -19,7 +20,7 @@ public final class FlagBuilder {
         this(null,uri, "", "", false,  false, false, false, null);
     }
 
-    private FlagBuilder(String str, Uri uri, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4, @MaybeNull ContextPredicate<Context, Boolean> predicate) {
+    private FlagBuilder(String str, Uri uri, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4, @Nullable ContextPredicate<Context, Boolean> predicate) {
         Uri uri2 = uri;
         contentUri = uri2;
         sharedKeyPrefix = str2;

@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class FlagGroupFive implements Provider {
     private static FlagGroupFive INSTANCE = new FlagGroupFive();

@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class FlagGroupFour implements Provider {
     private static FlagGroupFour INSTANCE = new FlagGroupFour();

@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class FlagGroupOne implements Provider {
     private static FlagGroupOne INSTANCE = new FlagGroupOne();

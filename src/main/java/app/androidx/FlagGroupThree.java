@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class FlagGroupThree implements Provider {
     private static FlagGroupThree INSTANCE = new FlagGroupThree();

@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class FlagGroupTwo implements Provider {
     private static FlagGroupTwo INSTANCE = new FlagGroupTwo();

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.view.View.MeasureSpec;
 
 import android.content.Context;
 import android.view.View;

@@ -1,4 +1,5 @@
 package app.androidx;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -170,7 +171,7 @@ public class ForegroundService extends Service implements ClipboardWrapper.Liste
         return START_STICKY;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventFinishEditing(Flag3 event) {
         stopping = false;
         stopForeground(true);

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentManager;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -7,7 +8,7 @@ import java.util.List;
 
 public final class FragmentListAdapter extends FragmentReleaser {
 
-    public FragmentListAdapter(FragmentManager2 fragmentManager, ViewPager viewPager, List<Fragment> fragments) {
+    public FragmentListAdapter(FragmentManager fragmentManager, ViewPager viewPager, List<Fragment> fragments) {
         super(fragmentManager, viewPager);
 
         this.fragments = fragments;

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -9,10 +11,10 @@ import android.util.Log;
  */
 public abstract class FragmentReleaser extends FragmentPagerBase {
 
-    FragmentManager2 fragmentManager;
+    FragmentManager fragmentManager;
     ViewPager viewPager;
 
-    public FragmentReleaser(FragmentManager2 fragmentManager, ViewPager viewPager) {
+    public FragmentReleaser(FragmentManager fragmentManager, ViewPager viewPager) {
         super(fragmentManager);
 
         this.fragmentManager = fragmentManager;
@@ -28,7 +30,7 @@ public abstract class FragmentReleaser extends FragmentPagerBase {
                 return;
             }
             Log.i(TAG, StringDecoder.decrypt(""));
-            FragmentTransaction2 transaction = fragmentManager.beginTransaction();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
             int pageLimitLower = Math.max(0, viewPager.getCurrentItem() - viewPager.getOffscreenPageLimit());
             int pageLimitHigher = Math.min(getCount() - 1, viewPager.getCurrentItem() + 1);

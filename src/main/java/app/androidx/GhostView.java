@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.v4.view.ViewCompat;
 
 import android.annotation.SuppressLint;
 import android.graphics.Canvas;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;

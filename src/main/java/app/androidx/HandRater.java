@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.v4.graphics.drawable.DrawableCompat;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

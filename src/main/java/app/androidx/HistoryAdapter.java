@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.v7.util.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;

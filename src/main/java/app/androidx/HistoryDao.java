@@ -1,4 +1,10 @@
 package app.androidx;
+import android.arch.persistence.room.Delete;
+import android.arch.persistence.room.Insert;
+import android.arch.persistence.room.Query;
+import io.reactivex.Flowable;
+import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 

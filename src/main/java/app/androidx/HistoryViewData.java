@@ -1,4 +1,8 @@
 package app.androidx;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class HistoryViewData implements ListItem {
     public static final Companion Companion = new Companion(null);

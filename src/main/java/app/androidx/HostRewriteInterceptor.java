@@ -1,4 +1,6 @@
 package app.androidx;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -12,7 +14,7 @@ public final class HostRewriteInterceptor implements Interceptor {
             "");
 
     @Override
-    public HttpResponse3 intercept(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.do__4();
         Request.Builder requestBuilder = request.try__3();
         List<String> hostList = request.if__4(StringDecoder.decrypt(

@@ -1,4 +1,5 @@
 package app.androidx;
+import com.android.volley.Request;
 
 import java.io.IOException;
 import java.util.Map;
@@ -17,6 +18,6 @@ public interface HttpRequestExecutor {
    * @throws java.io.IOException IO error occurred whilst making request.
    * @throws app.androidx.RequestException error occurred while performing the request.
    */
-  HttpResponse execute(HttpRequest2<?> request, Map<String, String> headers)
+  HttpResponse execute(Request<?> request, Map<String, String> headers)
       throws IOException, RequestException;
 }

@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import com.android.volley.Request;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
 
 import android.content.Context;
 
@@ -50,7 +55,7 @@ public final class HttpRequestManager {
         ResponseFuture<String> future = new ResponseFuture<>();
         ErrorLogListener errorListener = new ErrorLogListener(this, url, future);
         DebugUtils debugUtils = new DebugUtils(null);
-        HttpRequest2<String> httpRequest2 = new CustomRequest(this, method, url, future, errorListener, body, headers, debugUtils);
+        Request<String> httpRequest2 = new CustomRequest(this, method, url, future, errorListener, body, headers, debugUtils);
         if (DebugUtils.isEnabled()) {
             try {
                 debugUtils.begin(url, "GET", httpRequest2.getHeaders(), httpRequest2.getBody());

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.WorkerThread;
 
 import java.io.IOException;
 import java.io.OutputStream;

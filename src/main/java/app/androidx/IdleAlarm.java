@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.WorkerThread;
 
 final class IdleAlarm extends DelayedTask {
     private final SessionTimer owner;

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -14,7 +17,7 @@ public final class InstallReferrerManager {
         private Companion() {
         }
         
-        public final void process(@NonNull2 Context ctx) {
+        public final void process(@NonNull Context ctx) {
             NullChecks.checkNotNullParameter(ctx, StringUtil.decrypt(""));
             new InstallReferrerManager().requestInstallReferrer(ctx);
         }
@@ -26,7 +29,7 @@ public final class InstallReferrerManager {
         AnalyticsTracker2.getInstance().logEventWithParam(StringUtil.decrypt(""), value);
     }
 
-    public final void requestInstallReferrer(@NonNull2 Context ctx) {
+    public final void requestInstallReferrer(@NonNull Context ctx) {
         NullChecks.checkNotNullParameter(ctx, StringUtil.decrypt(""));
         Object service = ServiceHolder.getService(AppConfig.class);
         NullChecks.checkNotNull(service, StringUtil.decrypt(""));

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.ParcelFileDescriptor;
 
@@ -27,7 +29,7 @@ public final class IoUtils
 	 * Closes the given {@link Closeable} silently (ignoring any checked exceptions). Does nothing if the closeable is null.
 	 */
 	@ApiMarker
-	public static void closeQuietly(@Nullable3 Closeable closeable)
+	public static void closeQuietly(@Nullable Closeable closeable)
 	{
 		if (closeable != null)
 		{
@@ -46,7 +48,7 @@ public final class IoUtils
 	 * Closes the given {@link ParcelFileDescriptor} silently (ignoring any checked exceptions). Does nothing if the parcel is null.
 	 */
 	@ApiMarker
-	public static void closeQuietly(@Nullable3 ParcelFileDescriptor parcel)
+	public static void closeQuietly(@Nullable ParcelFileDescriptor parcel)
 	{
 		if (parcel != null)
 		{
@@ -62,7 +64,7 @@ public final class IoUtils
 	}
 
 	/**
-	 * Checks if the given source is GZIP compressed.
+	 * Intrinsics if the given source is GZIP compressed.
 	 */
 	@ApiMarker
 	public static boolean isGzip(byte[] source)
@@ -161,8 +163,8 @@ public final class IoUtils
 	{
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
-		Checks.checkNotNull(in);
-		Checks.checkNotNull(bytes);
+		Intrinsics.checkNotNull(in);
+		Intrinsics.checkNotNull(bytes);
 
 		byte[] buffer = new byte[4096];
 

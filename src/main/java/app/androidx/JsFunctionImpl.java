@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -51,7 +52,7 @@ public final class JsFunctionImpl<I, O> implements JsFunction<I, O> {
     }
 
     @Override
-    public final ListenableFuture<O> apply(@Nullable3 I i) throws Exception {
+    public final ListenableFuture<O> apply(@Nullable I i) throws Exception {
         return invoke(i);
     }
 }

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +32,7 @@ final class JsResultHandler implements JsonCallback {
     }
 
     @Override
-    public final void onError(@Nullable3 String str) {
+    public final void onError(@Nullable String str) {
         try {
             // A null message produces an exception without a detail message.
             if (str == null) {

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -14,5 +15,5 @@ public interface JsonCallback {
   /**
    * Is called when handling a JSONObject fails.
    */
-  void onError(@Nullable3 String error);
+  void onError(@Nullable String error);
 }

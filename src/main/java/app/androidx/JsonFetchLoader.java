@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.Observable;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -15,7 +17,7 @@ public final class JsonFetchLoader extends AdLoader8 {
 
         return Observable.create(emitter -> {
             HttpRequest getRequest;
-            HttpResponse3 response;
+            Response response;
             for (final String configJsonUrl : request.urls) {
 
                 if (emitter.isDisposed()) {

@@ -1,4 +1,8 @@
 package app.androidx;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+import android.support.annotation.CallSuper;
+import android.support.annotation.Nullable;
 
 import android.app.Service;
 import android.content.Intent;

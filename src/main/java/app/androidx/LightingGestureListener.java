@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Handler;
@@ -20,7 +23,7 @@ public final class LightingGestureListener extends GestureDetector.SimpleOnGestu
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -32,8 +35,8 @@ public final class LightingGestureListener extends GestureDetector.SimpleOnGestu
     public LightingGestureListener(@NonNull WebViewHandler webViewHandler,
                                    @NonNull BrowserUIController uiController) {
         super();
-        Checks.checkParameterIsNotNull(webViewHandler, StringDecoder.decrypt(""));
-        Checks.checkParameterIsNotNull(uiController, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(webViewHandler, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(uiController, StringDecoder.decrypt(""));
         this.webViewHandler = webViewHandler;
         this.uiController = uiController;
         this.canTriggerLongPress = true;
@@ -46,8 +49,8 @@ public final class LightingGestureListener extends GestureDetector.SimpleOnGestu
     @Override
     public boolean onFling(@NonNull MotionEvent e1, @NonNull MotionEvent e2,
                            float velocityX, float velocityY) {
-        Checks.checkParameterIsNotNull(e1, StringDecoder.decrypt(""));
-        Checks.checkParameterIsNotNull(e2, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(e1, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(e2, StringDecoder.decrypt(""));
         // vertical fling speed as a percentage of the maximum fling velocity
         int percent = (int) (100.0f * velocityY / maxFlingVelocity);
         if (percent < -10) {
@@ -61,7 +64,7 @@ public final class LightingGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override
     public void onLongPress(@NonNull MotionEvent e) {
-        Checks.checkParameterIsNotNull(e, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(e, StringDecoder.decrypt(""));
         if (this.canTriggerLongPress) {
             Message msg = this.webViewHandler.obtainMessage();
             if (msg != null) {
@@ -78,14 +81,14 @@ public final class LightingGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override
     public boolean onDoubleTapEvent(@NonNull MotionEvent e) {
-        Checks.checkParameterIsNotNull(e, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(e, StringDecoder.decrypt(""));
         this.canTriggerLongPress = false;
         return false;
     }
 
     @Override
     public void onShowPress(@NonNull MotionEvent e) {
-        Checks.checkParameterIsNotNull(e, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(e, StringDecoder.decrypt(""));
         this.canTriggerLongPress = true;
     }
 

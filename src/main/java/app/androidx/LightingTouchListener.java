@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.GestureDetector;
@@ -22,7 +26,7 @@ public final class LightingTouchListener implements View.OnTouchListener {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -30,9 +34,9 @@ public final class LightingTouchListener implements View.OnTouchListener {
     public LightingTouchListener(@NonNull Context context, @NonNull WebViewHandler webViewHandler,
                                  @NonNull BrowserUIController uiController) {
         super();
-        Checks.checkParameterIsNotNull(context, StringDecoder.decrypt(""));
-        Checks.checkParameterIsNotNull(webViewHandler, StringDecoder.decrypt(""));
-        Checks.checkParameterIsNotNull(uiController, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(webViewHandler, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(uiController, StringDecoder.decrypt(""));
         this.webViewHandler = webViewHandler;
         this.uiController = uiController;
         this.gestureDetector = new GestureDetector(context, (GestureDetector.OnGestureListener) (new LightingGestureListener(this.webViewHandler, this.uiController)));

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.androidx.mth;
 
@@ -24,7 +27,7 @@ import java.util.HashMap;
 public final class LinkCopiedNotifyActivity extends BaseActivity {
     private HashMap viewCache;
     private static String TAG = StringUtil.decrypt("");
-    @NonNull2
+    @NonNull
     public static final String COPIED_LINK = StringUtil.decrypt("");
     public static final Companion companion = new Companion(null);
     public static final int DURATION_MS = 6000;
@@ -39,7 +42,7 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
     }
 
     @Override
-    protected void onNewIntent(@NonNull2 Intent intent) {
+    protected void onNewIntent(@NonNull Intent intent) {
         NullChecks.checkNotNullParameter(intent, StringUtil.decrypt(""));
         super.onNewIntent(intent);
         setIntent(intent);
@@ -51,7 +54,7 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable4 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_link_copied_notify);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -60,7 +63,7 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
 
         ((SwipeDismissHintView)findCachedView(ResourceIds4.ViewIds.swipe_dismiss_view)).setOnDismissListener(new SwipeDismissBehavior.OnDismissListener() {
             @Override
-            public void onDismiss(@NonNull2 View view) {
+            public void onDismiss(@NonNull View view) {
                 NullChecks.checkNotNullParameter(view, StringUtil.decrypt(""));
                 dismissedByUser = true;
                 finish();
@@ -238,8 +241,8 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
             this();
         }
 
-        @NonNull2
-        public final Intent newIntent(@NonNull2 Context context, @NonNull2 String link) {
+        @NonNull
+        public final Intent newIntent(@NonNull Context context, @NonNull String link) {
             NullChecks.checkNotNullParameter(context, StringUtil.decrypt(""));
             NullChecks.checkNotNullParameter(link, StringUtil.decrypt(""));
             Intent intent = new Intent(context, LinkCopiedNotifyActivity.class);

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 public final class ListItem2 implements ListItem {
     public static final int TYPE_DOWNLOAD = 1;

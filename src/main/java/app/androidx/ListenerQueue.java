@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayDeque;
 import java.util.Queue;

@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.Subscribe;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.content.Intent;

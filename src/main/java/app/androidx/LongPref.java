@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.WorkerThread;
 
 import android.content.SharedPreferences;
 

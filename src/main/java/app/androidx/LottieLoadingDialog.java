@@ -1,4 +1,5 @@
 package app.androidx;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import static app.androidx.StringDecoder.$;
 

@@ -1,4 +1,14 @@
 package app.androidx;
+import android.support.annotation.Keep;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewCompat;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -32,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Metadata(k = 1, bv = {1, 0, 3}, mv = {1, 1, 15}, xs = "", d2 = {"Lcom/video/downloader/download/video/browser/main/MainActivity;", "Lcom/video/downloader/download/video/browser/base/BaseActivity;", "()V", "contentView", "", "getContentView", "()I", "mAdReadyShowDialog", "Lcom/video/downloader/download/video/browser/download/widget/AdReadyShowDialog;", "mDownloadedFragment", "Lcom/video/downloader/download/video/browser/main/view/DownloadedFragment;", "mIconRes", "", "getMIconRes", "()[Ljava/lang/Integer;", "[Ljava/lang/Integer;", "mMainFragment", "Lcom/video/downloader/download/video/browser/main/view/MainFragment;", "mMainPagerAdapter", "Lcom/video/downloader/download/video/browser/common/adapter/MainPagerAdapter;", "mOnMenuItemClickListener", "Lkotlin/Function1;", "Landroid/view/MenuItem;", "", "mUpdateDialog", "Lcom/afollestad/materialdialogs/MaterialDialog;", "mUsageFragment", "Lcom/video/downloader/download/video/browser/usage/UsageFragment;", "adDialogShow", "", "show", "doubleClickExist", "goDownloading", "handleSwitchTab", "initData", "savedInstanceState", "Landroid/os/Bundle;", "initView", "installApp", "link", "", "title", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onAdShown", "event", "Lcom/video/downloader/download/video/browser/ad/event/AdImpressionEvent;", "onBackPressed", "onDestroy", "onNewIntent", "intent", "onResume", "onTryToReleaseMemory", "lowMemoryEvent", "Lcom/video/downloader/download/video/browser/event/LowMemoryEvent;", "openPackage", "pkg", "showToolbarElevation", "showElevation", "transparentMode", "Companion", "TAB", "app_gpRelease"})
 public final class MainActivity extends BaseActivity {
     private static String TAG = StringUtil.decrypt("");
-    @NonNull2
+    @NonNull
     private static String INDEX = StringUtil.decrypt("");
     public static final Companion Companion = new Companion(null);
     private DownloadedFragment mDownloadedFragment;
@@ -43,7 +53,7 @@ public final class MainActivity extends BaseActivity {
     private MaterialDialog mUpdateDialog;
     private AdReadyShowDialog mAdReadyShowDialog;
     private final Function1<MenuItem, Boolean> mOnMenuItemClickListener = new MenuItemClickListener();
-    @NonNull2
+    @NonNull
     private final Integer[] mIconRes = {Integer.valueOf(R.drawable.tab_icon_download), Integer.valueOf(R.drawable.tab_icon_home), Integer.valueOf(R.drawable.tab_icon_downloading)};
 
     /** Handles the toolbar menu actions. */
@@ -57,7 +67,7 @@ public final class MainActivity extends BaseActivity {
             return handleMenuItem((MenuItem) o);
         }
 
-        public final boolean handleMenuItem(@NonNull2 MenuItem item) {
+        public final boolean handleMenuItem(@NonNull MenuItem item) {
             NullChecks.checkNotNullParameter(item, StringUtil.decrypt(""));
             switch (item.getItemId()) {
                 case 2131296608:
@@ -155,19 +165,19 @@ public final class MainActivity extends BaseActivity {
             this();
         }
 
-        @NonNull2
+        @NonNull
         public final String getINDEX() {
             return MainActivity.INDEX;
         }
 
-        @NonNull2
-        public final Intent newIntent(@NonNull2 Context context) {
+        @NonNull
+        public final Intent newIntent(@NonNull Context context) {
             NullChecks.checkNotNullParameter(context, StringUtil.decrypt(""));
             return new Intent(context, MainActivity.class);
         }
 
-        @NonNull2
-        public final Intent newIntent(@NonNull2 Context context, int tabIndex) {
+        @NonNull
+        public final Intent newIntent(@NonNull Context context, int tabIndex) {
             NullChecks.checkNotNullParameter(context, StringUtil.decrypt(""));
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra(getINDEX(), tabIndex);
@@ -175,15 +185,15 @@ public final class MainActivity extends BaseActivity {
             return intent;
         }
 
-        @Keep2
-        @NonNull2
-        public final Intent proxyDownload(@NonNull2 Context context, @NonNull2 String url) {
+        @Keep
+        @NonNull
+        public final Intent proxyDownload(@NonNull Context context, @NonNull String url) {
             return proxyDownload$default(this, context, url, false, 4, null);
         }
 
-        @Keep2
-        @NonNull2
-        public final Intent proxyDownload(@NonNull2 Context context, @NonNull2 String url, boolean needCheck) {
+        @Keep
+        @NonNull
+        public final Intent proxyDownload(@NonNull Context context, @NonNull String url, boolean needCheck) {
             NullChecks.checkNotNullParameter(context, StringUtil.decrypt(""));
             NullChecks.checkNotNullParameter(url, StringUtil.decrypt(""));
             return DownloadActivity.COMPANION.newIntent(context, url, needCheck);
@@ -197,14 +207,14 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    @NonNull2
+    @NonNull
     public final Integer[] getMIconRes() {
         return this.mIconRes;
     }
 
     @Override
     @SuppressLint({"CheckResult"})
-    public void initData(@Nullable4 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ((Toolbar) _$_findCachedViewById(Res.ViewIds.toolbar)).if__5(R.menu.menu_main);
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(Res.ViewIds.toolbar);
         Function1<MenuItem, Boolean> function1 = this.mOnMenuItemClickListener;
@@ -213,7 +223,7 @@ public final class MainActivity extends BaseActivity {
             obj = new MainActivity$sam$androidx_appcompat_widget_Toolbar_OnMenuItemClickListener$0(function1);
         }
         toolbar.setOnMenuItemClickListener((Toolbar.OnMenuItemClickListener) obj);
-        FragmentManager2 supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         NullChecks.checkNotNullExpressionValue(supportFragmentManager, StringUtil.decrypt(""));
         for (Fragment fragment : supportFragmentManager.getFragments()) {
             if (fragment instanceof DownloadedFragment) {
@@ -326,7 +336,7 @@ public final class MainActivity extends BaseActivity {
         if (spinner_type != null) {
             spinner_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(@Nullable4 AdapterView<?> parent, @Nullable4 View view, int position, long id) {
+                public void onItemSelected(@Nullable AdapterView<?> parent, @Nullable View view, int position, long id) {
                     DownloadedFragment downloadedFragment = MainActivity.this.mDownloadedFragment;
                     if (downloadedFragment != null) {
                         downloadedFragment.switchType(position);
@@ -349,7 +359,7 @@ public final class MainActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onNothingSelected(@Nullable4 AdapterView<?> parent) {
+                public void onNothingSelected(@Nullable AdapterView<?> parent) {
                 }
             });
         }
@@ -357,7 +367,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(@Nullable4 Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         GlobalConfigManager globalConfigManager = GlobalConfigManager.INSTANCE;
         Context applicationContext = getApplicationContext();
         NullChecks.checkNotNullExpressionValue(applicationContext, StringUtil.decrypt(""));
@@ -366,7 +376,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected void onNewIntent(@NonNull2 Intent intent) {
+    protected void onNewIntent(@NonNull Intent intent) {
         NullChecks.checkNotNullParameter(intent, StringUtil.decrypt(""));
         super.onNewIntent(intent);
         setIntent(intent);
@@ -434,7 +444,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onAdShown(@NonNull2 AdImpressionEvent event) {
+    public final void onAdShown(@NonNull AdImpressionEvent event) {
         NullChecks.checkNotNullParameter(event, StringUtil.decrypt(""));
         if (event.type == 3) {
             adDialogShow(false);
@@ -492,7 +502,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         PageFragment.Companion companion = PageFragment.Companion;
-        FragmentManager2 supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         NullChecks.checkNotNullExpressionValue(supportFragmentManager, StringUtil.decrypt(""));
         if (companion.findFragment(supportFragmentManager) != null) {
             getSupportFragmentManager().popBackStack();
@@ -527,7 +537,7 @@ public final class MainActivity extends BaseActivity {
         throw new ArgumentFailure(StringUtil.decrypt(""));
     }
 
-    private final void showInstallDialog(String link, @Nullable5 String title) {
+    private final void showInstallDialog(String link, @Nullable String title) {
         new MaterialDialog.Builder((Context) this).content((CharSequence) DownloaderApplication.getAppContext().getString(R.string.download_app_not_exist, new Object[]{title})).positiveText((int) R.string.tips_yes).show();
     }
 
@@ -536,7 +546,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onTryToReleaseMemory(@NonNull2 LowMemoryEvent lowMemoryEvent) {
+    public final void onTryToReleaseMemory(@NonNull LowMemoryEvent lowMemoryEvent) {
         NullChecks.checkNotNullParameter(lowMemoryEvent, StringUtil.decrypt(""));
         MainPagerAdapter mainPagerAdapter = this.mMainPagerAdapter;
         if (mainPagerAdapter == null) {
@@ -558,7 +568,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable4 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             MainFragment mainFragment = this.mMainFragment;

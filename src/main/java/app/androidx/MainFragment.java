@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -33,7 +36,7 @@ public final class MainFragment extends BaseFragment {
     private HashMap viewCache10;
 
     @Override
-   public void onAttach(@Nullable4 Context context) {
+   public void onAttach(@Nullable Context context) {
         super.onAttach(context);
         this.host = (MainActivity) context;
     }
@@ -44,8 +47,8 @@ public final class MainFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView(@Nullable4 View rootView,
-            @Nullable4 Bundle savedInstanceState) {
+    protected void initView(@Nullable View rootView,
+            @Nullable Bundle savedInstanceState) {
         ViewModelScope scope = ViewModelScope.of(this);
         this.presenter = new ClipboardUrlViewModel(scope.getProvider());
 
@@ -185,7 +188,7 @@ public final class MainFragment extends BaseFragment {
 
     @Override
     @SuppressLint({"CheckResult"})
-    protected void initData(@Nullable4 Bundle bundle) {
+    protected void initData(@Nullable Bundle bundle) {
         AdManager3.getInstance().showAdById(0);
     }
 
@@ -231,7 +234,7 @@ public final class MainFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onLoadSuc(@NonNull2 AdLoadEvent event) {
+    public final void onLoadSuc(@NonNull AdLoadEvent event) {
         NullChecks.checkParameterNotNull(event, StringUtil.decrypt(""));
         if (event.type == 0 && this.nativeAd == null) {
             AdContainer3 adContainer = AdManager3.getInstance().getAd(event.type);
@@ -328,7 +331,7 @@ public final class MainFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable4 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (1 != requestCode || resultCode != Activity.RESULT_OK || data == null) {
             return;
@@ -401,14 +404,14 @@ public final class MainFragment extends BaseFragment {
             this();
         }
 
-        @Nullable4 public final MainFragment findFragment(
-                @NonNull2 FragmentManager fragmentManager) {
+        @Nullable public final MainFragment findFragment(
+                @NonNull FragmentManager fragmentManager) {
             NullChecks.checkParameterNotNull(fragmentManager, StringUtil.decrypt(""));
             return (MainFragment) fragmentManager.findFragmentByTag(
                     MainFragment.class.getSimpleName());
         }
 
-        @NonNull2 public final MainFragment newInstance() {
+        @NonNull public final MainFragment newInstance() {
             Bundle args = new Bundle();
             MainFragment fragment = new MainFragment();
             fragment.setArguments(args);

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.annotation.WorkerThread;
+import android.support.v4.util.ArrayMap;
 
 import android.app.Application;
 import android.content.Context;

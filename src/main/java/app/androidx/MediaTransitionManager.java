@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.transition.Transition.EpicenterCallback;
 
 import android.graphics.Rect;
 import android.view.View;

@@ -1,4 +1,5 @@
 package app.androidx;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
@@ -13,7 +14,7 @@ final class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
         Object result = handler.call(it);
-        Checks.checkNotNull(result, StringDecoder.decrypt(""));
+        Intrinsics.checkNotNull(result, StringDecoder.decrypt(""));
         return (Boolean) result;
     }
 }

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 @RuntimeRetained
 public final class NativeAdOptions {

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 /** A {@link SignalSource} whose futures always complete with {@code null}. */
 @RuntimeRetained

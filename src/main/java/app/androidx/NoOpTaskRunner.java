@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 // This Continuation reads the result of a Task and returns no result.
 final class NoOpTaskRunner implements Continuation {

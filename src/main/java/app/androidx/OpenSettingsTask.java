@@ -1,4 +1,5 @@
 package app.androidx;
+import kotlin.Metadata;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.util.DiffUtil;
+import org.jetbrains.annotations.NotNull;
 
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;

@@ -1,19 +1,22 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import io.reactivex.Observable;
+import javax.inject.Inject;
 
 import android.text.TextUtils;
 
 public final class PinViewModel extends AbstractPlayerStateController {
-    @NonNull2
+    @NonNull
     @Inject
     public AppConfig appConfig;
 
-    public PinViewModel(@NonNull2 Observable<Integer> observable) {
+    public PinViewModel(@NonNull Observable<Integer> observable) {
         super(observable);
         NullChecks.checkNotNullParameter(observable, StringUtil.decrypt(""));
         PostJunc.getAppComponent().inject(this);
     }
 
-    @NonNull2
+    @NonNull
     public final AppConfig getAppConfig() {
         AppConfig appConfig = this.appConfig;
         if (appConfig == null) {
@@ -22,12 +25,12 @@ public final class PinViewModel extends AbstractPlayerStateController {
         return appConfig;
     }
 
-    public final void setAppConfig(@NonNull2 AppConfig appConfig) {
+    public final void setAppConfig(@NonNull AppConfig appConfig) {
         NullChecks.checkNotNullParameter(appConfig, StringUtil.decrypt(""));
         this.appConfig = appConfig;
     }
 
-    public final void savePin(@NonNull2 String str) {
+    public final void savePin(@NonNull String str) {
         NullChecks.checkNotNullParameter(str, StringUtil.decrypt(""));
         AppConfig appConfig = this.appConfig;
         if (appConfig == null) {
@@ -36,7 +39,7 @@ public final class PinViewModel extends AbstractPlayerStateController {
         appConfig.setPin(Constants3.encrypt(str));
     }
 
-    public final boolean verifyPin(@NonNull2 String str) {
+    public final boolean verifyPin(@NonNull String str) {
         NullChecks.checkNotNullParameter(str, StringUtil.decrypt(""));
         if (isPinSet()) {
             AppConfig appConfig = this.appConfig;

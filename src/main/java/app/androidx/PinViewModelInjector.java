@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class PinViewModelInjector implements FieldInjector<PinViewModel> {
   private final Provider<AppConfig> appConfigProvider;

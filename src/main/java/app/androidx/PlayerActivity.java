@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,9 +15,9 @@ import java.util.HashMap;
 
 public final class PlayerActivity extends BaseActivity implements CacheListener, OnPreparedListener {
     private static String TAG;
-    @NonNull2
+    @NonNull
     private static String KEY;
-    @NonNull2
+    @NonNull
     @Inject
     public PlayerDependency proxyServer;
 
@@ -27,13 +31,13 @@ public final class PlayerActivity extends BaseActivity implements CacheListener,
             this();
         }
 
-        @NonNull2
+        @NonNull
         public final String getKEY() {
             return PlayerActivity.getKey();
         }
 
-        @NonNull2
-        public final Intent newIntent(@NonNull2 Context context, @NonNull2 String videoUrl) {
+        @NonNull
+        public final Intent newIntent(@NonNull Context context, @NonNull String videoUrl) {
             NullChecks.checkNotNullParameter(context, StringUtil.decrypt(""));
             NullChecks.checkNotNullParameter(videoUrl, StringUtil.decrypt(""));
             Intent intent = new Intent(context, PlayerActivity.class);
@@ -50,7 +54,7 @@ public final class PlayerActivity extends BaseActivity implements CacheListener,
     private HashMap viewCache12;
     private boolean pausedByActivity;
 
-    @NonNull2
+    @NonNull
     public final PlayerDependency setTransparentStatusBar() {
         PlayerDependency proxyServer = this.proxyServer;
         if (proxyServer == null) {
@@ -61,7 +65,7 @@ public final class PlayerActivity extends BaseActivity implements CacheListener,
     }
 
 
-    public final void setProxyServer(@NonNull2 PlayerDependency proxyServer) {
+    public final void setProxyServer(@NonNull PlayerDependency proxyServer) {
         NullChecks.checkNotNullParameter(proxyServer, StringUtil.decrypt(""));
         this.proxyServer = proxyServer;
     }
@@ -78,11 +82,11 @@ public final class PlayerActivity extends BaseActivity implements CacheListener,
     }
 
     @Override
-    protected void initView(@Nullable4 Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    public void initData(@Nullable4 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         PostJunc.getAppComponent().inject(this);
         String videoUrl = this.getIntent().getStringExtra(KEY);
         if (videoUrl == null) {
@@ -196,7 +200,7 @@ public final class PlayerActivity extends BaseActivity implements CacheListener,
     }
 
     @Override
-    public void onCacheAvailable(@Nullable4 File file, @Nullable4 String url, int percentsAvailable) {
+    public void onCacheAvailable(@Nullable File file, @Nullable String url, int percentsAvailable) {
     }
 
     // Looks up a view by id, caching the result.

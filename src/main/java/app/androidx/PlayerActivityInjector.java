@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class PlayerActivityInjector implements FieldInjector<PlayerActivity> {
   private final Provider<PlayerDependency> proxyServerProvider;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 public final class PrefixedKeys implements FrequencyKeys {
     public static String SESSION_SUFFIX = StringUtil.decrypt("");

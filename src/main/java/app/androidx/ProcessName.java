@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import android.os.StrictMode;
 
@@ -21,7 +22,7 @@ public final class ProcessName
 		// Empty.
 	}
 
-	@Nullable3
+	@Nullable
 	@ApiMarker
 	public static String getProcessName()
 	{
@@ -38,7 +39,7 @@ public final class ProcessName
 		return processName;
 	}
 
-	@Nullable3
+	@Nullable
 	private static String readProcessName(int pid)
 	{
 		String result = null;

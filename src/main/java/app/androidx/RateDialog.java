@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

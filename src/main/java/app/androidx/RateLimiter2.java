@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.VisibleForTesting;
+import android.support.annotation.WorkerThread;
 
 import android.content.SharedPreferences;
 import android.util.Pair;

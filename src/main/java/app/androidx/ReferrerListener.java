@@ -1,4 +1,7 @@
 package app.androidx;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import android.os.RemoteException;
 

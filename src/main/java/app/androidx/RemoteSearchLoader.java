@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.Observable;
+import okhttp3.Response;
 
 import android.text.TextUtils;
 
@@ -54,7 +56,7 @@ public final class RemoteSearchLoader extends AdLoader8 {
     private String postAndRead(final String url) throws IOException {
         final HttpRequest.Builder request1 = new HttpRequest.Builder();
         request1.urlBuilder().setPath(url);
-        final HttpResponse3 response = NetworkClient
+        final Response response = NetworkClient
                 .buildHttpClient().newCall(request1.build()).execute();
         String fetchJson;
         if (response.isSuccessful()) {

@@ -1,4 +1,5 @@
 package app.androidx;
+import com.android.volley.Request;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -21,9 +22,9 @@ public final class RequestQueue2 {
     private final ResultPoster delivery;
     private final NetworkWorker[] networkDispatchers;
     private final AtomicInteger sequenceNumber;
-    private final Set<HttpRequest2<?>> currentRequests;
-    private final PriorityBlockingQueue<HttpRequest2<?>> cacheQueue;
-    private final PriorityBlockingQueue<HttpRequest2<?>> networkQueue;
+    private final Set<Request<?>> currentRequests;
+    private final PriorityBlockingQueue<Request<?>> cacheQueue;
+    private final PriorityBlockingQueue<Request<?>> networkQueue;
     private final List<FinishListener> finishedListeners;
     private TaskQueue cacheDispatcher;
 
@@ -88,7 +89,7 @@ public final class RequestQueue2 {
     /**
      * 添加请求
      */
-    public final <T> HttpRequest2<T> add(HttpRequest2<T> request) {
+    public final <T> Request<T> add(Request<T> request) {
         // The request is tracked in currentRequests before it is queued, so finish() can always
         // remove it.
         request.setRequestQueue(this);
@@ -111,7 +112,7 @@ public final class RequestQueue2 {
     }
 
 
-    final <T> void finish(HttpRequest2<T> request) {
+    final <T> void finish(Request<T> request) {
         Set requests = this.currentRequests;
         synchronized(requests) {
             this.currentRequests.remove(request);

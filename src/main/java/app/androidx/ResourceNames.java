@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,7 +17,7 @@ public final class ResourceNames
     packageName = resources.getResourcePackageName(ResourceIds3.StringIds.common_google_play_services_unknown_issue);
   }
   
-  @Nullable3
+  @Nullable
   @ApiMarker
   public String getStringByName(String name)
   {

@@ -1,4 +1,5 @@
 package app.androidx;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 final class ResponseFuture<T> extends SettableFuture<T> implements ValueCallback3<T> {
     @Override

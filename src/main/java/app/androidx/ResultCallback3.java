@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 public interface ResultCallback3<R extends Result> {
     /**

@@ -1,4 +1,6 @@
 package app.androidx;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 final class RetryRunnable implements Runnable {
     final ReferrerListener listener;

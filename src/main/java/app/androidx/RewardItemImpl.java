@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Keep;
 
 import android.os.RemoteException;
 

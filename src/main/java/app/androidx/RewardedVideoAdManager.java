@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.Keep;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;

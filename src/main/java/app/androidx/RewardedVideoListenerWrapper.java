@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Keep;
+import android.support.annotation.Nullable;
 
 /**
  * Relays rewarded video callbacks to an optional AdListener2. While no listener is set, every

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
 
 import android.content.Context;
 import android.content.Intent;

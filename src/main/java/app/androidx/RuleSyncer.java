@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.WorkerThread;
+import android.support.v4.util.ArrayMap;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;

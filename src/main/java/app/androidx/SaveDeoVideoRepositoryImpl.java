@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 
 import com.video.downloader.download.video.browser.api.SDApi;
 import com.video.downloader.download.video.browser.repository.SaveDeoVideoRepository;

@@ -1,4 +1,8 @@
 package app.androidx;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.Executor;
 

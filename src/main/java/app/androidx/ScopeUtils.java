@@ -1,4 +1,5 @@
 package app.androidx;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -19,7 +20,7 @@ public final class ScopeUtils
 	@ApiMarker
 	public static Set<Scope> toScopes(Collection<String> scopes)
 	{
-		Checks.checkNotNull(scopes, StringCipher.decrypt(""));
+		Intrinsics.checkNotNull(scopes, StringCipher.decrypt(""));
 
 		return parseScopes(scopes.toArray(new String[scopes.size()]));
 	}
@@ -27,7 +28,7 @@ public final class ScopeUtils
 	@ApiMarker
 	public static Set<Scope> parseScopes(String... scopes)
 	{
-		Checks.checkNotNull(scopes, StringCipher.decrypt(""));
+		Intrinsics.checkNotNull(scopes, StringCipher.decrypt(""));
 
 		Set<Scope> scopeSet = new HashSet<>(scopes.length);
 		for (String scope : scopes)
@@ -43,7 +44,7 @@ public final class ScopeUtils
 	@ApiMarker
 	public static String[] toScopeStrings(Scope[] scopes)
 	{
-		Checks.checkNotNull(scopes, StringCipher.decrypt(""));
+		Intrinsics.checkNotNull(scopes, StringCipher.decrypt(""));
 
 		String[] scopeStrings = new String[scopes.length];
 		for (int i = 0; i < scopes.length; i++)
@@ -56,7 +57,7 @@ public final class ScopeUtils
 	@ApiMarker
 	public static String[] toScopeStrings(Set<Scope> scopes)
 	{
-		Checks.checkNotNull(scopes, StringCipher.decrypt(""));
+		Intrinsics.checkNotNull(scopes, StringCipher.decrypt(""));
 
 		return toScopeStrings(scopes.toArray(new Scope[scopes.size()]));
 	}

@@ -1,4 +1,10 @@
 package app.androidx;
+import android.support.annotation.MainThread;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.Size;
+import android.support.annotation.WorkerThread;
+import android.support.v4.util.SimpleArrayMap;
 
 import android.app.Activity;
 import android.os.Bundle;

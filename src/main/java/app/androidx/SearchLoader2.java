@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;

@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.CallSuper;
+import android.support.annotation.Keep;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.WorkerThread;
 
 import android.accounts.Account;
 import android.app.PendingIntent;

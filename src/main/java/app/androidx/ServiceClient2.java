@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
+import android.support.annotation.WorkerThread;
 
 import android.content.ComponentName;
 import android.content.Context;

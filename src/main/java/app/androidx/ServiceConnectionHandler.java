@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.MainThread;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.WorkerThread;
 
 import android.content.ComponentName;
 import android.content.Context;

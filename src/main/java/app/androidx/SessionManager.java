@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -17,7 +20,7 @@ public final class SessionManager {
     private final Object lock = new Object();
 
     private boolean loaded = false;
-    private JsonSerializer gson = new JsonSerializer();
+    private Gson gson = new Gson();
 
     @Nullable
     private MediaEntry session;
@@ -101,7 +104,7 @@ public final class SessionManager {
     }
 
     public HashMap<String, String> getSavedMap() {
-        return new JsonSerializer().fromJson(StringDecoder.decrypt(""),
+        return new Gson().fromJson(StringDecoder.decrypt(""),
                 new TypeToken<HashMap<String, String>>() {
                 }.getType()
         );

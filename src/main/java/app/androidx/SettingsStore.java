@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -8,7 +9,7 @@ public interface SettingsStore {
 
   void setSlotLimit(int limit);
 
-  void setDeviceToken(@Nullable3 String token);
+  void setDeviceToken(@Nullable String token);
 
   void setSignalCount(int count);
 
@@ -34,12 +35,12 @@ public interface SettingsStore {
 
   boolean isLoaded();
 
-  @Nullable3
+  @Nullable
   String getAdUnitId();
 
   void setAdUnitPath(String path);
 
-  @Nullable3
+  @Nullable
   String getDeviceToken();
 
   JSONObject toJson();
@@ -51,7 +52,7 @@ public interface SettingsStore {
 
   void clear();
 
-  void setSessionToken(@Nullable3 String value);
+  void setSessionToken(@Nullable String value);
 
   void setAdsEnabled(boolean enabled);
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.graphics.drawable.DrawableCompat;
 
 import android.content.Context;
 import android.content.res.Resources;

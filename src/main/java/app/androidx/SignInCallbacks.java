@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.WorkerThread;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;

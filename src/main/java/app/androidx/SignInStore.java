@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.Nullable;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -78,14 +79,14 @@ public final class SignInStore
         }
     }
 
-    @Nullable3
+    @Nullable
     @ApiMarker
     public GoogleSignInAccount getSignInAccount()
     {
         return loadAccount(readString(StringUtil.decrypt("")));
     }
 
-    @Nullable3
+    @Nullable
     @UtilityClass
     private final GoogleSignInAccount loadAccount(final String accountId)
     {
@@ -106,14 +107,14 @@ public final class SignInStore
         return null;
     }
 
-    @Nullable3
+    @Nullable
     @ApiMarker
     public GoogleSignInOptions getSignInOptions()
     {
         return loadOptions(readString(StringUtil.decrypt("")));
     }
 
-    @Nullable3
+    @Nullable
     @UtilityClass
     private final GoogleSignInOptions loadOptions(final String accountId)
     {
@@ -134,14 +135,14 @@ public final class SignInStore
         return null;
     }
 
-    @Nullable3
+    @Nullable
     @ApiMarker
     public String getSavedAccountId()
     {
         return readString(StringUtil.decrypt(""));
     }
 
-    @Nullable3
+    @Nullable
     private final String readString(final String key)
     {
         mLk.lock();

@@ -1,4 +1,8 @@
 package app.androidx;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.util.SortedMap;

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.transition.VisibilityPropagation;
+import android.support.v4.view.ViewCompat;
 
 import android.graphics.Rect;
 import android.view.Gravity;

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.v4.view.ViewCompat;
 
 import android.animation.Animator;
 import android.animation.TimeInterpolator;

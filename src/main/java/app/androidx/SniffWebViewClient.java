@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.RequiresApi;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -271,7 +275,7 @@ public class SniffWebViewClient extends BaseWebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(@NonNull2 WebView view, @NonNull2 String url) {
+    public boolean shouldOverrideUrlLoading(@NonNull WebView view, @NonNull String url) {
         if (URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url)) {
             if (!isMediaUrl(view.getUrl()) && MimeTypeResolver.isSupportedMimeType(url)) {
                 String cookie = UrlUtils.getCookie2(view.getUrl());

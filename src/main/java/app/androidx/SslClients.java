@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.constraint.solver.Cache;
+import okhttp3.OkHttpClient;
 
 import java.security.KeyManagementException;
 import java.security.KeyStore;
@@ -70,13 +72,13 @@ public final class SslClients {
         return client;
     }
 
-    private static HttpClient2 httpClient;
+    private static OkHttpClient httpClient;
 
-    public static HttpClient2 buildHttpClient() {
+    public static OkHttpClient buildHttpClient() {
         if (httpClient == null) {
             TlsSettings tlsSettings = new TlsSettings();
 
-            HttpClient2.Builder builder = new HttpClient2.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
             tlsSettings.do__3(TlsSettings.Mode.MODERN_TLS);
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 import android.database.sqlite.SQLiteStatement;
 

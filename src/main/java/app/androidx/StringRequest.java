@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
@@ -7,7 +11,7 @@ import java.util.Map;
  * Request whose body is decoded to a String and handed to the listener, falling back to ISO-8859-1
  * when Content-Type names no charset.
  */
-public class StringRequest extends HttpRequest2 {
+public class StringRequest extends Request {
     private final Object lock = new Object();
     @GuardedBy(value = "mLock")
     @Nullable
@@ -33,7 +37,7 @@ public class StringRequest extends HttpRequest2 {
     }
 
     @Override
-    protected final NetworkResponse2<String> parseNetworkResponse(RawResponse response) {
+    protected final Response<String> parseNetworkResponse(RawResponse response) {
         String parsed;
         try {
             String parsed2 = "ISO-8859-1";
@@ -56,7 +60,7 @@ public class StringRequest extends HttpRequest2 {
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }
-        return NetworkResponse2.success(parsed, CacheHeaderParser.parse(response));
+        return Response.success(parsed, HttpHeaderParser.parse(response));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.androidx;
+import okhttp3.Response;
 
 import android.text.TextUtils;
 
@@ -12,7 +13,7 @@ public final class StringUrlFetcher implements LinkResolver {
         if (!TextUtils.isEmpty(textUrl) && (UrlUtils.isDownloadUrl(textUrl) || UrlUtils.isArchiveUrl(textUrl))) {
             return ObservableValue.create(emitter -> {
                 HttpRequest req = new HttpRequest.Builder().get().url(textUrl).build();
-                HttpResponse3 resp = null;
+                Response resp = null;
                 try {
                     resp = NetworkClient.buildHttpClient().newCall(req).execute();
                     if (resp.isSuccessful()) {

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * A continuation that returns a Task, which allows chaining and composing tasks using one of the {@code

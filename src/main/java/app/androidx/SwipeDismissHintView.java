@@ -1,4 +1,5 @@
 package app.androidx;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.support.design.widget.CoordinatorLayout;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.WorkerThread;
 
 final class SyncAlarm extends DelayedTask {
     private final SessionTimer owner;

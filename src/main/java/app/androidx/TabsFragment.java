@@ -1,4 +1,10 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import javax.inject.Inject;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +25,7 @@ import java.util.List;
 
 @Metadata(k = 1, bv = {1, 0, 3}, mv = {1, 1, 15}, xs = "", d2 = {"Lcom/waterstudio/browser/browser/fragment/TabsFragment;", "Landroid/support/v4/app/Fragment;", "Lcom/waterstudio/browser/browser/TabsView;", "()V", "mAnimation", "Lcom/video/downloader/download/video/browser/base/PresentAnimation;", "mBrowserUiController", "Lcom/waterstudio/browser/controller/BrowserUIController;", "mColorMode", "", "mDarkTheme", "mIconColor", "", "mIsIncognito", "mPreferences", "Lcom/waterstudio/browser/preference/PreferenceManager;", "getMPreferences", "()Lcom/waterstudio/browser/preference/PreferenceManager;", "setMPreferences", "(Lcom/waterstudio/browser/preference/PreferenceManager;)V", "mTabsAdapter", "Lcom/waterstudio/browser/browser/fragment/adapter/TabListAdapter;", "mTabsManager", "Lcom/waterstudio/browser/browser/TabsManager;", "tabsManager", "getTabsManager", "()Lcom/waterstudio/browser/browser/TabsManager;", "dismissAllowingStateLoss", "", "onAttach", "context", "Landroid/content/Context;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onCreateAnimation", "Landroid/view/animation/Animation;", "transit", "enter", "nextAnim", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onResume", "reinitializePreferences", "tabAdded", "tabChanged", "position", "tabRemoved", "tabsInitialized", "Companion", "app_gpRelease"})
 public final class TabsFragment extends Fragment implements TabsChangeListener {
-    @NonNull2
+    @NonNull
     private static String TAG = StringUtil.decrypt("");
     private static String IS_INCOGNITO = StringUtil.decrypt("");
     public static final Companion Companion = new Companion(null);
@@ -33,7 +39,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
     private AlbumAdapter tabsAdapter;
     private AlbumListener tabsCallbacks;
     @Inject
-    @NonNull2
+    @NonNull
     public TabsManager tabsManager;
     private TabRepository tabRepository;
     private boolean isIncognito;
@@ -42,7 +48,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
     private boolean animationEnabled = true;
     private PresentAnimation animation = PresentAnimation.DEFAULT;
 
-    @NonNull2
+    @NonNull
     public final TabsManager getTabsManager() {
         TabsManager tabsManager = this.tabsManager;
         if (tabsManager == null) {
@@ -51,7 +57,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
         return tabsManager;
     }
 
-    public final void setTabsManager(@NonNull2 TabsManager tabsManager) {
+    public final void setTabsManager(@NonNull TabsManager tabsManager) {
         NullChecks.checkParameterNotNull(tabsManager, StringUtil.decrypt(""));
         this.tabsManager = tabsManager;
     }
@@ -65,16 +71,16 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        @NonNull2
+        @NonNull
         public final String getTAG() {
             return TabsFragment.TAG;
         }
 
-        @NonNull2
+        @NonNull
         public final TabsFragment createTabsFragment(boolean isIncognito) {
             TabsFragment tabsFragment = new TabsFragment();
             Bundle bundle = new Bundle();
@@ -108,13 +114,13 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
     }
 
     @Override
-    public void onAttach(@Nullable4 Context context) {
+    public void onAttach(@Nullable Context context) {
         super.onAttach(context);
         this.tabsCallbacks = (AlbumListener) context;
     }
 
     @Override
-    public void onCreate(@Nullable4 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         boolean z = false;
         super.onCreate(savedInstanceState);
         this.tabRepository = getTabRepository();
@@ -142,8 +148,8 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
     }
 
     @Override
-    @Nullable4
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable4 ViewGroup container, @Nullable4 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(inflater, StringUtil.decrypt(""));
         View view = inflater.inflate(R.layout.fragment_tabs_list, container, false);
         NullChecks.checkExpressionNotNull(view, StringUtil.decrypt(""));
@@ -228,7 +234,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
     private final void dismissAllowingStateLoss() {
         FragmentHostActivity activity = getActivity();
         if (activity != null) {
-            FragmentManager2 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 supportFragmentManager.popBackStack();
             }
@@ -326,7 +332,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public Animation onCreateAnimation(int transit, boolean entering, int nextAnim) {
         if (transit == 4097) {
             Animation loadAnimation;

@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class TabsFragmentInjector implements FieldInjector<TabsFragment> {
     private final Provider<TabsManager> tabsManagerProvider;

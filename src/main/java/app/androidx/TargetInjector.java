@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class TargetInjector implements FieldInjector<DownloadedFragment> {
     private final Provider<DownloadedFragmentDependency> provider;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 public final class TextBuilderUtils {
     private static final String placeholderPrefix = null;

@@ -1,4 +1,5 @@
 package app.androidx;
+import okhttp3.Response;
 
 import android.text.TextUtils;
 
@@ -30,7 +31,7 @@ public final class TextFetcher implements TitleFetcher {
                 .get()
                 .url(sourceUrl)
                 .build();
-        HttpResponse3 resp;
+        Response resp;
         resp = NetworkClient.buildHttpClient().newCall(req).execute();
         if (resp.isSuccessful()) {
             return StringNormalizer.normalize(StreamText.readStream(resp.body().byteStream()));

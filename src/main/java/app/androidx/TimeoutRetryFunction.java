@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.Observable;
+import io.reactivex.exceptions.CompositeException;
 
 import java.net.SocketTimeoutException;
 import java.util.List;

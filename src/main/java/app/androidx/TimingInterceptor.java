@@ -1,4 +1,6 @@
 package app.androidx;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -7,12 +9,12 @@ final class TimingInterceptor implements Interceptor {
             "");
 
     @Override
-    public HttpResponse3 intercept(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.do__4();
 
         System.nanoTime();
 
-        HttpResponse3 response = chain.do__5(request);
+        Response response = chain.do__5(request);
 
         System.nanoTime();
 

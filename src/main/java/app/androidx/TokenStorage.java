@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import com.google.gson.Gson;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -12,7 +14,7 @@ public final class TokenStorage {
     private final Object lock = new Object();
 
     private boolean loaded = false;
-    private JsonSerializer gson = new JsonSerializer();
+    private Gson gson = new Gson();
 
     @Nullable
     private MediaEntry token;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 /**
  * A TransformedResult is returned as part of a {@link PendingResult#then then} operation. This is used to

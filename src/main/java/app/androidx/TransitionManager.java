@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.transition.AutoTransition;
+import android.support.v4.util.ArrayMap;
+import android.support.v4.view.ViewCompat;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import android.content.Context;
 import android.util.SparseArray;

@@ -1,4 +1,10 @@
 package app.androidx;
+import android.support.annotation.IdRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.RestrictTo;
+import android.support.transition.PathMotion;
+import android.support.transition.Transition.EpicenterCallback;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;

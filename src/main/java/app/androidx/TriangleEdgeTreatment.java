@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.design.shape.EdgeTreatment;
+import android.support.design.shape.ShapePath;
 
 @ExperimentalApi("The shapes API is currently experimental and subject to change")
 public final class TriangleEdgeTreatment extends EdgeTreatment {

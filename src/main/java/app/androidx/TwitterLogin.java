@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.ObservableEmitter;
 
 import twitter4j.Twitter;
 import twitter4j.TwitterFactory;

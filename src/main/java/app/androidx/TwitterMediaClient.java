@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import android.text.TextUtils;
 

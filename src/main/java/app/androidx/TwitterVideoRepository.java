@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import io.reactivex.Observable;
 
 import android.util.Base64;
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 public class UpdateInfo {
     @JsonField(value = "new_version")

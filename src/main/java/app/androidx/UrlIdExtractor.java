@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.WorkerThread;
+import io.reactivex.Observable;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;

@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentTransaction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -68,9 +73,9 @@ public final class UsageActivity extends BaseActivity {
         if (fragment == null) {
             fragment = UsageFragment2.Companion.newInstance(this.type);
         }
-        FragmentTransaction2 transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragment == null) {
-            Checks.throwNpe();
+            Intrinsics.throwNpe();
         }
         transaction.replace(2131296363, fragment).commit();
         ((TextView) _$_findCachedViewById(ResourceIds.ViewIds.toolbar_title)).setOnClickListener(
@@ -139,7 +144,7 @@ public final class UsageActivity extends BaseActivity {
 
         @NotNull
         public final Intent newIntent(@NotNull Context context, int i) {
-            Checks.checkNotNullParameter(context, StringDecoder.decrypt(""));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
             Intent intent = new Intent(context, UsageActivity.class);
             intent.putExtra(StringDecoder.decrypt(""), i);
             return intent;

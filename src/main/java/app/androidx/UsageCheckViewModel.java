@@ -1,4 +1,7 @@
 package app.androidx;
+import io.reactivex.Observable;
+import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.net.Uri;
@@ -46,9 +51,9 @@ public final class UsageFragment extends BaseFragment {
                         UsageActivity.Companion companion = UsageActivity.Companion;
                         Context context = UsageFragment.this.getContext();
                         if (context == null) {
-                            Checks.throwNpe();
+                            Intrinsics.throwNpe();
                         }
-                        Checks.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
+                        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                         startActivity(companion.newIntent(context, 0));
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decrypt(""));
                     }
@@ -60,9 +65,9 @@ public final class UsageFragment extends BaseFragment {
                         UsageActivity.Companion companion = UsageActivity.Companion;
                         Context context = UsageFragment.this.getContext();
                         if (context == null) {
-                            Checks.throwNpe();
+                            Intrinsics.throwNpe();
                         }
-                        Checks.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
+                        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                         startActivity(companion.newIntent(context, 1));
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decrypt(""));
                     }
@@ -74,7 +79,7 @@ public final class UsageFragment extends BaseFragment {
                         ActionRecorder.getInstance().record(7);
                         SocialLauncher.Companion companion = SocialLauncher.Companion;
                         Context appContext = TimeSource.getAppContext();
-                        Checks.checkNotNullExpressionValue(appContext,
+                        Intrinsics.checkNotNullExpressionValue(appContext,
                                 StringDecoder.decrypt(""));
                         startActivity(companion.newIntent(appContext, Uri.parse(StringDecoder.decrypt(""))));
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decrypt(""));
@@ -87,9 +92,9 @@ public final class UsageFragment extends BaseFragment {
                         UsageActivity.Companion companion = UsageActivity.Companion;
                         Context context = UsageFragment.this.getContext();
                         if (context == null) {
-                            Checks.throwNpe();
+                            Intrinsics.throwNpe();
                         }
-                        Checks.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
+                        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                         startActivity(companion.newIntent(context, 3));
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decrypt(""));
                     }
@@ -101,7 +106,7 @@ public final class UsageFragment extends BaseFragment {
                         ActionRecorder.getInstance().record(7);
                         SocialLauncher.Companion companion = SocialLauncher.Companion;
                         Context appContext = TimeSource.getAppContext();
-                        Checks.checkNotNullExpressionValue(appContext,
+                        Intrinsics.checkNotNullExpressionValue(appContext,
                                 StringDecoder.decrypt(""));
                         startActivity(companion.newIntent(appContext, Uri.parse(StringDecoder.decrypt(""))));
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decrypt(""));
@@ -114,9 +119,9 @@ public final class UsageFragment extends BaseFragment {
                         BrowserLauncher.Companion companion = BrowserLauncher.Companion;
                         Context context = UsageFragment.this.getContext();
                         if (context == null) {
-                            Checks.throwNpe();
+                            Intrinsics.throwNpe();
                         }
-                        Checks.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
+                        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                         startActivity(companion.newIntent(context));
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decrypt(""));
                     }
@@ -193,8 +198,8 @@ public final class UsageFragment extends BaseFragment {
         }
 
         @Nullable
-        public final UsageFragment findFragment(@NotNull FragmentManager2 fragmentManager) {
-            Checks.checkNotNullParameter(fragmentManager, StringDecoder.decrypt(""));
+        public final UsageFragment findFragment(@NotNull FragmentManager fragmentManager) {
+            Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decrypt(""));
             return (UsageFragment) fragmentManager.findFragmentByTag(UsageFragment.class.getSimpleName());
         }
 

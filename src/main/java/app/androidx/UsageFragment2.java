@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +16,9 @@ import java.util.HashMap;
 
 @Metadata(k = 1, mv = {1, 0, 3}, bv = {1, 1, 15}, xs = "", d2 = {"Lcom/video/downloader/download/video/browser/usage/ViewUsageFragment;", "Lcom/video/downloader/download/video/browser/base/BaseFragment;", "()V", "contentView", "", "getContentView", "()I", "mActivity", "Lcom/video/downloader/download/video/browser/usage/UsageActivity;", "mType", "initData", "", "savedInstanceState", "Landroid/os/Bundle;", "initView", "root", "Landroid/view/View;", "onAttach", "context", "Landroid/content/Context;", "Companion", "app_gpRelease"})
 public final class UsageFragment2 extends BaseFragment {
-    @NonNull2
+    @NonNull
     public static final String TAG = StringUtil.decrypt("");
-    @NonNull2
+    @NonNull
     public static final String KEY = StringUtil.decrypt("");
     public static final Companion Companion = new Companion(null);
     private UsageActivity mActivity;
@@ -21,7 +26,7 @@ public final class UsageFragment2 extends BaseFragment {
     private HashMap viewCache17;
 
     @Override
-    public void onAttach(@Nullable4 Context context) {
+    public void onAttach(@Nullable Context context) {
         super.onAttach(context);
         // A null or non-UsageActivity context is silently ignored
         try {
@@ -35,7 +40,7 @@ public final class UsageFragment2 extends BaseFragment {
     }
 
     @Override
-    protected void initView(@Nullable4 View view, @Nullable4 Bundle savedInstanceState) {
+    protected void initView(@Nullable View view, @Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         if (arguments == null) {
             NullChecks.throwNpe();
@@ -88,7 +93,7 @@ public final class UsageFragment2 extends BaseFragment {
     }
 
     @Override
-    protected void initData(@Nullable4 Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
@@ -126,11 +131,11 @@ public final class UsageFragment2 extends BaseFragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        @NonNull2
+        @NonNull
         public final UsageFragment2 newInstance(int type) {
             Bundle bundle = new Bundle();
             UsageFragment2 fragment = new UsageFragment2();
@@ -139,8 +144,8 @@ public final class UsageFragment2 extends BaseFragment {
             return fragment;
         }
 
-        @Nullable4
-        public final UsageFragment2 findFragment(@NonNull2 FragmentManager2 manager) {
+        @Nullable
+        public final UsageFragment2 findFragment(@NonNull FragmentManager manager) {
             NullChecks.checkParameterIsNotNull(manager, StringUtil.decrypt(""));
             return (UsageFragment2) manager.findFragmentByTag(StringUtil.decrypt(""));
         }

@@ -1,4 +1,9 @@
 package app.androidx;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +26,8 @@ public final class UsageGuideActivity extends BaseFragmentActivity {
 
     @Override
     @Nullable
-    protected Fragment findRootFragment(@NotNull FragmentManager2 fragmentManager) {
-        Checks.checkNotNullParameter(fragmentManager, StringDecoder.decrypt(""));
+    protected Fragment findRootFragment(@NotNull FragmentManager fragmentManager) {
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decrypt(""));
         return UsageFragment.Companion.findFragment(fragmentManager);
     }
 
@@ -56,7 +61,7 @@ public final class UsageGuideActivity extends BaseFragmentActivity {
 
         @NotNull
         public final Intent newIntent(@NotNull Context context) {
-            Checks.checkNotNullParameter(context, StringDecoder.decrypt(""));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
             return new Intent(context, UsageGuideActivity.class);
         }
     }

@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
 
 public final class ValueHolder3<T> {
     private static final Object nullSentinel = new Object();

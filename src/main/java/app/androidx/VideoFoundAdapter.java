@@ -1,4 +1,8 @@
 package app.androidx;
+import android.support.v7.util.DiffUtil;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;

@@ -1,4 +1,7 @@
 package app.androidx;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class VideoFoundViewData implements ListItem {
     public static final Companion Companion = new Companion(null);

@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class VideoSourceInjector implements FieldInjector<DownloaderApplication> {
     private final Provider<PinLockState> provider;

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 
 import android.text.TextUtils;
 

@@ -1,4 +1,6 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import io.reactivex.Observable;
 
 public interface VideoSourceRepository {
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import javax.inject.Provider;
 
 public final class ViewModelInjector implements FieldInjector<DownloadController>  {
     private final Provider<DownloadDataSource> dataSourceProvider;

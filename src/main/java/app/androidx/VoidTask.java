@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 public abstract class VoidTask {
     public abstract boolean isComplete();

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.NonNull;
 
 final class VoidTaskImpl extends VoidTask {
     private final TaskImpl<Void> task = new TaskImpl<>();

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.annotation.MainThread;
 
 import android.content.Context;
 import android.content.Intent;

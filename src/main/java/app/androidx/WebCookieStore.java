@@ -1,4 +1,6 @@
 package app.androidx;
+import okhttp3.Cookie;
+import org.jetbrains.annotations.NotNull;
 
 import android.webkit.CookieManager;
 

@@ -1,4 +1,7 @@
 package app.androidx;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,7 +17,7 @@ public final class WebViewHandler extends Handler {
     public WebViewHandler(@NonNull LightningView lightningView) {
         super();
 
-        Checks.checkParameterIsNotNull(lightningView, StringDecoder.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(lightningView, StringDecoder.decrypt(""));
         this.reference = new WeakReference<>(lightningView);
     }
 

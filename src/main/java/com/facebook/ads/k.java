@@ -1,4 +1,5 @@
 package com.facebook.ads;
+import android.view.View.MeasureSpec;
 
 import app.androidx.DimenUtils;
 
