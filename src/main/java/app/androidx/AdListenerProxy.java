@@ -14,10 +14,10 @@ public final class AdListenerProxy extends AdListenerBase {
      */
     private final Object lock = new Object();
 
-    @LockedBy("mLock")
+    @GuardedBy("mLock")
     private MediationListener2 showCallback;
 
-    @LockedBy("mLock")
+    @GuardedBy("mLock")
     private AdEventListener5 listener;
 
     /**

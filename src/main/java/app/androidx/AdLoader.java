@@ -35,7 +35,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     private int adCount = 1;
     private boolean pendingShow;
     private AdWebView4 secondaryWebView;
-    @Guarded("mLock")
+    @GuardedBy("mLock")
     private AdJsBridge session;
     private final Object lock = new Object();
     @Configured

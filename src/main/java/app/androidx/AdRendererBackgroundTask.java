@@ -28,7 +28,7 @@ public abstract class AdRendererBackgroundTask extends BackgroundTask {
     /**
      * ad response, updated under {@link #backgroundLock}.
      */
-    @LockedBy(value = "mLock")
+    @GuardedBy(value = "mLock")
     protected zzasm adResponse;
 
 

@@ -191,7 +191,7 @@ public final class AdViewHelper {
         return adHolder != null && adHolder.fillRequired && adHolder.nativeAd != null && adHolder.nativeAd.contentUrl != null;
     }
 
-    @Guarded
+    @GuardedBy
     static ActionHandler<AdWebView4> createClickListener(@Nullable NativeAppInstallAdMapper2 nativeAdapter, @Nullable NativeContentAdMapper2 bannerAdapter, ClickTracker clickTracker) {
         return new ClickTrackingListener(nativeAdapter, clickTracker, bannerAdapter);
     }
@@ -232,7 +232,7 @@ public final class AdViewHelper {
         return json;
     }
 
-    @Guarded
+    @GuardedBy
     private static String getImageUrl(@Nullable NativeAdImage nativeAdImage) {
         if (nativeAdImage == null) {
             AdLog.logInfo(StringUtil.decrypt(""));

@@ -27,7 +27,7 @@ import java.util.Map;
  * intercepts requests for mraid.js, cached resources and redirects.
  */
 @SdkClass
-@Guarded
+@GuardedBy
 @ClientComponent
 public final class AdWebViewClient3 extends AdWebViewBase implements AdWebViewClientListener {
 

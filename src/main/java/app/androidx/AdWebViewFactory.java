@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzbbi;
  * Builds ad WebViews through AdWebViewCallable.
  */
 @SdkClass
-@Guarded
+@GuardedBy
 public final class AdWebViewFactory {
 
     public static AdWebView4 newAdWebView(

@@ -46,40 +46,40 @@ import org.json.JSONObject;
     private final AdComponent viewListener;
     private final EventReporter eventReporter;
     private WeakReference<View.OnClickListener> onClickListenerRef;
-    @LockedBy("this")
+    @GuardedBy("this")
     private AdListenerType inlineListener;
-    @LockedBy("this")
+    @GuardedBy("this")
     private AdListenerType overlayListener;
-    @LockedBy("this")
+    @GuardedBy("this")
     private RequestListener adSize;
-    @LockedBy("this") private boolean isOverlay;
-    @LockedBy("this") private boolean hardwareAccelerationDisabled;
-    @LockedBy("this") private OverlayListener3 videoController;
-    @LockedBy("this") private TouchEventListener videoTouchListener;
-    @LockedBy("this") private ObjectWrapper webViewAdListener;
+    @GuardedBy("this") private boolean isOverlay;
+    @GuardedBy("this") private boolean hardwareAccelerationDisabled;
+    @GuardedBy("this") private OverlayListener3 videoController;
+    @GuardedBy("this") private TouchEventListener videoTouchListener;
+    @GuardedBy("this") private ObjectWrapper webViewAdListener;
     private AdWebViewClient2 webViewClient;
-    @LockedBy("this") private boolean listenersAttached;
-    @LockedBy("this") private boolean destroyed;
-    @LockedBy("this") private boolean resumed = false;
-    @LockedBy("this") private String fingerprint = "";
-    @LockedBy("this") private boolean inAppBrowserEnabled = true;
+    @GuardedBy("this") private boolean listenersAttached;
+    @GuardedBy("this") private boolean destroyed;
+    @GuardedBy("this") private boolean resumed = false;
+    @GuardedBy("this") private String fingerprint = "";
+    @GuardedBy("this") private boolean inAppBrowserEnabled = true;
     private Map<String, JsBridge4> jsInterfaces;
     /**
      * Fluid-height limit in dp, read by onMeasure, where -1 means the spec height is used. Starts
      * at 0.
      */
-    @LockedBy("this") int maxHeight;
-    @LockedBy("this") private String adUrl;
-    @LockedBy("this") private int requestedOrientation;
-    @LockedBy("this") private boolean isVisible;
+    @GuardedBy("this") int maxHeight;
+    @GuardedBy("this") private String adUrl;
+    @GuardedBy("this") private int requestedOrientation;
+    @GuardedBy("this") private boolean isVisible;
     /**
      * null until checked by checkJavascriptAvailable().
      */
-    @LockedBy("this") private Boolean javascriptAvailable;
+    @GuardedBy("this") private Boolean javascriptAvailable;
     /**
      * Starts minus finishes; it can drop below 0.
      */
-    @LockedBy("this") private int pendingOperations;
+    @GuardedBy("this") private int pendingOperations;
     private boolean sizeInvalidLogged = false;
     private boolean sizeValidLogged = false;
     private AdActivityTracker bridge;
@@ -87,8 +87,8 @@ import org.json.JSONObject;
     private EventMarker loadViewTracking;
     private EventMarker loadTracking;
     private EventMarker showTracking;
-    @LockedBy("this") private boolean finished;
-    @LockedBy("this") private boolean userGesture;
+    @GuardedBy("this") private boolean finished;
+    @GuardedBy("this") private boolean userGesture;
     private int lastScreenHeight = -1;
     private int lastScreenWidth = -1;
     private int lastWindowWidth = -1;

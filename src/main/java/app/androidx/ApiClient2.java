@@ -36,7 +36,7 @@ public abstract class ApiClient2 {
     public static final int MODE_REQUIRED = 1;
     public static final int MODE_OPTIONAL = 2;
 
-    @LockedBy(value = "sAllClients")
+    @GuardedBy(value = "sAllClients")
     private static final Set<ApiClient2> allClients = Collections.newSetFromMap(new WeakHashMap());
 
     public interface ConnectionCallbacks {

@@ -1,4 +1,5 @@
 package app.androidx;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -7,10 +8,10 @@ import java.util.ArrayList;
  */
 public final class ApiResponse {
 
-    @Field(name = "meta")
+    @SerializedName(value = "meta")
     public Meta meta;
 
-    @Field(name = "response")
+    @SerializedName(value = "response")
     public ResponseBody response;
 
     // 返回是否成功。
@@ -20,7 +21,7 @@ public final class ApiResponse {
 
     public final class ResponseBody {
 
-        @Field(name = "posts")
+        @SerializedName(value = "posts")
         public ArrayList<PostData> posts;
 
         public String toString() {
@@ -30,10 +31,10 @@ public final class ApiResponse {
     }
 
     public final class Meta {
-        @Field(name = "status")
+        @SerializedName(value = "status")
         public int status;
 
-        @Field(name = "msg")
+        @SerializedName(value = "msg")
         public String message;
 
         public String toString() {

@@ -16,16 +16,16 @@ import java.util.List;
 public final class AppInfo {
     private final Context context;
 
-    @Guarded("this")
+    @GuardedBy("this")
     private String versionName;
 
-    @Guarded("this")
+    @GuardedBy("this")
     private String versionCodeString;
 
-    @Guarded("this")
+    @GuardedBy("this")
     private int versionCode;
 
-    @Guarded("this")
+    @GuardedBy("this")
     private int transportType = 0;
 
     public AppInfo(Context context) {

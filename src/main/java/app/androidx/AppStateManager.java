@@ -33,7 +33,7 @@ public final class AppStateManager {
   // Application context reference.
   Context appContext;
   zzbbi versionInfo;
-  @LockedBy(lock = "mGrantedPermissionLock")
+  @GuardedBy(lock = "mGrantedPermissionLock")
   private ListenableFuture<ArrayList<String>> permissionsFuture;
   @Nullable private Boolean debugFlag;
 

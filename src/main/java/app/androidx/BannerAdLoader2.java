@@ -418,7 +418,7 @@ public final class BannerAdLoader2 extends BaseAdView2
   }
 
 
-  @Guarded
+  @GuardedBy
   final void refreshIfVisible(@Nullable AdRequestConfig2 response) {
     if (response == null) {
       return;

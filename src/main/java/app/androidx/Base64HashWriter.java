@@ -8,13 +8,13 @@ import java.io.IOException;
 /**
  * This class base64-encodes a stream of hashes.
  */
-@Guarded
+@GuardedBy
 final class Base64HashWriter {
 
-    @Guarded
+    @GuardedBy
     private ByteArrayOutputStream byteArrayStream;
 
-    @Guarded
+    @GuardedBy
     private Base64OutputStream base64Encoder;
 
     public Base64HashWriter () {

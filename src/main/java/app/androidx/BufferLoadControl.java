@@ -94,7 +94,7 @@ public final class BufferLoadControl implements LoadControl {
         bufferForPlaybackAfterRebuffer = bufferForPlaybackAfterRebufferMs * 1000L;
     }
 
-    @Guarded
+    @GuardedBy
     private void reset(boolean resetAllocator) {
         // Called on prepare, which keeps the allocator, and on stop and release, which also reset
         // the allocator.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ClientEventManager implements Handler.Callback {
-    @Guarded
+    @GuardedBy
     public interface ClientHost {
         boolean isReady();
         Bundle getConnectionHint();
@@ -20,7 +20,7 @@ public final class ClientEventManager implements Handler.Callback {
 
     private final ArrayList<ApiClient2.ConnectionCallbacks> connectedListeners = new ArrayList();
 
-    @Guarded
+    @GuardedBy
     private final ArrayList<ApiClient2.ConnectionCallbacks> pendingUnregister = new ArrayList();
 
     private final ArrayList<ApiClient2.OnConnectionFailedListener> connectionFailedListeners = new ArrayList();
@@ -52,14 +52,14 @@ public final class ClientEventManager implements Handler.Callback {
         connected = true;
     }
 
-    @Guarded
+    @GuardedBy
     protected final void onConnected() {
         synchronized (lock) {
             dispatchConnected(clientCallbacks.getConnectionHint());
         }
     }
 
-    @Guarded
+    @GuardedBy
     public final void dispatchConnected(Bundle bundle) {
         Preconditions.checkState(Looper.myLooper() == handler.getLooper(), StringDecoder.decrypt(""));
         synchronized (lock) {
@@ -84,7 +84,7 @@ public final class ClientEventManager implements Handler.Callback {
         }
     }
 
-    @Guarded
+    @GuardedBy
     public final void dispatchConnectionSuspended(int cause) {
         Preconditions.checkState(Looper.myLooper() == handler.getLooper(), StringDecoder.decrypt(""));
         handler.removeMessages(1);
@@ -106,7 +106,7 @@ public final class ClientEventManager implements Handler.Callback {
         }
     }
 
-    @Guarded
+    @GuardedBy
     public final void dispatchConnectionFailed(ConnectionResult result) {
         Preconditions.checkState(Looper.myLooper() == handler.getLooper(), StringDecoder.decrypt(""));
         handler.removeMessages(1);

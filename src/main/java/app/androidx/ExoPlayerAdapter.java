@@ -20,13 +20,13 @@ public final class ExoPlayerAdapter implements EventListener, VideoRendererListe
      * Raised in the constructor and lowered only in finalize, so it counts adapters that have not
      * been finalized yet.
      */
-    @Guarded
+    @GuardedBy
     private static int instanceCount;
 
     /**
      * Raised on every prepare. release lowers it once, and only while player is not null.
      */
-    @Guarded
+    @GuardedBy
     private static int activeSourceCount;
 
     private final PlayerConfig config;
@@ -211,7 +211,7 @@ public final class ExoPlayerAdapter implements EventListener, VideoRendererListe
             trackSelector.setRendererDisabled(i, !muted);
     }
 
-    @Guarded
+    @GuardedBy
     private DataSourceFactory buildSourceFactory(String userAgent) {
         // The custom bytes replace the network only when the flag is set and the buffer is not
         // empty.

@@ -20,7 +20,7 @@ public final class FloatRect {
     /**
      * Takes a width and a height, not right and bottom: left 10 with width 5 gives right 15.
      */
-    @Guarded
+    @GuardedBy
     public FloatRect (float left, float top, float width, float height, int flags) {
                         
         this.left = left;

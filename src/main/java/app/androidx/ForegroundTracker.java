@@ -16,9 +16,9 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     private static final ForegroundTracker sInstance = new ForegroundTracker();
     private final AtomicBoolean inForeground = new AtomicBoolean();
     private final AtomicBoolean hasChecked = new AtomicBoolean();
-    @LockedBy(lock = "sInstance")
+    @GuardedBy(lock = "sInstance")
     private final ArrayList<Listener> listeners = new ArrayList<>();
-    @LockedBy(lock = "sInstance")
+    @GuardedBy(lock = "sInstance")
     private boolean registered = false;
 
     @KeepMember

@@ -61,7 +61,7 @@ public final class FuzzyHasher {
 
 
 
-    @Guarded
+    @GuardedBy
     private final String hashLines (String text) {
 
         // Split string into lines:

@@ -44,14 +44,14 @@ public final class GoogleApiClientImpl extends ApiClient2
      */
     private final ClientEventManager callbackManager;
 
-    @Guarded
+    @GuardedBy
     final Queue<ApiCallHolder.ApiMethodImpl<?, ?>> queuedRequests = new LinkedList<>();
 
     // Delays of the handler messages 1 and 2 sent after a connection suspension
     private long resumeDelayMs = PackageMetadata.isExperimentEnabled() ? 10000L : 120000L;
     private long pauseDelayMs = 5000L;
 
-    @Guarded
+    @GuardedBy
     private DelayedTask pendingTask;
 
     final Context context;
@@ -562,7 +562,7 @@ public final class GoogleApiClientImpl extends ApiClient2
                 this.pendingBindings, this);
     }
 
-    @LockedBy(
+    @GuardedBy(
             value = "mLock"
     )
     private final void releaseConnection() {
@@ -596,7 +596,7 @@ public final class GoogleApiClientImpl extends ApiClient2
 
     }
 
-    @LockedBy(
+    @GuardedBy(
             value = "mLock"
     )
     final boolean cancelReconnect() {
@@ -646,7 +646,7 @@ public final class GoogleApiClientImpl extends ApiClient2
         this.callbackManager.unregisterConnectionFailedListener(listener);
     }
 
-    @LockedBy(
+    @GuardedBy(
             value = "mLock"
     )
     @Override
@@ -658,7 +658,7 @@ public final class GoogleApiClientImpl extends ApiClient2
         this.callbackManager.dispatchConnected(connectionHint);
     }
 
-    @LockedBy(
+    @GuardedBy(
             value = "mLock"
     )
     @Override
@@ -673,7 +673,7 @@ public final class GoogleApiClientImpl extends ApiClient2
         }
     }
 
-    @LockedBy(
+    @GuardedBy(
             value = "mLock"
     )
     @Override

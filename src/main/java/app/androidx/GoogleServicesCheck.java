@@ -14,11 +14,11 @@ public final class GoogleServicesCheck {
     private final boolean resourceEnabled;
     private final Status status;
     private final boolean restricted;
-    @LockedBy(lock = "sLock")
+    @GuardedBy(lock = "sLock")
     private static GoogleServicesCheck instance;
 
     @KeepMember
-    @Guarded
+    @GuardedBy
     GoogleServicesCheck(Context context) {
         boolean z = true;
         Resources resources = context.getResources();
@@ -65,7 +65,7 @@ public final class GoogleServicesCheck {
     }
 
     @KeepMember
-    @Guarded
+    @GuardedBy
     GoogleServicesCheck(String str, boolean z) {
         this.appId = str;
         this.status = Status.RESULT_SUCCESS;
@@ -74,7 +74,7 @@ public final class GoogleServicesCheck {
     }
 
     @KeepMember
-    @Guarded
+    @GuardedBy
     final Status checkAppId(String str) {
         if (this.appId == null || this.appId.equals(str)) {
             return Status.RESULT_SUCCESS;
@@ -95,7 +95,7 @@ public final class GoogleServicesCheck {
     }
 
     @KeepMember
-    @Guarded
+    @GuardedBy
     static void reset() {
         synchronized (sLock) {
             instance = null;

@@ -26,7 +26,7 @@ public final class IntentDispatcher {
     private static IntentDispatcher instance;
 
     @Nullable
-    @LockedBy("this")
+    @GuardedBy("this")
     private String serviceName = null;
 
     /**

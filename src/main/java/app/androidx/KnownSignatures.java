@@ -1,6 +1,6 @@
 package app.androidx;
 
-@Guarded
+@GuardedBy
 final class KnownSignatures {
     static final KnownSignature[] ALLOWED = {new EncodedCertificate(KnownSignature.encodeString(StringDecoder.decrypt(""))),
             new EncodedBlob(KnownSignature.encodeString(StringDecoder.decrypt("")))

@@ -25,12 +25,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MeasurementManager2 extends LifecycleGuard {
-    @Guarded
+    @GuardedBy
     public ActivityTracker3 lifecycleCallbacks;
     private final Set<EventListener2> eventListeners = new CopyOnWriteArraySet<>();
     private ConditionalEventListenerBase eventInterceptor;
     private boolean initialized2;
-    @Guarded
+    @GuardedBy
     protected boolean collectionEnabled = true;
     private final AtomicReference<String> appInstanceId = new AtomicReference<>();
 
@@ -717,7 +717,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
         return this.queryConditionalUserProperties(appId, origin, name);
     }
 
-    @Guarded
+    @GuardedBy
     private final ArrayList<Bundle> queryConditionalUserProperties(String appId, String origin, String name) {
         if ((this.getExecutor()).isBlocked()) {
             this.getLogger().warn().log(StringCipher.isDebugLag(""));
@@ -755,7 +755,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
         return queryUserPropertyMap(origin, name, prefix, includeInternal);
     }
 
-    @Guarded
+    @GuardedBy
     private final Map<String, Object> queryUserPropertyMap(String origin, String name, String prefix, boolean includeInternal) {
         if (getExecutor().isBlocked()) {
             getLogger().warn().log(StringCipher.isDebugLag(""));

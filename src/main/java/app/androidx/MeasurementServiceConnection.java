@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-@Guarded
+@GuardedBy
 public final class MeasurementServiceConnection extends LifecycleGuard {
     private final List<Runnable> pendingTasks = new ArrayList<Runnable>();
     private final ThrottleTimer throttler;
@@ -54,7 +54,7 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
     }
 
     @WorkerThread
-    @Guarded
+    @GuardedBy
     final void sendBatch(MeasurementService2 service, AbstractSafeParcelable parcelable, zzn requestInfo) {
         assertInitialized();
         assertNotConnected();
@@ -359,7 +359,7 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
     }
 
     @WorkerThread
-    @Guarded
+    @GuardedBy
     protected final void onServiceConnected(MeasurementService2 service) {
         assertInitialized();
         Preconditions.checkNotNull(service);

@@ -1,7 +1,8 @@
 package app.androidx;
+import com.google.gson.annotations.SerializedName;
 
 public class MediaIdentifier {
-    @JsonField(value = "id_str")
+    @SerializedName(value = "id_str")
     public final String idStr;
 
     public MediaIdentifier(String idStr) {

@@ -1,11 +1,12 @@
 package app.androidx;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class MediaUrls {
-    @JsonField(value = "description")
+    @SerializedName(value = "description")
     public final UrlList descriptionInfo;
-    @JsonField(value = "url")
+    @SerializedName(value = "url")
     public final UrlList urlInfo;
 
     public MediaUrls(UrlList urlList, UrlList descriptionInfo) {
@@ -14,7 +15,7 @@ public final class MediaUrls {
     }
 
     public static final class UrlList {
-        @JsonField(value = "urls")
+        @SerializedName(value = "urls")
         public final List<MediaUrl> urls;
 
         private UrlList() {

@@ -21,13 +21,13 @@ final class MessengerConnection implements ServiceConnection {
     final ServiceCaller owner;
     final Messenger messenger;
 
-    @Guarded("this")
+    @GuardedBy("this")
     int state;
 
-    @Guarded("this")
+    @GuardedBy("this")
     final Queue<Request<?>> pendingRequests;
 
-    @Guarded("this")
+    @GuardedBy("this")
     final SparseArray<Request<?>> activeRequests;
 
     ServiceTransport transport;

@@ -37,7 +37,7 @@ public final class MobileAdsManager extends MobileAdsService {
         }
     }
 
-    @Guarded
+    @GuardedBy
     private MobileAdsManager(Context context, zzbbi config) {
         this.context = context;
         this.config = config;

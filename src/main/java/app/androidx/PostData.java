@@ -1,4 +1,5 @@
 package app.androidx;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -7,52 +8,52 @@ import java.util.ArrayList;
  */
 public final class PostData {
 
-    @Field(name = "type")
+    @SerializedName(value = "type")
     public String type;
-    @Field(name = "video_type")
+    @SerializedName(value = "video_type")
     public String videoType;
-    @Field(name = "id")
+    @SerializedName(value = "id")
     public double id;
-    @Field(name = "title", alternate = {"slug", "summary"})
+    @SerializedName(value = "title", alternate = {"slug", "summary"})
     public String title;
-    @Field(name = "body", alternate = "caption")
+    @SerializedName(value = "body", alternate = "caption")
     public String caption;
-    @Field(name = "answer")
+    @SerializedName(value = "answer")
     @OptionalField
     public String answer;
-    @Field(name = "reblog")
+    @SerializedName(value = "reblog")
     @OptionalField
     public Reblog reblog;
-    @Field(name = "track_name")
+    @SerializedName(value = "track_name")
     public String trackName;
-    @Field(name = "audio_type")
+    @SerializedName(value = "audio_type")
     public String audioType;
-    @Field(name = "audio_url")
+    @SerializedName(value = "audio_url")
     public String audioUrl;
-    @Field(name = "video_url")
+    @SerializedName(value = "video_url")
     public String videoUrl;
-    @Field(name = "thumbnail_url")
+    @SerializedName(value = "thumbnail_url")
     public String thumbnailUrl;
-    @Field(name = "permalink_url")
+    @SerializedName(value = "permalink_url")
     public String permalinkUrl;
-    @Field(name = "post_url")
+    @SerializedName(value = "post_url")
     public String postUrl;
-    @Field(name = "photos")
+    @SerializedName(value = "photos")
     public ArrayList<Photo> photos;
 
     public final class Photo {
 
-        @Field(name = "original_size")
+        @SerializedName(value = "original_size")
         public OriginalSize originalSize;
 
         public final class OriginalSize {
-            @Field(name = "postUrl", alternate = "url")
+            @SerializedName(value = "postUrl", alternate = "url")
             public String url;
 
-            @Field(name = "width")
+            @SerializedName(value = "width")
             public int width;
 
-            @Field(name = "height")
+            @SerializedName(value = "height")
             public int height;
 
             public String toString() {
@@ -71,7 +72,7 @@ public final class PostData {
 
     public final class Reblog {
 
-        @Field(name = "comment")
+        @SerializedName(value = "comment")
         public String comment;
 
         public String toString() {

@@ -18,7 +18,7 @@ public final class ScreenTracker extends LifecycleGuard {
 
     private final Map<Activity, ScreenState> stateByActivity;
 
-    @Guarded
+    @GuardedBy
     protected ScreenState currentState;
 
     private ScreenState previousState;
@@ -151,7 +151,7 @@ public final class ScreenTracker extends LifecycleGuard {
         }
     }
 
-    @Guarded
+    @GuardedBy
     private static String extractPageName(String canonicalName) {
         String[] segments = canonicalName.split(StringCipher.decrypt(""));
         String simpleName = (segments.length > 0) ? segments[segments.length - 1] : "";

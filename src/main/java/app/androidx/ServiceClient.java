@@ -61,15 +61,15 @@ public abstract class ServiceClient<T extends IInterface> {
     };
     private final Context clientContext;
     final Handler handler;
-    @Guarded
+    @GuardedBy
     protected AtomicInteger connectionSequence = new AtomicInteger(0);
-    @Guarded
+    @GuardedBy
     protected OnConnectionFailedListener failureListener;
     private final Object stateLock = new Object();
     private final Object brokerLock = new Object();
     private final ArrayList<ListenerHolder<?>> listenerHolders = new ArrayList<>();
 
-    @Guarded
+    @GuardedBy
     private ClientSettings2 currentComponent;
     @GuardedBy(value = "mLock")
     private int state = 1;
@@ -101,7 +101,7 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     @KeepMember
-    @Guarded
+    @GuardedBy
     protected ServiceClient(Context context, Looper looper, ServiceBinder2 serviceBinder, ApiAvailability apiAvailability, int minApkVersion, ConnectionCallbacks connectionCallbacks, OnConnectionFailedCallback connectionFailedCallback, String actionName) {
         this.clientContext = Preconditions.checkNotNull(context, StringDecoder.decrypt(""));
         this.looper = Preconditions.checkNotNull(looper, StringDecoder.decrypt(""));
@@ -115,7 +115,7 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     @KeepMember
-    @Guarded
+    @GuardedBy
     protected ServiceClient(Context context, Handler handler, ServiceBinder2 serviceBinder, ApiAvailability apiAvailability, int minApkVersion, ConnectionCallbacks connectionCallbacks, OnConnectionFailedCallback connectionFailedCallback) {
         this.clientContext = Preconditions.checkNotNull(context, StringDecoder.decrypt(""));
         this.handler = Preconditions.checkNotNull(handler, StringDecoder.decrypt(""));
@@ -342,7 +342,7 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     @KeepMember
-    @Guarded
+    @GuardedBy
     protected void sendFailureResolution(@NonNull OnConnectionFailedListener onConnectionFailedListener, int i, @Nullable PendingIntent pendingIntent) {
         this.failureListener = Preconditions.checkNotNull(onConnectionFailedListener, StringDecoder.decrypt(""));
         this.handler.sendMessage(this.handler.obtainMessage(3, this.connectionSequence.get(), i, pendingIntent));
@@ -712,7 +712,7 @@ public abstract class ServiceClient<T extends IInterface> {
         void onReady();
     }
 
-    @Guarded
+    @GuardedBy
     public final class ServiceConnectionImpl implements ServiceConnection {
 
         private final int connectionId;
@@ -847,7 +847,7 @@ public abstract class ServiceClient<T extends IInterface> {
         }
     }
 
-    @Guarded
+    @GuardedBy
     public static final class GmsCallbacks extends IServiceCallbacks.ServiceCallbacksStub {
 
         private final int callbackSequence;

@@ -1,12 +1,13 @@
 package app.androidx;
+import com.google.gson.annotations.SerializedName;
 import android.support.annotation.NonNull;
 
 public class UpdateInfo {
-    @JsonField(value = "new_version")
+    @SerializedName(value = "new_version")
     private int newVersion = 0;
-    @JsonField(value = "force_update")
+    @SerializedName(value = "force_update")
     private boolean forceUpdate = false;
-    @JsonField(value = "update_uri")
+    @SerializedName(value = "update_uri")
     @NonNull
     private String updateUri;
 

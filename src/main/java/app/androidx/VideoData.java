@@ -1,4 +1,5 @@
 package app.androidx;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class VideoData {
 
-    @Field(name = "request")
+    @SerializedName(value = "request")
     public Request request;
 
     // 是否包含 progressive 视频源
@@ -16,7 +17,7 @@ public final class VideoData {
     }
 
     public final class Request {
-        @Field(name = "files")
+        @SerializedName(value = "files")
         public Files files;
 
         public String toString() {
@@ -27,7 +28,7 @@ public final class VideoData {
 
     public final class Files {
 
-        @Field(name = "progressive")
+        @SerializedName(value = "progressive")
         public List<Source> progressive;
 
         public String toString() {
@@ -38,7 +39,7 @@ public final class VideoData {
 
     public final class Source {
 
-        @Field(name = "url")
+        @SerializedName(value = "url")
         public String url;
 
         public String toString() {

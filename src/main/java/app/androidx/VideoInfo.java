@@ -1,14 +1,15 @@
 package app.androidx;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public final class VideoInfo implements Serializable {
-    @JsonField(value = "aspect_ratio")
+    @SerializedName(value = "aspect_ratio")
     public final List<Integer> aspectRatio;
-    @JsonField(value = "duration_millis")
+    @SerializedName(value = "duration_millis")
     public final long durationMillis;
-    @JsonField(value = "variants")
+    @SerializedName(value = "variants")
     public final List<Variant> variants;
 
     private VideoInfo() {
@@ -22,11 +23,11 @@ public final class VideoInfo implements Serializable {
     }
 
     public static final class Variant implements Serializable {
-        @JsonField(value = "bitrate")
+        @SerializedName(value = "bitrate")
         public final long bitrate;
-        @JsonField(value = "content_type")
+        @SerializedName(value = "content_type")
         public final String contentType;
-        @JsonField(value = "url")
+        @SerializedName(value = "url")
         public final String url;
 
         public Variant(long bitrate, String contentType, String url) {

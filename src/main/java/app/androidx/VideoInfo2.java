@@ -1,4 +1,5 @@
 package app.androidx;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
@@ -7,13 +8,13 @@ import java.util.Map;
  * app.androidx.VideoInfo2: Holds JSON data of a video with its title, poster and qualities
  */
 public final class VideoInfo2 {
-    @JsonField(value = "title")
+    @SerializedName(value = "title")
     public String title;
 
-    @JsonField(value = "poster_url")
+    @SerializedName(value = "poster_url")
     public String posterUrl;
 
-    @JsonField(value = "qualities")
+    @SerializedName(value = "qualities")
     public Map<String,List<Quality>> qualities;
 
 
@@ -51,10 +52,10 @@ public final class VideoInfo2 {
      * app.androidx.VideoInfo2.Quality: Holds JSON data of one video quality
      */
     public final class Quality {
-        @JsonField(value = "url")
+        @SerializedName(value = "url")
         private String url;
 
-        @JsonField(value = "type")
+        @SerializedName(value = "type")
         private String type;
 
         public String getType() {

@@ -1,14 +1,15 @@
 package app.androidx;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class VideoInfo3 {
 
 
-    @JsonField(name = "status")
+    @SerializedName(value = "status")
     public String status;
 
-    @JsonField(name = "result")
+    @SerializedName(value = "result")
     public List<VideoDetail> result;
 
     public void setStatus(String status) {
@@ -41,45 +42,45 @@ public final class VideoInfo3 {
 
     public static final class VideoDetail {
 
-        @JsonField(name = "display_id")
+        @SerializedName(value = "display_id")
         public String displayId;
-        @JsonField(name = "title")
+        @SerializedName(value = "title")
         public String   title;
-        @JsonField(name = "fulltitle")
+        @SerializedName(value = "fulltitle")
         public String   fullTitle;
-        @JsonField(name = "duration")
+        @SerializedName(value = "duration")
         public double   duration;
-        @JsonField(name = "extractor")
+        @SerializedName(value = "extractor")
         public String   extractor;
-        @JsonField(name = "format")
+        @SerializedName(value = "format")
         public String   format;
-        @JsonField(name = "thumbnails")
+        @SerializedName(value = "thumbnails")
         public List<Thumbnail> thumbnails;
-        @JsonField(name = "thumbnail")
+        @SerializedName(value = "thumbnail")
         public String   thumbnail;
 
-        @JsonField(name = "ext")
+        @SerializedName(value = "ext")
         public String   extension;
-        @JsonField(name = "isLive")
+        @SerializedName(value = "isLive")
         public String   isLive;
-        @JsonField(name = "filesize")
+        @SerializedName(value = "filesize")
         public String fileSize;
-        @JsonField(name = "height")
+        @SerializedName(value = "height")
         public int height;
-        @JsonField(name = "width")
+        @SerializedName(value = "width")
         public int width;
-        @JsonField(name = "resolution")
+        @SerializedName(value = "resolution")
         public String resolution;
-        @JsonField(name = "_filename")
+        @SerializedName(value = "_filename")
         public String fileName;
-        @JsonField(name = "n_entries")
+        @SerializedName(value = "n_entries")
         public String entryCount;
-        @JsonField(name = "playlist_index")
+        @SerializedName(value = "playlist_index")
         public String playlistIndex;
-        @JsonField(name = "webpage_url")
+        @SerializedName(value = "webpage_url")
         public String webpageUrl;
 
-        @JsonField(name = "urls")
+        @SerializedName(value = "urls")
         public List<VideoStream> urls;
 
         public void setDisplayId(String displayId) {
@@ -261,11 +262,11 @@ public final class VideoInfo3 {
     }
 
     public static final class VideoStream {
-        @JsonField(name = "url")
+        @SerializedName(value = "url")
         public String url;
-        @JsonField(name = "ext")
+        @SerializedName(value = "ext")
         public String   extension;
-        @JsonField(name = "resolution")
+        @SerializedName(value = "resolution")
         public String resolution;
 
         public void setUrl(String url) {
@@ -303,9 +304,9 @@ public final class VideoInfo3 {
     }
 
     public static final class Thumbnail {
-        @JsonField(name = "url")
+        @SerializedName(value = "url")
         public String url;
-        @JsonField(name = "id")
+        @SerializedName(value = "id")
         public String id;
 
         public void setUrl(String url) {

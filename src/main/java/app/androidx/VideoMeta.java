@@ -1,17 +1,18 @@
 package app.androidx;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 视频类2
  */
 public final class VideoMeta {
 
-    @Field(name = "videoDashUrl", alternate = {"videoUrl", "videoLowURL"})
+    @SerializedName(value = "videoDashUrl", alternate = {"videoUrl", "videoLowURL"})
     public String videoDashUrl;
 
-    @Field(name = "thumbnailUrl")
+    @SerializedName(value = "thumbnailUrl")
     public String thumbnailUrl;
 
-    @Field(name = "description")
+    @SerializedName(value = "description")
     public String description;
 
     public String toString() {

@@ -1,4 +1,5 @@
 package app.androidx;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
@@ -11,49 +12,49 @@ import java.net.URLEncoder;
 public final class VideoResponse {
     public static final String URL_SEGMENT = StringUtil.decrypt("");
 
-    @JsonField(value = "Result")
+    @SerializedName(value = "Result")
     public String result;
 
-    @JsonField(value = "SourceName")
+    @SerializedName(value = "SourceName")
     public String sourceName;
 
-    @JsonField(value = "Dummy")
+    @SerializedName(value = "Dummy")
     public String dummy;
 
-    @JsonField(value = "Id")
+    @SerializedName(value = "Id")
     public String videoId;
 
-    @JsonField(value = "token1")
+    @SerializedName(value = "token1")
     public String token1;
 
-    @JsonField(value = "token2")
+    @SerializedName(value = "token2")
     public long token2;
 
-    @JsonField(value = "SongName")
+    @SerializedName(value = "SongName")
     public String songName;
 
-    @JsonField(value = "VideoSize")
+    @SerializedName(value = "VideoSize")
     public long videoSize;
 
-    @JsonField(value = "Image")
+    @SerializedName(value = "Image")
     public String image;
 
-    @JsonField(value = "Length")
+    @SerializedName(value = "Length")
     public String length;
 
-    @JsonField(value = "Media")
+    @SerializedName(value = "Media")
     public String media;
 
-    @JsonField(value = "Premium")
+    @SerializedName(value = "Premium")
     public boolean premium;
 
-    @JsonField(value = "VideoHDUrl")
+    @SerializedName(value = "VideoHDUrl")
     public String videoHdUrl;
 
-    @JsonField(value = "VideoUrl")
+    @SerializedName(value = "VideoUrl")
     public String videoUrl;
 
-    @JsonField(value = "FlvUrl")
+    @SerializedName(value = "FlvUrl")
     public String flvUrl;
 
     public String getResult() {

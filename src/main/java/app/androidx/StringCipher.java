@@ -1,0 +1,16 @@
+package app.androidx;
+
+/** Hands back the program's hidden strings as they are written: nothing is decoded. */
+public final class StringCipher {
+    public static String decrypt(String text) {
+        return text;
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String isDebugLag(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,12 @@
+package app.androidx;
+
+/** Hands back the program's hidden strings as they are written: nothing is decoded. */
+public final class StringFog {
+    public static String decrypt(String text) {
+        return text;
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
+}
