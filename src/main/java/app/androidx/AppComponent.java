@@ -18,7 +18,7 @@ import kotlin.Metadata;
     d2 = {"Lcom/video/downloader/download/video/browser/di/AppComponent;", "", "inject", "", "app", "Lcom/video/downloader/download/video/browser/AppApplication;", "activity", "Lcom/video/downloader/download/video/browser/download/DownloadPageAdapter;", "downloadingFragment", "Lcom/video/downloader/download/video/browser/downloading/view/DownloadingFragment;", "downloadedFragment", "Lcom/video/downloader/download/video/browser/main/view/DownloadedFragment;", "Lcom/video/downloader/download/video/browser/pin/LockFileActivity;", "pinViewModel", "Lcom/video/downloader/download/video/browser/pin/PinViewModel;", "basePlayerActivity", "Lcom/video/downloader/download/video/browser/player/BasePlayerActivity;", "app_gpRelease"})
 public interface AppComponent {
 
-  void inject(@NonNull AppApplication app);
+  void inject(@NonNull DownloaderApplication app);
 
   void inject(@NonNull DownloadPageAdapter activity);
 
@@ -30,5 +30,5 @@ public interface AppComponent {
 
   void inject(@NonNull PinViewModel pinViewModel);
 
-  void inject(@NonNull BasePlayerActivity basePlayerActivity);
+  void inject(@NonNull PlayerActivity basePlayerActivity);
 }

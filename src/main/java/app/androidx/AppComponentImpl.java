@@ -1,5 +1,6 @@
 package app.androidx;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import static app.androidx.StringDecryptor.decrypt;
 
@@ -36,7 +37,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void inject(AppApplication app) {
+  public void inject(DownloaderApplication app) {
     injectAppApplication(app);
   }
 
@@ -51,7 +52,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void inject(BasePlayerActivity basePlayerActivity) {
+  public void inject(PlayerActivity basePlayerActivity) {
     injectBasePlayerActivity(basePlayerActivity);
   }
 
@@ -70,8 +71,8 @@ public final class AppComponentImpl implements AppComponent {
     injectLockFileActivity(lockFileActivity);
   }
 
-  private AppApplication injectAppApplication(AppApplication instance) {
-    VideoSourceInjector.inject(instance, pinLockStateProvider.get());
+  private DownloaderApplication injectAppApplication(DownloaderApplication instance) {
+    VideoSourceInjector.injectStatsManager(instance, pinLockStateProvider.get());
     return instance;
   }
 
@@ -85,8 +86,8 @@ public final class AppComponentImpl implements AppComponent {
     return instance;
   }
 
-  private BasePlayerActivity injectBasePlayerActivity(BasePlayerActivity instance) {
-    PlayerActivityInjector.inject(instance, playerDependencyProvider.get());
+  private PlayerActivity injectBasePlayerActivity(PlayerActivity instance) {
+    PlayerActivityInjector.injectProxyServer(instance, playerDependencyProvider.get());
     return instance;
   }
 

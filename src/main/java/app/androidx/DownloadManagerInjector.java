@@ -2,13 +2,13 @@ package app.androidx;
 import javax.inject.Provider;
 
 public final class DownloadManagerInjector implements FieldInjector<DownloadingFragment> {
-    private final Provider<HeaderInjector> injectorProvider;
+    private final Provider<TmpHeaderInjector> injectorProvider;
 
-    public DownloadManagerInjector(Provider<HeaderInjector> injectorProvider) {
+    public DownloadManagerInjector(Provider<TmpHeaderInjector> injectorProvider) {
         this.injectorProvider = injectorProvider;
     }
 
-    public static FieldInjector<DownloadingFragment> create(Provider<HeaderInjector> injectorProvider) {
+    public static FieldInjector<DownloadingFragment> create(Provider<TmpHeaderInjector> injectorProvider) {
         return new DownloadManagerInjector(injectorProvider);
     }
 
@@ -17,8 +17,8 @@ public final class DownloadManagerInjector implements FieldInjector<DownloadingF
         injectDependency(target, injectorProvider.get());
     }
 
-    public static void injectDependency(DownloadingFragment target, HeaderInjector injector) {
-        target.tmpHeaderInjector = injector;
+    public static void injectDependency(DownloadingFragment target, TmpHeaderInjector injector) {
+        target.mTmpHeaderInjector = injector;
     }
 
 }

@@ -96,7 +96,7 @@ public final class DownloaderApplication extends BaseApplication {
         }
 
         AppModule appModule = new AppModule(this);
-        appComponent = AppComponentImpl.builder().setAppModule(appModule).build();
+        appComponent = AppComponentImpl.builder().appModule(appModule).build();
         appComponent.inject(this);
         processConfig = ProcessConfigFactory.create(this);
         CrashReportHelper.initCrashReporting(this);
@@ -225,11 +225,11 @@ public final class DownloaderApplication extends BaseApplication {
     }
 
     @ColorInt
-    public static int getColor(int i) {
+    public static int getAppColor(int i) {
         return ResourceCompat.getColor(getAppContext(), i);
     }
 
-    public static Drawable getDrawable(int i) {
+    public static Drawable getAppDrawable(int i) {
         return ResourceCompat.getDrawable(getAppContext(), i);
     }
 

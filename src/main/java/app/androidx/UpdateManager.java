@@ -41,7 +41,7 @@ public final class UpdateManager {
         String updateJSON = storage.getUpdateConfig();
         if ( !TextUtils.isEmpty(updateJSON) ) {
             try {
-                JsonHelper jsonHelper = DownloaderApplication.getInstance().getImageLoader();
+                com.google.gson.Gson jsonHelper = DownloaderApplication.getInstance().getImageLoader();
                 info = jsonHelper.fromJson(updateJSON, UpdateInfo.class);
             } catch ( Exception e ) {
                 info = new UpdateInfo();

@@ -1,0 +1,54 @@
+package app.androidx;
+
+// The app's own settings, kept in preferences by ServiceConfig (ServiceHolder.getService(AppConfig.class)).
+public interface AppConfig {
+    String getPin();
+
+    void setPin(String pin);
+
+    String getRef();
+
+    void setRef(String ref);
+
+    String getUpdateConfig();
+
+    void setUpdateConfig(String json);
+
+    void setYtAble(boolean able);
+
+    void setYtStartTimes(long times);
+
+    String getTumblrApiKey(String def);
+
+    void setTumblrApiKey(String key);
+
+    void setTwitterApiKey(String key);
+
+    void setTwitterApiSecret(String secret);
+
+    long getAdMainStart(long def);
+
+    void setAdMainStart(long start);
+
+    boolean getIsA();
+
+    boolean isActive();
+
+    boolean isShortcutCreated();
+
+    void setShortcutCreated(boolean created);
+
+    boolean isOverView(boolean def);
+
+    void setOverView(boolean overView);
+
+    boolean isClipboardMonitorEnabled(boolean def);
+
+    void setClipboardMonitorEnabled(boolean enabled);
+
+    void setFeedbackPinned(boolean pinned);
+
+    void setFeedbackSent(boolean sent);
+
+    void setFeedbackLink(String link);
+}

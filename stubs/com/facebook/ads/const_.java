@@ -1,0 +1,23 @@
+// Stand-in for the base Application of the bundled keep-alive ("daemon") library, renamed into
+// com.facebook.ads by the obfuscator. It hands the base context to onBaseContextAttached and asks
+// the subclass for its daemon configuration; no second process is started here.
+package com.facebook.ads;
+
+import android.app.Application;
+import android.content.Context;
+
+public abstract class const_ extends Application {
+    public float_ daemonConfig;
+
+    @Override
+    protected final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        onBaseContextAttached(base);
+        daemonConfig = createDaemonConfig(base);
+    }
+
+    public void onBaseContextAttached(Context context) {
+    }
+
+    protected abstract float_ createDaemonConfig(Context context);
+}
