@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
 public abstract class AbstractPlayerStateController {

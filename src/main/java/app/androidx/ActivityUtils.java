@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.NonNull;
 
 import android.app.Activity;
@@ -29,11 +30,11 @@ public final class ActivityUtils {
      * 获取 Fragment Activity
      */
     @NonNull
-    public static final FragmentHostActivity toFragmentActivity(@NonNull Context context) {
+    public static final FragmentActivity toFragmentActivity(@NonNull Context context) {
         NullChecks.checkParameterIsNotNull(context, StringUtil.decrypt(""));
         Activity activity = toActivity(context);
-        if (activity instanceof FragmentHostActivity) {
-            return (FragmentHostActivity) activity;
+        if (activity instanceof FragmentActivity) {
+            return (FragmentActivity) activity;
         }
         // 无法获取
         throw new IllegalStateException(StringUtil.decrypt(""));

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.disposables.Disposable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
@@ -205,6 +206,14 @@ public abstract class BaseActivity extends BaseActivity2 {
         if (viewCache !=null){
             viewCache.clear();
         }
+    }
+
+    public View _$_findCachedViewById(int id) {
+        return findCachedView(id);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        clearViewCache();
     }
 
 }

@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 import android.support.annotation.NonNull;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;

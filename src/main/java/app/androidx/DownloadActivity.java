@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.functions.Consumer;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -170,7 +172,7 @@ public final class DownloadActivity extends BaseActivity {
                 }
             }
         });
-        this.imageAdapter = new DownloadPageAdapter(ContextHelper.wrap((FragmentHostActivity) this), 2131492990, this.resultTumblrs);
+        this.imageAdapter = new DownloadPageAdapter(ContextHelper.wrap((FragmentActivity) this), 2131492990, this.resultTumblrs);
         FlingRecyclerView flingRecyclerView = (FlingRecyclerView) findCachedView(R.id.result_rv);
         if (flingRecyclerView != null) {
             DownloadPageAdapter downloadPageAdapter = this.imageAdapter;

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.schedulers.Schedulers;
 import android.support.annotation.NonNull;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;

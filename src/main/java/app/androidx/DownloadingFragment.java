@@ -1,4 +1,7 @@
 package app.androidx;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.PopupMenu;
@@ -197,12 +200,12 @@ public final class DownloadingFragment
                   localTmpHeaderInjector.setPostInfo(str1, str2);
                 }
                 AdManager.getInstance().showAdById(3);
-                FragmentHostActivity localFragmentHostActivity1 = DownloadingFragment.this.getHostActivity();
+                FragmentActivity localFragmentHostActivity1 = DownloadingFragment.this.getHostActivity();
                 if (localFragmentHostActivity1 == null) {
                   Intrinsics.throwNpe();
                 }
                 PlayerActivity.Companion localCompanion = PlayerActivity.Companion;
-                FragmentHostActivity localFragmentHostActivity2 = DownloadingFragment.this.getHostActivity();
+                FragmentActivity localFragmentHostActivity2 = DownloadingFragment.this.getHostActivity();
                 if (localFragmentHostActivity2 == null) {
                   Intrinsics.throwNpe();
                 }
@@ -238,7 +241,7 @@ public final class DownloadingFragment
           if (localListItem.data instanceof DownloadingWrapper)
           {
             final Object data = localListItem.data;
-            FragmentHostActivity localFragmentHostActivity = DownloadingFragment.this.getHostActivity();
+            FragmentActivity localFragmentHostActivity = DownloadingFragment.this.getHostActivity();
             if (localFragmentHostActivity == null) {
               Intrinsics.throwNpe();
             }
@@ -315,7 +318,7 @@ public final class DownloadingFragment
       @Override
       public final void onClick(View paramAnonymousView)
       {
-        FragmentHostActivity localFragmentHostActivity = DownloadingFragment.this.getHostActivity();
+        FragmentActivity localFragmentHostActivity = DownloadingFragment.this.getHostActivity();
         if (localFragmentHostActivity == null) {
           return;
         }
@@ -383,7 +386,7 @@ public final class DownloadingFragment
   public void progress(@NonNull final BaseDownloadTask task, final long paramLong1, final long totalBytes)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getHostActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -411,7 +414,7 @@ public final class DownloadingFragment
   public void pending(@NonNull final BaseDownloadTask task)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getHostActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -439,7 +442,7 @@ public final class DownloadingFragment
   public void connected(@NonNull final BaseDownloadTask task, @Nullable String paramString, boolean paramBoolean, long paramLong1, long paramLong2)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getHostActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -467,7 +470,7 @@ public final class DownloadingFragment
   public void paused(@NonNull final BaseDownloadTask task, long paramLong1, long paramLong2)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getHostActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -495,7 +498,7 @@ public final class DownloadingFragment
   public void started(@NonNull final BaseDownloadTask task)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getHostActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -524,7 +527,7 @@ public final class DownloadingFragment
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
     Intrinsics.checkParameterIsNotNull(e, StringDecoder.decrypt(""));
-    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getHostActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -553,7 +556,7 @@ public final class DownloadingFragment
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
     Intrinsics.checkParameterIsNotNull(ex, StringDecoder.decrypt(""));
-    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getHostActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -581,7 +584,7 @@ public final class DownloadingFragment
   public void completed(@NonNull final BaseDownloadTask task)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getHostActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -609,7 +612,7 @@ public final class DownloadingFragment
   public void warn(@NonNull final BaseDownloadTask task, long paramLong1, long paramLong2)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getHostActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -637,7 +640,7 @@ public final class DownloadingFragment
   public void blockComplete(@NonNull final BaseDownloadTask task)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentHostActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getHostActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.disposables.Disposable;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;

@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;

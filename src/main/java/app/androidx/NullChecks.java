@@ -60,6 +60,10 @@ public final class NullChecks {
         Intrinsics.throwNpe();
     }
 
+    public static void throwNullPointer(String message) {
+        Intrinsics.throwNpe(message);
+    }
+
     public static void throwNotInitialized() {
         Intrinsics.throwNpe();
     }

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

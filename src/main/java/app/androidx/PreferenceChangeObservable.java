@@ -1,5 +1,7 @@
 package app.androidx;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import android.content.SharedPreferences;
 
@@ -20,7 +22,7 @@ public final class PreferenceChangeObservable extends Observable<String> {
     }
 
     @Override
-    protected void subscribeActual(ValueObserver<? super String> observer) {
+    protected void subscribeActual(Observer<? super String> observer) {
         PreferenceListener listener = new PreferenceListener(observer, this.preferences);
         observer.onSubscribe(listener);
         this.listeners.add(listener);
@@ -30,11 +32,11 @@ public final class PreferenceChangeObservable extends Observable<String> {
     final class PreferenceListener implements Disposable, SharedPreferences.OnSharedPreferenceChangeListener {
         private SharedPreferences preferences;
 
-        private ValueObserver<? super String> observer;
+        private Observer<? super String> observer;
         
         private final AtomicBoolean disposed = new AtomicBoolean();
 
-        public PreferenceListener(ValueObserver<? super String> observer, SharedPreferences cachedPreferences) {
+        public PreferenceListener(Observer<? super String> observer, SharedPreferences cachedPreferences) {
             this.observer = observer;
             this.preferences = cachedPreferences;
         }

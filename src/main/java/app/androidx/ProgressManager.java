@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import android.util.Log;
 

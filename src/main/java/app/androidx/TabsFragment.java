@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
@@ -232,7 +233,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
     }
 
     private final void dismissAllowingStateLoss() {
-        FragmentHostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
@@ -259,7 +260,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
     }
 
     public final void reinitializePreferences() {
-        FragmentHostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             Context context = activity;
             NullChecks.checkExpressionNotNull(context, StringUtil.decrypt(""));

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.MainThread;
 import android.support.annotation.NonNull;
 
@@ -11,7 +12,7 @@ public final class ViewModelStores {
 
     @MainThread
     @NonNull
-    public static ObjectRegistry getActivityStore(@NonNull FragmentHostActivity activity) {
+    public static ObjectRegistry getActivityStore(@NonNull FragmentActivity activity) {
         if (activity instanceof ViewModelStoreOwner) {
             return ((ViewModelStoreOwner) activity).getViewModelStore();
         }

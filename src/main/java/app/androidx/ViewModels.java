@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.MainThread;
 import android.support.annotation.NonNull;
 
@@ -31,7 +32,7 @@ public final class ViewModels {
 
     @MainThread
     @NonNull
-    public static ModelProvider ofActivity(@NonNull FragmentHostActivity activity) {
+    public static ModelProvider ofActivity(@NonNull FragmentActivity activity) {
         ModelProvider.ApplicationModelFactory factory = ModelProvider.ApplicationModelFactory.forApplication(requireApplication(activity));
         return new ModelProvider(ViewModelStores.getActivityStore(activity), factory);
     }
@@ -45,13 +46,13 @@ public final class ViewModels {
 
     @MainThread
     @NonNull
-    public static ModelProvider ofActivityWithFactory(@NonNull FragmentHostActivity activity, @NonNull ModelProvider.Factory factory) {
+    public static ModelProvider ofActivityWithFactory(@NonNull FragmentActivity activity, @NonNull ModelProvider.Factory factory) {
         Application app = requireApplication(activity);
         return new ModelProvider(ViewModelStores.getActivityStore(activity), factory);
     }
 
     private static Activity requireActivity(Fragment fragment) {
-        FragmentHostActivity activity = fragment.while__2();
+        FragmentActivity activity = fragment.while__2();
         if (activity == null) {
             throw new IllegalStateException(StringUtil.decrypt(""));
         }
