@@ -1,5 +1,5 @@
 package app.androidx;
 
 public interface Action2<T> {
-    void accept(T t);
+    T invoke();
 }
