@@ -332,7 +332,7 @@ public final class DownloadActivity extends BaseActivity {
                             Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
                             Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                             DownloadActivity.markAdHandled(DownloadActivity.this);
-                            DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), message2));
+                            DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntent((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), message2));
                         }
                     }).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
@@ -370,7 +370,7 @@ public final class DownloadActivity extends BaseActivity {
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                             Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
                             Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
-                            DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), message3));
+                            DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntent((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), message3));
                         }
                     }).positiveText(2131755089).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
@@ -548,7 +548,7 @@ public final class DownloadActivity extends BaseActivity {
                         Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
                         Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                         DownloadActivity.markAdHandled(DownloadActivity.this);
-                        DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), StringDecoder.decode("")));
+                        DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntent((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), StringDecoder.decode("")));
                     }
                 }).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                     @Override
@@ -757,7 +757,7 @@ public final class DownloadActivity extends BaseActivity {
                 public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                     Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
                     Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
-                    DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, str, StringDecoder.decode("")));
+                    DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntent((Context) DownloadActivity.this, str, StringDecoder.decode("")));
                 }
             }).show();
             return;

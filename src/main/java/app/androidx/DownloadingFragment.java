@@ -183,7 +183,7 @@ public final class DownloadingFragment
               Intrinsics.checkExpressionValueIsNotNull(localResource1, StringDecoder.decrypt(""));
               if ((localResource1.getPostType() == 2) && (DownloadingFragment.this.getHostActivity() != null))
               {
-                AnalyticsTracker.getInstance().logEvent(StringDecoder.decrypt(""));
+                AnalyticsTracker2.getInstance().logEvent(StringDecoder.decrypt(""));
                 Resource localResource2 = localDownloadingWrapper.getItem();
                 Intrinsics.checkExpressionValueIsNotNull(localResource2, StringDecoder.decrypt(""));
                 if (localResource2.getUserAgent() != null)
@@ -263,7 +263,7 @@ public final class DownloadingFragment
                     Resource localResource = ((DownloadingWrapper)data).getItem();
                     Intrinsics.checkExpressionValueIsNotNull(localResource, StringDecoder.decrypt(""));
                     AppUtils.openUrl(localAppContext, localResource.getPostUrl());
-                    AnalyticsTracker.getInstance().logEvent(StringDecoder.decrypt(""));
+                    AnalyticsTracker2.getInstance().logEvent(StringDecoder.decrypt(""));
                   }
                   else
                   {

@@ -204,7 +204,7 @@ public class ForegroundService extends Service implements ClipboardWrapper.Liste
             if (Build.VERSION.SDK_INT >= 21) {
                 LinkNotifier.showLinkNotification(this, clipText);
             } else {
-                startActivity(LinkCopiedNotifyActivity.COMPANION.newIntent(this, clipText));
+                startActivity(LinkCopiedNotifyActivity.companion.newIntent(this, clipText));
             }
             return;
         }
@@ -218,7 +218,7 @@ public class ForegroundService extends Service implements ClipboardWrapper.Liste
                         if (Build.VERSION.SDK_INT >= 21) {
                             LinkNotifier.showLinkNotification(this, link);
                         } else {
-                            startActivity(LinkCopiedNotifyActivity.COMPANION.newIntent(this, link));
+                            startActivity(LinkCopiedNotifyActivity.companion.newIntent(this, link));
                         }
                         return;
                     }

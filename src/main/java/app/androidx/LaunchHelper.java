@@ -88,7 +88,7 @@ public final class LaunchHelper {
 
 
     private void openUrl(String url) {
-        this.activity.startActivity(MainActivity.companion.newUrlIntent(this.activity, url));
+        this.activity.startActivity(MainActivity.companion.proxyDownload(this.activity, url));
         this.activity.finish();
     }
 

@@ -89,7 +89,7 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
                 if (link == null) {
                     NullChecks.throwNpe();
                 }
-                startActivity(MainActivity.Companion.newIntentWithDefaults(MainActivity.companion, (Context)
+                startActivity(MainActivity.Companion.proxyDownload$default(MainActivity.companion, (Context)
                         LinkCopiedNotifyActivity.this, link.trim(), false, 4, null));
                 finish();
             }

@@ -26,7 +26,7 @@ public final class LinkNotifier {
 
         int nId = allocateId();
 
-        Intent intent = MainActivity.companion.newIntent(context, url);
+        Intent intent = MainActivity.companion.proxyDownload(context, url);
         intent.putExtra(StringUtil.decrypt(""), StringUtil.decrypt(""));
         intent.putExtra(StringUtil.decrypt(""), nId);
 

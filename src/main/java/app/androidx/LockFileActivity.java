@@ -160,7 +160,7 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
             @java.lang.Override()
             public final void accept(java.lang.Boolean locked) {
                 if (locked) {
-                    if (!access$getMPinViewModel$p(LockFileActivity.this).hasPin()) {
+                    if (!access$getMPinViewModel$p(LockFileActivity.this).isPinSet()) {
                         showPin(0);
                         return;
                     }

@@ -46,6 +46,7 @@ public final class MainActivity extends BaseActivity {
     @NonNull
     private static String INDEX = StringUtil.decrypt("");
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     private DownloadedFragment mDownloadedFragment;
     private MainFragment mMainFragment;
     private UsageFragment mUsageFragment;
@@ -340,7 +341,7 @@ public final class MainActivity extends BaseActivity {
                 public void onItemSelected(@Nullable AdapterView<?> parent, @Nullable View view, int position, long id) {
                     DownloadedFragment downloadedFragment = MainActivity.this.mDownloadedFragment;
                     if (downloadedFragment != null) {
-                        downloadedFragment.switchType(position);
+                        downloadedFragment.setFilterType(position);
                     }
                     switch (position) {
                         case 0:
@@ -480,7 +481,7 @@ public final class MainActivity extends BaseActivity {
                 DownloadActivity.Companion companion = DownloadActivity.COMPANION;
                 MainActivity mainActivity = this;
                 NullChecks.checkNotNullExpressionValue(str, StringUtil.decrypt(""));
-                Intent intent = DownloadActivity.Companion.newIntent$default(companion, mainActivity, str, false, 4, (Object) null);
+                Intent intent = DownloadActivity.Companion.newIntentDefault(companion, mainActivity, str, false, 4, (Object) null);
                 getIntent().putExtras(getIntent());
                 startActivity(intent);
             }

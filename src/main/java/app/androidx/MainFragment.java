@@ -162,7 +162,7 @@ public final class MainFragment extends BaseFragment {
                                     }
                                     NullChecks.checkNotNull(mHostContext2, StringUtil.decrypt(""));
                                     mHostContext.startActivity(
-                                            DownloadActivity.Companion.newIntentDefault$default(
+                                            DownloadActivity.Companion.newIntentDefault(
                                                     companion, mHostContext2, trimmedUrl, false, 4,
                                                     null));
                                     return;

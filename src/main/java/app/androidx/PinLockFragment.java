@@ -207,7 +207,7 @@ public final class PinLockFragment extends BaseFragment {
                     ((PinLockView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.pin_lock_view)).resetPinLockView();
                     MessageBar.make((ConstraintLayout)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.constrain_root)).setText((CharSequence)PinLockFragment.this.requireActivity().getString(2131755379)).show();
                 } else {
-                    AnalyticsTracker.getInstance().logEvent(EncodedStrings.decode(""));
+                    AnalyticsTracker2.getInstance().logEvent(EncodedStrings.decode(""));
                     PinLockFragment.getPinViewModel(PinLockFragment.this).savePin(pin);
                     AppEventBus.getInstance().post(new PinInitSuccessEvent(pin));
                 }
@@ -267,7 +267,7 @@ public final class PinLockFragment extends BaseFragment {
                     ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(2131755378);
                 } else if (Intrinsics.areEqual(this.mInitPin, pin)) {
                     PinLockFragment.getPinViewModel(PinLockFragment.this).savePin(pin);
-                    AnalyticsTracker.getInstance().logEvent(EncodedStrings.decode(""));
+                    AnalyticsTracker2.getInstance().logEvent(EncodedStrings.decode(""));
                     AppEventBus.getInstance().post(new PinResetSuccessEvent(pin));
                 } else {
                     ((PinLockView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.pin_lock_view)).resetPinLockView();
@@ -302,7 +302,7 @@ public final class PinLockFragment extends BaseFragment {
             Intrinsics.checkParameterIsNotNull(pin, EncodedStrings.decode(""));
             super.onComplete(pin);
             if (PinLockFragment.getPinViewModel(PinLockFragment.this).verifyPin(pin)) {
-                AnalyticsTracker.getInstance().logEvent(EncodedStrings.decode(""));
+                AnalyticsTracker2.getInstance().logEvent(EncodedStrings.decode(""));
                 AppEventBus.getInstance().post(new PinVerifySuccessEvent());
             } else {
                 ((PinLockView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.pin_lock_view)).resetPinLockView();
