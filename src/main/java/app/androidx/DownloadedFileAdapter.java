@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DownloadedFileAdapter extends MultiItemQuickAdapter {
+public final class DownloadedFileAdapter extends MultiItemAdapter {
 
     public static final int TYPE_AUDIO = 1;
     public static final int TYPE_MEDIA = 2;

@@ -540,7 +540,7 @@ public final class DownloadedFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringFog.decrypt(""));
         }
 
-        adapter.setOverviewMode(overview);
+        adapter.overviewMode(overview);
         if (overview) {
             GridLayoutManager gridManager = new GridLayoutManager(this.getContext(), 2);
             RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.downloaded_rv);

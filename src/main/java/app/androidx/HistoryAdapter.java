@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HistoryAdapter extends MultiItemQuickAdapter<HistoryViewData> {
+public final class HistoryAdapter extends MultiItemAdapter<HistoryViewData> {
     public HistoryAdapter(@CanBeNull List<HistoryViewData> _data) {
         super(_data);
         init();

@@ -7,7 +7,7 @@ final class HistoryConverter<T extends ListItem> implements ItemBinder<HistoryVi
     }
 
     @Override
-    public final boolean convert(BaseViewHolder helper, HistoryViewData item) {
+    public final boolean convert(ViewHolder helper, HistoryViewData item) {
         if (!(item.getDataObject() instanceof BrowerHistoryItem)) {
             return false;
         }

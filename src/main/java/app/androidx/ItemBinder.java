@@ -6,5 +6,12 @@ public interface ItemBinder<T extends ListItem> {
      * @param helper the ViewHolder helper
      * @param item the item to bind
      */
-    boolean convert(ViewHolder helper, T item);
+    default boolean convert(ViewHolder helper, T item) {
+        return bind(helper, item);
+    }
+
+    // The binders of the downloaded list write this form.
+    default boolean bind(ViewHolder helper, T item) {
+        return convert(helper, item);
+    }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VideoFoundAdapter extends MultiItemQuickAdapter<VideoFoundViewData> {
+public final class VideoFoundAdapter extends MultiItemAdapter<VideoFoundViewData> {
     private final ImageLoader glideRequests;
 
     public static final ImageLoader getGlideRequests(VideoFoundAdapter adapter) {
@@ -31,7 +31,7 @@ public final class VideoFoundAdapter extends MultiItemQuickAdapter<VideoFoundVie
     private final void init() {
         registerItemType(VideoFoundViewData.Companion.getTYPE_NORMAL(), R.layout.item_video_found, (ItemBinder) new ItemBinder<VideoFoundViewData>() {
             @Override
-            public boolean convert(BaseViewHolder helper, VideoFoundViewData payloads) {
+            public boolean convert(ViewHolder helper, VideoFoundViewData payloads) {
                 if (!(payloads.getDataObject() instanceof Tumblr)) {
                     return false;
                 }
