@@ -8,10 +8,10 @@ final class HistoryConverter<T extends ListItem> implements ItemBinder<HistoryVi
 
     @Override
     public final boolean convert(ViewHolder helper, HistoryViewData item) {
-        if (!(item.getDataObject() instanceof BrowerHistoryItem)) {
+        if (!(item.getDataObject() instanceof BrowserHistoryItem)) {
             return false;
         }
-        BrowerHistoryItem browserHistoryItem = (BrowerHistoryItem) item.getDataObject();
+        BrowserHistoryItem browserHistoryItem = (BrowserHistoryItem) item.getDataObject();
         String title = browserHistoryItem.getTitle();
         String url = browserHistoryItem.getUrl();
         helper.setText((int) R.id.title, (CharSequence) title);

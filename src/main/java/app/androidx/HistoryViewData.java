@@ -29,7 +29,7 @@ public final class HistoryViewData implements ListItem {
         }
 
         @NotNull
-        public final HistoryViewData normal(@NotNull BrowerHistoryItem dataObject) {
+        public final HistoryViewData normal(@NotNull BrowserHistoryItem dataObject) {
             Intrinsics.checkParameterIsNotNull(dataObject, StringFog.decrypt(""));
             return new HistoryViewData((Object) dataObject, getTYPE_NORMAL());
         }
@@ -56,10 +56,10 @@ public final class HistoryViewData implements ListItem {
     }
 
     @NotNull
-    public final BrowerHistoryItem getHistoryItem() {
+    public final BrowserHistoryItem getHistoryItem() {
         Object obj = this.dataObject;
         if (obj != null) {
-            return (BrowerHistoryItem) obj;
+            return (BrowserHistoryItem) obj;
         }
         throw new TypeCastException(StringFog.decrypt(""));
     }

@@ -32,14 +32,14 @@ public final class VideoFoundAdapter extends MultiItemAdapter<VideoFoundViewData
         registerItemType(VideoFoundViewData.Companion.getTYPE_NORMAL(), R.layout.item_video_found, (ItemBinder) new ItemBinder<VideoFoundViewData>() {
             @Override
             public boolean convert(ViewHolder helper, VideoFoundViewData payloads) {
-                if (!(payloads.getDataObject() instanceof Tumblr)) {
+                if (!(payloads.getDataObject() instanceof DownloadTask)) {
                     return false;
                 }
                 Object dataObject = payloads.getDataObject();
                 if (dataObject == null) {
                     throw new TypeCastException(StringFog.decrypt(""));
                 }
-                Tumblr tumblr = (Tumblr) dataObject;
+                DownloadTask tumblr = (DownloadTask) dataObject;
                 ImageLoader imageLoader = VideoFoundAdapter.getGlideRequests(VideoFoundAdapter.this);
                 View view = helper.getView(R.id.thumbnail);
                 if (view == null) {
