@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-// Wakes the app every few hours so that its remote config stays fresh.
+// Wakes the app every few hours so that its remote and raw config stay fresh (ConfigTrigger).
 public class AlarmSyncService extends Service {
     private static final long INTERVAL = 4 * 60 * 60 * 1000L;
 
@@ -29,7 +29,7 @@ public class AlarmSyncService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        RemoteConfig.Companion.getInstance().fetch(false);
+        ConfigTrigger.INSTANCE.onTrigger(false);
         stopSelf(startId);
         return START_NOT_STICKY;
     }

@@ -45,7 +45,7 @@ public final class LaunchHelper {
         GlobalConfigManager.INSTANCE.init(activity.getApplicationContext());
         DownloadManager2.init((DownloaderApplication) this.activity.getApplicationContext());
         DownloadManager2.startTasks();
-        RemoteConfig.companion.getInstance().fetch(false);
+        RemoteConfig.Companion.getInstance().fetch(false);
         if (TextUtils.isEmpty(sharedUrl)) {
             AdManager3.getInstance().showAdById(0);
         } else {

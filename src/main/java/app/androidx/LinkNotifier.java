@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.NotificationCompat;
 import android.support.annotation.NonNull;
 
 import android.app.Notification;
