@@ -28,7 +28,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             Fragment newRootFragment = newRootFragment();
             getSupportFragmentManager().beginTransaction().add(2131296468, newRootFragment, newRootFragment.getClass().getSimpleName()).commit();

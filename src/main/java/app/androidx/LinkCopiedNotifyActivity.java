@@ -54,6 +54,19 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
     }
 
     @Override
+    protected int getContentView() {
+        return 0;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_link_copied_notify);

@@ -17,9 +17,9 @@ import android.widget.AdapterView;
 
 import java.util.HashMap;
 
-import app.androidx.Observable;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import app.androidx.Consumer;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -89,13 +89,13 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
                 return true;
             }
         });
-        Observable<Integer> source = ActivityStreams.from((StreamHost) this).stream();
+        Observable<Integer> source = ActivityStreams.from((android.arch.lifecycle.LifecycleOwner) this).stream();
         mPinViewModel = new PinViewModel(source);
-        FileListFragment.Companion fileListCompanion = FileListFragment.Companion;
+        DownloadedFragment.Companion fileListCompanion = DownloadedFragment.Companion;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        if (fileListCompanion.find(supportFragmentManager) == null) {
+        if (fileListCompanion.findFragment(supportFragmentManager) == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(2131296470, FileListFragment.Companion.newInstance(2), StringDecoder.decode(""))
+                    .replace(2131296470, DownloadedFragment.Companion.newInstance(2), StringDecoder.decode(""))
                     .commit();
         }
         AppCompatSpinner spinner = (AppCompatSpinner) findCachedView(R.id.spinner_type);
@@ -105,21 +105,21 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
                 public void onItemSelected(@org.jetbrains.annotations.Nullable()
                 android.widget.AdapterView<?> parent, @org.jetbrains.annotations.Nullable()
                 android.view.View view, int position, long id) {
-                    FileListFragment.Companion companion = FileListFragment.Companion;
+                    DownloadedFragment.Companion companion = DownloadedFragment.Companion;
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    FileListFragment fragment = companion.find(fragmentManager);
+                    DownloadedFragment fragment = companion.findFragment(fragmentManager);
                     if (fragment != null) {
-                        fragment.setFileType(position);
+                        fragment.setFilterType(position);
                     }
                     switch (position) {
                         case 1:
-                            EventTracker.getInstance().track(StringDecoder.decode(""));
+                            AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
                             break;
                         case 2:
-                            EventTracker.getInstance().track(StringDecoder.decode(""));
+                            AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
                             break;
                         case 3:
-                            EventTracker.getInstance().track(StringDecoder.decode(""));
+                            AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
                             break;
                         default:
                             break;
@@ -142,7 +142,7 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
     }
     
     @java.lang.Override()
-    protected void initData(@org.jetbrains.annotations.Nullable()
+    public void initData(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
     }
     
@@ -156,7 +156,7 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
     @java.lang.Override()
     protected void onResume() {
         super.onResume();
-        Disposable disposable = mPinLock.observeLock().subscribe(new Consumer<Boolean>() {
+        Disposable disposable = mPinLock.getLock().subscribe(new Consumer<Boolean>() {
             @java.lang.Override()
             public final void accept(java.lang.Boolean locked) {
                 if (locked) {
@@ -168,7 +168,7 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
                 }
             }
         });
-        addDisposable(disposable);
+        bindUntilPause(disposable);
     }
     
     @java.lang.Override()
@@ -182,20 +182,20 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
     int pinMode) {
         if (pinMode == 1) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(2131296473, PinFragment.Companion.newInstance(pinMode), PinFragment.Companion.getFragmentTag())
-                    .addToBackStack(PinFragment.Companion.getFragmentTag())
+                    .replace(2131296473, PinLockFragment.Companion.newInstance(pinMode), PinLockFragment.Companion.getTAG())
+                    .addToBackStack(PinLockFragment.Companion.getTAG())
                     .commit();
             return;
         }
         getSupportFragmentManager().beginTransaction()
-                .replace(2131296473, PinFragment.Companion.newInstance(pinMode), PinFragment.Companion.getFragmentTag())
+                .replace(2131296473, PinLockFragment.Companion.newInstance(pinMode), PinLockFragment.Companion.getTAG())
                 .commit();
     }
     
     public final void removePin() {
-        PinFragment.Companion pinCompanion = PinFragment.Companion;
+        PinLockFragment.Companion pinCompanion = PinLockFragment.Companion;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        PinFragment pinFragment = pinCompanion.find(supportFragmentManager);
+        PinLockFragment pinFragment = pinCompanion.findFragment(supportFragmentManager);
         if (pinFragment != null) {
             getSupportFragmentManager().beginTransaction().remove(pinFragment).commit();
         }
@@ -207,7 +207,7 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
         Context applicationContext = getApplicationContext();
         String format = getString(2131755326);
         String message = String.format(format, event.message);
-        ToastHelper.show(applicationContext, message);
+        ToastUtils.showShort(applicationContext, message);
         removePin();
     }
     
@@ -217,8 +217,8 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
         Context applicationContext = getApplicationContext();
         String format = getString(2131755326);
         String message = String.format(format, event.message);
-        ToastHelper.show(applicationContext, message);
-        getSupportFragmentManager().popBackStack(PinFragment.Companion.getFragmentTag(),
+        ToastUtils.showShort(applicationContext, message);
+        getSupportFragmentManager().popBackStack(PinLockFragment.Companion.getTAG(),
                 FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
     

@@ -77,7 +77,7 @@ public final class PinLockFragment extends BaseFragment {
     protected void initView(@Nullable View root, @Nullable Bundle savedInstanceState) {
         Bundle arguments = this.getArguments();
         this.mPinMode = arguments != null ? arguments.getInt(PARAM_PIN) : 0;
-        ljq<Integer> pinState = StateHolder.forFragment((Fragment)this).getPinState();
+        io.reactivex.Observable<Integer> pinState = StateHolder.forFragment((Fragment)this).getPinState();
         Intrinsics.checkExpressionValueIsNotNull(pinState, EncodedStrings.decode(""));
         this.mPinViewModel = new PinViewModel(pinState);
         this.mPinView = this.createPinView(this.mPinMode);

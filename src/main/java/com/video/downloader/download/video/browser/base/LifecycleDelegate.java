@@ -1,9 +1,10 @@
 package com.video.downloader.download.video.browser.base;
 
-import app.androidx.Lifecycle;
-import app.androidx.LifecycleOwner;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.OnLifecycleEvent;
 import app.androidx.Marker;
-import app.androidx.OnEvent;
 import app.androidx.StringUtil;
 
 import android.os.Looper;
@@ -11,7 +12,7 @@ import android.os.Looper;
 import java.util.LinkedList;
 import java.util.Queue;
 
-public class LifecycleDelegate implements Marker {
+public class LifecycleDelegate implements Marker, LifecycleObserver {
 
     private final LifecycleOwner lifecycleOwner;
     private Queue<Runnable> queue = new LinkedList<>();
@@ -31,7 +32,7 @@ public class LifecycleDelegate implements Marker {
         drainQueue();
     }
 
-    @OnEvent(value = Lifecycle.Event.ON_ANY)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_ANY)
     void onStateChange() {
         if (this.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             queue.clear();
