@@ -45,6 +45,14 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
 
     protected abstract void initView(@Nullable View view, @Nullable Bundle bundle);
 
+    public View findCachedView(int id) {
+        return _$_findCachedViewById(id);
+    }
+
+    public void clearViewCache() {
+        _$_clearFindViewByIdCache();
+    }
+
     public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();

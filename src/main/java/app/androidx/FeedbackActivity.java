@@ -361,7 +361,7 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    public boolean transparentMode() {
+    public boolean isTransparentMode() {
         return true;
     }
 

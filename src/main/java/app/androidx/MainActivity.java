@@ -614,7 +614,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public boolean transparentMode() {
+    public boolean isTransparentMode() {
         return true;
     }
 
