@@ -1,5 +1,4 @@
 package app.androidx;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 import android.support.annotation.NonNull;
 import io.reactivex.Flowable;
@@ -74,7 +73,7 @@ public final class ConditionTask {
                 });
 
         if (subscribeOnMain) {
-            timer.observeOn(Schedulers.mainThread());
+            timer.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         }
         subscriptions.add(timer.subscribe(new Consumer<Long>() {
             @Override
@@ -100,9 +99,7 @@ public final class ConditionTask {
      * effect if already stopped.
      */
     public void stop() {
-        if (!subscriptions.isDisposed()) {
-            subscriptions.dispose();
-        }
+        subscriptions.clear();
     }
 
     private String getTag() {

@@ -1,4 +1,5 @@
 package app.androidx;
+import org.greenrobot.eventbus.EventBus;
 import io.reactivex.functions.Consumer;
 import android.support.v4.app.FragmentActivity;
 import android.support.annotation.Keep;

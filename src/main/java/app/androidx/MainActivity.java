@@ -1,4 +1,5 @@
 package app.androidx;
+import org.greenrobot.eventbus.EventBus;
 import io.reactivex.disposables.Disposable;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
@@ -40,7 +41,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@Metadata(k = 1, bv = {1, 0, 3}, mv = {1, 1, 15}, xs = "", d2 = {"Lcom/video/downloader/download/video/browser/main/MainActivity;", "Lcom/video/downloader/download/video/browser/base/BaseActivity;", "()V", "contentView", "", "getContentView", "()I", "mAdReadyShowDialog", "Lcom/video/downloader/download/video/browser/download/widget/AdReadyShowDialog;", "mDownloadedFragment", "Lcom/video/downloader/download/video/browser/main/view/DownloadedFragment;", "mIconRes", "", "getMIconRes", "()[Ljava/lang/Integer;", "[Ljava/lang/Integer;", "mMainFragment", "Lcom/video/downloader/download/video/browser/main/view/MainFragment;", "mMainPagerAdapter", "Lcom/video/downloader/download/video/browser/common/adapter/MainPagerAdapter;", "mOnMenuItemClickListener", "Lkotlin/Function1;", "Landroid/view/MenuItem;", "", "mUpdateDialog", "Lcom/afollestad/materialdialogs/MaterialDialog;", "mUsageFragment", "Lcom/video/downloader/download/video/browser/usage/UsageFragment;", "adDialogShow", "", "show", "doubleClickExist", "goDownloading", "handleSwitchTab", "initData", "savedInstanceState", "Landroid/os/Bundle;", "initView", "installApp", "link", "", "title", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onAdShown", "event", "Lcom/video/downloader/download/video/browser/ad/event/AdImpressionEvent;", "onBackPressed", "onDestroy", "onNewIntent", "intent", "onResume", "onTryToReleaseMemory", "lowMemoryEvent", "Lcom/video/downloader/download/video/browser/event/LowMemoryEvent;", "openPackage", "pkg", "showToolbarElevation", "showElevation", "transparentMode", "Companion", "TAB", "app_gpRelease"})
+@Metadata(k = 1, bv = {1, 0, 3}, mv = {1, 1, 15}, xs = "", d2 = {"Lcom/video/downloader/download/video/browser/main/MainActivity;", "Lcom/video/downloader/download/video/browser/base/BaseActivity;", "()V", "contentView", "", "getContentView", "()I", "mAdReadyShowDialog", "Lcom/video/downloader/download/video/browser/download/widget/AdReadyShowDialog;", "mDownloadedFragment", "Lcom/video/downloader/download/video/browser/main/view/DownloadedFragment;", "mIconRes", "", "getMIconRes", "()[Ljava/lang/Integer;", "[Ljava/lang/Integer;", "mMainFragment", "Lcom/video/downloader/download/video/browser/main/view/MainFragment;", "mMainPagerAdapter", "Lcom/video/downloader/download/video/browser/common/adapter/FragmentListAdapter;", "mOnMenuItemClickListener", "Lkotlin/Function1;", "Landroid/view/MenuItem;", "", "mUpdateDialog", "Lcom/afollestad/materialdialogs/MaterialDialog;", "mUsageFragment", "Lcom/video/downloader/download/video/browser/usage/UsageFragment;", "adDialogShow", "", "show", "doubleClickExist", "goDownloading", "handleSwitchTab", "initData", "savedInstanceState", "Landroid/os/Bundle;", "initView", "installApp", "link", "", "title", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onAdShown", "event", "Lcom/video/downloader/download/video/browser/ad/event/AdImpressionEvent;", "onBackPressed", "onDestroy", "onNewIntent", "intent", "onResume", "onTryToReleaseMemory", "lowMemoryEvent", "Lcom/video/downloader/download/video/browser/event/LowMemoryEvent;", "openPackage", "pkg", "showToolbarElevation", "showElevation", "transparentMode", "Companion", "TAB", "app_gpRelease"})
 public final class MainActivity extends BaseActivity {
     private static String TAG = StringUtil.decrypt("");
     @NonNull
@@ -51,7 +52,7 @@ public final class MainActivity extends BaseActivity {
     private MainFragment mMainFragment;
     private UsageFragment mUsageFragment;
     private HashMap _$_findViewCache;
-    private MainPagerAdapter mMainPagerAdapter;
+    private FragmentListAdapter mMainPagerAdapter;
     private MaterialDialog mUpdateDialog;
     private AdReadyShowDialog mAdReadyShowDialog;
     private final Function1<MenuItem, Boolean> mOnMenuItemClickListener = new MenuItemClickListener();
@@ -217,7 +218,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     @SuppressLint({"CheckResult"})
     public void initData(@Nullable Bundle savedInstanceState) {
-        ((Toolbar) _$_findCachedViewById(Res.ViewIds.toolbar)).if__5(R.menu.menu_main);
+        ((Toolbar) _$_findCachedViewById(Res.ViewIds.toolbar)).inflateMenu(R.menu.menu_main);
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(Res.ViewIds.toolbar);
         Function1<MenuItem, Boolean> function1 = this.mOnMenuItemClickListener;
         Object obj = function1;
@@ -262,14 +263,14 @@ public final class MainActivity extends BaseActivity {
             NullChecks.throwNpe();
         }
         adapterList.add(usageFragment);
-        this.mMainPagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), (ToggleViewPager) _$_findCachedViewById(Res.ViewIds.main_viewpager), adapterList);
+        this.mMainPagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), (ToggleViewPager) _$_findCachedViewById(Res.ViewIds.main_viewpager), adapterList);
         ToggleViewPager viewPager2 = (ToggleViewPager) _$_findCachedViewById(Res.ViewIds.main_viewpager);
         if (viewPager2 != null) {
             viewPager2.setOffscreenPageLimit(3);
         }
         ToggleViewPager viewPager3 = (ToggleViewPager) _$_findCachedViewById(Res.ViewIds.main_viewpager);
         if (viewPager3 != null) {
-            MainPagerAdapter mainPagerAdapter = this.mMainPagerAdapter;
+            FragmentListAdapter mainPagerAdapter = this.mMainPagerAdapter;
             if (mainPagerAdapter == null) {
                 NullChecks.throwUninitialized(StringUtil.decrypt(""));
             }
@@ -278,10 +279,10 @@ public final class MainActivity extends BaseActivity {
         ((ToggleViewPager) _$_findCachedViewById(Res.ViewIds.main_viewpager)).setCanScroll(true);
         ToggleViewPager viewPager4 = (ToggleViewPager) _$_findCachedViewById(Res.ViewIds.main_viewpager);
         if (viewPager4 != null) {
-            viewPager4.do__9(new ViewPager.SimpleOnPageChangeListener() {
+            viewPager4.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                 @Override
-                public void if__5(int i) {
-                    super.if__5(i);
+                public void onPageSelected(int i) {
+                    super.onPageSelected(i);
                     if (DialogHelper.isActivityAlive((Activity) MainActivity.this)) {
                         KeyboardUtils.hideSoftInput((ToggleViewPager) MainActivity.this._$_findCachedViewById(Res.ViewIds.main_viewpager));
                     }
@@ -313,7 +314,7 @@ public final class MainActivity extends BaseActivity {
         for (int i = 0; i < tabCount; i++) {
             TabLayout.Tab tabAt = ((TabLayout) _$_findCachedViewById(Res.ViewIds.tab_layout)).getTabAt(i);
             if (tabAt != null) {
-                tabAt.for__3(this.mIconRes[i]);
+                tabAt.setIcon(this.mIconRes[i]);
             }
         }
         Disposable subscribe = AppConfigRepository.getInstance().observeOverView(true).subscribe(new ItemConsumer<Boolean>() {
@@ -550,11 +551,11 @@ public final class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onTryToReleaseMemory(@NonNull LowMemoryEvent lowMemoryEvent) {
         NullChecks.checkNotNullParameter(lowMemoryEvent, StringUtil.decrypt(""));
-        MainPagerAdapter mainPagerAdapter = this.mMainPagerAdapter;
+        FragmentListAdapter mainPagerAdapter = this.mMainPagerAdapter;
         if (mainPagerAdapter == null) {
             NullChecks.throwUninitialized(StringUtil.decrypt(""));
         }
-        mainPagerAdapter.releaseFragments();
+        mainPagerAdapter.releaseOffscreenFragments();
     }
 
     public final void showToolbarElevation(boolean showElevation) {

@@ -17,7 +17,7 @@ final class OpenSettingsTask implements Runnable {
     MainActivity.Companion companion = MainActivity.companion;
     Context context = DownloaderApplication.getAppContext();
     NullChecks.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
-    Intent intent = companion.createIntent(context);
+    Intent intent = companion.newIntent(context);
     intent.addFlags(268435456);
     DownloaderApplication.getAppContext().startActivity(intent);
   }

@@ -15,8 +15,8 @@ import android.os.Bundle;
 public final class UsageCheckViewModel extends AbstractPlayerStateController {
   private ConditionTask checkUsageTask;
   
-  @Override
-  public void dispatchPlayerState() {
+  // Subscribes to the lifecycle and makes the permission check.
+  private void bindLifecycle() {
     super.dispatchPlayerState();
     this.checkUsageTask = new ConditionTask(StringDecoder.decrypt(""), 500, 60, FloatPermissionCondition.INSTANCE, OpenSettingsTask.INSTANCE, true);
   }
