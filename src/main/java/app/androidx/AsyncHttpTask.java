@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Single;
 
 import android.os.AsyncTask;
 

@@ -1,9 +1,9 @@
 package app.androidx;
+import io.reactivex.Observable;
 import android.support.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Completable;
-import app.androidx.Observable;
 import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.List;
@@ -114,13 +114,13 @@ public final class BookmarkRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final app.androidx.Observable<java.util.List<HistoryItem>> getBookmarks() {
+    public final Observable<java.util.List<HistoryItem>> getBookmarks() {
         return dao.getAllBookmarks().toObservable().map(BookmarkRepositoryMapper.INSTANCE);
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final app.androidx.Observable<java.util.List<BrowserBookmarkItem>> getBookmarksSource() {
-        return dao.getAllBookmarks().toObservable().do__104(0L).goto__3();
+    public final Observable<java.util.List<BrowserBookmarkItem>> getBookmarksSource() {
+        return dao.getAllBookmarks().toObservable().skip(0L).distinctUntilChanged();
     }
     
     @org.jetbrains.annotations.NotNull()

@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import android.support.annotation.NonNull;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Inject;

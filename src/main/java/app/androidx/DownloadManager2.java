@@ -1,4 +1,7 @@
 package app.androidx;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import android.support.v4.app.NotificationCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Application;

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import javax.inject.Inject;
 

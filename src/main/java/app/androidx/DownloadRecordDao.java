@@ -1,4 +1,5 @@
 package app.androidx;
+import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.EntityInsertionAdapter;
@@ -169,7 +170,7 @@ public final class DownloadRecordDao  implements HistoryDao{
   }
 
   @Override
-  public List<BrowserHistoryItem> searchHistory(String query) {
+  public List<BrowserHistoryItem> findContaining(String query) {
     final String _sql = decrypt("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(decrypt(""), 2);
     int _argIndex = 1;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.arch.persistence.room.Dao;
 import android.arch.persistence.room.Insert;
 import android.arch.persistence.room.Query;
 import io.reactivex.Flowable;

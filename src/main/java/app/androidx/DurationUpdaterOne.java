@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.functions.Consumer;
 
 final class DurationUpdaterOne implements Consumer {
     private final TrackInfo track;

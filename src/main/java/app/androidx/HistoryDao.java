@@ -1,4 +1,5 @@
 package app.androidx;
+import android.arch.persistence.room.Dao;
 import android.arch.persistence.room.Delete;
 import android.arch.persistence.room.Insert;
 import android.arch.persistence.room.Query;
@@ -15,23 +16,23 @@ import java.util.List;
 @Dao
 public abstract interface HistoryDao {
     @Insert(onConflict = 5)
-    public abstract long insert(@NotNull BrowerHistoryItem item);
+    public abstract long insert(@NotNull BrowserHistoryItem item);
 
     @Delete
-    public abstract void delete(@NotNull BrowerHistoryItem item);
+    public abstract void delete(@NotNull BrowserHistoryItem item);
 
     @Query("delete from visit_history where _id = :id")
-    public abstract void delete(long id);
+    public abstract void deleteById(long id);
 
     @Query("delete from visit_history")
-    public abstract void deleteHistory();
+    public abstract void deleteAll();
 
 
     @NotNull
     @Query("SELECT * FROM visit_history ORDER BY _id DESC ")
-    public abstract Flowable<List<BrowerHistoryItem>> allHistory();
+    public abstract Flowable<List<BrowserHistoryItem>> getAllHistory();
 
     @NotNull
     @Query("SELECT *  from visit_history WHERE title LIKE :query OR url LIKE :query AND _id IN(SELECT MIN(_id) from visit_history WHERE 1 = 1 GROUP BY url LIMIT 50) ORDER BY _id DESC LIMIT 5")
-    public abstract List<BrowerHistoryItem> findHistoryItemsContaining(@NotNull String query);
+    public abstract List<BrowserHistoryItem> findContaining(@NotNull String query);
 }

@@ -1,9 +1,9 @@
 package app.androidx;
+import io.reactivex.Observable;
 import android.support.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Completable;
-import app.androidx.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Inject;
@@ -29,7 +29,7 @@ public final class HistoryRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final app.androidx.Observable<java.util.List<BrowserHistoryItem>> allHistory() {
+    public final Observable<java.util.List<BrowserHistoryItem>> allHistory() {
         return dao.getAllHistory().toObservable();
     }
     
@@ -55,13 +55,13 @@ public final class HistoryRepository {
     java.lang.String title) {
         return Completable.create(emitter -> {
             // mask 8 leaves the fourth constructor argument at its default value
-            dao.insert(new BrowserHistoryItem(0L, title, url, 0L, 8, null));
+            dao.insert(new BrowserHistoryItem(0L, url, title, 0L, 8, null));
             emitter.onComplete();
         });
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final app.androidx.Observable<java.util.List<HistoryItem>> findHistoryItemsContaining(@org.jetbrains.annotations.NotNull()
+    public final Observable<java.util.List<HistoryItem>> findHistoryItemsContaining(@org.jetbrains.annotations.NotNull()
     java.lang.String query) {
         return Observable.create(emitter -> {
             Iterable<BrowserHistoryItem> found = dao.findContaining(query);

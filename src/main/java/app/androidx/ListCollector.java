@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import retrofit2.Retrofit;
 import okhttp3.ResponseBody;
 
 import java.io.IOException;

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.EntityInsertionAdapter;

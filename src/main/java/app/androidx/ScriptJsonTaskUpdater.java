@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.functions.Consumer;
 
 final class ScriptJsonTaskUpdater implements Consumer {
     private final TrackInfo task;

@@ -1,4 +1,5 @@
 package app.androidx;
+import retrofit2.Retrofit;
 import android.support.constraint.solver.Cache;
 import okhttp3.OkHttpClient;
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.CompositeException;
 

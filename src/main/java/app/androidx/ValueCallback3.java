@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Single;
 
 /**
  * Single-method callback that delivers one result of type T.

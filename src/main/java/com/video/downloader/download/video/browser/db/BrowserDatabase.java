@@ -1,20 +1,20 @@
 package com.video.downloader.download.video.browser.db;
+import javax.inject.Singleton;
+import android.arch.persistence.room.Room;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.Database;
+import android.arch.persistence.room.migration.Migration;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.support.annotation.NonNull;
 
-import app.androidx.AppDatabase;
 import app.androidx.BookmarkDao;
-import app.androidx.Bookmark;
+import app.androidx.BrowserBookmarkItem;
 import app.androidx.BrowserHistoryItem;
-import app.androidx.Database;
-import app.androidx.DefaultConstructorMarker;
 import app.androidx.HistoryDao;
-import app.androidx.Metadata;
-import app.androidx.Migration;
-import app.androidx.NonNull2;
 import app.androidx.NullChecks;
-import app.androidx.Room;
-import app.androidx.Singleton;
 import app.androidx.StringUtil;
-import app.androidx.SupportSQLiteDatabase;
 
 import android.content.Context;
 
@@ -29,16 +29,16 @@ import android.content.Context;
     "Lcom/video/downloader/download/video/browser/db/dao/HistoryDao;",
     "Companion",
     "app_gpRelease" })
-@Database(entities = { BrowserHistoryItem.class, Bookmark.class }, version = 2)
-public abstract class BrowserDatabase extends AppDatabase {
-    @NonNull2
+@Database(entities = { BrowserHistoryItem.class, BrowserBookmarkItem.class }, version = 2)
+public abstract class BrowserDatabase extends RoomDatabase {
+    @NonNull
     public static final String NAME = StringUtil.decrypt("");
     public static final BrowserDatabase.Companion Companion = new BrowserDatabase.Companion(null);
-    @NonNull2
+    @NonNull
     private static final Migration migration1To2 = new Migration(1, 2) {
 
         @Override
-        public void migrate(@NonNull2
+        public void migrate(@NonNull
         SupportSQLiteDatabase supportSQLiteDatabase) {
             NullChecks.checkNotNullParameter(supportSQLiteDatabase, StringUtil.decrypt(""));
             supportSQLiteDatabase.execSQL(StringUtil.decrypt(""));
@@ -50,10 +50,10 @@ public abstract class BrowserDatabase extends AppDatabase {
         return migration1To2;
     }
 
-    @NonNull2
+    @NonNull
     public abstract BookmarkDao getBookmarkDao();
 
-    @NonNull2
+    @NonNull
     public abstract HistoryDao getVisitHistoryDao();
 
     @Metadata(k = 1, bv = { 1, 0, 3 }, mv = { 1, 1, 15 }, d1 = { "" }, d2 = {
@@ -81,16 +81,16 @@ public abstract class BrowserDatabase extends AppDatabase {
             this();
         }
 
-        @NonNull2
+        @NonNull
         public final Migration getMigration1To2() {
             return BrowserDatabase.accessMigration1To2();
         }
 
-        @NonNull2
-        public final BrowserDatabase newInstance(@NonNull2
+        @NonNull
+        public final BrowserDatabase newInstance(@NonNull
         Context context) {
             NullChecks.checkNotNullParameter(context, StringUtil.decrypt(""));
-            AppDatabase database = Room.databaseBuilder(context.getApplicationContext(), BrowserDatabase.class, StringUtil.decrypt("")).addMigrations(getMigration1To2()).build();
+            RoomDatabase database = Room.databaseBuilder(context.getApplicationContext(), BrowserDatabase.class, StringUtil.decrypt("")).addMigrations(getMigration1To2()).build();
             NullChecks.checkNotNullExpressionValue(database, StringUtil.decrypt(""));
             return (BrowserDatabase) database;
         }

@@ -1,16 +1,16 @@
 package com.video.downloader.download.video.browser.db;
+import android.arch.persistence.room.RoomOpenHelper;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.util.TableInfo;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
 
 import app.androidx.BookmarkDao;
 import app.androidx.BookmarkDaoImpl;
-import app.androidx.DatabaseConfiguration;
 import app.androidx.HistoryDao;
-import app.androidx.HistoryDaoImpl;
-import app.androidx.InvalidationTracker;
-import app.androidx.RoomOpenHelper;
+import app.androidx.DownloadRecordDao;
 import app.androidx.StringUtil;
-import app.androidx.SupportSQLiteDatabase;
-import app.androidx.SupportSQLiteOpenHelper;
-import app.androidx.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -59,7 +59,7 @@ public class BrowserDatabase_Impl extends BrowserDatabase {
             }
 
             @Override
-            protected void onValidateSchema(SupportSQLiteDatabase _db) {
+            protected void validateMigration(SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsBookmark = new HashMap<String, TableInfo.Column>(4);
                 _columnsBookmark.put(StringUtil.decrypt(""), new TableInfo.Column(StringUtil.decrypt(""), StringUtil.decrypt(""), true, 1));
                 _columnsBookmark.put(StringUtil.decrypt(""), new TableInfo.Column(StringUtil.decrypt(""), StringUtil.decrypt(""), false, 0));
@@ -137,7 +137,7 @@ public class BrowserDatabase_Impl extends BrowserDatabase {
         } else {
             synchronized(this) {
                 if(visitHistoryDao == null) {
-                    visitHistoryDao = new HistoryDaoImpl(this);
+                    visitHistoryDao = new DownloadRecordDao(this);
                 }
                 return visitHistoryDao;
             }

@@ -1,16 +1,16 @@
 package com.video.downloader.download.video.browser.db;
+import android.arch.persistence.room.RoomOpenHelper;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.util.TableInfo;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
 
-import app.androidx.DatabaseConfiguration;
 import app.androidx.DownloadDao;
 import app.androidx.DownloadingPostDao;
-import app.androidx.InvalidationTracker;
 import app.androidx.RoomDownloadingPostDao;
-import app.androidx.RoomOpenHelper;
 import app.androidx.RoomTaskDao;
 import app.androidx.StringUtil;
-import app.androidx.SupportSQLiteDatabase;
-import app.androidx.SupportSQLiteOpenHelper;
-import app.androidx.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -49,7 +49,7 @@ public class PostDownloadDB_Impl extends PostDownloadDB {
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
         mDatabase = _db;
-        internalInitialize(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -106,7 +106,7 @@ public class PostDownloadDB_Impl extends PostDownloadDB {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final app.androidx.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL(StringUtil.decrypt(""));
@@ -122,7 +122,7 @@ public class PostDownloadDB_Impl extends PostDownloadDB {
   }
 
   @Override
-  public DownloadDao getBookmarkDao() {
+  public DownloadDao getDownloadDao() {
     if (_downloadDao != null) {
       return _downloadDao;
     } else {
@@ -136,7 +136,7 @@ public class PostDownloadDB_Impl extends PostDownloadDB {
   }
 
   @Override
-  public DownloadingPostDao getVisitHistoryDao() {
+  public DownloadingPostDao getDownloadingPostDao() {
     if (_downloadingPostDao != null) {
       return _downloadingPostDao;
     } else {

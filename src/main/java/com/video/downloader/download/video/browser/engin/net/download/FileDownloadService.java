@@ -1,9 +1,9 @@
 package com.video.downloader.download.video.browser.engin.net.download;
+import io.reactivex.Observable;
 
 import app.androidx.HttpMethod;
 import app.androidx.Header;
 import app.androidx.MethodMarker;
-import app.androidx.Observable;
 import app.androidx.ResponseBody;
 import app.androidx.SensitiveMarker;
 
