@@ -1,0 +1,7 @@
+package app.androidx;
+
+public class AbstractAdSystem {
+    public Object getTracker() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.androidx;
+
+public interface AdClickListener2 {
+    void onAdClicked();
+
+    void onOverlayDismissed();
+}

@@ -1,0 +1,41 @@
+package app.androidx;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+public interface AdComponent {
+    void addJsBridge(String paramString, JsBridge4 paramBridge);
+
+    Activity getActivity();
+
+    zzbbi getAdLoaderInfo();
+
+    SdkComponents getAdSize();
+
+    ClientBridge getClientBridge();
+
+    Context getContext();
+
+    OverlayListener3 getDefaultListener();
+
+    RequestListener getOnRequestListener();
+
+    View getView();
+
+    UrlInterceptor getWebViewSettings();
+
+    boolean isPaused();
+
+    void onPause();
+
+    void onResume();
+
+    void pause();
+
+    void resume();
+
+    void setBackgroundColor(int color);
+
+    void setOverlayListener(OverlayListener3 paramOverlayClick);
+}

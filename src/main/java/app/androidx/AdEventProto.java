@@ -1,0 +1,6 @@
+package app.androidx;
+
+public class AdEventProto {
+    public static class AdEvent {
+    }
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public class AdExecutors {
+    public static Object backgroundExecutor;
+}

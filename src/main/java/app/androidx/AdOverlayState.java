@@ -1,0 +1,7 @@
+package app.androidx;
+
+public class AdOverlayState {
+    public Object isOverlayEnabled() {
+        return null;
+    }
+}

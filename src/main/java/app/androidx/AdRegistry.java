@@ -1,0 +1,6 @@
+package app.androidx;
+
+public class AdRegistry {
+    public static void unregister(AdWebView5 p0) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.androidx;
+
+import android.location.Location;
+import java.util.Map;
+
+public class AdUtil {
+    public static Future2<Map<String, String>> immediateFuture(Map<String,String> p0) {
+        return null;
+    }
+
+    public static ListenableFuture<Location> immediateFuture(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.androidx;
+
+public class AdapterEntry {
+    public String name;
+
+    public Object signals;
+}

@@ -1,0 +1,11 @@
+package app.androidx;
+
+import android.os.IBinder;
+
+public class AppEventListenerProxy {
+    public AppEventListenerProxy(IBinder p0) {
+    }
+
+    public AppEventListenerProxy() {
+    }
+}

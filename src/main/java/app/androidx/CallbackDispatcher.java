@@ -1,0 +1,6 @@
+package app.androidx;
+
+public class CallbackDispatcher {
+    public void dispatch(AdViewCallback p0) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.androidx;
+
+public class CloseButtonDisplayer {
+    public void close() {
+    }
+}

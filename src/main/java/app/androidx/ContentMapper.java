@@ -1,0 +1,43 @@
+package app.androidx;
+
+public class ContentMapper {
+    public Object getAdChoicesContainer() {
+        return null;
+    }
+
+    public Object getAdView() {
+        return null;
+    }
+
+    public Object getAdvertiser() {
+        return null;
+    }
+
+    public Object getBody() {
+        return null;
+    }
+
+    public Object getCallToAction() {
+        return null;
+    }
+
+    public Object getExtras() {
+        return null;
+    }
+
+    public Object getHeadline() {
+        return null;
+    }
+
+    public Object getImages() {
+        return null;
+    }
+
+    public Object getLogo() {
+        return null;
+    }
+
+    public Object getVideoController() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.androidx;
+
+public class CustomTemplateAd {
+    public boolean getCustomTemplateId() {
+        return false;
+    }
+}

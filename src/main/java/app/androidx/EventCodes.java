@@ -1,0 +1,5 @@
+package app.androidx;
+
+public class EventCodes {
+    public static Object category;
+}

@@ -1,0 +1,7 @@
+package app.androidx;
+
+public class ExtrasHelper {
+    public static Object getInstance() {
+        return null;
+    }
+}

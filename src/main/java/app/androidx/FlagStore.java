@@ -1,0 +1,7 @@
+package app.androidx;
+
+public class FlagStore {
+    public static Object getInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.androidx;
+
+public class FutureCallback {
+    public void onSuccess(Object p0) {
+    }
+}

@@ -1,0 +1,9 @@
+package app.androidx;
+
+public interface InitCallback {
+    void onInit();
+
+    void onInitialized();
+
+    void runUpdate();
+}

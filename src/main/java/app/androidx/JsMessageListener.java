@@ -1,0 +1,6 @@
+package app.androidx;
+
+public class JsMessageListener {
+    public void onMessage(String p0) {
+    }
+}

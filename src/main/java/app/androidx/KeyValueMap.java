@@ -1,0 +1,4 @@
+package app.androidx;
+
+public class KeyValueMap<T, U> {
+}

@@ -1,0 +1,6 @@
+package app.androidx;
+
+public class PlayerController {
+    public void update() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.androidx;
+
+public interface ReadyCallback {
+    void draw();
+
+    void onReady();
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface RemoteCacheFetcher {
+    HttpAssetsResponse fetch(CacheableRequest<?> cacheableRequest) throws NativeAdException;
+}

@@ -1,0 +1,24 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+public interface RewardedVideoListener2 {
+    public static class RewardItemParcel {
+    }
+
+    void onAdClosed() throws RemoteException;
+
+    void onAdFailedToLoad(int i);
+
+    void onAdLeftApplication() throws RemoteException;
+
+    void onAdLoaded() throws RemoteException;
+
+    void onAdOpened() throws RemoteException;
+
+    void onRewarded(RewardItemParcel rewardItemParcel) throws RemoteException;
+
+    void onVideoCompleted() throws RemoteException;
+
+    void onVideoStarted() throws RemoteException;
+}

@@ -1,0 +1,8 @@
+package app.androidx;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface SdkClass {
+}

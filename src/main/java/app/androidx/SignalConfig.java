@@ -1,0 +1,11 @@
+package app.androidx;
+
+public class SignalConfig {
+    public Object getKey() {
+        return null;
+    }
+
+    public Object getSignalId() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface TaskExecutor {
+    void post(Runnable task);
+}

@@ -1,0 +1,6 @@
+package app.androidx;
+
+public class Telemetry {
+    public static class Events {
+    }
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface ValueFunction<T, U> {
+    ListenableFuture apply(Object object) throws Exception;
+}

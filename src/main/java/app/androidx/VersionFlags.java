@@ -1,0 +1,7 @@
+package app.androidx;
+
+public class VersionFlags {
+    public static Object isQOrLater() {
+        return null;
+    }
+}

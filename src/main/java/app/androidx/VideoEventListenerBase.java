@@ -1,0 +1,8 @@
+package app.androidx;
+
+import android.os.RemoteException;
+
+public class VideoEventListenerBase {
+    public void onVideoEnd() throws RemoteException {
+    }
+}

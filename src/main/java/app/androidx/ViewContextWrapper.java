@@ -1,0 +1,11 @@
+package app.androidx;
+
+import android.content.Context;
+
+public class ViewContextWrapper {
+    public ViewContextWrapper(Context p0) {
+    }
+
+    public ViewContextWrapper() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public class ViewabilityState {
+    public Object visible;
+}

@@ -1,0 +1,6 @@
+package app.androidx;
+
+public class WebViewHelper {
+    public static void onPause(AdWebView4 p0) {
+    }
+}
