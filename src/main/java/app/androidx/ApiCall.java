@@ -19,25 +19,25 @@ public final class ApiCall {
     }
 
     @KeepMember
-    public static abstract class ApiMethodImpl<R extends Result, A extends Api.ApiOptions> extends BasePendingResult<R> implements ResultCallback {
+    public static abstract class ApiMethodImpl<R extends Result, A extends ClientApi.ApiMarkerBase> extends BasePendingResult<R> implements ResultCallback {
         @KeepMember
-        private final Api.ClientKey<A> clientKey;
+        private final ClientApi.ApiTypeBase<A> clientKey;
         @KeepMember
-        private final Api<?> api;
+        private final ClientApi<?> api;
 
         @Deprecated
         @KeepMember
-        protected ApiMethodImpl(@NonNull Api.ClientKey<A> clientKey, @NonNull ApiClient2 apiClient) {
-            super(Preconditions.checkNotNull(apiClient, StringDecoder.decrypt("")));
-            this.clientKey = Preconditions.checkNotNull(clientKey);
+        protected ApiMethodImpl(@NonNull ClientApi.ApiTypeBase<A> clientKey, @NonNull ApiClient2 apiClient) {
+            super(Preconditions3.checkNotNull(apiClient, StringDecoder.decrypt("")));
+            this.clientKey = Preconditions3.checkNotNull(clientKey);
             this.api = null;
         }
 
         @KeepMember
-        protected ApiMethodImpl(@NonNull Api<?> api, @NonNull ApiClient2 apiClient) {
-            super(Preconditions.checkNotNull(apiClient, StringDecoder.decrypt("")));
-            Preconditions.checkNotNull(api, StringDecoder.decrypt(""));
-            this.clientKey = (Api.ClientKey<A>) api.getClientHelper();
+        protected ApiMethodImpl(@NonNull ClientApi<?> api, @NonNull ApiClient2 apiClient) {
+            super(Preconditions3.checkNotNull(apiClient, StringDecoder.decrypt("")));
+            Preconditions3.checkNotNull(api, StringDecoder.decrypt(""));
+            this.clientKey = (ClientApi.ApiTypeBase<A>) api.getClientHelper();
             this.api = api;
         }
 
@@ -57,12 +57,12 @@ public final class ApiCall {
         }
 
         @KeepMember
-        public final Api.ClientKey<A> getClientKey() {
+        public final ClientApi.ApiTypeBase<A> getClientKey() {
             return this.clientKey;
         }
 
         @KeepMember
-        public final Api<?> getApi() {
+        public final ClientApi<?> getApi() {
             return this.api;
         }
 
@@ -85,7 +85,7 @@ public final class ApiCall {
         @Override
         @KeepMember
         public final void onFailure(@NonNull Status status) {
-            Preconditions.checkArgument(true ^ status.isSuccess(), StringDecoder.decrypt(""));
+            Preconditions3.checkArgument(true ^ status.isSuccess(), StringDecoder.decrypt(""));
             R createFailedResult = createFailedResult(status);
             setResult(createFailedResult);
             onResult(createFailedResult);

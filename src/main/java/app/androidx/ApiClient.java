@@ -17,8 +17,8 @@ import java.util.Collections;
 import java.util.Set;
 
 @ApiMarker
-public class ApiClient<O extends Api.ApiOptions> {
-  private final Api<O> api;
+public class ApiClient<O extends ClientApi.ApiOptions> {
+  private final ClientApi<O> api;
   private final ApiKey<O> apiKey;
   protected final ApiManager apiManager;
   private final Context appContext;
@@ -31,7 +31,7 @@ public class ApiClient<O extends Api.ApiOptions> {
 
 
   @ApiMarker
-  protected ApiClient(@NonNull Context context, Api<O> api, Looper looper) {
+  protected ApiClient(@NonNull Context context, ClientApi<O> api, Looper looper) {
     Preconditions3.checkNotNull(context, StringUtil.decrypt(""));
     Preconditions3.checkNotNull(api, StringUtil.decrypt(""));
     Preconditions3.checkNotNull(looper, StringUtil.decrypt(""));
@@ -49,7 +49,7 @@ public class ApiClient<O extends Api.ApiOptions> {
 
     @MainThread
     @ApiMarker
-    public ApiClient(@NonNull Activity activity, Api<O> api, O options, ApiClientOptions settings) {
+    public ApiClient(@NonNull Activity activity, ClientApi<O> api, O options, ApiClientOptions settings) {
         Preconditions3.checkNotNull(activity, StringUtil.decrypt(""));
         Preconditions3.checkNotNull(api, StringUtil.decrypt(""));
         Preconditions3.checkNotNull(settings, StringUtil.decrypt(""));
@@ -69,7 +69,7 @@ public class ApiClient<O extends Api.ApiOptions> {
     }
 
     @ApiMarker
-    public ApiClient(@NonNull Context context, Api<O> api, O options, ApiClientOptions settings) {
+    public ApiClient(@NonNull Context context, ClientApi<O> api, O options, ApiClientOptions settings) {
         Preconditions3.checkNotNull(context, StringUtil.decrypt(""));
         Preconditions3.checkNotNull(api, StringUtil.decrypt(""));
         Preconditions3.checkNotNull(settings, StringUtil.decrypt(""));
@@ -85,13 +85,13 @@ public class ApiClient<O extends Api.ApiOptions> {
         this.apiManager.register(this);
     }
 
-    private final <A extends Api.ApiMarkerBase, T extends ApiCalls.ApiMethodImpl<? extends Result, A>> T enqueue(int apiMethod, @NonNull T implementation) {
+    private final <A extends ClientApi.ApiMarkerBase, T extends ApiCall.ApiMethodImpl<? extends Result, A>> T enqueue(int apiMethod, @NonNull T implementation) {
         implementation.validate();
         this.apiManager.enqueue(this, apiMethod, implementation);
         return implementation;
     }
 
-    private final <TResult, A extends Api.ApiMarkerBase> Task<TResult> enqueueTask(int apiMethod, @NonNull FeatureGatedMethod<A, TResult> task) {
+    private final <TResult, A extends ClientApi.ApiMarkerBase> Task<TResult> enqueueTask(int apiMethod, @NonNull FeatureGatedMethod<A, TResult> task) {
         TaskCompletionSource<TResult> taskCompletionSource = new TaskCompletionSource();
         this.apiManager.enqueueTask(this, apiMethod, task, taskCompletionSource, this.clientFactory);
         return taskCompletionSource.getTask();
@@ -99,55 +99,55 @@ public class ApiClient<O extends Api.ApiOptions> {
 
     @Deprecated
     @ApiMarker
-    public ApiClient(@NonNull Context context, Api<O> api, O options, Looper looper, StatusExceptionConverter2 clientFactory) {
+    public ApiClient(@NonNull Context context, ClientApi<O> api, O options, Looper looper, StatusExceptionConverter2 clientFactory) {
         this(context, api, options, new ApiClientOptions.Builder().setLooper(looper).setClientFactory(clientFactory).build());
     }
 
     @Deprecated
     @ApiMarker
-    public ApiClient(@NonNull Activity activity, Api<O> api, O options, StatusExceptionConverter2 clientFactory) {
+    public ApiClient(@NonNull Activity activity, ClientApi<O> api, O options, StatusExceptionConverter2 clientFactory) {
         this(activity, api, options, new ApiClientOptions.Builder().setClientFactory(clientFactory).setLooper(activity.getMainLooper()).build());
     }
 
     @Deprecated
     @ApiMarker
-    public ApiClient(@NonNull Context context, Api<O> api, O options, StatusExceptionConverter2 clientFactory) {
+    public ApiClient(@NonNull Context context, ClientApi<O> api, O options, StatusExceptionConverter2 clientFactory) {
         this(context, api, options, new ApiClientOptions.Builder().setClientFactory(clientFactory).build());
     }
 
     @ApiMarker
-    public <A extends Api.ApiMarkerBase, T extends ApiCalls.ApiMethodImpl<? extends Result, A>> T doRead(@NonNull T request) {
+    public <A extends ClientApi.ApiMarkerBase, T extends ApiCall.ApiMethodImpl<? extends Result, A>> T doRead(@NonNull T request) {
         return enqueue(0, request);
     }
 
     @ApiMarker
-    public <TResult, A extends Api.ApiMarkerBase> Task<TResult> readTask(FeatureGatedMethod<A, TResult> task) {
+    public <TResult, A extends ClientApi.ApiMarkerBase> Task<TResult> readTask(FeatureGatedMethod<A, TResult> task) {
         return enqueueTask(0, task);
     }
 
     @ApiMarker
-    public <A extends Api.ApiMarkerBase, T extends ApiCalls.ApiMethodImpl<? extends Result, A>> T doWrite(@NonNull T request) {
+    public <A extends ClientApi.ApiMarkerBase, T extends ApiCall.ApiMethodImpl<? extends Result, A>> T doWrite(@NonNull T request) {
         return enqueue(1, request);
     }
 
     @ApiMarker
-    public <TResult, A extends Api.ApiMarkerBase> Task<TResult> writeTask(FeatureGatedMethod<A, TResult> task) {
+    public <TResult, A extends ClientApi.ApiMarkerBase> Task<TResult> writeTask(FeatureGatedMethod<A, TResult> task) {
         return enqueueTask(1, task);
     }
 
     @ApiMarker
-    public <A extends Api.ApiMarkerBase, T extends ApiCalls.ApiMethodImpl<? extends Result, A>> T doBestEffortWrite(@NonNull T request) {
+    public <A extends ClientApi.ApiMarkerBase, T extends ApiCall.ApiMethodImpl<? extends Result, A>> T doBestEffortWrite(@NonNull T request) {
         return enqueue(2, request);
     }
 
     @ApiMarker
-    public <TResult, A extends Api.ApiMarkerBase> Task<TResult> bestEffortWriteTask(FeatureGatedMethod<A, TResult> task) {
+    public <TResult, A extends ClientApi.ApiMarkerBase> Task<TResult> bestEffortWriteTask(FeatureGatedMethod<A, TResult> task) {
         return enqueueTask(2, task);
     }
 
     @Deprecated
     @ApiMarker
-    public <A extends Api.ApiMarkerBase, T extends ListenerRegistration<A, ?>, U extends ListenerRemoval<A, ?>> Task<Void> registerListener(@NonNull T request, U requestRemoveListener) {
+    public <A extends ClientApi.ApiMarkerBase, T extends ListenerRegistration<A, ?>, U extends ListenerRemoval<A, ?>> Task<Void> registerListener(@NonNull T request, U requestRemoveListener) {
         Preconditions3.checkNotNull(request);
         Preconditions3.checkNotNull(requestRemoveListener);
         Preconditions3.checkNotNull(request.getListenerKey(), StringUtil.decrypt(""));
@@ -157,7 +157,7 @@ public class ApiClient<O extends Api.ApiOptions> {
     }
 
     @ApiMarker
-    public <A extends Api.ApiMarkerBase> Task<Void> registerListenerPair(@NonNull RegistrationRequest<A, ?> pairedRegistrationRequest) {
+    public <A extends ClientApi.ApiMarkerBase> Task<Void> registerListenerPair(@NonNull RegistrationRequest<A, ?> pairedRegistrationRequest) {
         Preconditions3.checkNotNull(pairedRegistrationRequest);
         Preconditions3.checkNotNull(pairedRegistrationRequest.register.getListenerKey(), StringUtil.decrypt(""));
         Preconditions3.checkNotNull(pairedRegistrationRequest.unregister.getListenerKey(), StringUtil.decrypt(""));
@@ -182,12 +182,12 @@ public class ApiClient<O extends Api.ApiOptions> {
     }
 
     @WorkerThread
-    public Api.ClientCallbacks buildClient(Looper looper, ApiManager.ResultObserver<O> looperObserver) {
+    public ClientApi.ClientCallbacks buildClient(Looper looper, ApiManager.ResultObserver<O> looperObserver) {
         ClientSettings settings = createClientSettingsBuilder().build();
         return this.api.getBaseBuilder().buildClient(this.appContext, looper, settings, this.options, looperObserver, looperObserver);
     }
 
-    public final Api<O> getApi() {
+    public final ClientApi<O> getApi() {
         return this.api;
     }
 
@@ -225,19 +225,19 @@ public class ApiClient<O extends Api.ApiOptions> {
         ClientSettings.Builder builder = new ClientSettings.Builder();
         GoogleSignInAccount googleSignInAccount;
         // Options without a signed-in account fall back to their plain account, if any.
-        if ((this.options instanceof Api.ApiOptions.GoogleOptions)
-                && (googleSignInAccount = ((Api.ApiOptions.GoogleOptions) this.options).getGoogleSignInAccount()) != null) {
+        if ((this.options instanceof ClientApi.ApiOptions.GoogleOptions)
+                && (googleSignInAccount = ((ClientApi.ApiOptions.GoogleOptions) this.options).getGoogleSignInAccount()) != null) {
             account = googleSignInAccount.new__2();
-        } else if ((this.options instanceof Api.ApiOptions.AccountOptions)) {
-            account = ((Api.ApiOptions.AccountOptions) this.options).getAccount();
+        } else if ((this.options instanceof ClientApi.ApiOptions.AccountOptions)) {
+            account = ((ClientApi.ApiOptions.AccountOptions) this.options).getAccount();
         } else {
             account = null;
         }
 
         builder=builder.setAccount(account);
         Set<Scope> emptySet;
-        if ((this.options instanceof Api.ApiOptions.GoogleOptions)) {
-            GoogleSignInAccount googleSignInAccount2 = ((Api.ApiOptions.GoogleOptions) this.options).getGoogleSignInAccount();
+        if ((this.options instanceof ClientApi.ApiOptions.GoogleOptions)) {
+            GoogleSignInAccount googleSignInAccount2 = ((ClientApi.ApiOptions.GoogleOptions) this.options).getGoogleSignInAccount();
             if (googleSignInAccount2 != null) {
                 emptySet = googleSignInAccount2.void__2();
             } else {

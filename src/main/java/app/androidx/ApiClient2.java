@@ -235,7 +235,7 @@ public abstract class ApiClient2 {
             ClientSettings clientSettings = buildClientSettings();
             Map<ClientApi<?>, ClientSettings.ApiScopes> apiScopes = clientSettings.getApiOptions();
             ArrayMap<ClientApi<?>, Object> oldClients = new ArrayMap<>();
-            ArrayMap<ClientApi.ApiTypeBase<?>, ClientApi.ClientOptions> newClients = new ArrayMap<>();
+            ArrayMap<ClientApi.ApiTypeBase<?>, ClientApi.ClientCallbacks> newClients = new ArrayMap<>();
             ArrayList<ClientInfo> clientInfos = new ArrayList<>();
             ClientApi<?> secondClientFound = null;
             boolean hasClientNeedingSignIn = false;
@@ -249,7 +249,7 @@ public abstract class ApiClient2 {
                 ClientInfo clientInfo = new ClientInfo(client, v);
                 clientInfos.add(clientInfo);
                 ClientApi.ClientBuilder builder = client.getBaseBuilder();
-                ClientApi.ClientOptions newClient = builder.buildClient(context, looper, clientSettings, object, clientInfo, clientInfo);
+                ClientApi.ClientCallbacks newClient = builder.buildClient(context, looper, clientSettings, object, clientInfo, clientInfo);
                 newClients.put(client.getClientHelper(), newClient);
 
                 if (builder.getPriority() == 1) {
@@ -323,7 +323,7 @@ public abstract class ApiClient2 {
 
     @NonNull
     @ApiMarker
-    public <C extends ClientApi.ClientOptions> C getClient(@NonNull ClientApi.ApiTypeBase<C> key) {
+    public <C extends ClientApi.ClientCallbacks> C getClient(@NonNull ClientApi.ApiTypeBase<C> key) {
         throw new UnsupportedOperationException();
     }
 
@@ -397,12 +397,12 @@ public abstract class ApiClient2 {
     public abstract ConnectionResult getConnectionResultNow();
 
     @ApiMarker
-    public <A extends ClientApi.ApiMarkerBase, R extends Result, T extends ApiCallHolder.ApiMethodImpl<R, A>> T enqueue(@NonNull T call) {
+    public <A extends ClientApi.ApiMarkerBase, R extends Result, T extends ApiCall.ApiMethodImpl<R, A>> T enqueue(@NonNull T call) {
         throw new UnsupportedOperationException();
     }
 
     @ApiMarker
-    public <A extends ClientApi.ApiMarkerBase, T extends ApiCallHolder.ApiMethodImpl<? extends Result, A>> T execute(@NonNull T call) {
+    public <A extends ClientApi.ApiMarkerBase, T extends ApiCall.ApiMethodImpl<? extends Result, A>> T execute(@NonNull T call) {
         throw new UnsupportedOperationException();
     }
 

@@ -5,7 +5,7 @@ import android.os.DeadObjectException;
 
 import com.google.android.gms.common.api.Status;
 
-public final class ApiMethodAdapter<A extends ApiImplementation.ApiMethodImpl<? extends Result, ClientApi.ApiMarkerBase>> extends ApiTask {
+public final class ApiMethodAdapter<A extends ApiCall.ApiMethodImpl<? extends Result, ClientApi.ApiMarkerBase>> extends ApiTask {
     private final A call;
 
     public ApiMethodAdapter(int typeId, A call) {

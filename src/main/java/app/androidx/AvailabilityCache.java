@@ -13,13 +13,13 @@ public final class AvailabilityCache {
     }
 
     public AvailabilityCache(@NonNull ApiAvailability checker) {
-        Preconditions.checkNotNull(checker);
+        Preconditions3.checkNotNull(checker);
         this.checker = checker;
     }
 
-    public int checkAvailability(@NonNull Context context, @NonNull Api.ClientOptions apiClient) {
-        Preconditions.checkNotNull(context);
-        Preconditions.checkNotNull(apiClient);
+    public int checkAvailability(@NonNull Context context, @NonNull ClientApi.ClientCallbacks apiClient) {
+        Preconditions3.checkNotNull(context);
+        Preconditions3.checkNotNull(apiClient);
         if (!apiClient.requiresBinderLookup()) {
             return 0;
         }

@@ -24,8 +24,8 @@ public final class AvailabilityException extends Exception {
   /**
    * Gets the ConnectionResult generated for the requested client API.
    */
-  public ConnectionResult getConnectionResult(ApiClient<? extends Api.ApiOptions> api) {
-    ApiKey<? extends Api.ApiOptions> apiKey = api.getApiKey();
+  public ConnectionResult getConnectionResult(ApiClient<? extends ClientApi.ApiOptions> api) {
+    ApiKey<? extends ClientApi.ApiOptions> apiKey = api.getApiKey();
     Preconditions3.checkArgument(connectionResults.get(apiKey) != null, StringUtil.decrypt(""));
     return (ConnectionResult) connectionResults.get(apiKey);
   }

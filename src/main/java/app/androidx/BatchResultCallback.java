@@ -2,7 +2,7 @@ package app.androidx;
 
 import com.google.android.gms.common.api.Status;
 
-final class BatchResultCallback implements PendingStatus.StatusCallback {
+final class BatchResultCallback implements PendingResult.StatusCallback {
     private final CombinedPendingResult owner;
 
     BatchResultCallback(CombinedPendingResult combinedPendingResult) {
@@ -23,7 +23,7 @@ final class BatchResultCallback implements PendingStatus.StatusCallback {
             this.owner.pendingCount--;
             if (this.owner.pendingCount == 0) {
                 if (this.owner.finished) {
-                    this.owner.cancelInternal();
+                    CombinedPendingResult.access$2700(this.owner);
                 } else {
                     Status status = this.owner.canceled ? new Status(13) : Status.RESULT_SUCCESS;
                     this.owner.setResult(new BatchResult(status, this.owner.results));

@@ -37,7 +37,7 @@ final class CertificateChecker {
     private static VerificationResult checkCertificateInternal(String packageName, KnownSignature certificate, boolean debugCertKeys, boolean defaultCertOnly) {
         try {
             if (appContext == null) {
-                Preconditions.checkNotNull(applicationContext);
+                Preconditions3.checkNotNull(applicationContext);
                 synchronized (lock) {
                     if (appContext == null) {
                         IBinder binder = DynamiteModule.load(applicationContext, DynamiteModule.int__3, StringDecoder.decrypt("")).instantiate(StringDecoder.decrypt(""));
@@ -52,7 +52,7 @@ final class CertificateChecker {
             errorMsg = errorMsg.length() != 0 ? message.concat(errorMsg) : new String(message);
             return VerificationResult.createFailureWithCause(errorMsg, e);
         }
-        Preconditions.checkNotNull(applicationContext);
+        Preconditions3.checkNotNull(applicationContext);
         zzk request = new zzk(packageName, certificate, debugCertKeys, defaultCertOnly);
         try {
             boolean valid = appContext.isCertificateValid(request, ObjectWrapperHelper.wrap(applicationContext.getPackageManager()));

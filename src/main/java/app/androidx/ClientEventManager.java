@@ -61,12 +61,12 @@ public final class ClientEventManager implements Handler.Callback {
 
     @GuardedBy
     public final void dispatchConnected(Bundle bundle) {
-        Preconditions.checkState(Looper.myLooper() == handler.getLooper(), StringDecoder.decrypt(""));
+        Preconditions3.checkState(Looper.myLooper() == handler.getLooper(), StringDecoder.decrypt(""));
         synchronized (lock) {
-            Preconditions.checkState(!dispatching);
+            Preconditions3.checkState(!dispatching);
             handler.removeMessages(1);
             dispatching = true;
-            Preconditions.checkState(pendingUnregister.size() == 0);
+            Preconditions3.checkState(pendingUnregister.size() == 0);
             @SuppressWarnings("unchecked")
             ArrayList<ApiClient2.ConnectionCallbacks> callbacks = new ArrayList(connectedListeners);
             int generation = disconnectGeneration.get();
@@ -86,7 +86,7 @@ public final class ClientEventManager implements Handler.Callback {
 
     @GuardedBy
     public final void dispatchConnectionSuspended(int cause) {
-        Preconditions.checkState(Looper.myLooper() == handler.getLooper(), StringDecoder.decrypt(""));
+        Preconditions3.checkState(Looper.myLooper() == handler.getLooper(), StringDecoder.decrypt(""));
         handler.removeMessages(1);
         synchronized (lock) {
             dispatching = true;
@@ -108,7 +108,7 @@ public final class ClientEventManager implements Handler.Callback {
 
     @GuardedBy
     public final void dispatchConnectionFailed(ConnectionResult result) {
-        Preconditions.checkState(Looper.myLooper() == handler.getLooper(), StringDecoder.decrypt(""));
+        Preconditions3.checkState(Looper.myLooper() == handler.getLooper(), StringDecoder.decrypt(""));
         handler.removeMessages(1);
         synchronized (lock) {
             @SuppressWarnings("unchecked")
@@ -126,7 +126,7 @@ public final class ClientEventManager implements Handler.Callback {
     }
 
     public final void registerConnectionCallbacks(ApiClient2.ConnectionCallbacks listener) {
-        Preconditions.checkNotNull(listener);
+        Preconditions3.checkNotNull(listener);
         synchronized (lock) {
             if (connectedListeners.contains(listener)) {
                 Log.w(StringDecoder.decrypt(""), new StringBuilder(String.valueOf(listener).length() + 62).append(StringDecoder.decrypt("")).append(listener).append(StringDecoder.decrypt("")).toString());
@@ -140,14 +140,14 @@ public final class ClientEventManager implements Handler.Callback {
     }
 
     public final boolean isConnectionCallbacksRegistered(ApiClient2.ConnectionCallbacks listener) {
-        Preconditions.checkNotNull(listener);
+        Preconditions3.checkNotNull(listener);
         synchronized (lock) {
             return connectedListeners.contains(listener);
         }
     }
 
     public final void unregisterConnectionCallbacks(ApiClient2.ConnectionCallbacks listener) {
-        Preconditions.checkNotNull(listener);
+        Preconditions3.checkNotNull(listener);
         synchronized (lock) {
             if (!connectedListeners.remove(listener)) {
                 Log.w(StringDecoder.decrypt(""), new StringBuilder(String.valueOf(listener).length() + 52).append(StringDecoder.decrypt("")).append(listener).append(StringDecoder.decrypt("")).toString());
@@ -158,7 +158,7 @@ public final class ClientEventManager implements Handler.Callback {
     }
 
     public final void registerConnectionFailedListener(ApiClient2.OnConnectionFailedListener listener) {
-        Preconditions.checkNotNull(listener);
+        Preconditions3.checkNotNull(listener);
         synchronized (lock) {
             if (connectionFailedListeners.contains(listener)) {
                 Log.w(StringDecoder.decrypt(""), new StringBuilder(String.valueOf(listener).length() + 67).append(StringDecoder.decrypt("")).append(listener).append(StringDecoder.decrypt("")).toString());
@@ -169,14 +169,14 @@ public final class ClientEventManager implements Handler.Callback {
     }
 
     public final boolean isConnectionFailedListenerRegistered(ApiClient2.OnConnectionFailedListener listener) {
-        Preconditions.checkNotNull(listener);
+        Preconditions3.checkNotNull(listener);
         synchronized (lock) {
             return connectionFailedListeners.contains(listener);
         }
     }
 
     public final void unregisterConnectionFailedListener(ApiClient2.OnConnectionFailedListener listener) {
-        Preconditions.checkNotNull(listener);
+        Preconditions3.checkNotNull(listener);
         synchronized (lock) {
             if (!connectionFailedListeners.remove(listener)) {
                 Log.w(StringDecoder.decrypt(""), new StringBuilder(String.valueOf(listener).length() + 57).append(StringDecoder.decrypt("")).append(listener).append(StringDecoder.decrypt("")).toString());

@@ -26,7 +26,7 @@ public final class ClientSettings {
     private final Account account;
     private final Set<Scope> scopes;
     private final Set<Scope> allScopes;
-    private final Map<Api<?>, ApiScopes> apiOptions;
+    private final Map<ClientApi<?>, ApiScopes> apiOptions;
     private final String callingPackage;
     private final String callingClassName;
     private final View rootView;
@@ -53,11 +53,11 @@ public final class ClientSettings {
      * @param callingClassName name of the calling class. Might be null.
      * @param responseMode the response mode of the client.
      */
-    public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, ApiScopes> apiOptions, int gravity, View rootView,
+    public ClientSettings(Account account, Set<Scope> scopes, Map<ClientApi<?>, ApiScopes> apiOptions, int gravity, View rootView,
             String callingPackage, String callingClassName, ResponseMode responseMode) {
         this.account = account;
         this.scopes = scopes == null ? Collections.<Scope>emptySet() : Collections.unmodifiableSet(scopes);
-        this.apiOptions = apiOptions == null ? Collections.<Api<?>, ApiScopes>emptyMap() : apiOptions;
+        this.apiOptions = apiOptions == null ? Collections.<ClientApi<?>, ApiScopes>emptyMap() : apiOptions;
         this.rootView = rootView;
         this.gravity = gravity;
         this.callingPackage = callingPackage;
@@ -128,7 +128,7 @@ public final class ClientSettings {
         return this.allScopes;
     }
 
-    public final Map<Api<?>, ApiScopes> getApiOptions() {
+    public final Map<ClientApi<?>, ApiScopes> getApiOptions() {
         return this.apiOptions;
     }
 
@@ -178,7 +178,7 @@ public final class ClientSettings {
      * @return Set of scopes requested for the api.
      */
     @ApiMarker
-    public final Set<Scope> getScopesForApi(Api<?> api) {
+    public final Set<Scope> getScopesForApi(ClientApi<?> api) {
         ApiScopes apiScopes = this.apiOptions.get(api);
         if (apiScopes == null || apiScopes.scopes.isEmpty()) {
             return this.scopes;
@@ -195,7 +195,7 @@ public final class ClientSettings {
     public static final class Builder {
         private Account account;
         private ArraySet<Scope> scopes;
-        private Map<Api<?>, ApiScopes> apiOptions;
+        private Map<ClientApi<?>, ApiScopes> apiOptions;
         private String callingPackage;
         private String callingClassName;
         private View rootView;
@@ -232,7 +232,7 @@ public final class ClientSettings {
         /**
          * Sets the map of API to ClientSettings.ApiScopes
          */
-        public final Builder setApiOptions(Map<Api<?>, ApiScopes> apiOptions) {
+        public final Builder setApiOptions(Map<ClientApi<?>, ApiScopes> apiOptions) {
             this.apiOptions = apiOptions;
             return this;
         }
@@ -285,7 +285,7 @@ public final class ClientSettings {
         public final Set<Scope> scopes;
 
         public ApiScopes(Set<Scope> scopes) {
-            Preconditions.checkNotNull(scopes);
+            Preconditions3.checkNotNull(scopes);
             this.scopes = Collections.unmodifiableSet(scopes);
         }
     }

@@ -30,7 +30,7 @@ public final class ConnectionManager implements ConnectionController {
     final Condition condition;
     private final AvailabilityChecker availability;
     private final ClientSettings settingsProvider;
-    private final Map<Api<?>, Boolean> optionalApis;
+    private final Map<ClientApi<?>, Boolean> optionalApis;
     private final ApiManager requestTracker;
     final GoogleApiClientImpl clientSettings;
     private final boolean resolvable;
@@ -45,11 +45,11 @@ public final class ConnectionManager implements ConnectionController {
     @GuardedBy("mLock")
     private AvailabilityCallback connectionHandler;
     final boolean onlySignInRequired;
-    final Map<Api.ApiTypeBase<?>, ManagedApi<?>> clients = new HashMap();
-    final Map<Api.ApiTypeBase<?>, ManagedApi<?>> signInClients = new HashMap();
-    private final Queue<ApiMethods.ApiMethodImpl<?, ?>> pendingCalls = new LinkedList();
+    final Map<ClientApi.ApiTypeBase<?>, ManagedApi<?>> clients = new HashMap();
+    final Map<ClientApi.ApiTypeBase<?>, ManagedApi<?>> signInClients = new HashMap();
+    private final Queue<ApiCall.ApiMethodImpl<?, ?>> pendingCalls = new LinkedList();
 
-    public ConnectionManager(Context context, Lock lock, Looper looper, AvailabilityChecker availabilityChecker, Map<Api.ApiTypeBase<?>, Api.ClientCallbacks> callbacksByKey, ClientSettings clientSettings, Map<Api<?>, Boolean> optionalApis, Api.ClientBuilder<? extends ResponseType, SignInOptions> clientBuilder, ArrayList<ClientRegistration> registrations, GoogleApiClientImpl googleApiClientImpl, boolean resolvable) {
+    public ConnectionManager(Context context, Lock lock, Looper looper, AvailabilityChecker availabilityChecker, Map<ClientApi.ApiTypeBase<?>, ClientApi.ClientCallbacks> callbacksByKey, ClientSettings clientSettings, Map<ClientApi<?>, Boolean> optionalApis, ClientApi.ClientBuilder<? extends ResponseType, SignInOptions> clientBuilder, ArrayList<ClientRegistration> registrations, GoogleApiClientImpl googleApiClientImpl, boolean resolvable) {
         this.lock = lock;
         this.looper = looper;
         this.condition = lock.newCondition();
@@ -59,7 +59,7 @@ public final class ConnectionManager implements ConnectionController {
         this.settingsProvider = clientSettings;
         this.resolvable = resolvable;
         HashMap apisByKey = new HashMap();
-        for (Api<?> api : optionalApis.keySet()) {
+        for (ClientApi<?> api : optionalApis.keySet()) {
             apisByKey.put(api.getClientHelper(), api);
         }
         Map registrationsByApi = new HashMap();
@@ -73,9 +73,9 @@ public final class ConnectionManager implements ConnectionController {
         boolean hasBinderLookup = false;
         boolean allBinderLookup = true;
         boolean hasRequiredBinderLookup = false;
-        for (Map.Entry<Api.ApiTypeBase<?>, Api.ClientCallbacks> entry : callbacksByKey.entrySet()) {
-            Api api = (Api) apisByKey.get(entry.getKey());
-            Api.ClientCallbacks value = entry.getValue();
+        for (Map.Entry<ClientApi.ApiTypeBase<?>, ClientApi.ClientCallbacks> entry : callbacksByKey.entrySet()) {
+            ClientApi api = (ClientApi) apisByKey.get(entry.getKey());
+            ClientApi.ClientCallbacks value = entry.getValue();
             if (value.requiresBinderLookup()) {
                 if (!this.optionalApis.get(api).booleanValue()) {
                     hasRequiredBinderLookup = true;
@@ -96,7 +96,7 @@ public final class ConnectionManager implements ConnectionController {
     }
 
     @Override
-    public final <A extends Api.ApiMarkerBase, R extends Result, T extends ApiMethods.ApiMethodImpl<R, A>> T execute(@NonNull T t) {
+    public final <A extends ClientApi.ApiMarkerBase, R extends Result, T extends ApiCall.ApiMethodImpl<R, A>> T execute(@NonNull T t) {
         if (this.resolvable && tryFailWithStatus(t)) {
             return t;
         }
@@ -109,8 +109,8 @@ public final class ConnectionManager implements ConnectionController {
     }
 
     @Override
-    public final <A extends Api.ApiMarkerBase, T extends ApiMethods.ApiMethodImpl<? extends Result, A>> T executeNow(@NonNull T t) {
-        Api.ApiTypeBase<?> clientKey = t.getClientKey();
+    public final <A extends ClientApi.ApiMarkerBase, T extends ApiCall.ApiMethodImpl<? extends Result, A>> T executeNow(@NonNull T t) {
+        ClientApi.ApiTypeBase<?> clientKey = t.getClientKey();
         if (this.resolvable && tryFailWithStatus(t)) {
             return t;
         }
@@ -118,8 +118,8 @@ public final class ConnectionManager implements ConnectionController {
         return this.clients.get(clientKey).doWrite(t);
     }
 
-    private final <T extends ApiMethods.ApiMethodImpl<? extends Result, ? extends Api.ApiMarkerBase>> boolean tryFailWithStatus(@NonNull T t) {
-        Api.ApiTypeBase<?> clientKey = t.getClientKey();
+    private final <T extends ApiCall.ApiMethodImpl<? extends Result, ? extends ClientApi.ApiMarkerBase>> boolean tryFailWithStatus(@NonNull T t) {
+        ClientApi.ApiTypeBase<?> clientKey = t.getClientKey();
         ConnectionResult connectionResultForKey = getConnectionResultForKey(clientKey);
         if (connectionResultForKey == null || connectionResultForKey.getErrorCode() != 4) {
             return false;
@@ -203,7 +203,7 @@ public final class ConnectionManager implements ConnectionController {
             }
             this.failureResult = null;
             while (!this.pendingCalls.isEmpty()) {
-                ApiMethods.ApiMethodImpl<?, ?> remove = this.pendingCalls.remove();
+                ApiCall.ApiMethodImpl<?, ?> remove = this.pendingCalls.remove();
                 remove.setFailure(null);
                 remove.cancel();
             }
@@ -215,12 +215,12 @@ public final class ConnectionManager implements ConnectionController {
 
     @Override
     @Nullable
-    public final ConnectionResult getConnectionResult(@NonNull Api<?> api) {
+    public final ConnectionResult getConnectionResult(@NonNull ClientApi<?> api) {
         return getConnectionResultForKey(api.getClientHelper());
     }
 
     @Nullable
-    private final ConnectionResult getConnectionResultForKey(@NonNull Api.ApiTypeBase<?> clientKey) {
+    private final ConnectionResult getConnectionResultForKey(@NonNull ClientApi.ApiTypeBase<?> clientKey) {
         this.lock.lock();
         try {
             ManagedApi<?> managedApi = this.clients.get(clientKey);
@@ -262,7 +262,7 @@ public final class ConnectionManager implements ConnectionController {
         try {
             if (this.connecting) {
                 if (this.resolvable) {
-                    for (Api.ApiTypeBase<?> clientKey : this.signInClients.keySet()) {
+                    for (ClientApi.ApiTypeBase<?> clientKey : this.signInClients.keySet()) {
                         ConnectionResult connectionResultForKey = getConnectionResultForKey(clientKey);
                         if (connectionResultForKey == null) {
                             return false;
@@ -331,8 +331,8 @@ public final class ConnectionManager implements ConnectionController {
             return;
         }
         HashSet scopes = new HashSet(this.settingsProvider.getScopes());
-        Map<Api<?>, ClientSettings.ApiScopes> apiOptions = this.settingsProvider.getApiOptions();
-        for (Api<?> api : apiOptions.keySet()) {
+        Map<ClientApi<?>, ClientSettings.ApiScopes> apiOptions = this.settingsProvider.getApiOptions();
+        for (ClientApi<?> api : apiOptions.keySet()) {
             ConnectionResult connectionResult = getConnectionResult(api);
             if (connectionResult != null && connectionResult.isSuccess()) {
                 scopes.addAll(apiOptions.get(api).scopes);
@@ -359,7 +359,7 @@ public final class ConnectionManager implements ConnectionController {
         ConnectionResult resolvableResult = null;
         while (it.hasNext()) {
             ManagedApi<?> next = it.next();
-            Api api = next.getApi();
+            ClientApi api = next.getApi();
             ApiKey apiKey = next.getApiKey();
             ConnectionResult result = this.connectionResults.get(apiKey);
             // Optional APIs only count when the failure can be resolved or recovered by the user.

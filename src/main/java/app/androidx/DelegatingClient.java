@@ -6,10 +6,10 @@ import android.os.IInterface;
 import android.os.Looper;
 
 public final class DelegatingClient<T extends IInterface> extends GmsClient<T> {
-    private final Api.BinderClient<T> delegate;
+    private final ClientApi.BinderClient<T> delegate;
 
     public DelegatingClient(Context context, Looper looper, int serviceId, ApiClient2.ConnectionCallbacks callbacks,
-                            ApiClient2.OnConnectionFailedListener failedListener, ClientSettings settings, Api.BinderClient<T> delegate) {
+                            ApiClient2.OnConnectionFailedListener failedListener, ClientSettings settings, ClientApi.BinderClient<T> delegate) {
         super(context, looper, serviceId, settings, callbacks, failedListener);
         this.delegate = delegate;
     }
@@ -34,7 +34,7 @@ public final class DelegatingClient<T extends IInterface> extends GmsClient<T> {
         this.delegate.attachTo(status, t);
     }
 
-    public Api.BinderClient<T> isConnectingNow() {
+    public ClientApi.BinderClient<T> isConnectingNow() {
         return this.delegate;
     }
 

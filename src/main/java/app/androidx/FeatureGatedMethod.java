@@ -83,7 +83,7 @@ public abstract class FeatureGatedMethod<A extends ClientApi.ApiMarkerBase, Resu
 
         @ApiMarker
         public FeatureGatedMethod<A, ResultT> build() {
-            Preconditions.checkArgument(executeMethod != null, StringDecoder.decode(""));
+            Preconditions3.checkArgument(executeMethod != null, StringDecoder.decode(""));
             return new FeatureGatedCall(this, features, autoResolve);
         }
 

@@ -15,7 +15,7 @@ import java.util.Set;
 
 @ApiMarker
 public abstract class GmsClient<T extends IInterface> extends ServiceClient<T>
-        implements Api.ClientCallbacks, ClientEventManager.ClientHost {
+        implements ClientApi.ClientCallbacks, ClientEventManager.ClientHost {
     private final Account account;
     private final ClientSettings clientSettings;
     private final Set<Scope> scopes;
@@ -57,7 +57,7 @@ public abstract class GmsClient<T extends IInterface> extends ServiceClient<T>
             ApiClient2.OnConnectionFailedListener onConnectionFailedListener) {
         this(context, looper, ServiceBinder2.getInstance(context),
                 AvailabilityUi.getSharedInstance(), serviceId, settings,
-                Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(onConnectionFailedListener));
+                Preconditions3.checkNotNull(connectionCallbacks), Preconditions3.checkNotNull(onConnectionFailedListener));
     }
 
     @ApiMarker
@@ -102,7 +102,7 @@ public abstract class GmsClient<T extends IInterface> extends ServiceClient<T>
         super(context, handler, serviceBinder, availabilityUi, serviceId, wrapConnectionCallbacks(callbacks),
                 wrapConnectionFailedListener(onConnectionFailedListener));
 
-        this.clientSettings = Preconditions.checkNotNull(clientSettings);
+        this.clientSettings = Preconditions3.checkNotNull(clientSettings);
 
         this.account = clientSettings.getAccount();
         this.scopes = validateScopes(clientSettings.getAllScopes());

@@ -45,7 +45,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     private final ClientEventManager callbackManager;
 
     @GuardedBy
-    final Queue<ApiCallHolder.ApiMethodImpl<?, ?>> queuedRequests = new LinkedList<>();
+    final Queue<ApiCall.ApiMethodImpl<?, ?>> queuedRequests = new LinkedList<>();
 
     // Delays of the handler messages 1 and 2 sent after a connection suspension
     private long resumeDelayMs = PackageMetadata.isExperimentEnabled() ? 10000L : 120000L;
@@ -137,7 +137,7 @@ public final class GoogleApiClientImpl extends ApiClient2
 
     @Override
     public final <A extends ClientApi.ApiMarkerBase, R extends Result,
-            T extends ApiCallHolder.ApiMethodImpl<R, A>> T enqueue(@NonNull T taskImpl) {
+            T extends ApiCall.ApiMethodImpl<R, A>> T enqueue(@NonNull T taskImpl) {
         Preconditions3.checkArgument(taskImpl.getClientKey() != null,
                 StringDecoder.decrypt(""));
         boolean containsKey = this.clientsByApi.containsKey(taskImpl.getClientKey());
@@ -173,7 +173,7 @@ public final class GoogleApiClientImpl extends ApiClient2
 
     @Override
     public final <A extends ClientApi.ApiMarkerBase,
-            T extends ApiCallHolder.ApiMethodImpl<? extends Result, A>> T execute(@NonNull T taskImpl) {
+            T extends ApiCall.ApiMethodImpl<? extends Result, A>> T execute(@NonNull T taskImpl) {
         Preconditions3.checkArgument(taskImpl.getClientKey() != null,
                 StringDecoder.decrypt(""));
         boolean containsKey = this.clientsByApi.containsKey(taskImpl.getClientKey());
@@ -199,7 +199,7 @@ public final class GoogleApiClientImpl extends ApiClient2
 
                 // Fail every queued request while the connection is being resumed
                 while (!this.queuedRequests.isEmpty()) {
-                    ApiCallHolder.ApiMethodImpl<?, ?> holder = this.queuedRequests.remove();
+                    ApiCall.ApiMethodImpl<?, ?> holder = this.queuedRequests.remove();
                     this.tracker.addResult(holder);
                     holder.onFailure(Status.for__2);
                 }
@@ -409,10 +409,10 @@ public final class GoogleApiClientImpl extends ApiClient2
             }
 
             this.listenerHolders.unregisterAll();
-            Iterator<ApiCallHolder.ApiMethodImpl<?, ?>> requestIterator = this.queuedRequests.iterator();
+            Iterator<ApiCall.ApiMethodImpl<?, ?>> requestIterator = this.queuedRequests.iterator();
 
             while (requestIterator.hasNext()) {
-                ApiCallHolder.ApiMethodImpl<?, ?> request = requestIterator.next();
+                ApiCall.ApiMethodImpl<?, ?> request = requestIterator.next();
                 request.setCallback(null);
                 request.cancel();
             }

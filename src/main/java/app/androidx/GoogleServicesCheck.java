@@ -85,7 +85,7 @@ public final class GoogleServicesCheck {
 
     @KeepMember
     public static Status initializeFromContext(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decrypt(""));
+        Preconditions3.checkNotNull(context, StringDecoder.decrypt(""));
         synchronized (sLock) {
             if (instance == null) {
                 instance = new GoogleServicesCheck(context);
@@ -104,8 +104,8 @@ public final class GoogleServicesCheck {
 
     @KeepMember
     public static Status initialize(Context context, String str, boolean z) {
-        Preconditions.checkNotNull(context, StringDecoder.decrypt(""));
-        Preconditions.checkNotEmpty(str, StringDecoder.decrypt(""));
+        Preconditions3.checkNotNull(context, StringDecoder.decrypt(""));
+        Preconditions3.checkNotEmpty(str, StringDecoder.decrypt(""));
         synchronized (sLock) {
             if (instance != null) {
                 Status checkAppId = instance.checkAppId(str);

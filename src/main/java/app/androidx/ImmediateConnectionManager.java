@@ -30,13 +30,13 @@ public final class ImmediateConnectionManager implements ConnectionManager {
     }
 
     @Override
-    public <A extends ClientApi.ApiMarkerBase, R extends Result, T extends ApiCallHolder.ApiMethodImpl<R, A>>
+    public <A extends ClientApi.ApiMarkerBase, R extends Result, T extends ApiCall.ApiMethodImpl<R, A>>
     T enqueue(T apiMethodImpl) {
         return execute(apiMethodImpl);
     }
 
     @Override
-    public <A extends ClientApi.ApiMarkerBase, T extends ApiCallHolder.ApiMethodImpl<? extends Result, A>>
+    public <A extends ClientApi.ApiMarkerBase, T extends ApiCall.ApiMethodImpl<? extends Result, A>>
     T execute(T apiMethodImpl) {
         try {
             manager.impl.tracker.track(apiMethodImpl);

@@ -10,7 +10,7 @@ public abstract class KnownSignature extends SignInServiceStub {
     private int hash;
 
     protected KnownSignature(byte[] digest) {
-        Preconditions.checkArgument(digest.length == 25);
+        Preconditions3.checkArgument(digest.length == 25);
         this.hash = Arrays.hashCode(digest);
     }
 

@@ -59,7 +59,7 @@ public final class ListenerHolder<L> {
             if (message.what != 1) {
                 z = false;
             }
-            Preconditions.checkArgument(z);
+            Preconditions3.checkArgument(z);
             ListenerHolder.this.deliverNotification((Notifier) message.obj);
         }
     }
@@ -67,13 +67,13 @@ public final class ListenerHolder<L> {
     @KeepMember
     ListenerHolder(@NonNull Looper looper, @NonNull L l, @NonNull String str) {
         this.handler = new ListenerHandler(looper);
-        this.listener = Preconditions.checkNotNull(l, StringDecoder.decrypt(""));
-        this.listenerKey = new ListenerKey<>(l, Preconditions.checkNotEmpty(str));
+        this.listener = Preconditions3.checkNotNull(l, StringDecoder.decrypt(""));
+        this.listenerKey = new ListenerKey<>(l, Preconditions3.checkNotEmpty(str));
     }
 
     @KeepMember
     public final void notifyClients(Notifier<? super L> notifier) {
-        Preconditions.checkNotNull(notifier, StringDecoder.decrypt(""));
+        Preconditions3.checkNotNull(notifier, StringDecoder.decrypt(""));
         Message obtainMessage = this.handler.obtainMessage(1, notifier);
         this.handler.sendMessage(obtainMessage);
     }

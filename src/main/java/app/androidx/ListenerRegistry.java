@@ -26,17 +26,17 @@ public final class ListenerRegistry {
 
     @KeepMember
     public static <L> ListenerHolder<L> createHolder(@NonNull L l, @NonNull Looper looper, @NonNull String str) {
-        Preconditions.checkNotNull(l, StringDecoder.decrypt(""));
-        Preconditions.checkNotNull(looper, StringDecoder.decrypt(""));
-        Preconditions.checkNotNull(str, StringDecoder.decrypt(""));
+        Preconditions3.checkNotNull(l, StringDecoder.decrypt(""));
+        Preconditions3.checkNotNull(looper, StringDecoder.decrypt(""));
+        Preconditions3.checkNotNull(str, StringDecoder.decrypt(""));
         return new ListenerHolder<>(looper, l, str);
     }
 
     @KeepMember
     public static <L> ListenerHolder.ListenerKey<L> createKey(@NonNull L l, @NonNull String str) {
-        Preconditions.checkNotNull(l, StringDecoder.decrypt(""));
-        Preconditions.checkNotNull(str, StringDecoder.decrypt(""));
-        Preconditions.checkNotEmpty(str, StringDecoder.decrypt(""));
+        Preconditions3.checkNotNull(l, StringDecoder.decrypt(""));
+        Preconditions3.checkNotNull(str, StringDecoder.decrypt(""));
+        Preconditions3.checkNotEmpty(str, StringDecoder.decrypt(""));
         return new ListenerHolder.ListenerKey<>(l, str);
     }
 }

@@ -7,10 +7,10 @@ final class OnCompleteCompletion<TResult> implements CompletionListener2<TResult
     final Object lock = new Object();
     private final Executor executor;
     @GuardedBy(value = "mLock")
-    ResultListener<TResult> listener;
+    CompleteListener<TResult> listener;
 
     public OnCompleteCompletion(@NonNull Executor executor,
-                                @NonNull ResultListener<TResult> listener) {
+                                @NonNull CompleteListener<TResult> listener) {
         this.executor = executor;
         this.listener = listener;
     }

@@ -32,14 +32,14 @@ public final class PassthroughConnectionManager implements ConnectionManager {
     }
     
     @Override
-    public final <A extends ClientApi.ApiMarkerBase, R extends Result, T extends ApiCallHolder.ApiMethodImpl<R, A>> T enqueue(
+    public final <A extends ClientApi.ApiMarkerBase, R extends Result, T extends ApiCall.ApiMethodImpl<R, A>> T enqueue(
         final T apiMethodImpl) {
         manager.impl.queuedRequests.add(apiMethodImpl);
         return apiMethodImpl;
     }
     
     @Override
-    public final <A extends ClientApi.ApiMarkerBase, T extends ApiCallHolder.ApiMethodImpl<? extends Result, A>> T execute(
+    public final <A extends ClientApi.ApiMarkerBase, T extends ApiCall.ApiMethodImpl<? extends Result, A>> T execute(
         final T apiMethodImpl) {
         throw new IllegalStateException(StringDecoder.decrypt(""));
     }

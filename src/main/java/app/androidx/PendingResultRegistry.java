@@ -38,7 +38,7 @@ public final class PendingResultRegistry {
                 }
             } else {
                 basePendingResult.do__7(null);
-                IBinder remoteBinder = this.apiClients.get(((ApiImplementation.ApiMethodImpl) basePendingResult).getClientKey()).getRemoteBinder();
+                IBinder remoteBinder = this.apiClients.get(((ApiCall.ApiMethodImpl) basePendingResult).getClientKey()).getRemoteBinder();
                 if (basePendingResult.byte__2()) {
                     basePendingResult.do__11(new BinderDeathRecipient(basePendingResult, keyedLock, remoteBinder));
                 } else if (remoteBinder == null || !remoteBinder.isBinderAlive()) {

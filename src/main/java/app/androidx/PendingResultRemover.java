@@ -3,7 +3,7 @@ package app.androidx;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-final class PendingResultRemover implements PendingResult.StatusListener {
+final class PendingResultRemover implements PendingResult.StatusCallback {
 
     private final PendingResultTracker registry;
     private final BasePendingResult result;

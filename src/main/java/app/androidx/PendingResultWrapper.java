@@ -59,7 +59,7 @@ public final class PendingResultWrapper<R extends Result> extends ResultFuture<R
     }
 
     @Override
-    public final void setStatusCallback(PendingResult.StatusListener statusCallback) {
+    public final void setStatusCallback(PendingResult.StatusCallback statusCallback) {
         result.do__10(statusCallback);
     }
 

@@ -82,9 +82,9 @@ public final class RegistrationRequest<A extends ClientApi.ApiMarkerBase, L> {
 
         @ApiMarker
         public RegistrationRequest<A, L> build() {
-            Preconditions.checkArgument(registerMethod != null, StringDecoder.decode(""));
-            Preconditions.checkArgument(unregisterMethod != null, StringDecoder.decode(""));
-            Preconditions.checkArgument(listenerHolder != null, StringDecoder.decode(""));
+            Preconditions3.checkArgument(registerMethod != null, StringDecoder.decode(""));
+            Preconditions3.checkArgument(unregisterMethod != null, StringDecoder.decode(""));
+            Preconditions3.checkArgument(listenerHolder != null, StringDecoder.decode(""));
             return new RegistrationRequest<>(
                 new BuilderRegistration(this, listenerHolder, features, autoResolve),
                 new BuilderRemoval(this, listenerHolder.getListenerKey()));

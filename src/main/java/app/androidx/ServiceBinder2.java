@@ -56,15 +56,15 @@ public abstract class ServiceBinder2 {
 
         // The flags argument is ignored; the key always uses 129.
         public ServiceKey(String action, int flags) {
-            this.action = Preconditions.checkNotEmpty(action);
+            this.action = Preconditions3.checkNotEmpty(action);
             packageName = StringDecoder.decrypt("");
             component = null;
             this.flags = 129;
         }
 
         public ServiceKey(String action, String packageName, int flags) {
-            this.action = Preconditions.checkNotEmpty(action);
-            this.packageName = Preconditions.checkNotEmpty(packageName);
+            this.action = Preconditions3.checkNotEmpty(action);
+            this.packageName = Preconditions3.checkNotEmpty(packageName);
             component = null;
             this.flags = flags;
         }
@@ -73,7 +73,7 @@ public abstract class ServiceBinder2 {
         public ServiceKey(ComponentName component, int flags) {
             action = null;
             packageName = null;
-            this.component = Preconditions.checkNotNull(component);
+            this.component = Preconditions3.checkNotNull(component);
             this.flags = 129;
         }
 

@@ -97,16 +97,16 @@ public abstract class ServiceClient<T extends IInterface> {
 
     @KeepMember
     protected ServiceClient(Context context, Looper looper, int minApkVersion, ConnectionCallbacks connectionCallbacks, OnConnectionFailedCallback connectionFailedCallback, String actionName) {
-        this(context, looper, ServiceBinder2.getInstance(context), ApiAvailability.getInstance(), minApkVersion, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(connectionFailedCallback), actionName);
+        this(context, looper, ServiceBinder2.getInstance(context), ApiAvailability.getInstance(), minApkVersion, Preconditions3.checkNotNull(connectionCallbacks), Preconditions3.checkNotNull(connectionFailedCallback), actionName);
     }
 
     @KeepMember
     @GuardedBy
     protected ServiceClient(Context context, Looper looper, ServiceBinder2 serviceBinder, ApiAvailability apiAvailability, int minApkVersion, ConnectionCallbacks connectionCallbacks, OnConnectionFailedCallback connectionFailedCallback, String actionName) {
-        this.clientContext = Preconditions.checkNotNull(context, StringDecoder.decrypt(""));
-        this.looper = Preconditions.checkNotNull(looper, StringDecoder.decrypt(""));
-        this.connectionManager = Preconditions.checkNotNull(serviceBinder, StringDecoder.decrypt(""));
-        this.availability = Preconditions.checkNotNull(apiAvailability, StringDecoder.decrypt(""));
+        this.clientContext = Preconditions3.checkNotNull(context, StringDecoder.decrypt(""));
+        this.looper = Preconditions3.checkNotNull(looper, StringDecoder.decrypt(""));
+        this.connectionManager = Preconditions3.checkNotNull(serviceBinder, StringDecoder.decrypt(""));
+        this.availability = Preconditions3.checkNotNull(apiAvailability, StringDecoder.decrypt(""));
         this.handler = new ClientHandler(looper);
         this.minApkVersion = minApkVersion;
         this.connectionCallbacks = connectionCallbacks;
@@ -117,11 +117,11 @@ public abstract class ServiceClient<T extends IInterface> {
     @KeepMember
     @GuardedBy
     protected ServiceClient(Context context, Handler handler, ServiceBinder2 serviceBinder, ApiAvailability apiAvailability, int minApkVersion, ConnectionCallbacks connectionCallbacks, OnConnectionFailedCallback connectionFailedCallback) {
-        this.clientContext = Preconditions.checkNotNull(context, StringDecoder.decrypt(""));
-        this.handler = Preconditions.checkNotNull(handler, StringDecoder.decrypt(""));
+        this.clientContext = Preconditions3.checkNotNull(context, StringDecoder.decrypt(""));
+        this.handler = Preconditions3.checkNotNull(handler, StringDecoder.decrypt(""));
         this.looper = handler.getLooper();
-        this.connectionManager = Preconditions.checkNotNull(serviceBinder, StringDecoder.decrypt(""));
-        this.availability = Preconditions.checkNotNull(apiAvailability, StringDecoder.decrypt(""));
+        this.connectionManager = Preconditions3.checkNotNull(serviceBinder, StringDecoder.decrypt(""));
+        this.availability = Preconditions3.checkNotNull(apiAvailability, StringDecoder.decrypt(""));
         this.minApkVersion = minApkVersion;
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedCallback;
@@ -183,7 +183,7 @@ public abstract class ServiceClient<T extends IInterface> {
         if (t != null) {
             hasService = true;
         }
-        Preconditions.checkArgument(connectedState == hasService);
+        Preconditions3.checkArgument(connectedState == hasService);
         synchronized (this.stateLock) {
             this.state = i;
             this.serviceInterface = t;
@@ -271,7 +271,7 @@ public abstract class ServiceClient<T extends IInterface> {
 
     @KeepMember
     public void connectAsync(@NonNull OnConnectionFailedListener failureListener) {
-        this.failureListener = Preconditions.checkNotNull(failureListener, StringDecoder.decrypt(""));
+        this.failureListener = Preconditions3.checkNotNull(failureListener, StringDecoder.decrypt(""));
         setState(2, null);
     }
 
@@ -344,7 +344,7 @@ public abstract class ServiceClient<T extends IInterface> {
     @KeepMember
     @GuardedBy
     protected void sendFailureResolution(@NonNull OnConnectionFailedListener onConnectionFailedListener, int i, @Nullable PendingIntent pendingIntent) {
-        this.failureListener = Preconditions.checkNotNull(onConnectionFailedListener, StringDecoder.decrypt(""));
+        this.failureListener = Preconditions3.checkNotNull(onConnectionFailedListener, StringDecoder.decrypt(""));
         this.handler.sendMessage(this.handler.obtainMessage(3, this.connectionSequence.get(), i, pendingIntent));
     }
 
@@ -387,7 +387,7 @@ public abstract class ServiceClient<T extends IInterface> {
                 throw new DeadObjectException();
             }
             checkConnected();
-            Preconditions.checkState(this.serviceInterface != null, StringDecoder.decrypt(""));
+            Preconditions3.checkState(this.serviceInterface != null, StringDecoder.decrypt(""));
             t = this.serviceInterface;
         }
         return t;
@@ -867,7 +867,7 @@ public abstract class ServiceClient<T extends IInterface> {
         @Override
         @Keep
         public final void onServiceConnected2(int i, @NonNull IBinder iBinder, @Nullable Bundle bundle) {
-            Preconditions.checkNotNull(this.client, StringDecoder.decrypt(""));
+            Preconditions3.checkNotNull(this.client, StringDecoder.decrypt(""));
             this.client.postInitComplete(i, iBinder, bundle, this.callbackSequence);
             this.client = null;
         }
@@ -875,8 +875,8 @@ public abstract class ServiceClient<T extends IInterface> {
         @Override
         @Keep
         public final void onAccountCallback(int i, @NonNull IBinder iBinder, @NonNull zzb zzb) {
-            Preconditions.checkNotNull(this.client, StringDecoder.decrypt(""));
-            Preconditions.checkNotNull(zzb);
+            Preconditions3.checkNotNull(this.client, StringDecoder.decrypt(""));
+            Preconditions3.checkNotNull(zzb);
             this.client.setFeatureInfo(zzb);
             onServiceConnected2(i, iBinder, zzb.do__3);
         }

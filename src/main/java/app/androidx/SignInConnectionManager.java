@@ -313,7 +313,7 @@ public final class SignInConnectionManager implements ConnectionManager {
     }
 
     @Override
-    public <A extends ClientApi.ApiMarkerBase, R extends Result, T extends ApiCallHolder.ApiMethodImpl<R, A>>
+    public <A extends ClientApi.ApiMarkerBase, R extends Result, T extends ApiCall.ApiMethodImpl<R, A>>
     T enqueue(
         final T apiMethodImpl) {
         manager.impl.queuedRequests.add(apiMethodImpl);
@@ -321,7 +321,7 @@ public final class SignInConnectionManager implements ConnectionManager {
     }
 
     @Override
-    public <A extends ClientApi.ApiMarkerBase, T extends ApiCallHolder.ApiMethodImpl<? extends Result, A>>
+    public <A extends ClientApi.ApiMarkerBase, T extends ApiCall.ApiMethodImpl<? extends Result, A>>
     T execute(
         final T apiMethodImpl) {
         throw new IllegalStateException(StringDecoder.decrypt(""));

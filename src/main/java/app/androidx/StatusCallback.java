@@ -6,13 +6,13 @@ import com.google.android.gms.common.api.Status;
 public final class StatusCallback extends ResultListener2.Stub {
 
     @ApiMarker
-    private final ApiImplementation.ResultCallback<Status> callback;
+    private final ApiCall.ResultCallback<Status> callback;
 
     /**
      * Creates a new callback.
      */
     @ApiMarker
-    public StatusCallback(ApiImplementation.ResultCallback<Status> resultCallback) {
+    public StatusCallback(ApiCall.ResultCallback<Status> resultCallback) {
         this.callback = resultCallback;
     }
 

@@ -10,8 +10,8 @@ public final class TaggedLogger {
     private final String messagePrefix;
 
     public TaggedLogger(String tag, String suffix) {
-        Preconditions.checkNotNull(tag, StringDecoder.decrypt(""));
-        Preconditions.checkArgument(tag.length() <= 23, StringDecoder.decrypt(""), tag, 23);
+        Preconditions3.checkNotNull(tag, StringDecoder.decrypt(""));
+        Preconditions3.checkArgument(tag.length() <= 23, StringDecoder.decrypt(""), tag, 23);
         this.tag = tag;
         if (suffix == null || suffix.length() <= 0) {
             messagePrefix = null;

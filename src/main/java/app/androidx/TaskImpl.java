@@ -136,14 +136,14 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnCompleteListener(@NonNull ResultListener<TResult> listener) {
+    public final Task<TResult> addOnCompleteListener(@NonNull CompleteListener<TResult> listener) {
         return this.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
     @NonNull
     public final Task<TResult> addOnCompleteListener(@NonNull Executor executor,
-                                                     @NonNull ResultListener<TResult> listener) {
+                                                     @NonNull CompleteListener<TResult> listener) {
         listenerQueue.addListener(new OnCompleteCompletion<TResult>(executor, listener));
         flushListeners();
         return this;
@@ -152,7 +152,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     @Override
     @NonNull
     public final Task<TResult> addOnCompleteListener(@NonNull Activity activity,
-                                                     @NonNull ResultListener<TResult> listener) {
+                                                     @NonNull CompleteListener<TResult> listener) {
         OnCompleteCompletion<TResult> listener2 = new OnCompleteCompletion<TResult>(TaskExecutors.MAIN_THREAD, listener);
         listenerQueue.addListener(listener2);
         ListenerFragment.getOrCreate(activity).addListener(listener2);
@@ -259,7 +259,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     public final void setException(@NonNull Exception exception) {
-        Preconditions.checkNotNull(exception, StringDecoder.decode(""));
+        Preconditions3.checkNotNull(exception, StringDecoder.decode(""));
         synchronized (lock) {
             checkNotComplete();
             completed = true;
@@ -270,7 +270,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     public final boolean trySetException(@NonNull Exception exception) {
-        Preconditions.checkNotNull(exception, StringDecoder.decode(""));
+        Preconditions3.checkNotNull(exception, StringDecoder.decode(""));
 
         synchronized (lock) {
             if (completed) {
@@ -301,12 +301,12 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @GuardedBy(value = "mLock")
     private final void checkComplete() {
-        Preconditions.checkState(completed, StringDecoder.decode(""));
+        Preconditions3.checkState(completed, StringDecoder.decode(""));
     }
 
     @GuardedBy(value = "mLock")
     private final void checkNotComplete() {
-        Preconditions.checkState(!completed, StringDecoder.decode(""));
+        Preconditions3.checkState(!completed, StringDecoder.decode(""));
     }
 
     @GuardedBy(value = "mLock")
