@@ -11,11 +11,10 @@ final class ActivityCreatedTask extends AnalyticsManager.QueuedTask {
   private final Bundle savedInstanceState;
 
   ActivityCreatedTask(AnalyticsManager.LifecycleCallbacks lifecycle, Activity activity, Bundle savedInstanceState) {
+    lifecycle.analyticsManager.super();
     this.lifecycle = lifecycle;
     this.activity = activity;
     this.savedInstanceState = savedInstanceState;
-
-    lifecycle.analyticsManager.super();
   }
 
   @Override

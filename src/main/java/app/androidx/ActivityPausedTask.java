@@ -9,10 +9,9 @@ final class ActivityPausedTask extends AnalyticsManager.QueuedTask {
   private final Activity activity;
 
   ActivityPausedTask(AnalyticsManager.LifecycleCallbacks lifecycle, Activity activity) {
+    lifecycle.analyticsManager.super();
     this.lifecycle = lifecycle;
     this.activity = activity;
-
-    lifecycle.analyticsManager.super();
   }
 
   @Override

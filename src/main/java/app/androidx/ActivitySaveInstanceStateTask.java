@@ -10,11 +10,10 @@ final class ActivitySaveInstanceStateTask extends AnalyticsManager.QueuedTask {
   private final ResultCallback callback;
 
   ActivitySaveInstanceStateTask(AnalyticsManager.LifecycleCallbacks lifecycle, Activity activity, ResultCallback callback) {
+    lifecycle.analyticsManager.super();
     this.lifecycle = lifecycle;
     this.activity = activity;
     this.callback = callback;
-
-    lifecycle.analyticsManager.super();
   }
 
   @Override

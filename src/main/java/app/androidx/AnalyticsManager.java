@@ -18,6 +18,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +45,7 @@ public class AnalyticsManager {
     final String logTag;
     private final AnalyticsApi dispatcher;
     private final ExecutorService executor;
-    List<Pair<EventListener2, EventListenerAdapter>> listeners;
+    List<Pair<EventListener2, EventInterceptor>> listeners = new ArrayList<>();
     private int nonceCounter;
     private String originName;
     private boolean disabled;
@@ -419,7 +420,7 @@ public class AnalyticsManager {
 
     public final Object getAnalyticsValue(int i) {
         ResultHolder resultHolder = new ResultHolder();
-        submit(new GetAnalyticsValueTask(this, resultHolder, i));
+        submit(new GetTestFlagTask(this, resultHolder, i));
         return ResultHolder.safeCast(resultHolder.get(15000L), Object.class);
     }
 
@@ -428,6 +429,8 @@ public class AnalyticsManager {
     }
 
     final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+        final AnalyticsManager analyticsManager = AnalyticsManager.this;
+
         LifecycleCallbacks() {
         }
 

@@ -8,10 +8,9 @@ final class GenerateEventIdTask extends AnalyticsManager.QueuedTask {
   private final ResultCallback callback;
 
   GenerateEventIdTask(AnalyticsManager dispatcher, ResultCallback callback) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.callback = callback;
-
-    dispatcher.super();
   }
 
   @Override

@@ -8,10 +8,9 @@ final class GetAppInstanceIdTask extends AnalyticsManager.QueuedTask {
   private final ResultCallback callback;
 
   GetAppInstanceIdTask(AnalyticsManager dispatcher, ResultCallback callback) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.callback = callback;
-
-    dispatcher.super();
   }
 
   @Override

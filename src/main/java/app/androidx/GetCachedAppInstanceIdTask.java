@@ -8,10 +8,9 @@ final class GetCachedAppInstanceIdTask extends AnalyticsManager.QueuedTask {
   private final ResultCallback callback;
 
   GetCachedAppInstanceIdTask(AnalyticsManager dispatcher, ResultCallback callback) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.callback = callback;
-
-    dispatcher.super();
   }
 
   @Override

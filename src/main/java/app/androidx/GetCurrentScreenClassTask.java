@@ -8,10 +8,9 @@ final class GetCurrentScreenClassTask extends AnalyticsManager.QueuedTask {
   private final ResultCallback callback;
 
   GetCurrentScreenClassTask(AnalyticsManager dispatcher, ResultCallback callback) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.callback = callback;
-
-    dispatcher.super();
   }
 
   @Override

@@ -8,10 +8,9 @@ final class GetCurrentScreenNameTask extends AnalyticsManager.QueuedTask {
   private final ResultCallback callback;
 
   GetCurrentScreenNameTask(AnalyticsManager dispatcher, ResultCallback callback) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.callback = callback;
-
-    dispatcher.super();
   }
 
   @Override

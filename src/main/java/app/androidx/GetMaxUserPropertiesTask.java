@@ -9,11 +9,10 @@ final class GetMaxUserPropertiesTask extends AnalyticsManager.QueuedTask {
   private final ResultCallback callback;
 
   GetMaxUserPropertiesTask(AnalyticsManager dispatcher, String origin, ResultCallback callback) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.origin = origin;
     this.callback = callback;
-
-    dispatcher.super();
   }
 
   @Override

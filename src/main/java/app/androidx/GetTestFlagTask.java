@@ -9,11 +9,10 @@ final class GetTestFlagTask extends AnalyticsManager.QueuedTask {
   private final int key;
 
   GetTestFlagTask(AnalyticsManager dispatcher, ResultCallback callback, int key) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.callback = callback;
     this.key = key;
-
-    dispatcher.super();
   }
 
   @Override

@@ -11,13 +11,12 @@ final class GetUserPropertiesTask extends AnalyticsManager.QueuedTask {
   private final ResultCallback callback;
 
   GetUserPropertiesTask(AnalyticsManager dispatcher, String origin, String name, boolean includeInternal, ResultCallback callback) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.origin = origin;
     this.name = name;
     this.includeInternal = includeInternal;
     this.callback = callback;
-
-    dispatcher.super();
   }
 
   @Override

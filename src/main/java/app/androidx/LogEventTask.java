@@ -14,6 +14,7 @@ final class LogEventTask extends AnalyticsManager.QueuedTask {
   private final boolean realtime;
 
   LogEventTask(AnalyticsManager dispatcher, Long timestampMillis, String origin, String name, Bundle params, boolean internal, boolean realtime) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.timestampMillis = timestampMillis;
     this.origin = origin;
@@ -21,8 +22,6 @@ final class LogEventTask extends AnalyticsManager.QueuedTask {
     this.params = params;
     this.internal = internal;
     this.realtime = realtime;
-
-    dispatcher.super();
   }
 
   @Override

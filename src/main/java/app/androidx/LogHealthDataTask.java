@@ -12,14 +12,13 @@ final class LogHealthDataTask extends AnalyticsManager.QueuedTask {
   private final Object        extra2;
 
   LogHealthDataTask(AnalyticsManager dispatcher, boolean clear, int type, String message, Object value, Object extra1, Object extra2) {
+    dispatcher.super(false);
     this.dispatcher = dispatcher;
     this.type = 5;
     this.message = message;
     this.value = value;
     this.extra1 = null;
     this.extra2 = null;
-
-    dispatcher.super(false);
   }
 
   @Override

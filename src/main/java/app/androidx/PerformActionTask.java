@@ -10,11 +10,10 @@ final class PerformActionTask extends AnalyticsManager.QueuedTask {
   private final ResultCallback callback;
 
   PerformActionTask(AnalyticsManager dispatcher, Bundle action, ResultCallback callback) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.action = action;
     this.callback = callback;
-
-    dispatcher.super();
   }
 
   @Override

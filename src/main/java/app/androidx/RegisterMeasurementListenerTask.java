@@ -10,10 +10,9 @@ final class RegisterMeasurementListenerTask extends AnalyticsManager.QueuedTask 
   private final EventListener2 listener;
 
   RegisterMeasurementListenerTask(AnalyticsManager dispatcher, EventListener2 listener) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.listener = listener;
-
-    dispatcher.super();
   }
 
   @Override

@@ -9,10 +9,9 @@ final class SetConditionalUserPropertyTask extends AnalyticsManager.QueuedTask {
   private final Bundle bundle;
 
   SetConditionalUserPropertyTask(AnalyticsManager dispatcher, Bundle bundle) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.bundle = bundle;
-
-    dispatcher.super();
   }
 
   @Override

@@ -8,10 +8,9 @@ final class SetDataCollectionEnabledTask extends AnalyticsManager.QueuedTask {
   private final boolean enabled;
 
   SetDataCollectionEnabledTask(AnalyticsManager dispatcher, boolean enabled) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.enabled = enabled;
-
-    dispatcher.super();
   }
 
   @Override

@@ -8,10 +8,9 @@ final class SetEventInterceptorTask extends AnalyticsManager.QueuedTask {
   private final ConditionalEventListenerBase interceptor;
 
   SetEventInterceptorTask(AnalyticsManager dispatcher, ConditionalEventListenerBase interceptor) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.interceptor = interceptor;
-
-    dispatcher.super();
   }
 
   @Override

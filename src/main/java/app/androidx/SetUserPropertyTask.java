@@ -11,13 +11,12 @@ final class SetUserPropertyTask extends AnalyticsManager.QueuedTask {
   private final boolean persist;
 
   SetUserPropertyTask(AnalyticsManager dispatcher, String origin, String name, Object value, boolean persist) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.origin = origin;
     this.name = name;
     this.value = value;
     this.persist = persist;
-
-    dispatcher.super();
   }
 
   @Override

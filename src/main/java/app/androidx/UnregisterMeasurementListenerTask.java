@@ -10,10 +10,9 @@ final class UnregisterMeasurementListenerTask extends AnalyticsManager.QueuedTas
   private final EventListener2 listener;
 
   UnregisterMeasurementListenerTask(AnalyticsManager dispatcher, EventListener2 listener) {
+    dispatcher.super();
     this.dispatcher = dispatcher;
     this.listener = listener;
-
-    dispatcher.super();
   }
 
   @Override

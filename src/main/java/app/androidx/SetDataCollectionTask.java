@@ -1,0 +1,21 @@
+package app.androidx;
+
+
+import android.os.RemoteException;
+
+final class SetDataCollectionTask extends AnalyticsManager.QueuedTask {
+
+  private final AnalyticsManager dispatcher;
+  private final boolean enabled;
+
+  SetDataCollectionTask(AnalyticsManager dispatcher, boolean enabled) {
+    dispatcher.super();
+    this.dispatcher = dispatcher;
+    this.enabled = enabled;
+  }
+
+  @Override
+  final void execute() throws RemoteException {
+    dispatcher.remoteService.setMeasurementEnabled(enabled, startTime);
+  }
+}
