@@ -108,7 +108,7 @@ public abstract class ConfigFlag<T> {
 
     @KeepForSdk
     public static ConfigFlag<String> stringFlag(String key, String str) {
-        return new StringFlag(key, str);
+        return new ConfigStringFlag(key, str);
     }
 
     protected abstract T readFlag(String str);

@@ -14,8 +14,8 @@ public class FlagCache
 {
 	public static final Uri contentUri = Uri.parse(StringUtil.decrypt(""));
 	private static final Uri prefixQueryUri = Uri.parse(StringUtil.decrypt(""));
-	public static final Pattern primaryPattern = Pattern.compile(StringUtil.decrypt(""), 2);
-	public static final Pattern secondaryPattern = Pattern.compile(StringUtil.decrypt(""), 2);
+	public static final Pattern truePattern = Pattern.compile(StringUtil.decrypt(""), 2);
+	public static final Pattern falsePattern = Pattern.compile(StringUtil.decrypt(""), 2);
 	
 	static final AtomicBoolean invalidated;
 	private static final HashMap<String, Boolean> booleanCache;

@@ -1,5 +1,6 @@
 package app.androidx;
 
+import android.support.v4.content.ContextCompat;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -23,7 +24,7 @@ final class GservicesLoader implements FlagLoader {
         synchronized (GservicesLoader.class) {
             // Without the permission, an empty loader is created that returns no values.
             if (instance == null) {
-                boolean hermetic = PermissionUtil.checkSelfPermission(context,
+                boolean hermetic = ContextCompat.checkSelfPermission(context,
                         StringUtil.decrypt("")) == PackageManager.PERMISSION_GRANTED;
                 instance = hermetic ? new GservicesLoader(context) : new GservicesLoader();
             }
