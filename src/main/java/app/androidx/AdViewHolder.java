@@ -91,7 +91,7 @@ final class AdViewHolder extends RecyclerView.ViewHolder {
                         }
                         params.put("touch", TouchDataEncoder.encode(touchTracker.getTouchData()));
                         // Log impression
-                        adSession.logEvent(impressionUrl, params);
+                        adSession.trackImpression(impressionUrl, params);
                         loadedPages.put(pageAdInfo.getIndex(), true);
                     }
                 }

@@ -89,7 +89,7 @@ final class InterstitialAdView extends AdView {
               Map<String, String> m = new HashMap<>();
               eventTracker.addTrackingParams(m);
               m.put("touch", TouchDataEncoder.encode(touchDetector.getTouchData()));
-              eventListener.reportToolbarClose(eventName, m);
+              eventListener.trackTwoStepCancel(eventName, m);
             }
           }
         }
@@ -230,7 +230,7 @@ final class InterstitialAdView extends AdView {
       Map<String, String> m = new HashMap<>();
       eventTracker.addTrackingParams(m);
       m.put("touch", TouchDataEncoder.encode(touchDetector.getTouchData()));
-      eventListener.reportSkip(eventName, m);
+      eventListener.trackTwoStep(eventName, m);
     }
     toolbarContainer.setVisibility(View.VISIBLE);
     ((DragLayout)getParent()).collapse();
@@ -267,7 +267,7 @@ final class InterstitialAdView extends AdView {
         Map<String, String> m = new HashMap<>();
         eventTracker.addTrackingParams(m);
         m.put("touch", TouchDataEncoder.encode(touchDetector.getTouchData()));
-        eventListener.reportTouch(eventName, m);
+        eventListener.trackOffTargetClick(eventName, m);
       }
     }
   }

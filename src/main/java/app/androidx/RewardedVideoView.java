@@ -261,7 +261,7 @@ public final class RewardedVideoView extends RelativeLayout
         }
 
         @Override
-        public void onFailure() {
+        public void onError() {
             if (listenerRef.get() != null) {
                 listenerRef.get().onUrlOpened(AdEvent.REWARD_SERVER_FAILED.getEventName());
             }
