@@ -11,7 +11,7 @@ public final class AdLoaderRegistry {
         register(0, new LazyAdLoader<AdLoader9>() {
             @Override
             public AdLoader9 create() {
-                return new AdLoader9Main(new FrequencyTracker(new PrefixedKeys(StringUtil.decrypt(""))));
+                return new MainAdLoader(new FrequencyTracker(new PrefixedKeys(StringUtil.decrypt(""))));
             }
         });
         register(3, new LazyAdLoader<AdLoader9>() {

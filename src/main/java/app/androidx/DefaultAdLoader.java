@@ -4,20 +4,20 @@ import android.support.annotation.Nullable;
 
 import android.util.SparseArray;
 
-final class DefaultAdLoader extends BaseAdLoader {
-    private IAdInterceptorInfo interceptorInfo;
-    private PlayAdConfig remoteConfig = ConfigRegistry.getService(PlayAdConfig.class);
+final class DefaultAdLoader extends BaseAdLoader3 {
+    private AdTimingConfig interceptorInfo;
+    private PlayAdConfig remoteConfig = ServiceHolder.getService(PlayAdConfig.class);
     private static final String TAG = StringUtil.decrypt("");
     public static final boolean DEBUG = false;
 
-    public DefaultAdLoader(@NonNull AdInfoKeeper adInfoKeeper) {
+    public DefaultAdLoader(@NonNull FrequencyTracker adInfoKeeper) {
         super(adInfoKeeper);
     }
 
     @Override
-    public IAdInterceptorInfo interceptorInfo() {
+    public AdTimingConfig getAdInfo() {
         if(interceptorInfo == null) {
-            interceptorInfo = new IAdInterceptorInfo() {
+            interceptorInfo = new AdTimingConfig() {
                 @Override
                 public long getLastShowTime() {
                     return remoteConfig.getShowTimesPerDay(-1L);
@@ -35,13 +35,13 @@ final class DefaultAdLoader extends BaseAdLoader {
 
                 @Override
                 public long getMaxShowCount() {
-                    AdInfoKeeper config = getConfig();
+                    FrequencyTracker config = getConfig();
                     return config.getShowCount();
                 }
 
                 @Override
                 public long getMinDelay() {
-                    AdInfoKeeper config = getConfig();
+                    FrequencyTracker config = getConfig();
                     return config.getLastClickTime();
                 }
 
@@ -72,15 +72,15 @@ final class DefaultAdLoader extends BaseAdLoader {
 
     @Override
     @NonNull
-    public ChainRequestParam newAdRequest(@Nullable SparseArray<Object> params) {
-        ChainRequestParam ins = (new InlineItem(getAdId(), StringUtil.decrypt("")))
-                .setNext((ChainRequestParam)
-                        (new BannerItem(getAdId(), StringUtil.decrypt(""), BannerSize.MEDIUM_RECTANGLE)));
+    public AdItem createAdRequest(@Nullable SparseArray<Object> params) {
+        AdItem ins = (new InlineItem(getAdType(), StringUtil.decrypt("")))
+                .setNext((AdItem)
+                        (new BannerItem(getAdType(), StringUtil.decrypt(""), AdSize2.MEDIUM_RECTANGLE)));
         return ins;
     }
 
     @Override
-    public int getAdId() {
+    public int getAdType() {
         return 3;
     }
 }

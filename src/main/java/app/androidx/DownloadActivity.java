@@ -112,7 +112,7 @@ public final class DownloadActivity extends BaseActivity {
         this.adAction = -1;
         this.resultTumblrs = new ArrayList();
         this.needCheck = true;
-        this.downloadExitConfig = ConfigRegistry.getService((Class<DExitAdConfig>) DExitAdConfig.class);
+        this.downloadExitConfig = ServiceHolder.getService((Class<DExitAdConfig>) DExitAdConfig.class);
         this.showThreshold = this.downloadExitConfig.getShowType(1);
     }
 

@@ -33,7 +33,7 @@ final class InterstitialAdLoader extends BaseAdLoader3 {
                     if (count < strategy) {
                         return true;
                     }
-                    return AdConfig5.enableAds || AppConfigRepository.getInstance().getConfig().isActive();
+                    return Flags.enableAds || AppConfigRepository.getInstance().getConfig().isActive();
                 }
 
                 @Override

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
-public final class MainAdLoader extends BaseAdLoader {
+public final class MainAdLoader extends BaseAdLoader3 {
 
     private static String TAG;
     public static final Companion Companion;
@@ -45,13 +45,13 @@ public final class MainAdLoader extends BaseAdLoader {
 
                 @Override
                 public long getMaxShowCount() {
-                    AdInfoKeeper config = MainAdLoader.this.getConfig();
+                    FrequencyTracker config = MainAdLoader.this.getConfig();
                     return config.getShowCount();
                 }
 
                 @Override
                 public long getMinDelay() {
-                    AdInfoKeeper config = MainAdLoader.this.getConfig();
+                    FrequencyTracker config = MainAdLoader.this.getConfig();
                     return config.getLastClickTime();
                 }
 
@@ -82,19 +82,19 @@ public final class MainAdLoader extends BaseAdLoader {
         }
     }
 
-    private final InnerMopubAdConfig innerMopubAdConfig;
-    private final AutoAdConfig autoAdConfig;
+    private final MbAdConfig innerMopubAdConfig;
+    private final MbInAdConfig autoAdConfig;
 
-    public MainAdLoader(AdInfoKeeper adInfoKeeper) {
+    public MainAdLoader(FrequencyTracker adInfoKeeper) {
         super(adInfoKeeper);
-        this.config2 = (AppConfig) ConfigRegistry.getService(AppConfig.class);
+        this.config2 = (AppConfig) ServiceHolder.getService(AppConfig.class);
         this.adInterceptorInfoDelegate = LazyKt.lazy(new ConfigFactory());
-        this.innerMopubAdConfig = (InnerMopubAdConfig) ConfigRegistry.getService(InnerMopubAdConfig.class);
-        this.autoAdConfig = (AutoAdConfig) ConfigRegistry.getService(AutoAdConfig.class);
+        this.innerMopubAdConfig = (MbAdConfig) ServiceHolder.getService(MbAdConfig.class);
+        this.autoAdConfig = (MbInAdConfig) ServiceHolder.getService(MbInAdConfig.class);
     }
 
     @Override
-    public IAdInterceptorInfo interceptorInfo() {
+    public AdTimingConfig getAdInfo() {
         return this.getAdInterceptorInfo();
     }
 
@@ -102,7 +102,7 @@ public final class MainAdLoader extends BaseAdLoader {
      * Picks one of the enabled unit ids at random, with the banner request chained as fallback.
      */
     @Override
-    public ChainRequestParam newAdRequest(SparseArray<Object> params) {
+    public AdItem createAdRequest(SparseArray<Object> params) {
         ArrayList idList = new ArrayList();
         String bidItemId;
         String auto;
@@ -124,19 +124,19 @@ public final class MainAdLoader extends BaseAdLoader {
 
         if(!idList.isEmpty()) {
             bidItemId = (String) CollectionsKt.random((Collection) idList, Random.Default);
-            ChainRequestParam request = (new AdErrorInfo(this.getAdId(), bidItemId)).setNext((ChainRequestParam)(new BannerItem(this.getAdId(), StringUtil.decrypt(""), BannerSize.MEDIUM_RECTANGLE)));
+            AdItem request = (new AdErrorInfo(this.getAdType(), bidItemId)).setNext((AdItem)(new BannerItem(this.getAdType(), StringUtil.decrypt(""), AdSize2.MEDIUM_RECTANGLE)));
             return request;
         } else {
-            return (ChainRequestParam)(new BannerItem(this.getAdId(), StringUtil.decrypt(""), BannerSize.MEDIUM_RECTANGLE));
+            return (AdItem)(new BannerItem(this.getAdType(), StringUtil.decrypt(""), AdSize2.MEDIUM_RECTANGLE));
         }
     }
 
-    private final IAdInterceptorInfo getAdInterceptorInfo() {
-        return (IAdInterceptorInfo) this.adInterceptorInfoDelegate.getValue();
+    private final AdTimingConfig getAdInterceptorInfo() {
+        return (AdTimingConfig) this.adInterceptorInfoDelegate.getValue();
     }
 
     @Override
-    public int getAdId() {
+    public int getAdType() {
         return 0;
     }
 

@@ -6,11 +6,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class WebDownloadExitAdLoader extends BaseAdLoader {
+public final class WebDownloadExitAdLoader extends BaseAdLoader3 {
     private static String TAG;
     public static final Companion Companion;
 
-    private final DownloadExitConfig config;
+    private final DExitAdConfig config;
     private final int index;
 
     private final Lazy adInterceptorInfoDelegate;
@@ -40,13 +40,13 @@ public final class WebDownloadExitAdLoader extends BaseAdLoader {
 
                 @Override
                 public long getMaxShowCount() {
-                    AdInfoKeeper config = WebDownloadExitAdLoader.this.getConfig();
+                    FrequencyTracker config = WebDownloadExitAdLoader.this.getConfig();
                     return config.getShowCount();
                 }
 
                 @Override
                 public long getMinDelay() {
-                    AdInfoKeeper config = WebDownloadExitAdLoader.this.getConfig();
+                    FrequencyTracker config = WebDownloadExitAdLoader.this.getConfig();
                     return config.getLastClickTime();
                 }
 
@@ -57,7 +57,7 @@ public final class WebDownloadExitAdLoader extends BaseAdLoader {
 
                 @Override
                 public boolean isEnabled() {
-                    ActionConfig actionConfig = (ActionConfig)ConfigRegistry.getService(ActionConfig.class);
+                    ActionConfig actionConfig = (ActionConfig)ServiceHolder.getService(ActionConfig.class);
                     if(actionConfig.getDetectSucCount(0) < WebDownloadExitAdLoader.this.config.getSucCounter(3))
                         return true;
 
@@ -80,29 +80,29 @@ public final class WebDownloadExitAdLoader extends BaseAdLoader {
         }
     }
 
-    private final IAdInterceptorInfo getAdInterceptorInfo() {
-        return (IAdInterceptorInfo) this.adInterceptorInfoDelegate.getValue();
+    private final AdTimingConfig getAdInterceptorInfo() {
+        return (AdTimingConfig) this.adInterceptorInfoDelegate.getValue();
     }
 
-    public WebDownloadExitAdLoader(AdInfoKeeper adInfoKeeper) {
+    public WebDownloadExitAdLoader(FrequencyTracker adInfoKeeper) {
         super(adInfoKeeper);
-        this.config = (DownloadExitConfig) ConfigRegistry.getService(DownloadExitConfig.class);
+        this.config = (DExitAdConfig) ServiceHolder.getService(DExitAdConfig.class);
         this.index = -1;
         this.adInterceptorInfoDelegate = LazyKt.lazy(new ConfigFactory());
     }
 
     @Override
-    public IAdInterceptorInfo interceptorInfo() {
+    public AdTimingConfig getAdInfo() {
         return this.getAdInterceptorInfo();
     }
 
     @Override
-    public ChainRequestParam newAdRequest(SparseArray<Object> params) {
-        return (ChainRequestParam)(new InlineItem(this.getAdId(), StringUtil.decrypt("")));
+    public AdItem createAdRequest(SparseArray<Object> params) {
+        return (AdItem)(new InlineItem(this.getAdType(), StringUtil.decrypt("")));
     }
 
     @Override
-    public int getAdId() {
+    public int getAdType() {
         return 7;
     }
 

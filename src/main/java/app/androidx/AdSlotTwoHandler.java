@@ -1,0 +1,26 @@
+package app.androidx;
+
+import android.app.Activity;
+
+/**
+ * Fills the ad activity opened for placement 2 (download screen interstitial) with that placement's
+ * loaded ad; with none loaded the activity closes.
+ */
+public final class AdSlotTwoHandler implements AdActivityRouter.Listener {
+
+    @Override
+    public int getSlot() {
+        return 2;
+    }
+
+    @Override
+    public void onAdActivityCreated(Activity activity) {
+        AdLoader9 loader = AdLoaderRegistry.getLoader(getSlot());
+        AdContainer3 ad = loader != null ? loader.takeAd() : null;
+        if (ad == null || !(activity instanceof com.facebook.ads.goto_)) {
+            activity.finish();
+            return;
+        }
+        ((com.facebook.ads.goto_) activity).show(ad);
+    }
+}
