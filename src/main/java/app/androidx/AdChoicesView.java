@@ -177,7 +177,7 @@ public final class AdChoicesView extends VideoOverlayView {
             });
             Context context2 = getContext();
             this.iconView = new ImageView(context2);
-            this.iconView.setImageBitmap(BitmapUtils.getIcon(IconType.IC_AD_CHOICES));
+            this.iconView.setImageBitmap(BitmapUtils.getIconBitmap(IconType.IC_AD_CHOICES));
             addView(this.iconView);
             // The icon is 16dp square, pinned left and centred vertically, with a 4dp left margin.
             LayoutParams layoutParams = new LayoutParams(Math.round(16.0f * displayMetrics.density), Math.round(displayMetrics.density * 16.0f));

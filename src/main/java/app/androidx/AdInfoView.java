@@ -85,7 +85,7 @@ public final class AdInfoView extends LinearLayout {
     ratingIcon = new ImageView(getContext());
     ratingIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
     ratingIcon.setColorFilter(Color.WHITE);
-    ratingIcon.setImageBitmap(IconLoader.getBitmap(IconType.RATINGS));
+    ratingIcon.setImageBitmap(BitmapUtils.getIconBitmap(IconType.RATINGS));
     detailsContainer.addView(ratingIcon,
         new LinearLayout.LayoutParams(iconSize, iconSize));
     detailsContainer.addView(ratingText);
@@ -105,7 +105,7 @@ public final class AdInfoView extends LinearLayout {
     advertiserIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
     advertiserIcon.setColorFilter(Color.WHITE);
     // CONTEXTUAL_APP advertisers get the GOOGLE icon; every other type gets GLOBE.
-    advertiserIcon.setImageBitmap(IconLoader.getBitmap(
+    advertiserIcon.setImageBitmap(BitmapUtils.getIconBitmap(
         advertiserType.equals(AdConfig.AdvertiserType.CONTEXTUAL_APP) ? IconType.GOOGLE : IconType.GLOBE));
     detailsContainer.addView(advertiserIcon,
         new LinearLayout.LayoutParams(iconSize, iconSize));
@@ -133,13 +133,13 @@ public final class AdInfoView extends LinearLayout {
 
     // info icon
     ImageView viewBlurbImageView = new ImageView(getContext());
-    viewBlurbImageView.setImageBitmap(IconLoader.getBitmap(IconType.INFO_ICON));
+    viewBlurbImageView.setImageBitmap(BitmapUtils.getIconBitmap(IconType.INFO_ICON));
     viewBlurbImageView.setColorFilter(Color.WHITE);
     infoRow.addView(viewBlurbImageView, new LinearLayout.LayoutParams(iconSize, iconSize));
 
     // AdChoices icon
     ImageView adChoicesImageView = new ImageView(getContext());
-    adChoicesImageView.setImageBitmap(IconLoader.getBitmap(IconType.AD_CHOICES_ICON));
+    adChoicesImageView.setImageBitmap(BitmapUtils.getIconBitmap(IconType.AD_CHOICES_ICON));
     adChoicesImageView.setColorFilter(Color.WHITE);
     LinearLayout.LayoutParams adChoicesParams = new LinearLayout.LayoutParams(iconSize, iconSize);
     adChoicesParams.leftMargin = adChoicesMargin;

@@ -155,7 +155,7 @@ public final class AdReportView extends RelativeLayout {
             ImageView closeButton = new ImageView(getContext());
             closeButton.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
             closeButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            closeButton.setImageBitmap(IconLoader.getBitmap(IconType.CROSS));
+            closeButton.setImageBitmap(BitmapUtils.getIconBitmap(IconType.CROSS));
             closeButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -177,7 +177,7 @@ public final class AdReportView extends RelativeLayout {
 
         ImageView iconView = new ImageView((getContext()));
         iconView.setPadding(imagePadding, imagePadding, imagePadding, imagePadding);
-        iconView.setImageBitmap(IconLoader.getBitmap(builder.icon));
+        iconView.setImageBitmap(BitmapUtils.getIconBitmap(builder.icon));
         // The icon is tinted white over an oval in the builder's background color, so that color
         // is what shows as the badge.
         iconView.setColorFilter(Color.WHITE);
@@ -275,7 +275,7 @@ public final class AdReportView extends RelativeLayout {
      */
     private View getFooterView() {
         ImageView settingsImage = new ImageView(getContext());
-        settingsImage.setImageBitmap(IconLoader.getBitmap(IconType.SETTINGS));
+        settingsImage.setImageBitmap(BitmapUtils.getIconBitmap(IconType.SETTINGS));
         settingsImage.setColorFilter(0xff3578e5);
         LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(
                 footerIconSize, footerIconSize);

@@ -38,7 +38,7 @@ public final class InterstitialPromptView extends FrameLayout {
 
     {
       ImageView imageView = new ImageView(params.getContext());
-      imageView.setImageBitmap(BitmapUtils.getBitmap(IconType.BACK_ARROW));
+      imageView.setImageBitmap(BitmapUtils.getIconBitmap(IconType.BACK_ARROW));
       // The icon is turned a quarter turn clockwise.
       imageView.setRotation(90);
       imageView.setClickable(false);

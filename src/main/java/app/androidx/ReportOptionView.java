@@ -78,7 +78,7 @@ public final class ReportOptionView extends LinearLayout {
         // With a null icon, the icon is removed and the text padding cleared, so the label starts
         // at the row's edge.
         if(iconType != null) {
-            iconView.setImageBitmap(IconLoader.getBitmap(iconType));
+            iconView.setImageBitmap(BitmapUtils.getIconBitmap(iconType));
             iconView.setVisibility(VISIBLE);
             labelView.setPadding(textPadding, 0, 0, 0);
         } else {

@@ -60,7 +60,7 @@ public final class VolumeToggleView extends ImageView implements PlayerAttachabl
     }
 
     private void showSoundOnIcon() {
-        setImageBitmap(BitmapUtils.getIcon(IconType.SOUND_ON));
+        setImageBitmap(BitmapUtils.getIconBitmap(IconType.SOUND_ON));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class VolumeToggleView extends ImageView implements PlayerAttachabl
             return;
         }
         if (isMuted()) {
-            setImageBitmap(BitmapUtils.getIcon(IconType.SOUND_OFF));
+            setImageBitmap(BitmapUtils.getIconBitmap(IconType.SOUND_OFF));
         } else {
             showSoundOnIcon();
         }

@@ -1,6 +1,6 @@
 package com.facebook.ads;
 
-import app.androidx.Nullable;
+import android.support.annotation.Nullable;
 
 import android.annotation.TargetApi;
 import android.content.Context;

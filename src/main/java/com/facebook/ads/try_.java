@@ -1,0 +1,15 @@
+package com.facebook.ads;
+
+/**
+ * Listener of an ad's basic events: loaded (if__3), failed (do__3), impression (new__2) and
+ * clicked/logged (do__5).
+ */
+public interface try_ {
+    void if__3(if_ ad);
+
+    void do__3(if_ ad, int_ error);
+
+    void new__2(if_ ad);
+
+    void do__5(if_ ad);
+}
