@@ -1,5 +1,4 @@
 package app.androidx;
-import android.support.customtabs.ICustomTabsService;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;

@@ -19,7 +19,7 @@ final class BitslicePermutation implements BlockTransform {
     // Bitsliced boolean circuit over the shared state; each field holds one bit slice.
     // The array arguments are not read here.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transformBlock(byte[] input, byte[] output) {
         // Only &, |, ^ and complement appear below, with no shifts, arithmetic, branches or array
         // indexing. Bit i of every result therefore depends only on bit i of the fields read, and
         // each bit position is an independent lane. Many fields are first read as inputs and later

@@ -9,7 +9,7 @@ final class BitslicePermutation2 implements BlockTransform {
 
     // Boolean-circuit round that updates the state words in place; input and output are not used here.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transformBlock(byte[] input, byte[] output) {
         // Every operator in this round is bitwise (&, |, ^ and &~), with no shifts, rotations or
         // additions. Each bit position across the state words is therefore computed on its own,
         // and no bit ever affects a neighbouring one. Many steps have the form field = expression

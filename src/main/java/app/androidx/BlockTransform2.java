@@ -16,7 +16,7 @@ final class BlockTransform2 implements BlockTransform {
 	}
 
 	@Override
-	public final void processBlock(byte[] iBlock, byte[] oBlock) {
+	public final void transformBlock(byte[] iBlock, byte[] oBlock) {
 
 			// w4 is scratch at this point. It is rebuilt four times before its own value is
 			// combined with w9.

@@ -29,7 +29,7 @@ final class BlockTransformImpl2 implements BlockTransform {
      * state.
      */
     @Override
-    public final void transform(final byte[] input, final byte[] output) {
+    public final void transformBlock(final byte[] input, final byte[] output) {
         // w1 is overwritten without being read, so its value on entry has no effect. It is
         // reassigned twice more below. These opening steps read only w2 through w6 and their own
         // results, and prepare terms that are combined with w71 once w71 is updated further down.

@@ -43,7 +43,7 @@ public final class ConstraintVisibilityGroup extends ConstraintVisibilityHelper 
     @Override
     public void applyPostLayout(ConstraintLayout constraintLayout) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) getLayoutParams();
-        layoutParams.H.const__3(0);
-        layoutParams.H.final__3(0);
+        constraintLayout.getViewWidget(this).setWidth(0);
+        constraintLayout.getViewWidget(this).setHeight(0);
     }
 }

@@ -1,6 +1,5 @@
 package app.androidx;
 import android.support.annotation.Nullable;
-import android.support.customtabs.CustomTabsSession;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -21,7 +20,7 @@ public class CustomTabsClient {
     private final BinderHelper service;
     private final ComponentName componentName;
 
-    @LibraryScope(group = LibraryScope.Scope.LIBRARY_GROUP)
+    @LibraryScope(group = LibraryScope.Scope2.LIBRARY_GROUP)
     CustomTabsClient(BinderHelper service, ComponentName componentName) {
         this.service = service;
         this.componentName = componentName;

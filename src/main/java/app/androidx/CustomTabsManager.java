@@ -1,6 +1,5 @@
 package app.androidx;
 import android.support.annotation.Nullable;
-import android.support.customtabs.CustomTabsSession;
 
 import android.app.Activity;
 import android.content.Context;

@@ -9,7 +9,7 @@ final class GhostViewUtils {
     private GhostViewUtils() {
     }
 
-    static AdContainer createGhost(View view, ViewGroup viewGroup, Matrix matrix) {
+    static AdContainer2 createGhost(View view, ViewGroup viewGroup, Matrix matrix) {
         if (Build.VERSION.SDK_INT >= 21) {
             return GhostViewApi21.createGhost(view, viewGroup, matrix);
         }

@@ -18,7 +18,7 @@ final class RoundTransform implements BlockTransform {
 	
 	/** Advances the bitsliced state by one round; the two buffers are not read or written here. */
 	@Override
-	public final void round (final byte[] input, final byte[] output) {
+	public final void transformBlock (final byte[] input, final byte[] output) {
 		// Only and, or, xor and complement are used, with no shifts or arithmetic. So bit i of
 		// every result depends only on bit i of the operands, and each bit position evolves on its
 		// own. Any field may be both an input and a scratch slot, so no statement can be reordered

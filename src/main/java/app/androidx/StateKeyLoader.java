@@ -30,7 +30,7 @@ final class StateKeyLoader implements BlockTransform {
      * value from an earlier call reaches the mixing.
      */
     @Override
-    public final void loadKey(byte[] key, byte[] nonce) {
+    public final void transformBlock(byte[] key, byte[] nonce) {
 
         // Read the first 256 bytes as 64 little-endian words.
         state.word0 = (key[0] & 0xFF) | ((key[1] & 0xFF) << 8)

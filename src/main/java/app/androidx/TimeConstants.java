@@ -11,4 +11,8 @@ public interface TimeConstants {
     long HOUR = 60 * MINUTE;
     long TWO_HOURS = 2 * HOUR;
     long DAY = 24 * HOUR;
+    long SECOND_MS = 1000L;
+    long HOUR_MS = 60 * 60 * SECOND_MS;
+    long MINUTE_MS = 60 * SECOND_MS;
+    long DAY_MS = 24 * HOUR_MS;
 }

@@ -1,0 +1,12 @@
+package app.androidx;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a type; carries no value. */
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+@interface TypeMarker {
+}
