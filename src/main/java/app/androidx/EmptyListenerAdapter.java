@@ -1,24 +1,24 @@
 package app.androidx;
 import android.support.annotation.NonNull;
 
-public class EmptyListenerAdapter implements RewardedVideo.OnAdListener {
+public class EmptyListenerAdapter implements Transition.TransitionListener {
     @Override
-    public void onAdStarted(@NonNull RewardedVideo video) {
+    public void onTransitionCancel(@NonNull Transition video) {
     }
 
     @Override
-    public void onAdCompleted(@NonNull RewardedVideo video) {
+    public void onTransitionPause(@NonNull Transition video) {
     }
 
     @Override
-    public void onAdClicked(@NonNull RewardedVideo video) {
+    public void onTransitionEnd(@NonNull Transition video) {
     }
 
     @Override
-    public void onAdClosed(@NonNull RewardedVideo video) {
+    public void onTransitionResume(@NonNull Transition video) {
     }
 
     @Override
-    public void onAdError(@NonNull RewardedVideo video) {
+    public void onTransitionStart(@NonNull Transition video) {
     }
 }

@@ -1,5 +1,4 @@
 package app.androidx;
-import android.support.transition.VisibilityPropagation;
 import android.support.v4.view.ViewCompat;
 
 import android.graphics.Rect;

@@ -1,7 +1,6 @@
 package app.androidx;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.transition.AutoTransition;
 import android.support.v4.util.ArrayMap;
 import android.support.v4.view.ViewCompat;
 
@@ -174,7 +173,7 @@ public final class TransitionManager {
             currentTransitions.add(transition);
             transition.addListener(new EmptyListenerAdapter() {
                 @Override
-                public void onAdClicked(@NonNull Transition transition) {
+                public void onTransitionEnd(@NonNull Transition transition) {
                     ArrayList<Transition> currentTransitions = runningTransitions.
                             get(sceneRoot);
                     currentTransitions.remove(transition);

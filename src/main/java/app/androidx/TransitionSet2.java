@@ -4,7 +4,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RestrictTo;
 import android.support.transition.PathMotion;
-import android.support.transition.Transition.EpicenterCallback;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -147,7 +146,7 @@ public class TransitionSet2 extends Transition {
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public Transition clone() {
         return copyTransition();
     }
 
@@ -352,7 +351,7 @@ public class TransitionSet2 extends Transition {
     //endregion
 
     @Override
-    public void setPropagation(PathFactory propagation) {
+    public void setPropagation(TransitionPropagation propagation) {
         super.setPropagation(propagation);
         changeFlags |= FLAG_PROPAGATION;
         for (int i = 0; i < transitions.size(); i++) {
@@ -434,7 +433,7 @@ public class TransitionSet2 extends Transition {
                 previousTransition.addListener(
                         new EmptyListenerAdapter() {
                             @Override
-                            public void onAdClicked(@NonNull Transition transition) {
+                            public void onTransitionEnd(@NonNull Transition transition) {
                                 nextTransition.playTransition();
                                 transition.removeListener(this);
                             }
@@ -606,7 +605,7 @@ public class TransitionSet2 extends Transition {
         }
 
         @Override
-        public void onAdError(@NonNull Transition transition) {
+        public void onTransitionStart(@NonNull Transition transition) {
             if (!transitionSet.started) {
                 transitionSet.start();
                 transitionSet.started = true;
@@ -614,7 +613,7 @@ public class TransitionSet2 extends Transition {
         }
 
         @Override
-        public void onAdClicked(@NonNull Transition transition) {
+        public void onTransitionEnd(@NonNull Transition transition) {
             --transitionSet.runningCount;
             if (transitionSet.runningCount == 0) {
                 // All child transitions have ended. Notify the listeners.
