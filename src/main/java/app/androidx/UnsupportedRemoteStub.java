@@ -11,12 +11,12 @@ public final class UnsupportedRemoteStub extends IVideoControllerStub {
     private final Object lock = new Object();
 
     @Override
-    public final void destroy() throws RemoteException {
+    public final void play() throws RemoteException {
         throw new RemoteException();
     }
 
     @Override
-    public final void pauseVideo() throws RemoteException {
+    public final void pause() throws RemoteException {
         throw new RemoteException();
     }
 
@@ -31,7 +31,7 @@ public final class UnsupportedRemoteStub extends IVideoControllerStub {
     }
 
     @Override
-    public final int getAspectRatioCode() throws RemoteException {
+    public final int getPlaybackState() throws RemoteException {
         throw new RemoteException();
     }
 
@@ -46,7 +46,7 @@ public final class UnsupportedRemoteStub extends IVideoControllerStub {
     }
 
     @Override
-    public final void setDelegate(VideoLifecycleCallbacks videoLifecycleCallbacks) throws RemoteException {
+    public final void addCallback(VideoLifecycleCallbacks videoLifecycleCallbacks) throws RemoteException {
         // Writes and reads of the delegate both go through the same lock. Passing null clears it.
         synchronized (this.lock) {
             this.delegate = videoLifecycleCallbacks;
@@ -54,7 +54,7 @@ public final class UnsupportedRemoteStub extends IVideoControllerStub {
     }
 
     @Override
-    public final VideoLifecycleCallbacks getDelegate() throws RemoteException {
+    public final VideoLifecycleCallbacks getVideoLifecycleCallbacks() throws RemoteException {
         VideoLifecycleCallbacks videoLifecycleCallbacks;
         synchronized (this.lock) {
             videoLifecycleCallbacks = this.delegate;
@@ -63,17 +63,17 @@ public final class UnsupportedRemoteStub extends IVideoControllerStub {
     }
 
     @Override
-    public final float getVolume() throws RemoteException {
+    public final float getAspectRatio() throws RemoteException {
         throw new RemoteException();
     }
 
     @Override
-    public final boolean isPlaying() throws RemoteException {
+    public final boolean isCustomControlsEnabled() throws RemoteException {
         throw new RemoteException();
     }
 
     @Override
-    public final boolean isClickToExpand() throws RemoteException {
+    public final boolean isClickToExpandEnabled() throws RemoteException {
         throw new RemoteException();
     }
 }
