@@ -408,11 +408,11 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         
         return super.isNewerResponse(previous, newly);
     }
-    protected final void onViewAttached(@Nullable IObjectWrapper wrapper) {
+    protected final void onViewAttached(@Nullable ObjectWrapper wrapper) {
         Object object = null;
         if(wrapper != null)
         {
-            object = ObjectWrapperHelper.unwrap((IObjectWrapper) wrapper);
+            object = ObjectWrapperHelper.unwrap((ObjectWrapper) wrapper);
         }
         if(object instanceof ScreenHost)
             ((ScreenHost)object).onEnter();
@@ -466,7 +466,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             return;
         view.setAppEventListener(this.adContent);
         if (hasSecondary) {
-            IObjectWrapper object = this.adContent;
+            ObjectWrapper object = this.adContent;
             View view2 = this.secondaryWebView.getView();
             if (view2 != null)
                 AnalyticsHelper.getService().attachView(object, view2);
@@ -671,7 +671,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
         try {
             MediationAdapter placement = this.adConfig.adLoader.placement;
-            IAdapterViewWrapper wrapper = null;
+            ObjectWrapper wrapper = null;
             NativeAppInstallAdMapper2 adapter;
             if ((adapter = placement.getNativeAdapter()) != null) {
                 wrapper = adapter.getMediaContent();
@@ -710,7 +710,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     appInstallAdMapper.getCallToAction(), -1.0, null, null, appInstallAdMapper.getScreen(),
                     appInstallAdMapper.getVideoController(), appInstallAdMapper.getRootView(),
                     appInstallAdMapper.getMediaViewWrapper(), appInstallAdMapper.getPrice(), appInstallAdMapper.getExtras());
-            containerWrapper = (appInstallAdMapper.getContainerWrapper() != null) ? ObjectWrapperHelper.unwrap((IObjectWrapper)appInstallAdMapper.getContainerWrapper()) : null;
+            containerWrapper = (appInstallAdMapper.getContainerWrapper() != null) ? ObjectWrapperHelper.unwrap((ObjectWrapper)appInstallAdMapper.getContainerWrapper()) : null;
         } else if (appInfo instanceof ServiceAdResponse) {
             ServiceAdResponse contentAdMapper = (ServiceAdResponse)appInfo;
             nativeAdMapper = new ServiceAdResult(contentAdMapper.getHeadline(), contentAdMapper.getImages(), contentAdMapper.getBody(), contentAdMapper.getImage(),
@@ -719,7 +719,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     contentAdMapper.getPrice(), contentAdMapper.getScreen(), contentAdMapper.getVideoController(),
                     contentAdMapper.getRootView(), contentAdMapper.getAttributionInfo(),
                     contentAdMapper.getAdvertiser(), contentAdMapper.getExtras());
-            containerWrapper = (contentAdMapper.getContainerWrapper() != null) ? ObjectWrapperHelper.unwrap((IObjectWrapper)contentAdMapper.getContainerWrapper()) : null;
+            containerWrapper = (contentAdMapper.getContainerWrapper() != null) ? ObjectWrapperHelper.unwrap((ObjectWrapper)contentAdMapper.getContainerWrapper()) : null;
         } else {
             containerWrapper = null;
         }

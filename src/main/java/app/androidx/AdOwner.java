@@ -1003,7 +1003,7 @@ public abstract class AdOwner extends ObjectWrapper2
 
     /** {@inheritDoc} */
     @Override
-    public IAdapterViewWrapper getAdRequestInfo() {
+    public ObjectWrapper getAdRequestInfo() {
         return null;
     }
 

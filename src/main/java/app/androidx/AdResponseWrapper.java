@@ -107,7 +107,7 @@ public final class AdResponseWrapper extends AdapterBase {
      * Null when the response has no video controller.
      */
     @Override
-    public final IAdapterViewWrapper getVideoController() {
+    public final ObjectWrapper getVideoController() {
         if (adResponse.getVideoController() != null) {
             return adResponse.getVideoController().getAdapterView();
         }
@@ -118,7 +118,7 @@ public final class AdResponseWrapper extends AdapterBase {
      * Returns null rather than wrapping a null view. The same holds for the two getters below.
      */
     @Override
-    public final IObjectWrapper getMediaView() {
+    public final ObjectWrapper getMediaView() {
         View MediaView = adResponse.getMediaView();
         if (MediaView == null) {
             return null;
@@ -127,7 +127,7 @@ public final class AdResponseWrapper extends AdapterBase {
     }
 
     @Override
-    public final IObjectWrapper getAdChoicesContainer() {
+    public final ObjectWrapper getAdChoicesContainer() {
         View AdChoicesView = adResponse.getAdChoicesView();
 
         if (AdChoicesView == null) {
@@ -138,7 +138,7 @@ public final class AdResponseWrapper extends AdapterBase {
     }
 
     @Override
-    public final IObjectWrapper getAdView() {
+    public final ObjectWrapper getAdView() {
         Object AdView = adResponse.getOverrideInfo();
 
         if (AdView == null) {
@@ -169,7 +169,7 @@ public final class AdResponseWrapper extends AdapterBase {
     }
 
     @Override
-    public final void handleClick(IObjectWrapper view) {
+    public final void handleClick(ObjectWrapper view) {
         adResponse.onImpression((View) ObjectWrapperHelper.unwrap(view));
     }
 
@@ -178,7 +178,7 @@ public final class AdResponseWrapper extends AdapterBase {
      * ClassCastException.
      */
     @Override
-    public final void trackViews(IObjectWrapper clickView, IObjectWrapper clickable, IObjectWrapper nonClickable) {
+    public final void trackViews(ObjectWrapper clickView, ObjectWrapper clickable, ObjectWrapper nonClickable) {
         HashMap clickable1 = (HashMap) ObjectWrapperHelper.unwrap(clickable);
         HashMap unclickable = (HashMap) ObjectWrapperHelper.unwrap(nonClickable);
 
@@ -186,7 +186,7 @@ public final class AdResponseWrapper extends AdapterBase {
     }
 
     @Override
-    public final void reportTouchEvent(IObjectWrapper view) {
+    public final void reportTouchEvent(ObjectWrapper view) {
         adResponse.onClick((View) ObjectWrapperHelper.unwrap(view));
     }
 }

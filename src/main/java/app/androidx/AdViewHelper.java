@@ -36,7 +36,7 @@ public final class AdViewHelper {
             return adHolder.adResponse.getView();
         }
         try {
-            IObjectWrapper wrapped = adHolder.placement != null ? adHolder.placement.getWrapped() : null;
+            ObjectWrapper wrapped = adHolder.placement != null ? adHolder.placement.getWrapped() : null;
             if (wrapped == null) {
                 AdLog.logInfo(StringUtil.decrypt(""));
                 return null;
@@ -250,7 +250,7 @@ public final class AdViewHelper {
     }
 
     private static String getDrawableDataUrl(NativeAdImage nativeAdImage) {
-        IObjectWrapper wrapped;
+        ObjectWrapper wrapped;
         Drawable unwrapped;
         try {
             wrapped = nativeAdImage.getWrappedImage();

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 @ComponentMarker
 @Experimental
 final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView4, ViewTreeObserver.OnGlobalLayoutListener, DownloadListener {
-    private final AtomicReference<IObjectWrapper> rendererRef = new AtomicReference<>();
+    private final AtomicReference<ObjectWrapper> rendererRef = new AtomicReference<>();
     private final AdWebViewClient3 webViewClient;
     private final AdContextWrapper contextWrapper;
     private final WindowManager windowManager;
@@ -282,7 +282,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     @Override
-    public final IObjectWrapper getAppEventListenerValue() {
+    public final ObjectWrapper getAppEventListenerValue() {
         return this.rendererRef.get();
     }
 
@@ -523,7 +523,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     @Override
-    public final void setAppEventListener(IObjectWrapper renderer) {
+    public final void setAppEventListener(ObjectWrapper renderer) {
         this.rendererRef.set(renderer);
     }
 

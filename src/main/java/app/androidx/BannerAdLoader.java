@@ -361,7 +361,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
 
   @Override
   @Nullable
-  public final IAdapterViewWrapper getAdRequestInfo() {
+  public final ObjectWrapper getAdRequestInfo() {
     return null;
   }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zzwf;
  */
 public interface IRtbAdapter extends IInterface {
 
-    void collectSignals(IObjectWrapper context, String adUnitId, Bundle rtbRequestKey, Bundle network, zzwf child, ISignalsCallback callback) throws RemoteException;
+    void collectSignals(ObjectWrapper context, String adUnitId, Bundle rtbRequestKey, Bundle network, zzwf child, ISignalsCallback callback) throws RemoteException;
 
     zzans getVersionInfo() throws RemoteException;
 
@@ -23,21 +23,21 @@ public interface IRtbAdapter extends IInterface {
      * Only the banner load takes a trailing zzwf. The other load methods end with the load
      * callback.
      */
-    void loadRtbBannerAd(String adJson, String adUnitId, Bundle configuration, IObjectWrapper context, IErrorCallback errorCallback, IAdLoadCallback adLoadCallback, zzwf responseId) throws RemoteException;
+    void loadRtbBannerAd(String adJson, String adUnitId, Bundle configuration, ObjectWrapper context, IErrorCallback errorCallback, IAdLoadCallback adLoadCallback, zzwf responseId) throws RemoteException;
 
-    IAdapterViewWrapper getAdapterView() throws RemoteException;
+    ObjectWrapper getAdapterView() throws RemoteException;
 
-    void loadRtbInterstitialAd(String adJson, String adUnitId, Bundle configuration, IObjectWrapper context, IBannerCallback bannerCallback, IAdLoadCallback adLoadCallback) throws RemoteException;
+    void loadRtbInterstitialAd(String adJson, String adUnitId, Bundle configuration, ObjectWrapper context, IBannerCallback bannerCallback, IAdLoadCallback adLoadCallback) throws RemoteException;
 
     void destroy() throws RemoteException;
 
-    void loadRtbRewardedAd(String adJson, String adUnitId, Bundle configuration, IObjectWrapper context, IRewardedCallback rewardedCallback, IAdLoadCallback adLoadCallback) throws RemoteException;
+    void loadRtbRewardedAd(String adJson, String adUnitId, Bundle configuration, ObjectWrapper context, IRewardedCallback rewardedCallback, IAdLoadCallback adLoadCallback) throws RemoteException;
 
     void resume() throws RemoteException;
 
-    void initialize(IObjectWrapper init) throws RemoteException;
+    void initialize(ObjectWrapper init) throws RemoteException;
 
     void onSignalsReady(String[] signals, Bundle[] configurations) throws RemoteException;
 
-    void loadRtbNativeAd(String adJson, String adUnitId, Bundle configuration, IObjectWrapper context, INativeCallback nativeCallback, IAdLoadCallback adLoadCallback) throws RemoteException;
+    void loadRtbNativeAd(String adJson, String adUnitId, Bundle configuration, ObjectWrapper context, INativeCallback nativeCallback, IAdLoadCallback adLoadCallback) throws RemoteException;
 }

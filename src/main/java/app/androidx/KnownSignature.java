@@ -29,7 +29,7 @@ public abstract class KnownSignature extends SignInServiceStub {
             if (other.getStatusCode() != hashCode()) {
                 return false;
             }
-            IObjectWrapper wrapper = other.getResult();
+            ObjectWrapper wrapper = other.getResult();
             if (wrapper == null) {
                 return false;
             }
@@ -42,7 +42,7 @@ public abstract class KnownSignature extends SignInServiceStub {
     }
 
     @Override
-    public final IObjectWrapper getResult() {
+    public final ObjectWrapper getResult() {
         return ObjectWrapperHelper.wrap(getBytes());
     }
 

@@ -23,7 +23,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void loadBannerAdSize(RemoteObjectWrapper remoteObjectWrapper, zzwf sizeParcel, zzwb requestParcel, String str, IAdLoadCallback iAdLoadCallback) throws RemoteException {
+    public final void loadBannerAdSize(ObjectWrapper remoteObjectWrapper, zzwf sizeParcel, zzwb requestParcel, String str, IAdLoadCallback iAdLoadCallback) throws RemoteException {
         // A null iAdLoadCallback is written as a null binder, and the stub turns it back into a
         // null callback.
         Parcel data = obtainData();
@@ -37,17 +37,17 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final RemoteObjectWrapper getWrappedContext() throws RemoteException {
+    public final ObjectWrapper getWrappedContext() throws RemoteException {
         Parcel reply = transactWithReply(2, obtainData());
         // The binder is taken out before recycle; the reply parcel must not be touched after it is
         // recycled.
-        RemoteObjectWrapper asInterface = RemoteObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }
 
     @Override
-    public final void loadBannerAd(RemoteObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, IAdLoadCallback iAdLoadCallback) throws RemoteException {
+    public final void loadBannerAd(ObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, IAdLoadCallback iAdLoadCallback) throws RemoteException {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, remoteObjectWrapper);
         ParcelHelper.writeParcelable(data, requestParcel);
@@ -67,7 +67,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void loadBannerAdWithExtras(RemoteObjectWrapper remoteObjectWrapper, zzwf sizeParcel, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback) throws RemoteException {
+    public final void loadBannerAdWithExtras(ObjectWrapper remoteObjectWrapper, zzwf sizeParcel, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback) throws RemoteException {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, remoteObjectWrapper);
         ParcelHelper.writeParcelable(data, sizeParcel);
@@ -79,7 +79,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void loadNativeAd(RemoteObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback) throws RemoteException {
+    public final void loadNativeAd(ObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback) throws RemoteException {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, remoteObjectWrapper);
         ParcelHelper.writeParcelable(data, requestParcel);
@@ -100,7 +100,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void loadInterstitialAd(RemoteObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, RemoteAdEventListener remoteAdEventListener, String str2) throws RemoteException {
+    public final void loadInterstitialAd(ObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, RemoteAdEventListener remoteAdEventListener, String str2) throws RemoteException {
         // The listener binder sits between the two strings, not after them, because the stub reads
         // it in that position.
         Parcel data = obtainData();
@@ -136,7 +136,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void loadNativeAdWithOptions(RemoteObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback, zzacp optionsParcel, List<String> list) throws RemoteException {
+    public final void loadNativeAdWithOptions(ObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback, zzacp optionsParcel, List<String> list) throws RemoteException {
         // The zzacp parcelable and string list must follow the listener binder, as the stub reads
         // them last.
         Parcel data = obtainData();
@@ -219,7 +219,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void initialize(RemoteObjectWrapper remoteObjectWrapper) throws RemoteException {
+    public final void initialize(ObjectWrapper remoteObjectWrapper) throws RemoteException {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, remoteObjectWrapper);
         transactWithoutReply(21, data);
@@ -234,7 +234,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void collectSignals(RemoteObjectWrapper remoteObjectWrapper, RemoteAdEventListener remoteAdEventListener, List<String> list) throws RemoteException {
+    public final void collectSignals(ObjectWrapper remoteObjectWrapper, RemoteAdEventListener remoteAdEventListener, List<String> list) throws RemoteException {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, remoteObjectWrapper);
         ParcelHelper.writeStrongInterface(data, remoteAdEventListener);
@@ -260,9 +260,9 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final IAdapterViewWrapper getVideoController() throws RemoteException {
+    public final ObjectWrapper getVideoController() throws RemoteException {
         Parcel reply = transactWithReply(26, obtainData());
-        IAdapterViewWrapper asInterface = ObjectWrapperFactory.asInterface(reply.readStrongBinder());
+        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }

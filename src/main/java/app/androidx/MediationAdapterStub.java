@@ -31,13 +31,13 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
         zzwb requestParcel;
         String readString;
         String readString2;
-        RemoteObjectWrapper asInterface;
+        ObjectWrapper asInterface;
         IInterface queryLocalInterface;
         switch (i) {
             case 1:
                 // Read order is context binder, zzwf parcelable, zzwb parcelable, string, listener
                 // binder, matching loadBannerAdSize in the proxy.
-                asInterface = RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                asInterface = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 sizeParcel = ParcelHelper.createParcelable(parcel, zzwf.CREATOR);
                 requestParcel = ParcelHelper.createParcelable(parcel, zzwb.CREATOR);
                 readString = parcel.readString();
@@ -55,7 +55,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
                 parcel2.writeNoException();
                 return true;
             case 2:
-                RemoteObjectWrapper wrappedContext = getWrappedContext();
+                ObjectWrapper wrappedContext = getWrappedContext();
                 // The status header is written before the result, matching the order in which the
                 // proxy side reads the reply.
                 parcel2.writeNoException();
@@ -63,7 +63,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
                 return true;
             case 3:
                 // Same layout as code 1 without the zzwf parcelable.
-                asInterface = RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                asInterface = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 requestParcel = ParcelHelper.createParcelable(parcel, zzwb.CREATOR);
                 readString = parcel.readString();
                 IBinder readStrongBinder2 = parcel.readStrongBinder();
@@ -87,7 +87,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
                 parcel2.writeNoException();
                 return true;
             case 6:
-                asInterface = RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                asInterface = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 sizeParcel = ParcelHelper.createParcelable(parcel, zzwf.CREATOR);
                 requestParcel = ParcelHelper.createParcelable(parcel, zzwb.CREATOR);
                 readString = parcel.readString();
@@ -108,7 +108,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
                 parcel2.writeNoException();
                 return true;
             case 7:
-                asInterface = RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                asInterface = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 requestParcel = ParcelHelper.createParcelable(parcel, zzwb.CREATOR);
                 readString = parcel.readString();
                 readString2 = parcel.readString();
@@ -136,7 +136,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
                 // Arguments are read inline. Java evaluates them left to right, so the parcel is
                 // consumed as binder, zzwb, string, listener binder, string. Reordering the
                 // parameters of loadInterstitialAd would reorder the reads.
-                loadInterstitialAd(RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), ParcelHelper.createParcelable(parcel, zzwb.CREATOR), parcel.readString(), MediationRewardedVideoAdListenerStub.asInterface(parcel.readStrongBinder()), parcel.readString());
+                loadInterstitialAd(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), ParcelHelper.createParcelable(parcel, zzwb.CREATOR), parcel.readString(), MediationRewardedVideoAdListenerStub.asInterface(parcel.readStrongBinder()), parcel.readString());
                 parcel2.writeNoException();
                 return true;
             case 11:
@@ -155,7 +155,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
                 ParcelHelper.writeBoolean(parcel2, isInitialized);
                 return true;
             case 14:
-                asInterface = RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                asInterface = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 requestParcel = ParcelHelper.createParcelable(parcel, zzwb.CREATOR);
                 readString = parcel.readString();
                 readString2 = parcel.readString();
@@ -204,7 +204,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
                 parcel2.writeNoException();
                 return true;
             case 21:
-                initialize(RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                initialize(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 return true;
             case 22:
@@ -216,7 +216,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
                 // This listener binder goes through MediationRewardedVideoAdListenerStub rather
                 // than the IAdLoadCallback lookup used above, matching the RemoteAdEventListener
                 // the proxy writes for code 23.
-                collectSignals(RemoteObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), MediationRewardedVideoAdListenerStub.asInterface(parcel.readStrongBinder()), parcel.createStringArrayList());
+                collectSignals(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), MediationRewardedVideoAdListenerStub.asInterface(parcel.readStrongBinder()), parcel.createStringArrayList());
                 parcel2.writeNoException();
                 return true;
             case 24:
@@ -231,7 +231,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
                 parcel2.writeNoException();
                 return true;
             case 26:
-                IAdapterViewWrapper videoController = getVideoController();
+                ObjectWrapper videoController = getVideoController();
                 parcel2.writeNoException();
                 ParcelHelper.writeStrongInterface(parcel2, videoController);
                 return true;

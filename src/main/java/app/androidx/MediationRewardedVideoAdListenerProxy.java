@@ -21,7 +21,7 @@ public final class MediationRewardedVideoAdListenerProxy extends RemoteBinderPro
      * stub reads them.
      */
     @Override
-    public final void onAdOpenedRemote(IObjectWrapper view) throws RemoteException {
+    public final void onAdOpenedRemote(ObjectWrapper view) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, view);
         // Each transaction code here must equal the case the stub dispatches on.
@@ -29,7 +29,7 @@ public final class MediationRewardedVideoAdListenerProxy extends RemoteBinderPro
     }
 
     @Override
-    public final void onAdFailedRemote(IObjectWrapper view, int errorCode) throws RemoteException {
+    public final void onAdFailedRemote(ObjectWrapper view, int errorCode) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, view);
         data.writeInt(errorCode);
@@ -37,21 +37,21 @@ public final class MediationRewardedVideoAdListenerProxy extends RemoteBinderPro
     }
 
     @Override
-    public final void onVideoStartedRemote(IObjectWrapper view) throws RemoteException {
+    public final void onVideoStartedRemote(ObjectWrapper view) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, view);
         transact(3, data);
     }
 
     @Override
-    public final void onAdClosedRemote(IObjectWrapper view) throws RemoteException {
+    public final void onAdClosedRemote(ObjectWrapper view) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, view);
         transact(4, data);
     }
 
     @Override
-    public final void onVideoCompletedRemote(IObjectWrapper view) throws RemoteException {
+    public final void onVideoCompletedRemote(ObjectWrapper view) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, view);
         transact(5, data);
@@ -62,14 +62,14 @@ public final class MediationRewardedVideoAdListenerProxy extends RemoteBinderPro
      * lose which one the remote side sent.
      */
     @Override
-    public final void onAdClosedRemoteAlt(IObjectWrapper view) throws RemoteException {
+    public final void onAdClosedRemoteAlt(ObjectWrapper view) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, view);
         transact(6, data);
     }
 
     @Override
-    public final void onRewardedRemote(IObjectWrapper view, zzawd reward) throws RemoteException {
+    public final void onRewardedRemote(ObjectWrapper view, zzawd reward) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, view);
         ParcelHelper.writeParcelable(data, reward);
@@ -77,14 +77,14 @@ public final class MediationRewardedVideoAdListenerProxy extends RemoteBinderPro
     }
 
     @Override
-    public final void onAdShownRemote(IObjectWrapper view) throws RemoteException {
+    public final void onAdShownRemote(ObjectWrapper view) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, view);
         transact(8, data);
     }
 
     @Override
-    public final void onVideoErrorRemote(IObjectWrapper view, int errorCode) throws RemoteException {
+    public final void onVideoErrorRemote(ObjectWrapper view, int errorCode) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, view);
         data.writeInt(errorCode);
@@ -92,14 +92,14 @@ public final class MediationRewardedVideoAdListenerProxy extends RemoteBinderPro
     }
 
     @Override
-    public final void onAdLoadedRemote(IObjectWrapper view) throws RemoteException {
+    public final void onAdLoadedRemote(ObjectWrapper view) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, view);
         transact(10, data);
     }
 
     @Override
-    public final void onAdLeftRemote(IObjectWrapper view) throws RemoteException {
+    public final void onAdLeftRemote(ObjectWrapper view) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, view);
         transact(11, data);

@@ -35,39 +35,39 @@ public abstract class MediationRewardedVideoAdListenerStub extends BinderStubBas
         // alone sends events to the wrong handler.
         switch (code) {
             case 1:
-                onAdOpenedRemote(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onAdOpenedRemote(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 2:
-                onAdFailedRemote(IObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readInt());
+                onAdFailedRemote(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 3:
-                onVideoStartedRemote(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onVideoStartedRemote(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 4:
-                onAdClosedRemote(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onAdClosedRemote(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 5:
-                onVideoCompletedRemote(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onVideoCompletedRemote(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 6:
-                onAdClosedRemoteAlt(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onAdClosedRemoteAlt(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 7:
                 // The reward is read through zzawd.CREATOR, so its layout must match what the
                 // proxy writes with writeParcelable.
-                onRewardedRemote(IObjectWrapper.Stub.asInterface(data.readStrongBinder()), ParcelHelper.readParcelable(data, zzawd.CREATOR));
+                onRewardedRemote(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), ParcelHelper.readParcelable(data, zzawd.CREATOR));
                 break;
             case 8:
-                onAdShownRemote(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onAdShownRemote(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 9:
-                onVideoErrorRemote(IObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readInt());
+                onVideoErrorRemote(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 10:
-                onAdLoadedRemote(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onAdLoadedRemote(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 11:
-                onAdLeftRemote(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onAdLeftRemote(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 12:
                 onBundleRemote(ParcelHelper.readParcelable(data, Bundle.CREATOR));

@@ -75,7 +75,7 @@ public final class MobileAdsManager extends MobileAdsService {
     }
 
     @Override
-    public final void loadAdUnitWithCallback(String adUnitId, IObjectWrapper onComplete) {
+    public final void loadAdUnitWithCallback(String adUnitId, ObjectWrapper onComplete) {
         if (TextUtils.isEmpty(adUnitId)) {
             return;
         }
@@ -126,7 +126,7 @@ public final class MobileAdsManager extends MobileAdsService {
     }
 
     @Override
-    public final void openDebugMenu(IObjectWrapper context, String adUnitId) {
+    public final void openDebugMenu(ObjectWrapper context, String adUnitId) {
         if (context == null) {
             AdLog.logWarning(StringUtil.decrypt(""));
             return;
@@ -161,7 +161,7 @@ public final class MobileAdsManager extends MobileAdsService {
         if (adapterRegistry != null) {
             Collection<AdConfig4> adapterInfo = adapterInfoMap.values();
             final Map<String, List<String>> signals = new HashMap<String, List<String>>();
-            final IObjectWrapper wrapped = WrappedObject.wrap(context);
+            final ObjectWrapper wrapped = WrappedObject.wrap(context);
             // Group adapter names by the signal key they provide
             for (AdConfig4 next : adapterInfo) {
                 for (AdapterEntry entry : next.entries) {

@@ -11,7 +11,7 @@ import java.util.List;
  * it is wrapped in NativeAppInstallAdMapperProxy.
  */
 public interface NativeAppInstallAdMapper2 extends IInterface {
-    RemoteObjectWrapper getAdChoicesView() throws RemoteException;
+    ObjectWrapper getAdChoicesView() throws RemoteException;
 
     String getBody() throws RemoteException;
 
@@ -34,28 +34,28 @@ public interface NativeAppInstallAdMapper2 extends IInterface {
 
     String getHeadline() throws RemoteException;
 
-    IAdapterViewWrapper getMediaContent() throws RemoteException;
+    ObjectWrapper getMediaContent() throws RemoteException;
 
-    RemoteObjectWrapper getMediaView() throws RemoteException;
+    ObjectWrapper getMediaView() throws RemoteException;
 
     /**
-     * Returns AdMetadata here, unlike getMediaContent, which returns IAdapterViewWrapper.
+     * Returns AdMetadata here, unlike getMediaContent, which returns ObjectWrapper.
      */
     AdMetadata getVideoController() throws RemoteException;
 
-    RemoteObjectWrapper getIcon() throws RemoteException;
+    ObjectWrapper getIcon() throws RemoteException;
 
-    void handleClick(RemoteObjectWrapper remoteObjectWrapper) throws RemoteException;
+    void handleClick(ObjectWrapper remoteObjectWrapper) throws RemoteException;
 
     boolean hasVideoContent() throws RemoteException;
 
     void recordImpression() throws RemoteException;
 
-    void trackView(RemoteObjectWrapper remoteObjectWrapper) throws RemoteException;
+    void trackView(ObjectWrapper remoteObjectWrapper) throws RemoteException;
 
-    void trackViews(RemoteObjectWrapper remoteObjectWrapper, RemoteObjectWrapper remoteObjectWrapper2, RemoteObjectWrapper remoteObjectWrapper3) throws RemoteException;
+    void trackViews(ObjectWrapper remoteObjectWrapper, ObjectWrapper remoteObjectWrapper2, ObjectWrapper remoteObjectWrapper3) throws RemoteException;
 
     boolean getOverrideClickHandling() throws RemoteException;
 
-    void untrackView(RemoteObjectWrapper remoteObjectWrapper) throws RemoteException;
+    void untrackView(ObjectWrapper remoteObjectWrapper) throws RemoteException;
 }

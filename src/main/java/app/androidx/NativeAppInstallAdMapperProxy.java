@@ -94,7 +94,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteBinderProxy imple
     }
 
     @Override
-    public final void trackView(IObjectWrapper wrapper) throws RemoteException {
+    public final void trackView(ObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainParcel();
         // The stub reads this back with one readStrongBinder, so writeValue must put exactly one
         // binder entry here.
@@ -103,7 +103,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteBinderProxy imple
     }
 
     @Override
-    public final void handleClick(IObjectWrapper wrapper) throws RemoteException {
+    public final void handleClick(ObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeValue(data, wrapper);
         transactNoReply(12, data);
@@ -138,24 +138,24 @@ public final class NativeAppInstallAdMapperProxy extends RemoteBinderProxy imple
     }
 
     @Override
-    public final void untrackView(IObjectWrapper wrapper) throws RemoteException {
+    public final void untrackView(ObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeValue(data, wrapper);
         transactNoReply(16, data);
     }
 
     @Override
-    public final IAdapterViewWrapper getMediaContent() throws RemoteException {
+    public final ObjectWrapper getMediaContent() throws RemoteException {
         Parcel reply = transactForResult(17, obtainParcel());
-        IAdapterViewWrapper content = ObjectWrapperFactory.asInterface(reply.readStrongBinder());
+        ObjectWrapper content = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return content;
     }
 
     @Override
-    public final IObjectWrapper getAdChoicesView() throws RemoteException {
+    public final ObjectWrapper getAdChoicesView() throws RemoteException {
         Parcel reply = transactForResult(18, obtainParcel());
-        IObjectWrapper adChoicesIcon = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        ObjectWrapper adChoicesIcon = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return adChoicesIcon;
     }
@@ -169,23 +169,23 @@ public final class NativeAppInstallAdMapperProxy extends RemoteBinderProxy imple
     }
 
     @Override
-    public final IObjectWrapper getIcon() throws RemoteException {
+    public final ObjectWrapper getIcon() throws RemoteException {
         Parcel reply = transactForResult(20, obtainParcel());
-        IObjectWrapper adChoicesIcon = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        ObjectWrapper adChoicesIcon = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return adChoicesIcon;
     }
 
     @Override
-    public final IObjectWrapper getMediaView() throws RemoteException {
+    public final ObjectWrapper getMediaView() throws RemoteException {
         Parcel reply = transactForResult(21, obtainParcel());
-        IObjectWrapper mediaView = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        ObjectWrapper mediaView = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return mediaView;
     }
 
     @Override
-    public final void trackViews(IObjectWrapper main, IObjectWrapper assets, IObjectWrapper custom) throws RemoteException {
+    public final void trackViews(ObjectWrapper main, ObjectWrapper assets, ObjectWrapper custom) throws RemoteException {
         Parcel data = obtainParcel();
         // The write order main, assets, custom must match the stub's three readStrongBinder calls
         // for code 22.

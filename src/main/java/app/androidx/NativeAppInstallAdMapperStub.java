@@ -74,11 +74,11 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStubBase implem
             case 11: //trackView
                 // One binder is read, matching the single ParcelHelper.writeValue in the proxy's
                 // trackView.
-                trackView(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                trackView(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 12: //handleClick
-                handleClick(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                handleClick(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 13: //hasVideoContent
@@ -97,16 +97,16 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStubBase implem
                 ParcelHelper.writeBundle(reply, extras);
                 return true;
             case 16: //untrackView
-                untrackView(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                untrackView(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 17:
-                IAdapterViewWrapper mediaContent = getMediaContent();
+                ObjectWrapper mediaContent = getMediaContent();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, mediaContent);
                 return true;
             case 18:
-                IObjectWrapper adChoices = getAdChoicesView();
+                ObjectWrapper adChoices = getAdChoicesView();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, adChoices);
                 return true;
@@ -116,21 +116,21 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStubBase implem
                 ParcelHelper.writeValue(reply, metadata);
                 return true;
             case 20:
-                IObjectWrapper logo = getIcon();
+                ObjectWrapper logo = getIcon();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, logo);
                 return true;
             case 21:
-                IObjectWrapper mediaView = getMediaView();
+                ObjectWrapper mediaView = getMediaView();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, mediaView);
                 return true;
             case 22: //trackViews
                 // The three binders are read in the order main, assets, custom. This matches the
                 // write order in the proxy's trackViews.
-                trackViews(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                trackViews(ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
         }

@@ -26,9 +26,9 @@ public interface NativeContentAdMapper2 extends IInterface {
 
     void recordImpression() throws RemoteException;
 
-    void trackView(IObjectWrapper iObjectWrapper) throws RemoteException;
+    void trackView(ObjectWrapper iObjectWrapper) throws RemoteException;
 
-    void handleClick(IObjectWrapper iObjectWrapper) throws RemoteException;
+    void handleClick(ObjectWrapper iObjectWrapper) throws RemoteException;
 
     boolean getOverrideClickHandling() throws RemoteException;
 
@@ -36,18 +36,18 @@ public interface NativeContentAdMapper2 extends IInterface {
 
     Bundle getExtras() throws RemoteException;
 
-    void setMediaView(IObjectWrapper iObjectWrapper) throws RemoteException;
+    void setMediaView(ObjectWrapper iObjectWrapper) throws RemoteException;
 
-    IObjectWrapper getMediaView() throws RemoteException;
+    ObjectWrapper getMediaView() throws RemoteException;
 
-    IAdapterViewWrapper getAdChoicesContainer() throws RemoteException;
+    ObjectWrapper getAdChoicesContainer() throws RemoteException;
 
-    IObjectWrapper getAdView() throws RemoteException;
+    ObjectWrapper getAdView() throws RemoteException;
 
-    IObjectWrapper getAdChoicesIcon() throws RemoteException;
+    ObjectWrapper getAdChoicesIcon() throws RemoteException;
 
     AdMetadata getVideoController() throws RemoteException;
 
-    void trackViews(IObjectWrapper main, IObjectWrapper assets, IObjectWrapper custom) throws RemoteException;
+    void trackViews(ObjectWrapper main, ObjectWrapper assets, ObjectWrapper custom) throws RemoteException;
 
 }

@@ -75,14 +75,14 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final void trackView(IObjectWrapper iObjectWrapper) throws RemoteException {
+    public final void trackView(ObjectWrapper iObjectWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeValue(data, iObjectWrapper);
         transactNoReply(9, data);
     }
 
     @Override
-    public final void handleClick(IObjectWrapper iObjectWrapper) throws RemoteException {
+    public final void handleClick(ObjectWrapper iObjectWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeValue(data, iObjectWrapper);
         transactNoReply(10, data);
@@ -116,7 +116,7 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final void setMediaView(IObjectWrapper iObjectWrapper) throws RemoteException {
+    public final void setMediaView(ObjectWrapper iObjectWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         // Written as one value, because the stub's case 14 reads it with a single
         // readStrongBinder.
@@ -125,17 +125,17 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final IObjectWrapper getMediaView() throws RemoteException {
+    public final ObjectWrapper getMediaView() throws RemoteException {
         Parcel reply = transactForResult(15, obtainParcel());
-        IObjectWrapper mediaView = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        ObjectWrapper mediaView = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return mediaView;
     }
 
     @Override
-    public final IAdapterViewWrapper getAdChoicesContainer() throws RemoteException {
+    public final ObjectWrapper getAdChoicesContainer() throws RemoteException {
         Parcel reply = transactForResult(16, obtainParcel());
-        IAdapterViewWrapper adChoicesContainer = ObjectWrapperFactory.asInterface(reply.readStrongBinder());
+        ObjectWrapper adChoicesContainer = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return adChoicesContainer;
     }
@@ -150,23 +150,23 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final IObjectWrapper getAdView() throws RemoteException {
+    public final ObjectWrapper getAdView() throws RemoteException {
         Parcel reply = transactForResult(20, obtainParcel());
-        IObjectWrapper adView = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        ObjectWrapper adView = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return adView;
     }
 
     @Override
-    public final IObjectWrapper getAdChoicesIcon() throws RemoteException {
+    public final ObjectWrapper getAdChoicesIcon() throws RemoteException {
         Parcel reply = transactForResult(21, obtainParcel());
-        IObjectWrapper adChoicesIcon = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        ObjectWrapper adChoicesIcon = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return adChoicesIcon;
     }
 
     @Override
-    public final void trackViews(IObjectWrapper main, IObjectWrapper assets, IObjectWrapper custom) throws RemoteException {
+    public final void trackViews(ObjectWrapper main, ObjectWrapper assets, ObjectWrapper custom) throws RemoteException {
         Parcel data = obtainParcel();
         // The write order main, assets, custom must match the stub's read order for code 22.
         ParcelHelper.writeValue(data, main);

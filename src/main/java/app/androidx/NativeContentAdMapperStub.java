@@ -57,11 +57,11 @@ public abstract class NativeContentAdMapperStub extends BinderStubBase implement
                 reply.writeNoException();
                 return true;
             case 9: //trackView
-                trackView(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                trackView(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 10: //handleClick
-                handleClick(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                handleClick(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 11: //getOverrideClickHandling
@@ -82,16 +82,16 @@ public abstract class NativeContentAdMapperStub extends BinderStubBase implement
             case 14: //setMediaView
                 // Reads one binder, matching the single ParcelHelper.writeValue in the proxy's
                 // setMediaView.
-                setMediaView(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                setMediaView(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 15: //getMediaView
-                IObjectWrapper mediaView = getMediaView();
+                ObjectWrapper mediaView = getMediaView();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, mediaView);
                 return true;
             case 16: //getAdChoicesContainer
-                IAdapterViewWrapper adChoicesContainer = getAdChoicesContainer();
+                ObjectWrapper adChoicesContainer = getAdChoicesContainer();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, adChoicesContainer);
                 return true;
@@ -103,21 +103,21 @@ public abstract class NativeContentAdMapperStub extends BinderStubBase implement
                 ParcelHelper.writeValue(reply, metadata);
                 return true;
             case 20: //getAdView
-                IObjectWrapper adView = getAdView();
+                ObjectWrapper adView = getAdView();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, adView);
                 return true;
             case 21: //getAdChoicesIcon
-                IObjectWrapper adChoicesIcon = getAdChoicesIcon();
+                ObjectWrapper adChoicesIcon = getAdChoicesIcon();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, adChoicesIcon);
                 return true;
             case 22:
                 // The read order main, assets, custom mirrors the write order in the proxy's
                 // trackViews.
-                trackViews(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                trackViews(ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
         }

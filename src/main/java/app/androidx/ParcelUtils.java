@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * Reads and writes the values of the binder calls. A parcelable goes with a presence marker
  * (1, then its fields; 0 for null), a boolean as an int, an interface as its binder.
  */
-public final class ParcelUtils {
+public class ParcelUtils {
     private static final ClassLoader CLASS_LOADER = ParcelUtils.class.getClassLoader();
 
-    private ParcelUtils() {
+    ParcelUtils() {
     }
 
     public static boolean readBoolean(Parcel parcel) {

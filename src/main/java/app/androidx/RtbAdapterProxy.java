@@ -21,7 +21,7 @@ public final class RtbAdapterProxy extends RemoteBinderProxy implements IRtbAdap
      * The zzwf argument goes after the two bundles and before the callback interface.
      */
     @Override
-    public final void collectSignals(IObjectWrapper context, String adUnitId, Bundle rtbRequestKey, Bundle network, zzwf signalsCallback, ISignalsCallback callback) throws RemoteException {
+    public final void collectSignals(ObjectWrapper context, String adUnitId, Bundle rtbRequestKey, Bundle network, zzwf signalsCallback, ISignalsCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeInterface(parcel, context);
         parcel.writeString(adUnitId);
@@ -56,7 +56,7 @@ public final class RtbAdapterProxy extends RemoteBinderProxy implements IRtbAdap
      * Same layout as the other load calls, plus a trailing zzwf that only the banner load sends.
      */
     @Override
-    public final void loadRtbBannerAd(String adJson, String adUnitId, Bundle configuration, IObjectWrapper context, IErrorCallback errorCallback, IAdLoadCallback adLoadCallback, zzwf signalsCallback) throws RemoteException {
+    public final void loadRtbBannerAd(String adJson, String adUnitId, Bundle configuration, ObjectWrapper context, IErrorCallback errorCallback, IAdLoadCallback adLoadCallback, zzwf signalsCallback) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(adJson);
         parcel.writeString(adUnitId);
@@ -73,15 +73,15 @@ public final class RtbAdapterProxy extends RemoteBinderProxy implements IRtbAdap
      * recycled.
      */
     @Override
-    public final IAdapterViewWrapper getAdapterView() throws RemoteException {
+    public final ObjectWrapper getAdapterView() throws RemoteException {
         Parcel reply = transactForResult(5, obtainParcel());
-        IAdapterViewWrapper viewWrapper = ObjectWrapperFactory.asInterface(reply.readStrongBinder());
+        ObjectWrapper viewWrapper = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return viewWrapper;
     }
 
     @Override
-    public final void loadRtbInterstitialAd(String adJson, String adUnitId, Bundle configuration, IObjectWrapper context, IBannerCallback bannerCallback, IAdLoadCallback adLoadCallback) throws RemoteException {
+    public final void loadRtbInterstitialAd(String adJson, String adUnitId, Bundle configuration, ObjectWrapper context, IBannerCallback bannerCallback, IAdLoadCallback adLoadCallback) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(adJson);
         parcel.writeString(adUnitId);
@@ -101,7 +101,7 @@ public final class RtbAdapterProxy extends RemoteBinderProxy implements IRtbAdap
     }
 
     @Override
-    public final void loadRtbRewardedAd(String adJson, String adUnitId, Bundle configuration, IObjectWrapper context, IRewardedCallback rewardedCallback, IAdLoadCallback adLoadCallback) throws RemoteException {
+    public final void loadRtbRewardedAd(String adJson, String adUnitId, Bundle configuration, ObjectWrapper context, IRewardedCallback rewardedCallback, IAdLoadCallback adLoadCallback) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(adJson);
         parcel.writeString(adUnitId);
@@ -118,7 +118,7 @@ public final class RtbAdapterProxy extends RemoteBinderProxy implements IRtbAdap
     }
 
     @Override
-    public final void initialize(IObjectWrapper context) throws RemoteException {
+    public final void initialize(ObjectWrapper context) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeInterface(parcel, context);
         transact(10, parcel);
@@ -137,7 +137,7 @@ public final class RtbAdapterProxy extends RemoteBinderProxy implements IRtbAdap
     }
 
     @Override
-    public final void loadRtbNativeAd(String adJson, String adUnitId, Bundle configuration, IObjectWrapper context, INativeCallback nativeCallback, IAdLoadCallback adLoadCallback) throws RemoteException {
+    public final void loadRtbNativeAd(String adJson, String adUnitId, Bundle configuration, ObjectWrapper context, INativeCallback nativeCallback, IAdLoadCallback adLoadCallback) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(adJson);
         parcel.writeString(adUnitId);

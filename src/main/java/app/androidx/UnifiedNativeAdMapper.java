@@ -30,13 +30,13 @@ public interface UnifiedNativeAdMapper extends IInterface {
 
     String getPrice() throws RemoteException;
 
-    IAdapterViewWrapper getVideoController() throws RemoteException;
+    ObjectWrapper getVideoController() throws RemoteException;
 
     AdMetadata getIcon() throws RemoteException;
 
-    IObjectWrapper getAdChoicesContainer() throws RemoteException;
+    ObjectWrapper getAdChoicesContainer() throws RemoteException;
 
-    IObjectWrapper getAdView() throws RemoteException;
+    ObjectWrapper getAdView() throws RemoteException;
 
     Bundle getExtras() throws RemoteException;
 
@@ -46,12 +46,12 @@ public interface UnifiedNativeAdMapper extends IInterface {
 
     void recordImpression() throws RemoteException;
 
-    void handleClick(IObjectWrapper iObjectWrapper) throws RemoteException;
+    void handleClick(ObjectWrapper iObjectWrapper) throws RemoteException;
 
-    void trackViews(IObjectWrapper main, IObjectWrapper assets, IObjectWrapper custom) throws RemoteException;
+    void trackViews(ObjectWrapper main, ObjectWrapper assets, ObjectWrapper custom) throws RemoteException;
 
-    void reportTouchEvent(IObjectWrapper iObjectWrapper) throws RemoteException;
+    void reportTouchEvent(ObjectWrapper iObjectWrapper) throws RemoteException;
 
-    IObjectWrapper getMediaView() throws RemoteException;
+    ObjectWrapper getMediaView() throws RemoteException;
 
 }

@@ -71,7 +71,7 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStubBase implement
                 reply.writeString(price);
                 return true;
             case 11: //getVideoController
-                IAdapterViewWrapper videoController = getVideoController();
+                ObjectWrapper videoController = getVideoController();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, videoController);
                 return true;
@@ -81,17 +81,17 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStubBase implement
                 ParcelHelper.writeValue(reply, adChoicesIcon);
                 return true;
             case 13: //getMediaView
-                IObjectWrapper mediaView = getMediaView();
+                ObjectWrapper mediaView = getMediaView();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, mediaView);
                 return true;
             case 14: // getAdChoicesContainer
-                IObjectWrapper adChoicesContainer = getAdChoicesContainer();
+                ObjectWrapper adChoicesContainer = getAdChoicesContainer();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, adChoicesContainer);
                 return true;
             case 15: //getAdView
-                IObjectWrapper adView = getAdView();
+                ObjectWrapper adView = getAdView();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, adView);
                 return true;
@@ -118,20 +118,20 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStubBase implement
                 return true;
             case 20: //handleClick
                 // Reads one binder, so the caller must write exactly one.
-                handleClick(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                handleClick(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 21: //trackViews
                 // Three binders are read in the order main, assets, custom, and a caller must
                 // write them in that same order.
-                trackViews(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                trackViews(ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 22: //reportTouchEvent
                 // Reads a single binder for the touch event, so the caller must write exactly one.
-                reportTouchEvent(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                reportTouchEvent(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
         }
