@@ -49,7 +49,7 @@ public class AdLoader4 {
     }
 
     public void loadAdWithOptions(AdExtras adExtras) {
-        sendRequest(adExtras.getAdRequest());
+        sendRequest(adExtras.getRequest());
     }
 
     @Deprecated

@@ -99,7 +99,7 @@ public final class AdResponseWrapper extends AdapterBase {
      * Always null in this wrapper.
      */
     @Override
-    public final AdMetadata getAdChoicesIcon() {
+    public final AttributionInfo getAdChoicesIcon() {
         return null;
     }
 

@@ -28,7 +28,7 @@ public final class AdView5 {
     private final AdRequestTracker adRequestTracker = new AdRequestTracker();
     final VideoController adUnitLogger = new VideoController();
     @UtilityClass
-    private final InternalAdListener internalListener = new AdViewListener(this);
+    private final InternalAdListener internalListener = new AdViewRefreshListener(this);
     private ViewGroup container;
     private final AdViewConfigurator adViewConfigurator;
     private AdManager2 adManager;

@@ -222,7 +222,7 @@ public final class AdapterEventForwarder implements BannerAdListener, Interstiti
         if (!(adapter instanceof AdMobAdapter)) {
             // One controller instance is shared by whichever of the two arguments receives it.
             VideoController vc = new VideoController();
-            vc.setDelegate(new UnsupportedRemoteStub());
+            vc.setVideoController(new UnsupportedRemoteStub());
             if (nativeAdMapper != null && nativeAdMapper.hasVideo()) {
                 nativeAdMapper.setVideoController(vc);
             }

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 public interface InstreamAd extends IInterface {
     void destroy() throws RemoteException;
 
-    InstreamVideoController getVideoController() throws RemoteException;
+    VideoController3 getVideoController() throws RemoteException;
 
     void loadAd(ObjectWrapper objectWrapper, InstreamAdCallback instreamAdCallback) throws RemoteException;
 }

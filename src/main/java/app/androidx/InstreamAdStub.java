@@ -17,7 +17,7 @@ public abstract class InstreamAdStub extends BinderStubBase implements InstreamA
     @Override // app.androidx.BinderStubBase
     protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i == 3) {
-            InstreamVideoController videoController = getVideoController();
+            VideoController3 videoController = getVideoController();
             parcel2.writeNoException();
             ParcelUtils.writeStrongInterface(parcel2, videoController);
         } else if (i == 4) {

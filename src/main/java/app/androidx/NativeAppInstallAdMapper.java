@@ -200,7 +200,7 @@ public final class NativeAppInstallAdMapper extends NativeContentAd {
             // The same instance is returned even when no remote controller exists or the call
             // fails.
             if (this.delegate.getVideoController() != null) {
-                this.videoController.bind(this.delegate.getVideoController());
+                this.videoController.setVideoController(this.delegate.getVideoController());
             }
         } catch (RemoteException e) {
             AdLogger2.error("Exception occurred while getting video controller", e);

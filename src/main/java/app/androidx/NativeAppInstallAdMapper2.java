@@ -39,9 +39,9 @@ public interface NativeAppInstallAdMapper2 extends IInterface {
     ObjectWrapper getMediaView() throws RemoteException;
 
     /**
-     * Returns AdMetadata here, unlike getMediaContent, which returns ObjectWrapper.
+     * Returns AttributionInfo here, unlike getMediaContent, which returns ObjectWrapper.
      */
-    AdMetadata getVideoController() throws RemoteException;
+    AttributionInfo getVideoController() throws RemoteException;
 
     ObjectWrapper getIcon() throws RemoteException;
 

@@ -161,9 +161,9 @@ public final class NativeAppInstallAdMapperProxy extends RemoteBinderProxy imple
     }
 
     @Override
-    public final AdMetadata getVideoController() throws RemoteException {
+    public final AttributionInfo getVideoController() throws RemoteException {
         Parcel reply = transactForResult(19, obtainParcel());
-        AdMetadata controller = AttributionInfoStub.asInterface(reply.readStrongBinder());
+        AttributionInfo controller = AttributionInfoStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return controller;
     }

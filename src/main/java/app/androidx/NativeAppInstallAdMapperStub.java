@@ -111,7 +111,7 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStubBase implem
                 ParcelHelper.writeValue(reply, adChoices);
                 return true;
             case 19:
-                AdMetadata metadata = getVideoController();
+                AttributionInfo metadata = getVideoController();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, metadata);
                 return true;

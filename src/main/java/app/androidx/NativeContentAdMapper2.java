@@ -46,7 +46,7 @@ public interface NativeContentAdMapper2 extends IInterface {
 
     ObjectWrapper getAdChoicesIcon() throws RemoteException;
 
-    AdMetadata getVideoController() throws RemoteException;
+    AttributionInfo getVideoController() throws RemoteException;
 
     void trackViews(ObjectWrapper main, ObjectWrapper assets, ObjectWrapper custom) throws RemoteException;
 

@@ -141,10 +141,10 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final AdMetadata getVideoController() throws RemoteException {
+    public final AttributionInfo getVideoController() throws RemoteException {
         // Jumps from 16 to 19, matching the stub, which has no case for 17 or 18.
         Parcel reply = transactForResult(19, obtainParcel());
-        AdMetadata metadata = AttributionInfoStub.asInterface(reply.readStrongBinder());
+        AttributionInfo metadata = AttributionInfoStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return metadata;
     }

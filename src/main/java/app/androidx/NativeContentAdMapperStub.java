@@ -98,7 +98,7 @@ public abstract class NativeContentAdMapperStub extends BinderStubBase implement
             // Numbering jumps from 16 to 19. A method placed at 17 or 18 has to be added here and
             // in the proxy together.
             case 19: //getVideoController
-                AdMetadata metadata = getVideoController();
+                AttributionInfo metadata = getVideoController();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, metadata);
                 return true;

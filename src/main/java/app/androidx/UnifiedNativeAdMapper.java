@@ -32,7 +32,7 @@ public interface UnifiedNativeAdMapper extends IInterface {
 
     ObjectWrapper getVideoController() throws RemoteException;
 
-    AdMetadata getIcon() throws RemoteException;
+    AttributionInfo getIcon() throws RemoteException;
 
     ObjectWrapper getAdChoicesContainer() throws RemoteException;
 

@@ -76,7 +76,7 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStubBase implement
                 ParcelHelper.writeValue(reply, videoController);
                 return true;
             case 12: //getIcon
-                AdMetadata adChoicesIcon = getIcon();
+                AttributionInfo adChoicesIcon = getIcon();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, adChoicesIcon);
                 return true;
