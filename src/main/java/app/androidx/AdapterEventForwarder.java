@@ -18,7 +18,7 @@ public final class AdapterEventForwarder implements BannerAdListener, Interstiti
     /**
      * Fixed at construction; every forwarded event goes to this listener.
      */
-    private final MediationAdapterListener remoteListener;
+    private final IAdLoadCallback remoteListener;
     /**
      * At most one of nativeAd and nativeAdMapper is non-null. Each native load sets one and clears
      * the other, so the click and impression guards can tell which kind of ad loaded.
@@ -31,7 +31,7 @@ public final class AdapterEventForwarder implements BannerAdListener, Interstiti
      */
     private NativeCustomTemplateAd templateAd;
 
-    public AdapterEventForwarder(MediationAdapterListener adapterListener) {
+    public AdapterEventForwarder(IAdLoadCallback adapterListener) {
         this.remoteListener = adapterListener;
     }
 

@@ -49,7 +49,7 @@ public final class MediationAdListenerBridge implements AdListener2 {
 
   @Override
   public final void onReward(int i) {
-    AbstractAdViewAdapter.zza(adapter).onReward(adapter, i);
+    AbstractAdViewAdapter.zza(adapter).onRewarded(adapter, i);
   }
 
   @Override

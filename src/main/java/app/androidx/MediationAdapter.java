@@ -24,21 +24,21 @@ public interface MediationAdapter extends IInterface {
 
     boolean isInitialized() throws RemoteException;
 
-    void loadNativeAd(ObjectWrapper wrappedAdRequest, zzwb requestedAdType, String adManagerId, String wrappedRequestedType, MediationAdapterListener mediationAdapListener) throws RemoteException;
+    void loadNativeAd(ObjectWrapper wrappedAdRequest, zzwb requestedAdType, String adManagerId, String wrappedRequestedType, IAdLoadCallback mediationAdapListener) throws RemoteException;
 
     /**
      * Like loadNativeAd, plus native options and a list of requested types.
      */
-    void loadNativeAdWithOptions(ObjectWrapper wrappedAdRequest, zzwb requestedAdType, String adManagerId, String wrappedRequestedType, MediationAdapterListener mediationAdapListener, zzacp mediationNativeAdapListener, List<String> multipleRequestedTypes) throws RemoteException;
+    void loadNativeAdWithOptions(ObjectWrapper wrappedAdRequest, zzwb requestedAdType, String adManagerId, String wrappedRequestedType, IAdLoadCallback mediationAdapListener, zzacp mediationNativeAdapListener, List<String> multipleRequestedTypes) throws RemoteException;
 
-    void loadBannerAd(ObjectWrapper wrappedAdRequest, zzwb requestedAdType, String adManagerId, MediationAdapterListener mediationAdapListener) throws RemoteException;
+    void loadBannerAd(ObjectWrapper wrappedAdRequest, zzwb requestedAdType, String adManagerId, IAdLoadCallback mediationAdapListener) throws RemoteException;
 
     /**
      * The banner overloads differ only in whether a size and a requested-type string are passed.
      */
-    void loadBannerAdSize(ObjectWrapper wrappedAdRequest, zzwf adSize, zzwb requestedAdType, String adManagerId, MediationAdapterListener mediationAdapListener) throws RemoteException;
+    void loadBannerAdSize(ObjectWrapper wrappedAdRequest, zzwf adSize, zzwb requestedAdType, String adManagerId, IAdLoadCallback mediationAdapListener) throws RemoteException;
 
-    void loadBannerAdWithExtras(ObjectWrapper wrappedAdRequest, zzwf adSize, zzwb requestedAdType, String adManagerId, String wrappedRequestedType, MediationAdapterListener mediationAdapListener) throws RemoteException;
+    void loadBannerAdWithExtras(ObjectWrapper wrappedAdRequest, zzwf adSize, zzwb requestedAdType, String adManagerId, String wrappedRequestedType, IAdLoadCallback mediationAdapListener) throws RemoteException;
 
     /**
      * The rewarded loads take no listener, unlike the banner, native and interstitial loads.
@@ -49,7 +49,7 @@ public interface MediationAdapter extends IInterface {
 
     /**
      * Interstitial loads and collectSignals report through RemoteAdEventListener rather than
-     * MediationAdapterListener.
+     * IAdLoadCallback.
      */
     void loadInterstitialAd(ObjectWrapper wrappedAdRequest, zzwb requestedAdType, String adManagerId, RemoteAdEventListener remoteAdEvList, String wrappedRequestedType) throws RemoteException;
 

@@ -107,13 +107,13 @@ public final class MediationAdapterWrapper<NETWORK_EXTRAS extends ExtendedMediat
   }
 
   @Override
-  public final void loadBannerAdSize(ObjectWrapper activityWrapper, zzwf adSizeParcel, zzwb adRequest, String parametersJson, MediationAdapterListener listener) throws RemoteException {
+  public final void loadBannerAdSize(ObjectWrapper activityWrapper, zzwf adSizeParcel, zzwb adRequest, String parametersJson, IAdLoadCallback listener) throws RemoteException {
     // Forwards with a null extra.
     loadBannerAdWithExtras(activityWrapper, adSizeParcel, adRequest, parametersJson, (String)null, listener);
   }
 
   @Override
-  public final void loadBannerAdWithExtras(ObjectWrapper activityWrapper, zzwf adSizeParcel, zzwb adRequest, String parametersJson, String extra, MediationAdapterListener listener) throws RemoteException {
+  public final void loadBannerAdWithExtras(ObjectWrapper activityWrapper, zzwf adSizeParcel, zzwb adRequest, String parametersJson, String extra, IAdLoadCallback listener) throws RemoteException {
     if (this.adapter instanceof MediationBannerAdapter) {
       AdLogger2.debug("Requesting banner ad from adapter.");
       try {
@@ -185,14 +185,14 @@ public final class MediationAdapterWrapper<NETWORK_EXTRAS extends ExtendedMediat
   }
 
   @Override
-  public final void loadBannerAd(ObjectWrapper activityWrapper, zzwb adRequest, String parametersJson, MediationAdapterListener listener) throws RemoteException {
+  public final void loadBannerAd(ObjectWrapper activityWrapper, zzwb adRequest, String parametersJson, IAdLoadCallback listener) throws RemoteException {
     // Without extras this forwards to loadNativeAd, which requests an interstitial rather than a
     // banner.
     loadNativeAd(activityWrapper, adRequest, parametersJson, (String)null, listener);
   }
 
   @Override
-  public final void loadNativeAd(ObjectWrapper activityWrapper, zzwb adRequest, String parametersJson, String extra, MediationAdapterListener listener) throws RemoteException {
+  public final void loadNativeAd(ObjectWrapper activityWrapper, zzwb adRequest, String parametersJson, String extra, IAdLoadCallback listener) throws RemoteException {
     // This path only loads an interstitial, through MediationInterstitialAdapter.
     if (this.adapter instanceof MediationInterstitialAdapter) {
       AdLogger2.debug("Requesting interstitial ad from adapter.");
@@ -238,7 +238,7 @@ public final class MediationAdapterWrapper<NETWORK_EXTRAS extends ExtendedMediat
   }
 
   @Override
-  public final void loadNativeAdWithOptions(ObjectWrapper wrapper, zzwb adRequest, String parametersJson, String extra, MediationAdapterListener listener, zzacp nativeAdOptions, List<String> list) {}
+  public final void loadNativeAdWithOptions(ObjectWrapper wrapper, zzwb adRequest, String parametersJson, String extra, IAdLoadCallback listener, zzacp nativeAdOptions, List<String> list) {}
 
   @Override
   public final RemoteAdListener getAdListener() {

@@ -8,7 +8,7 @@ public interface MediationBannerListener {
 
     void onBannerClosed(MediationBannerAdapter<?, ?> mediationBannerAdapter);
 
-    void onBannerFailedToLoad(MediationBannerAdapter<?, ?> mediationBannerAdapter, AdRequest.ErrorCode errorCode);
+    void onBannerFailedToLoad(MediationBannerAdapter<?, ?> mediationBannerAdapter, MediationEnums.ErrorCode errorCode);
 
     void onBannerLeftApplication(MediationBannerAdapter<?, ?> mediationBannerAdapter);
 

@@ -6,7 +6,7 @@ import com.google.ads.mediation.MediationInterstitialAdapter;
 public interface MediationInterstitialListener {
     void onInterstitialClosed(MediationInterstitialAdapter<?, ?> mediationInterstitialAdapter);
 
-    void onInterstitialFailedToLoad(MediationInterstitialAdapter<?, ?> mediationInterstitialAdapter, AdRequest.ErrorCode errorCode);
+    void onInterstitialFailedToLoad(MediationInterstitialAdapter<?, ?> mediationInterstitialAdapter, MediationEnums.ErrorCode errorCode);
 
     void onInterstitialLeftApplication(MediationInterstitialAdapter<?, ?> mediationInterstitialAdapter);
 

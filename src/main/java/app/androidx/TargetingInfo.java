@@ -9,12 +9,12 @@ import java.util.Set;
 @Deprecated
 public final class TargetingInfo {
     private final Date birthday;
-    private final AdRequest.Gender gender;
+    private final MediationEnums.Gender gender;
     private final Set<String> keywords;
     private final Location location;
     private final boolean testMode;
 
-    public TargetingInfo(Date date, AdRequest.Gender gender, Set<String> set, boolean z, Location location) {
+    public TargetingInfo(Date date, MediationEnums.Gender gender, Set<String> set, boolean z, Location location) {
         this.birthday = date;
         this.gender = gender;
         this.keywords = set;
@@ -44,7 +44,7 @@ public final class TargetingInfo {
         return this.birthday;
     }
 
-    public final AdRequest.Gender getGender() {
+    public final MediationEnums.Gender getGender() {
         return this.gender;
     }
 
