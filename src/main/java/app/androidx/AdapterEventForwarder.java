@@ -18,7 +18,7 @@ public final class AdapterEventForwarder implements BannerAdListener, Interstiti
     /**
      * Fixed at construction; every forwarded event goes to this listener.
      */
-    private final MediationAdapterListener remoteListener;
+    private final IAdLoadCallback remoteListener;
     /**
      * At most one of nativeAd and nativeAdMapper is non-null. Each native load sets one and clears
      * the other, so the click and impression guards can tell which kind of ad loaded.
@@ -31,7 +31,7 @@ public final class AdapterEventForwarder implements BannerAdListener, Interstiti
      */
     private NativeCustomTemplateAd templateAd;
 
-    public AdapterEventForwarder(MediationAdapterListener adapterListener) {
+    public AdapterEventForwarder(IAdLoadCallback adapterListener) {
         this.remoteListener = adapterListener;
     }
 
@@ -222,7 +222,7 @@ public final class AdapterEventForwarder implements BannerAdListener, Interstiti
         if (!(adapter instanceof AdMobAdapter)) {
             // One controller instance is shared by whichever of the two arguments receives it.
             VideoController vc = new VideoController();
-            vc.setDelegate(new UnsupportedRemoteStub());
+            vc.setVideoController(new UnsupportedRemoteStub());
             if (nativeAdMapper != null && nativeAdMapper.hasVideo()) {
                 nativeAdMapper.setVideoController(vc);
             }

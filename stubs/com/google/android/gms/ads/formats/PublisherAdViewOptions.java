@@ -1,20 +1,40 @@
-// Stand-in for com.google.android.gms.ads.formats.PublisherAdViewOptions (Google Mobile Ads internals, not served in a fitting form): only the members the tree calls.
+// Stand-in for the Mobile Ads SDK's com.google.android.gms.ads.formats.PublisherAdViewOptions:
+// the publisher ad view options sent with a native ad request (id 1: manual impressions, id 2:
+// the app event listener's binder), as the tree's PublisherAdViewOptionsCreator and AdLoader4 use it.
 package com.google.android.gms.ads.formats;
 
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class PublisherAdViewOptions {
-    public PublisherAdViewOptions(boolean p0, IBinder p1) {
+import app.androidx.ParcelWriter;
+import app.androidx.PublisherAdViewOptionsCreator;
+
+public final class PublisherAdViewOptions implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PublisherAdViewOptionsCreator();
+
+    private final boolean manualImpressionsEnabled;
+    private final IBinder appEventListener;
+
+    public PublisherAdViewOptions(boolean manualImpressionsEnabled, IBinder appEventListener) {
+        this.manualImpressionsEnabled = manualImpressionsEnabled;
+        this.appEventListener = appEventListener;
     }
 
-    public PublisherAdViewOptions() {
+    public final boolean getManualImpressionsEnabled() {
+        return this.manualImpressionsEnabled;
     }
 
-    public Object for__2() {
-        return null;
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
-    public Object if__3() {
-        return null;
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeBoolean(parcel, 1, this.manualImpressionsEnabled);
+        ParcelWriter.writeBinder(parcel, 2, this.appEventListener, false);
+        ParcelWriter.endHeader(parcel, start);
     }
 }
