@@ -10,7 +10,7 @@ public abstract class KnownSignature extends SignInServiceStub {
     private int hash;
 
     protected KnownSignature(byte[] digest) {
-        Preconditions.checkArgument(digest.length == 25);
+        Preconditions3.checkArgument(digest.length == 25);
         this.hash = Arrays.hashCode(digest);
     }
 
@@ -29,7 +29,7 @@ public abstract class KnownSignature extends SignInServiceStub {
             if (other.getStatusCode() != hashCode()) {
                 return false;
             }
-            IObjectWrapper wrapper = other.getResult();
+            ObjectWrapper wrapper = other.getResult();
             if (wrapper == null) {
                 return false;
             }
@@ -42,7 +42,7 @@ public abstract class KnownSignature extends SignInServiceStub {
     }
 
     @Override
-    public final IObjectWrapper getResult() {
+    public final ObjectWrapper getResult() {
         return ObjectWrapperHelper.wrap(getBytes());
     }
 
