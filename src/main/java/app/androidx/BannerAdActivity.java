@@ -107,7 +107,7 @@ public abstract class BannerAdActivity extends BaseActivity {
             }
 
             // 处理 FBAdView
-            fbAdView = proxy.getFacebookAdView();
+            fbAdView = proxy.getAd() instanceof com.facebook.ads.AdView ? (com.facebook.ads.AdView) proxy.getAd() : null;
             if (fbAdView != null) {
                 FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -220,7 +220,7 @@ public abstract class BannerAdActivity extends BaseActivity {
         @NonNull
         public final Intent newIntent(@NonNull Context context, int id, boolean globalClick,
                                       boolean interceptBack) {
-            Null.checkNotNull(context, StringUtil.decrypt(""));
+            NullChecks.checkNotNull(context, StringUtil.decrypt(""));
             Intent intent = new Intent(context, CachedViewActivity.class);
             intent.putExtra(StringUtil.decrypt(""), id);
             intent.putExtra(StringUtil.decrypt(""), globalClick);

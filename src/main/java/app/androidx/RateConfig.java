@@ -3,7 +3,7 @@ package app.androidx;
 /**
  * rate接口
  */
-@RemoteConfig("rate_config")
+@ConfigGroup("rate_config")
 public interface RateConfig {
 
     String RATE_TEXT_FIRST = StringUtil.decode("");
@@ -16,33 +16,33 @@ public interface RateConfig {
 
     int DEFAULT_MAX_SHOW_COUNT = 5;
 
-    @RemoteRead("rate_detect_count")
+    @ConfigGetter("rate_detect_count")
     int getRateDetectCount(int defaultValue);
 
-    @RemoteRead("has_rate")
+    @ConfigGetter("has_rate")
     boolean hasRate();
 
-    @RemoteRead("last_rate_show_time")
+    @ConfigGetter("last_rate_show_time")
     long getLastRateShowTime();
 
-    @RemoteRead("max_show_count")
+    @ConfigGetter("max_show_count")
     int getMaxShowCount(int defaultValue);
 
-    @RemoteWrite("rate_detect_count")
+    @ConfigSetter("rate_detect_count")
     void setRateDetectCount(int count);
 
-    @RemoteWrite("has_rate")
+    @ConfigSetter("has_rate")
     void setHasRate(boolean hasRate);
 
-    @RemoteWrite("max_show_count")
+    @ConfigSetter("max_show_count")
     void setMaxShowCount(int count);
 
-    @RemoteWrite("last_rate_show_time")
+    @ConfigSetter("last_rate_show_time")
     void setLastRateShowTime(long time);
 
-    @RemoteRead("rate_show_count")
+    @ConfigGetter("rate_show_count")
     int getRateShowCount(int defaultValue);
 
-    @RemoteWrite("rate_show_count")
+    @ConfigSetter("rate_show_count")
     void setRateShowCount(int count);
 }
