@@ -91,7 +91,7 @@ public final class DownloadedFragment extends BaseFragment {
         DownloaderApplication.getAppComponent().inject(this);
         DownloadedViewModel.Companion viewModelCompanion = DownloadedViewModel.Companion;
         Fragment fragment = (Fragment) this;
-        Observable<Integer> countObservable = RxLifecycle.from(fragment).observeCount();
+        Observable<Integer> countObservable = ActivityStreams.from(fragment).stream();
         Intrinsics.checkExpressionValueIsNotNull(countObservable, StringFog.decrypt(""));
         this.mViewModel = new DownloadedViewModel(countObservable);
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.downloaded_rv);
@@ -125,7 +125,7 @@ public final class DownloadedFragment extends BaseFragment {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(overviewDisposable, StringFog.decrypt(""));
-        this.addDisposable(overviewDisposable);
+        this.bindUntilDestroy(overviewDisposable);
         DownloadedFileAdapter emptyAdapter = this.mDownloadedFileAdapter;
         if (emptyAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringFog.decrypt(""));
@@ -274,7 +274,7 @@ public final class DownloadedFragment extends BaseFragment {
 
                                                 String newNameString = newName.subSequence(start, end + 1).toString();
                                                 if (!DownloadedFragment.this.mViewModel.isLegalFileName(newNameString)) {
-                                                    SnackbarHelper.make((RecyclerView) DownloadedFragment.this.findCachedView(R.id.downloaded_rv)).setMessage((CharSequence) DownloadedFragment.this.getString(2131755252)).show();
+                                                    MessageBar.make((RecyclerView) DownloadedFragment.this.findCachedView(R.id.downloaded_rv)).setText((CharSequence) DownloadedFragment.this.getString(2131755252)).show();
                                                     return;
                                                 }
 
@@ -286,14 +286,14 @@ public final class DownloadedFragment extends BaseFragment {
                                                 }
 
                                                 if (file.exists()) {
-                                                    SnackbarHelper.make((RecyclerView) DownloadedFragment.this.findCachedView(R.id.downloaded_rv)).setMessage((CharSequence) DownloadedFragment.this.getString(2131755205)).show();
+                                                    MessageBar.make((RecyclerView) DownloadedFragment.this.findCachedView(R.id.downloaded_rv)).setText((CharSequence) DownloadedFragment.this.getString(2131755205)).show();
                                                     return;
                                                 }
 
                                                 DownloadedViewModel viewModel = DownloadedFragment.this.mViewModel;
                                                 Context appContext = DownloaderApplication.getAppContext();
                                                 Intrinsics.checkExpressionValueIsNotNull(appContext, StringFog.decrypt(""));
-                                                DownloadedViewModel.renameFile$default(viewModel, appContext, fileItem, file, false, 8, null);
+                                                DownloadedViewModel.renameFileDefault(viewModel, appContext, fileItem, file, false, 8, null);
                                                 dialog.dismiss();
                                                 fileItem.setPath(file.getAbsolutePath());
                                                 fileItem.setName(file.getName());
@@ -474,9 +474,9 @@ public final class DownloadedFragment extends BaseFragment {
 
                 progressBar.setVisibility(adapter.getData().isEmpty() ? 0 : 8);
             }
-        }).subscribe((Consumer) new Consumer<List<? extends AdapterItem>>() {
+        }).subscribe((Consumer) new Consumer<List<? extends ListItem>>() {
             @Override
-            public final void accept(List<? extends AdapterItem> it) {
+            public final void accept(List<? extends ListItem> it) {
                 ProgressBar progressBar = (ProgressBar) DownloadedFragment.this.findCachedView(R.id.downloaded_progress);
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, StringFog.decrypt(""));
                 progressBar.setVisibility(8);
@@ -502,7 +502,7 @@ public final class DownloadedFragment extends BaseFragment {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(postsDisposable, StringFog.decrypt(""));
-        this.addDisposable(postsDisposable);
+        this.bindUntilDestroy(postsDisposable);
     }
 
     @Override

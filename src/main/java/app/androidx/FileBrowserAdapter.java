@@ -185,7 +185,7 @@ final class FileBrowserAdapter extends RecyclerView.Adapter<FileBrowserAdapter.F
         }
         notifyDataSetChanged();
 
-        view.new__4(0);
+        view.scrollToPosition(0);
 
     }
 
@@ -298,7 +298,7 @@ final class FileBrowserAdapter extends RecyclerView.Adapter<FileBrowserAdapter.F
         @Override
 
         public void onClick(View v) {
-            File f = files.get(try__3());
+            File f = files.get(getAdapterPosition());
 
             if (f == null) {
                 final View view = View.inflate(getContext(), R.layout.mkdir, null);
