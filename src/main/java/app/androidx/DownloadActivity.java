@@ -881,7 +881,7 @@ public final class DownloadActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onLoadSuc(@NonNull AdLoadEvent adLoadEvent) {
+    public final void onLoadSuc(@NonNull AdLoadedEvent adLoadEvent) {
         Intrinsics.checkParameterIsNotNull(adLoadEvent, StringDecoder.decode(""));
         if (adLoadEvent.type == 2) {
             DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
@@ -895,7 +895,7 @@ public final class DownloadActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onAdShown(@NonNull AdLoadedEvent adLoadedEvent) {
+    public final void onAdShown(@NonNull AdShownEvent adLoadedEvent) {
         Intrinsics.checkParameterIsNotNull(adLoadedEvent, StringDecoder.decode(""));
         if (adLoadedEvent.type == 2) {
             adDialogShow(false);

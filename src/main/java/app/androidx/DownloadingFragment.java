@@ -744,7 +744,7 @@ public final class DownloadingFragment
     super.onVisibleToUser();
     EventBus.getDefault().register(this);
     if (AdManager.getInstance().needsLoad(5)) {
-      onLoadSuc(new AdSucEvent(5));
+      onLoadSuc(new AdLoadedEvent(5));
     }
   }
   
@@ -761,7 +761,7 @@ public final class DownloadingFragment
   }
   
   @Subscribe(threadMode=ThreadMode.MAIN)
-  public final void onLoadSuc(@NonNull AdSucEvent event)
+  public final void onLoadSuc(@NonNull AdLoadedEvent event)
   {
     Intrinsics.checkParameterIsNotNull(event, StringDecoder.decrypt(""));
     if (event.type == 5)

@@ -29,7 +29,7 @@ public final class EditTextUtilsKt {
     public static final void bindRecyclerElevation(@NonNull final RecyclerView $receiver, @NonNull final Toolbar toolbar) {
         Intrinsics.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
         Intrinsics.checkNotNull((Object) toolbar, StringUtil.decrypt(""));
-        $receiver.do__16((RecyclerView.OnScrollListener)new RecyclerView.OnScrollListener(){
+        $receiver.addOnScrollListener((RecyclerView.OnScrollListener)new RecyclerView.OnScrollListener(){
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -99,7 +99,7 @@ public final class EditTextUtilsKt {
             public final void update() {
                 EditText target = editText;
                 Editable editable = editText.getText();
-                Intrinsics.checkExpressionNotNull((Object)editable, StringUtil.decrypt(""));
+                Intrinsics.checkExpressionValueIsNotNull((Object)editable, StringUtil.decrypt(""));
                 CharSequence charSequence = editable;
                 int notEmpty = 0;
                 if (charSequence.length() > 0) {
@@ -167,7 +167,7 @@ public final class EditTextUtilsKt {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 if (view instanceof EditText) {
-                    Intrinsics.checkExpressionNotNull((Object)motionEvent, StringUtil.decrypt(""));
+                    Intrinsics.checkExpressionValueIsNotNull((Object)motionEvent, StringUtil.decrypt(""));
                     float x = motionEvent.getX();
                     EditText touched = (EditText)view;
                     // Touches on the right padding area hit the compound drawable.

@@ -127,7 +127,7 @@ public final class MainFragment extends BaseFragment {
         if (mCvDownload == null) {
             NullChecks.fail();
         }
-        Disposable disposable2 = ViewEvents.clicks((View) mCvDownload).throttle(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
+        Disposable disposable2 = ViewEvents.clicks((View) mCvDownload).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public final void accept(Object o) {
                 String input = null;
@@ -236,7 +236,7 @@ public final class MainFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onLoadSuc(@NonNull AdLoadEvent event) {
+    public final void onLoadSuc(@NonNull AdLoadedEvent event) {
         NullChecks.checkParameterNotNull(event, StringUtil.decrypt(""));
         if (event.type == 0 && this.nativeAd == null) {
             AdContainer3 adContainer = AdManager3.getInstance().getAd(event.type);
@@ -271,8 +271,8 @@ public final class MainFragment extends BaseFragment {
                     if (mCardView2 != null) {
                         mCardView2.setVisibility(View.VISIBLE);
                     }
-                } else if (adContainer.getFacebookBannerView() != null) {
-                    com.facebook.ads.AdView facebookAdView = adContainer.getFacebookBannerView();
+                } else if (adContainer.getAd() instanceof com.facebook.ads.AdView) {
+                    com.facebook.ads.AdView facebookAdView = (com.facebook.ads.AdView) adContainer.getAd();
                     if (facebookAdView == null) {
                         NullChecks.fail();
                     }
@@ -301,8 +301,8 @@ public final class MainFragment extends BaseFragment {
                         if (view3 != null) {
                             view3.addView(adView2, params3);
                         }
-                    } else if (adContainer.getFacebookNativeAd() != null) {
-                        com.facebook.ads.NativeAd facebookNativeAd = adContainer.getFacebookNativeAd();
+                    } else if (adContainer.getAd() instanceof com.facebook.ads.NativeAd) {
+                        com.facebook.ads.NativeAd facebookNativeAd = (com.facebook.ads.NativeAd) adContainer.getAd();
                         if (facebookNativeAd == null) {
                             NullChecks.fail();
                         }
@@ -314,7 +314,7 @@ public final class MainFragment extends BaseFragment {
                         }
                         ((NativeWidgetView) view4).bind(facebookNativeAd);
                     } else if ( adContainer.getNativeAd() != null) {
-                        NativeTemplateView admobNativeTemplate = (NativeTemplateView) findCachedView(
+                        NativeWidgetView admobNativeTemplate = (NativeWidgetView) findCachedView(
                                 R.id.admob_native_template);
                         if (admobNativeTemplate != null) {
                             admobNativeTemplate.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ final class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
 
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
-        Object result = handler.call(it);
+        Object result = handler.invoke(it);
         Intrinsics.checkNotNull(result, StringDecoder.decrypt(""));
         return (Boolean) result;
     }

@@ -1,0 +1,12 @@
+package app.androidx;
+
+// Posted by AdContainer3 on the event bus for the ad of a placement (type).
+public final class AdDismissedEvent {
+    public final int type;
+    public final AdContainer3 ad;
+
+    public AdDismissedEvent(int type, AdContainer3 ad) {
+        this.type = type;
+        this.ad = ad;
+    }
+}
