@@ -1,5 +1,6 @@
 package app.androidx;
 import android.support.annotation.NonNull;
+import io.reactivex.Completable;
 import android.support.annotation.Nullable;
 
 import android.content.res.AssetManager;
@@ -107,8 +108,8 @@ public final class AdHostFilter {
 	}
 
 	@NonNull
-	private Completables loadHostList() {
-		return Completables.create(emitter -> {
+	private Completable loadHostList() {
+		return Completable.create(emitter -> {
 			final AssetManager assetManager = DownloaderApplication.getAppContext()
 			                                                       .getAssets();
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import com.android.volley.Header;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -17,10 +18,10 @@ final class CacheEntry2 {
     final long serverDate;
     final long softTtl;
     final long ttl;
-    final List<HeaderPair> headers;
+    final List<Header> headers;
     final String etag;
 
-    private CacheEntry2(String key, String etag, long serverDate, long lastModified, long softTtl, long ttl, List<HeaderPair> headers) {
+    private CacheEntry2(String key, String etag, long serverDate, long lastModified, long softTtl, long ttl, List<Header> headers) {
         this.key = key;
         // An empty etag becomes null here, and writeTo writes null back as "", so the two
         // round-trip.
@@ -39,15 +40,15 @@ final class CacheEntry2 {
     }
 
     // Prefers the full header list; otherwise builds one from the header map.
-    private static List<HeaderPair> headersOf(CacheSource cache) {
+    private static List<Header> headersOf(CacheSource cache) {
         if (cache.headers != null) {
             return cache.headers;
         }
         // When the header list is null, responseHeaders must not be null, or this throws.
         Map<String, String> headers = cache.responseHeaders;
-        List<HeaderPair> headers2 = new ArrayList<>(headers.size());
+        List<Header> headers2 = new ArrayList<>(headers.size());
         for (Map.Entry<String, String> headerEntry : headers.entrySet()) {
-            headers2.add(new HeaderPair(headerEntry.getKey(), headerEntry.getValue()));
+            headers2.add(new Header(headerEntry.getKey(), headerEntry.getValue()));
         }
         return headers2;
     }
@@ -63,7 +64,7 @@ final class CacheEntry2 {
         long lastModified = CacheIo.readLong(stream);
         long softTtl = CacheIo.readLong(stream);
         long ttl = CacheIo.readLong(stream);
-        List<HeaderPair> headers = CacheIo.readHeaders(stream);
+        List<Header> headers = CacheIo.readHeaders(stream);
         return new CacheEntry2(key, etag, serverDate, lastModified, softTtl, ttl, headers);
     }
 
@@ -80,10 +81,10 @@ final class CacheEntry2 {
             CacheIo.writeLong(stream, lastModified);
             CacheIo.writeLong(stream, ttl);
             CacheIo.writeLong(stream, softTtl);
-            List<HeaderPair> headers = this.headers;
+            List<Header> headers = this.headers;
             if (headers != null) {
                 CacheIo.writeInt(stream, headers.size());
-                for (HeaderPair header : headers) {
+                for (Header header : headers) {
                     CacheIo.writeString(stream, header.getName());
                     CacheIo.writeString(stream, header.getValue());
                 }

@@ -1,7 +1,7 @@
 package app.androidx;
 import android.support.annotation.NonNull;
 
-public final class ConsumerKeyPair implements ObservableLoader.Params {
+public final class ConsumerKeyPair implements AdLoader8.Params {
 
     @NonNull
     String consumerKey;

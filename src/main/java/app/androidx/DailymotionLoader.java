@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 import android.support.annotation.Nullable;
 
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ public final class DailymotionLoader extends AdLoader8 {
     };
 
     @Override
-    protected ObservableValue doLoad(Params reqParams) {
+    protected Observable doLoad(Params reqParams) {
         return loadVideos((QueryRequest) reqParams);
     }
 
@@ -35,10 +36,10 @@ public final class DailymotionLoader extends AdLoader8 {
         this.dailymotionApi = dailymotionApi;
     }
 
-    protected ObservableValue<List<TrackInfo>> loadVideos(QueryRequest request) {
+    protected Observable<List<TrackInfo>> loadVideos(QueryRequest request) {
         String videoId = UrlUtils.extractFileName(request.getQuery());
         if (TextUtils.isEmpty(videoId)) {
-            return ObservableValue.just(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
         }
         return dailymotionApi.getDailymotionVideos(videoId)
                 .map(resultItems -> {

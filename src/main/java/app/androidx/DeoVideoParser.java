@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -25,7 +26,7 @@ public final class DeoVideoParser implements TweetSource {
     }
 
     @Override
-    public ObservableValue<List<Tweet>> fetchTweets(@NonNull String id) {
+    public Observable<List<Tweet>> fetchTweets(@NonNull String id) {
         return repository.getVideoResult(id, true)
                 .doOnSubscribe(disposable -> { })
                 .map(html -> {

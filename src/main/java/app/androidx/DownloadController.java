@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import android.support.annotation.NonNull;
@@ -47,7 +48,7 @@ public final class DownloadController extends AbstractPlayerStateController {
     };
 
     public DownloadController(
-            ObservableValue<Integer> stateStream,
+            Observable<Integer> stateStream,
             VideoSourceLoader fileHandler,
             SearchLoader videoHandler,
             LinkLoader textHandler,
@@ -119,7 +120,7 @@ public final class DownloadController extends AbstractPlayerStateController {
                 }
                 if (UrlUtils.isVideoUrl(request.getQuery())) {
                     if (!UrlUtils.shouldShowAd()) {
-                        return ObservableValue.error(new PermissionException(DownloaderApplication
+                        return Observable.error(new PermissionException(DownloaderApplication
                                 .getInstance().getString(R.string.no_upgrade_yet)));
                     }
                     playlistHandler.setParams(request);
@@ -147,7 +148,7 @@ public final class DownloadController extends AbstractPlayerStateController {
                 if (UrlUtils.isImageUrl(request.getQuery())) {
                     directHandler.setParams(request);
                     return directHandler.load()
-                            .onErrorResumeNext(ObservableValue.error(new UnhandledUrlException(request.getQuery())))
+                            .onErrorResumeNext(Observable.error(new UnhandledUrlException(request.getQuery())))
                             .doOnNext(items -> {
                                 for (TrackInfo mediaItem : items) {
                                     mediaItem.setUrl(request.getQuery());
@@ -157,10 +158,10 @@ public final class DownloadController extends AbstractPlayerStateController {
                             .compose(SchedulerTransformers.singleIoMain());
                 }
                 if (UrlUtils.isSpecialPrefix(request.getQuery())) {
-                    return ObservableValue.error(new UnknownSourceException(request.getQuery()));
+                    return Observable.error(new UnknownSourceException(request.getQuery()));
                 }
                 if (UrlUtils.isSpecialScheme(request.getQuery())) {
-                    return ObservableValue.error(new UnknownSourceException(request.getQuery()));
+                    return Observable.error(new UnknownSourceException(request.getQuery()));
                 }
                 directHandler.setParams(request);
                 return directHandler.load()

@@ -1,6 +1,7 @@
 package app.androidx;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
+import io.reactivex.Completable;
 import javax.inject.Inject;
 
 import static app.androidx.StringDecoder.$;
@@ -72,7 +73,7 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
             }
         } else {
             if (downloadInfo.getStatus() != -3 || downloadInfo.getStatus() != 4 || downloadInfo.getStatus() != -4) {
-                router.route(new DownloadTask.Builder(item.getType(), -1)
+                router.route(new TrackInfo.Builder(item.getType(), -1)
                         .withAlbum(item.getDownloadUrl())
                         .withTitle(item.getTitle())
                         .withUrl(item.getPostUrl())
@@ -85,7 +86,7 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
     }
 
     public boolean deleteTask(DownloadInfo downloadInfo) {
-        Completables.fromCallable(() -> DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext())
+        Completable.fromCallable(() -> DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext())
                 .downloadDao().deleteById((int) downloadInfo.getItem().getDownloadId()))
                 .subscribeOn(Schedulers.io()).subscribe();
 

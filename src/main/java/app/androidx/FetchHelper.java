@@ -37,7 +37,7 @@ public class FetchHelper {
     }
 
     private static FetchResult fetchWithRetry(@Nullable String token, @NonNull String url, @Nullable String apiKey, @Nullable String apiSecret, int redirectCount) throws IOException {
-        HttpRequest request = buildRequest(token, url, apiKey, apiSecret)
+        okhttp3.Request request = buildRequest(token, url, apiKey, apiSecret)
                 .build()
                 .toRequest();
 
@@ -65,12 +65,12 @@ public class FetchHelper {
         }
     }
 
-    private static HttpRequest.Builder buildRequest(
+    private static okhttp3.Request.Builder buildRequest(
             @Nullable String token,
             @NonNull String url,
             @Nullable String apiKey,
             @Nullable String apiSecret) {
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         builder.url(url);
 
         if (!TextUtils.isEmpty(apiKey)) {
@@ -99,7 +99,7 @@ public class FetchHelper {
     public static String fetchBody(
             @Nullable String token,
             @NonNull String url, @Nullable String apiKey, @Nullable String apiSecret) throws IOException, NullPointerException {
-        HttpRequest postRequest = buildRequest(token, url, apiKey, apiSecret)
+        okhttp3.Request postRequest = buildRequest(token, url, apiKey, apiSecret)
                 .buildPost()
                 .toRequest();
 

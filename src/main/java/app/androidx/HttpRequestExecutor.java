@@ -1,4 +1,5 @@
 package app.androidx;
+import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 
 import java.io.IOException;
@@ -19,5 +20,5 @@ public interface HttpRequestExecutor {
    * @throws app.androidx.RequestException error occurred while performing the request.
    */
   HttpResponse execute(Request<?> request, Map<String, String> headers)
-      throws IOException, RequestException;
+      throws IOException, AuthFailureError;
 }

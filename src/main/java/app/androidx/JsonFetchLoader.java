@@ -16,7 +16,7 @@ public final class JsonFetchLoader extends AdLoader8 {
     protected Observable<JSONObject> fetchFirstJson(FetchRequest request) {
 
         return Observable.create(emitter -> {
-            HttpRequest getRequest;
+            okhttp3.Request getRequest;
             Response response;
             for (final String configJsonUrl : request.urls) {
 
@@ -26,7 +26,7 @@ public final class JsonFetchLoader extends AdLoader8 {
 
                 try {
                     getRequest =
-                            new HttpRequest.Builder().get().url(configJsonUrl).build();
+                            new okhttp3.Request.Builder().get().url(configJsonUrl).build();
 
                     response = request.client.newCall(getRequest).execute();
                     if (response.isSuccessful()) {

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 
 import android.text.TextUtils;
 
@@ -16,7 +17,7 @@ public final class LinkLoader extends AdLoader8 {
     private RemoteCountLoader linkParser;
 
     @Override
-    protected ObservableValue doLoad(Params reqParams) {
+    protected Observable doLoad(Params reqParams) {
         return loadLinks((QueryRequest) reqParams);
     }
 
@@ -25,7 +26,7 @@ public final class LinkLoader extends AdLoader8 {
         this.linkParser = new RemoteCountLoader();
     }
 
-    protected ObservableValue<List<TrackInfo>> loadLinks(QueryRequest request) {
+    protected Observable<List<TrackInfo>> loadLinks(QueryRequest request) {
         String textUrl = request.getQuery();
         StringBuilder normalizedBuilder = new StringBuilder();
         if (textUrl.contains(StringDecoder.decrypt(""))) {

@@ -1,4 +1,5 @@
 package app.androidx;
+import com.android.volley.Header;
 
 import java.io.InputStream;
 import java.util.Collections;
@@ -6,18 +7,18 @@ import java.util.List;
 
 public final class NetworkResponse {
     private final int statusCode;
-    private final List<HeaderPair> headers;
+    private final List<Header> headers;
     private final int contentLength;
     private final InputStream body;
 
     /**
      * Header-only response with content length -1 and no body stream.
      */
-    public NetworkResponse(int statusCode, List<HeaderPair> headers) {
+    public NetworkResponse(int statusCode, List<Header> headers) {
         this(statusCode, headers, -1, null);
     }
 
-    public NetworkResponse(int statusCode, List<HeaderPair> headers, int contentLength, InputStream body) {
+    public NetworkResponse(int statusCode, List<Header> headers, int contentLength, InputStream body) {
         super();
         this.statusCode = statusCode;
         this.headers = headers;
@@ -33,7 +34,7 @@ public final class NetworkResponse {
      * Read-only view over the caller's list, not a copy, so later changes to that list still show.
      * A null list throws here.
      */
-    public final List<HeaderPair> getHeaders() {
+    public final List<Header> getHeaders() {
         return Collections.unmodifiableList(this.headers);
     }
 

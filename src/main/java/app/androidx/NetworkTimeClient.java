@@ -58,7 +58,7 @@ public final class NetworkTimeClient implements NetworkTimeSource {
             return true;
         } else {
             ServerTimeClient serverTimeClient = new ServerTimeClient();
-            if ( serverTimeClient.refresh((int)timeoutMs) ) {
+            if ( serverTimeClient.sync((int)timeoutMs) ) {
                 synced = true;
                 cachedTime = serverTimeClient.getServerTime();
                 syncElapsedRealtime = serverTimeClient.getFetchElapsedTime();

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,12 +19,12 @@ public final class ParsedItemLoader extends AdLoader8 {
     }
 
     @Override
-    protected ObservableValue doLoad(Params reqParams) {
+    protected Observable doLoad(Params reqParams) {
         return loadItems((QueryRequest) reqParams);
     }
 
-    protected ObservableValue<List<TrackInfo>> loadItems(QueryRequest request) {
-        return ObservableValue.create(emitter -> {
+    protected Observable<List<TrackInfo>> loadItems(QueryRequest request) {
+        return Observable.create(emitter -> {
             List<TrackInfo> items = parserPipeline.fetch(request.getQuery());
             emitter.onNext(items);
             emitter.onComplete();

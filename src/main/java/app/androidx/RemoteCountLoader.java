@@ -19,7 +19,7 @@ public final class RemoteCountLoader extends AdLoader8 {
             return Observable.error(new LoadException(StringDecoder.decrypt("")));
         }
         return Observable.<Long>create(emitter -> {
-                HttpRequest.Builder builder = new HttpRequest.Builder();
+                okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
                 builder.url().setQuery(query);
                 HttpResponse2 response = SslClients.buildHttpClient().newCall(builder.build()).execute();
                 if (response.isSuccessful()) {

@@ -15,7 +15,7 @@ public final class RemoteSearchLoader extends AdLoader8 {
     private MixedLinkParser resultBuilder;
 
     @Override
-    protected Observable runRequest(Params params) {
+    protected Observable doLoad(Params params) {
         return loadResults((QueryRequest) params);
     }
 
@@ -54,7 +54,7 @@ public final class RemoteSearchLoader extends AdLoader8 {
     }
 
     private String postAndRead(final String url) throws IOException {
-        final HttpRequest.Builder request1 = new HttpRequest.Builder();
+        final okhttp3.Request.Builder request1 = new okhttp3.Request.Builder();
         request1.urlBuilder().setPath(url);
         final Response response = NetworkClient
                 .buildHttpClient().newCall(request1.build()).execute();

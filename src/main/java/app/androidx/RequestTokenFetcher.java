@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 
 import android.text.TextUtils;
 
@@ -6,14 +7,14 @@ import com.video.downloader.download.video.browser.api.OAuthApi;
 
 import java.util.HashMap;
 
-public final class RequestTokenFetcher extends ObservableLoader {
+public final class RequestTokenFetcher extends AdLoader8 {
 
     private static final String SECRET_KEY_ALT = StringDecoder.decrypt("");
 
     OAuthApi api;
 
     @Override
-    protected ObservableValue doLoad(Params input) {
+    protected Observable doLoad(Params input) {
         return requestToken((ConsumerKeyPair) input);
     }
 
@@ -22,10 +23,10 @@ public final class RequestTokenFetcher extends ObservableLoader {
         this.api = api;
     }
 
-    protected ObservableValue<KeyValuePair> requestToken(final ConsumerKeyPair input) {
+    protected Observable<KeyValuePair> requestToken(final ConsumerKeyPair input) {
 
         if (input == null) {
-            return ObservableValue.error(new IllegalArgumentException(StringDecoder.decrypt(
+            return Observable.error(new IllegalArgumentException(StringDecoder.decrypt(
                     "")));
         }
         return api.requestToken(input.getConsumerKey(),

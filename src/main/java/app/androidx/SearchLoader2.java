@@ -22,7 +22,7 @@ public final class SearchLoader2 extends AdLoader8 {
 
     @SuppressLint("CheckResult")
     @Override
-    protected Observable runRequest(AdLoader8.Params params) {
+    protected Observable doLoad(AdLoader8.Params params) {
         return loadSearchResults((QueryRequest) params);
     }
 

@@ -43,9 +43,9 @@ public final class ServerTimeClient {
   }
   
   private long fetchFallbackTime() throws Exception {
-    HttpRequest request = new HttpRequest.Builder().get().header(StringDecoder.decrypt(""), StringDecoder.decrypt(""))
+    okhttp3.Request request = new okhttp3.Request.Builder().get().header(StringDecoder.decrypt(""), StringDecoder.decrypt(""))
         .url(baseUrl).build();
-    HttpResponse response = HttpClientProvider.getClient().newCall(request).execute();
+    okhttp3.Response response = HttpClientProvider.getClient().newCall(request).execute();
     if (response.isSuccessful()) {
       String body = response.body().string();
       if (!TextUtils.isEmpty(body)
@@ -58,9 +58,9 @@ public final class ServerTimeClient {
   }
   
   private long fetchTime(String url) throws Exception {
-    HttpRequest request = new HttpRequest.Builder().get().header(StringDecoder.decrypt(""), StringDecoder.decrypt(""))
+    okhttp3.Request request = new okhttp3.Request.Builder().get().header(StringDecoder.decrypt(""), StringDecoder.decrypt(""))
         .url(url).build();
-    HttpResponse response = HttpClientProvider.getClient().newCall(request).execute();
+    okhttp3.Response response = HttpClientProvider.getClient().newCall(request).execute();
     if (response.isSuccessful()) {
       String body = response.body().string();
       if (!TextUtils.isEmpty(body)) {

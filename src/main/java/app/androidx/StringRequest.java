@@ -17,7 +17,7 @@ public class StringRequest extends Request {
     @Nullable
     private ValueCallback3<String> listener;
 
-    public StringRequest(int method, String url, ValueCallback3<String> listener, @Nullable ErrorListener errorListener) {
+    public StringRequest(int method, String url, ValueCallback3<String> listener, @Nullable Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
     }
@@ -37,7 +37,7 @@ public class StringRequest extends Request {
     }
 
     @Override
-    protected final Response<String> parseNetworkResponse(RawResponse response) {
+    protected final Response<String> parseNetworkResponse(com.android.volley.NetworkResponse response) {
         String parsed;
         try {
             String parsed2 = "ISO-8859-1";
@@ -60,7 +60,7 @@ public class StringRequest extends Request {
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }
-        return Response.success(parsed, HttpHeaderParser.parse(response));
+        return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 import okhttp3.Response;
 
 import android.text.TextUtils;
@@ -9,10 +10,10 @@ import android.text.TextUtils;
 public final class StringUrlFetcher implements LinkResolver {
 
     @Override
-    public ObservableValue<String> resolve(String textUrl) {
+    public Observable<String> resolve(String textUrl) {
         if (!TextUtils.isEmpty(textUrl) && (UrlUtils.isDownloadUrl(textUrl) || UrlUtils.isArchiveUrl(textUrl))) {
-            return ObservableValue.create(emitter -> {
-                HttpRequest req = new HttpRequest.Builder().get().url(textUrl).build();
+            return Observable.create(emitter -> {
+                okhttp3.Request req = new okhttp3.Request.Builder().get().url(textUrl).build();
                 Response resp = null;
                 try {
                     resp = NetworkClient.buildHttpClient().newCall(req).execute();
@@ -28,6 +29,6 @@ public final class StringUrlFetcher implements LinkResolver {
                 }
             });
         }
-        return ObservableValue.error(new MessageException(DownloaderApplication.getAppContext().getString(R.string.invalid_url, textUrl)));
+        return Observable.error(new MessageException(DownloaderApplication.getAppContext().getString(R.string.invalid_url, textUrl)));
     }
 }

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 import okhttp3.Response;
 
 import android.text.TextUtils;
@@ -11,9 +12,9 @@ public final class TextFetcher implements TitleFetcher {
     private static final String EMPTY_TEXT = StringDecoder.decrypt("");
 
     @Override
-    public ObservableValue<String> fetch(String text) {
+    public Observable<String> fetch(String text) {
         if (!TextUtils.isEmpty(text)) {
-            return ObservableValue.create(emitter -> {
+            return Observable.create(emitter -> {
                 try {
                     String body = fetchBody(text);
                     emitter.onNext(body);
@@ -23,11 +24,11 @@ public final class TextFetcher implements TitleFetcher {
                 }
             });
         }
-        return ObservableValue.error(new MessageException(DownloaderApplication.getAppContext().getString(R.string.invalid_url, StringDecoder.decrypt(""))));
+        return Observable.error(new MessageException(DownloaderApplication.getAppContext().getString(R.string.invalid_url, StringDecoder.decrypt(""))));
     }
 
     private String fetchBody(String sourceUrl) throws Exception {
-        HttpRequest req = new HttpRequest.Builder()
+        okhttp3.Request req = new okhttp3.Request.Builder()
                 .get()
                 .url(sourceUrl)
                 .build();

@@ -1,4 +1,5 @@
 package app.androidx;
+import okhttp3.Request;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -10,11 +11,11 @@ final class TimingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = chain.do__4();
+        Request request = chain.request();
 
         System.nanoTime();
 
-        Response response = chain.do__5(request);
+        Response response = chain.proceed(request);
 
         System.nanoTime();
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 
 import com.video.downloader.download.video.browser.api.TumblrApi;
 
@@ -8,7 +9,7 @@ import com.video.downloader.download.video.browser.api.TumblrApi;
 public final class TumblrPostClient implements VideoInfoSource {
 
     @Override
-    public ObservableValue<ApiResponse> fetchInfo(String blog, String postId, String key, boolean login) {
+    public Observable<ApiResponse> fetchInfo(String blog, String postId, String key, boolean login) {
         if (login) {
             return NetworkClient.create(TumblrApi.class).getTumblrPostAuth(blog, postId, key);
         } else {

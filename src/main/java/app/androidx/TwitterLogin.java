@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
 import twitter4j.Twitter;
@@ -17,7 +18,7 @@ public final class TwitterLogin extends AbstractPlayerStateController {
     Deferred<String> authUrlObservable;
     Deferred<KeyValuePair> accessTokenObservable;
 
-    public TwitterLogin(ObservableValue<Integer> obs) {
+    public TwitterLogin(Observable<Integer> obs) {
         super(obs);
         twitter = new TwitterFactory().getInstance();
         twitter.setOAuthConsumer(consumerCredentials.getKey(), consumerCredentials.getValue());
@@ -26,7 +27,7 @@ public final class TwitterLogin extends AbstractPlayerStateController {
 
     public Deferred<String> getAuthUrlObservable() {
         if (authUrlObservable == null) {
-            authUrlObservable = Deferred.create(v -> ObservableValue.create((ObservableEmitter<RequestToken>
+            authUrlObservable = Deferred.create(v -> Observable.create((ObservableEmitter<RequestToken>
                     emitter) -> {
                 final RequestToken requestToken = twitter.getOAuthRequestToken();
                 emitter.onNext(requestToken);
@@ -46,7 +47,7 @@ public final class TwitterLogin extends AbstractPlayerStateController {
                 if (!(val instanceof String)) {
                     throw new IllegalArgumentException(StringDecoder.decrypt(""));
                 }
-                return ObservableValue.create((ObservableEmitter<KeyValuePair> emitter) ->
+                return Observable.create((ObservableEmitter<KeyValuePair> emitter) ->
                 {
                     final AccessToken accessToken = twitter.getOAuthAccessToken(requestToken, ((String) val));
                     KeyValuePair pair = new KeyValuePair(accessToken.getToken(),

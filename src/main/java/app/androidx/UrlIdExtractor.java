@@ -27,7 +27,7 @@ public final class UrlIdExtractor extends AdLoader8 {
 
     @SuppressLint("StaticFieldLeak")
     @Override
-    protected Observable runRequest(AdLoader8.Params params) {
+    protected Observable doLoad(AdLoader8.Params params) {
         return loadItems((QueryRequest) params);
     }
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.subjects.ReplaySubject;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import io.reactivex.Observable;
@@ -17,7 +18,7 @@ public final class ValueHolder3<T> {
 
     public ValueHolder3(@NonNull T initial) {
         this.value = initial;
-        this.subject = Subjects.<T>replay(1).toSerialized();
+        this.subject = ReplaySubject.<T>createWithSize(1).toSerialized();
         if (this.value != null) {
             this.subject.onNext(this.value);
         }

@@ -370,7 +370,7 @@ public final class VideoSourceLoader extends AdLoader8 {
                 .onErrorResumeNext(th -> {
                     if (th instanceof HttpStatusException) {
                         HttpStatusException ex = (HttpStatusException) th;
-                        if (ex.getStatusCode() == 404) {
+                        if (ex.getCode() == 404) {
                             if (SessionManager.getInstance().hasSession()) {
                                 cacheStore.setParams(new AppCredentials(credentials.getConsumerKey(),
                                         credentials.getConsumerSecret(), credentials.getAccessToken(),

@@ -1,5 +1,7 @@
 package app.androidx;
 import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import org.jetbrains.annotations.NotNull;
 
 import android.webkit.CookieManager;
@@ -8,12 +10,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class WebCookieStore implements CookieStore {
+public final class WebCookieStore implements CookieJar {
 
     private CookieManager cookieManager = CookieManager.getInstance();
 
     @Override
-    public void saveCookies(@NotNull Url url, @NotNull List<Cookie> cookies) {
+    public void saveFromResponse(@NotNull HttpUrl url, @NotNull List<Cookie> cookies) {
         String urlString = url.toString();
         for (Cookie cookie : cookies) {
             cookieManager.setCookie(urlString, cookie.toString());
@@ -21,7 +23,7 @@ public final class WebCookieStore implements CookieStore {
     }
 
     @Override
-    public List<Cookie> loadCookies(@NotNull Url url) {
+    public List<Cookie> loadForRequest(@NotNull HttpUrl url) {
         final String urlString = url.toString();
         String cookies = cookieManager.getCookie(urlString);
         if (cookies != null && !cookies.isEmpty()) {

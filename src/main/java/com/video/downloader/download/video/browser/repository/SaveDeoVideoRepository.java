@@ -1,12 +1,12 @@
 package com.video.downloader.download.video.browser.repository;
+import io.reactivex.Observable;
 
-import app.androidx.ObservableValue;
 import app.androidx.TextValue;
 
 public interface SaveDeoVideoRepository {
 
 
-    ObservableValue<String> fetchVideoUrl(boolean refresh);
+    Observable<String> fetchVideoUrl(boolean refresh);
 
-    ObservableValue<String> getVideoResult(@TextValue(value = "url")String url, boolean refresh);
+    Observable<String> getVideoResult(@TextValue(value = "url")String url, boolean refresh);
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 /**
  * 下载模型
  */
-public final class DownloadTask implements Serializable {
+public final class TrackInfo implements Serializable {
 
     private double duration;
     private String title;
@@ -137,7 +137,7 @@ public final class DownloadTask implements Serializable {
                 '}';
     }
 
-    private DownloadTask(Builder builder) {
+    private TrackInfo(Builder builder) {
         this.duration = builder.duration;
         this.title = builder.title;
         this.url = builder.artist;
@@ -159,6 +159,7 @@ public final class DownloadTask implements Serializable {
         private String artist;
 
         private int position;
+        private double id;
 
         private int type;
 
@@ -188,6 +189,11 @@ public final class DownloadTask implements Serializable {
         }
 
         // 设置标题。
+        public Builder withId(double id) {
+            this.id = id;
+            return this;
+        }
+
         public Builder withTitle(String title) {
             this.title = title;
             return this;
@@ -236,8 +242,8 @@ public final class DownloadTask implements Serializable {
         }
 
         // 构建下载任务。
-        public DownloadTask build() {
-            return new DownloadTask(this);
+        public TrackInfo build() {
+            return new TrackInfo(this);
         }
     }
 }
