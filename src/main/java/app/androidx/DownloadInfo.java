@@ -2,7 +2,7 @@ package app.androidx;
 import android.support.annotation.IntRange;
 
 public final class DownloadInfo {
-    private final Resource item;
+    private final DownloadingPost item;
     private long downloadedSize;
     private long totalSize;
     @IntRange(from = 0, to = 100)
@@ -12,7 +12,7 @@ public final class DownloadInfo {
     private int totalCount;
     private int completedCount;
 
-    public DownloadInfo(Resource item) {
+    public DownloadInfo(DownloadingPost item) {
         this.item = item;
     }
 
@@ -56,7 +56,7 @@ public final class DownloadInfo {
         this.status = status;
     }
 
-    public Resource getItem() {
+    public DownloadingPost getItem() {
         return item;
     }
 

@@ -5,19 +5,19 @@ import static app.androidx.StringDecoder.$;
 
 import java.util.List;
 
-public final class DownloadListSource extends AdLoader8<DownloadRequest, List<Resource>> {
+public final class DownloadListSource extends AdLoader8<DownloadRequest, List<DownloadingPost>> {
     private final static String TAG = $("");
 
     @Override
-    protected Observable<List<Resource>> doLoad(Params params) {
+    protected Observable<List<DownloadingPost>> doLoad(Params params) {
         return loadDownloads((DownloadRequest) params);
     }
 
-    protected Observable<List<Resource>> loadDownloads(DownloadRequest params) {
+    protected Observable<List<DownloadingPost>> loadDownloads(DownloadRequest params) {
         return DatabaseHolder.getInstance()
                 .getDatabase(TimeSource.getAppContext())
-                .downloadDao()
-                .getAll().toObservable().doOnNext(it -> {
+                .getDownloadingPostDao()
+                .getDownloadingPosts().toObservable().doOnNext(it -> {
 
                 });
     }

@@ -177,7 +177,7 @@ public final class DownloadManager2 {
                             .type(track.getType())
                             .postUrl(track.getUrl())
                             .title(track.getTitle())
-                            .source(track.getSource() != null ? track.getSource().getName() : null)
+                            .source(track.getSource() != null ? track.getSource().getType() : null)
                             .label(track.getLabel())
                             .build();
 
@@ -238,7 +238,7 @@ public final class DownloadManager2 {
                             ExceptionReporter.report(r);
                         }
                         String ingle = track.getSource() != null ?
-                                track.getSource().getName() : null;
+                                track.getSource().getType() : null;
                         Resource resource = Resource.builder()
                                 .time(System.currentTimeMillis())
                                 .taskId(task.getId())

@@ -38,7 +38,7 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
                 MainThreadLog.logIfMainThread($(""));
                 List<ListItem2> result = new ArrayList<>();
                 DownloadEngine engine = DownloadEngine.getInstance();
-                for (Resource item : it) {
+                for (DownloadingPost item : it) {
                     DownloadInfo info = new DownloadInfo(item);
                     if (UrlUtils.isUpdateResource(item)) {
                         info.setStatus(M3u8DownloadManager.getInstance().getTaskStatus(item.getDownloadUrl(), item.getTargetPath()));
@@ -63,7 +63,7 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
     }
 
     public void handleTaskAction(DownloadInfo downloadInfo) {
-        Resource item = downloadInfo.getItem();
+        DownloadingPost item = downloadInfo.getItem();
 
         if (downloadInfo.getStatus() == 3 || downloadInfo.getStatus() == 1 || downloadInfo.getStatus() == 2 || downloadInfo.getStatus() == 6) {
             if (UrlUtils.isUpdateResource(item)) {
@@ -73,12 +73,12 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
             }
         } else {
             if (downloadInfo.getStatus() != -3 || downloadInfo.getStatus() != 4 || downloadInfo.getStatus() != -4) {
-                router.route(new TrackInfo.Builder(item.getType(), -1)
+                router.route(new TrackInfo.Builder(item.getPostType(), -1)
                         .withAlbum(item.getDownloadUrl())
                         .withTitle(item.getTitle())
                         .withUrl(item.getPostUrl())
                         .withArtist(item.getImageUrl())
-                        .withSource(MimeTypeHelper.findMimeType(item.getExtension()))
+                        .withSource(MimeTypeResolver.findMimeType(item.getExtension()))
                         .withLabel(item.getUserAgent())
                         .build());
             }
@@ -87,7 +87,7 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
 
     public boolean deleteTask(DownloadInfo downloadInfo) {
         Completable.fromCallable(() -> DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext())
-                .downloadDao().deleteById((int) downloadInfo.getItem().getDownloadId()))
+                .getDownloadingPostDao().deleteByDownloadId((int) downloadInfo.getItem().getDownloadId()))
                 .subscribeOn(Schedulers.io()).subscribe();
 
         if (UrlUtils.isUpdateResource(downloadInfo.getItem())) {
