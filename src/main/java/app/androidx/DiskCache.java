@@ -1,4 +1,5 @@
 package app.androidx;
+import com.jakewharton.disklrucache.DiskLruCache;
 import android.support.annotation.Nullable;
 
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class DiskCache {
 
     private static final int VALUE_COUNT = 1;
 
-    private DiskCacheStore cache;
+    private DiskLruCache cache;
 
     public DiskCache(Context context, String uniqueName) throws IOException {
         cache = openNamed(context, uniqueName);
@@ -45,7 +46,7 @@ public final class DiskCache {
         cache = openNamedWithVersion(context, uniqueName, version);
     }
 
-    private DiskCacheStore openDirectory(Context context, File dir, int version, int valueCount, 
+    private DiskLruCache openDirectory(Context context, File dir, int version, int valueCount, 
                                          int maxSize) throws IOException {
         if (!dir.exists() && !dir.mkdirs()) {
             throw new IllegalArgumentException(dir + StringUtil.decrypt(""));
@@ -67,22 +68,22 @@ public final class DiskCache {
             }
             dir = alternate;
         }
-        return DiskCacheStore.open(dir, version, valueCount, maxSize);
+        return DiskLruCache.open(dir, version, valueCount, maxSize);
     }
 
-    private DiskCacheStore openNamed(Context context, String name) throws IOException {
+    private DiskLruCache openNamed(Context context, String name) throws IOException {
         File dir = resolveDirectory(context, name);
         return openDirectory(context, dir, 1, 1, MAX_SIZE);
     }
 
-    private DiskCacheStore openNamedWithVersion(Context context, String name, int version) 
+    private DiskLruCache openNamedWithVersion(Context context, String name, int version) 
             throws IOException {
         File dir = resolveDirectory(context, name);
         return openDirectory(context, dir, version, 1, MAX_SIZE);
     }
 
     public void putString(String key, String value) {
-        DiskCacheStore.Editor editor = null;
+        DiskLruCache.Editor editor = null;
         BufferedWriter writer = null;
         try {
             editor = openEditor(key);
@@ -148,7 +149,7 @@ public final class DiskCache {
     }
 
     public void putBytes(String key, byte[] data) {
-        DiskCacheStore.Editor editor = null;
+        DiskLruCache.Editor editor = null;
         OutputStream os = null;
         try {
             editor = openEditor(key);
@@ -198,7 +199,7 @@ public final class DiskCache {
     }
 
     public void putObject(String key, Serializable obj) {
-        DiskCacheStore.Editor editor = openEditor(key);
+        DiskLruCache.Editor editor = openEditor(key);
         if (editor == null) {
             return;
         }
@@ -325,10 +326,10 @@ public final class DiskCache {
         return cache.getMaxSize();
     }
 
-    public DiskCacheStore.Editor openEditor(String key) {
+    public DiskLruCache.Editor openEditor(String key) {
         try {
             String safeKey = BitmapCodec.toSafeKey(key);
-            DiskCacheStore.Editor editor = cache.edit(safeKey);
+            DiskLruCache.Editor editor = cache.edit(safeKey);
             if (editor == null) {
                 Log.w(LOG_TAG, StringUtil.decrypt("") 
                         + safeKey + StringUtil.decrypt(""));
@@ -342,7 +343,7 @@ public final class DiskCache {
 
     public InputStream getStream(String key) {
         try {
-            DiskCacheStore.Snapshot snapshot = cache.get(BitmapCodec.toSafeKey(key));
+            DiskLruCache.Snapshot snapshot = cache.get(BitmapCodec.toSafeKey(key));
             if (snapshot == null) {
                 Log.e(LOG_TAG, StringUtil.decrypt(""));
                 return null;
@@ -356,7 +357,7 @@ public final class DiskCache {
 
     private String readString(String key) {
         try {
-            DiskCacheStore.Snapshot snapshot = cache.get(BitmapCodec.toSafeKey(key));
+            DiskLruCache.Snapshot snapshot = cache.get(BitmapCodec.toSafeKey(key));
             if (snapshot == null) {
                 Log.e(LOG_TAG, StringUtil.decrypt(""));
                 return null;

@@ -74,7 +74,7 @@ public final class DownloadManager2 {
     private static Disposable subscription;
 
     @SuppressLint("CheckResult")
-    public static synchronized void init(TimeSource app) {
+    public static synchronized void init(DownloaderApplication app) {
         if (initialized) {
             return;
         }
