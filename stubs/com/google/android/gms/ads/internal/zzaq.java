@@ -1,10 +1,55 @@
-// Stand-in for com.google.android.gms.ads.internal.zzaq (Google Mobile Ads internals, not served in a fitting form): only the members the tree calls.
+// Stand-in for com.google.android.gms.ads.internal.zzaq (a Mobile Ads parcel no served artifact fits): it holds the fields the
+// in-tree AdParamsCreator reads back, named in the tree's order, and writes them with the same field ids.
 package com.google.android.gms.ads.internal;
 
-public class zzaq {
-    public zzaq(boolean p0, boolean p1, String p2, boolean p3, float p4, int p5, boolean p6, boolean p7, boolean p8) {
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.androidx.AdParamsCreator;
+import app.androidx.ParcelWriter;
+
+public final class zzaq implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<zzaq> CREATOR = (Parcelable.Creator<zzaq>) new AdParamsCreator();
+
+    public final boolean do__3;
+    public final boolean if__3;
+    public final String for__2;
+    public final boolean int__3;
+    public final float new__2;
+    public final int try__3;
+    public final boolean byte__2;
+    public final boolean case__2;
+    public final boolean char__2;
+
+    public zzaq(boolean muted, boolean supported, String text, boolean videoEnabled, float volume, int orientation, boolean manualImpressions, boolean privateFlag, boolean strictFlag) {
+        this.do__3 = muted;
+        this.if__3 = supported;
+        this.for__2 = text;
+        this.int__3 = videoEnabled;
+        this.new__2 = volume;
+        this.try__3 = orientation;
+        this.byte__2 = manualImpressions;
+        this.case__2 = privateFlag;
+        this.char__2 = strictFlag;
     }
 
-    public zzaq() {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeBoolean(dest, 2, this.do__3);
+        ParcelWriter.writeBoolean(dest, 3, this.if__3);
+        ParcelWriter.writeString(dest, 4, this.for__2, false);
+        ParcelWriter.writeBoolean(dest, 5, this.int__3);
+        ParcelWriter.writeFloat(dest, 6, this.new__2);
+        ParcelWriter.writeInt(dest, 7, this.try__3);
+        ParcelWriter.writeBoolean(dest, 8, this.byte__2);
+        ParcelWriter.writeBoolean(dest, 9, this.case__2);
+        ParcelWriter.writeBoolean(dest, 10, this.char__2);
+        ParcelWriter.endHeader(dest, start);
     }
 }

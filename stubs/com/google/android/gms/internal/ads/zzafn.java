@@ -1,28 +1,52 @@
-// Stand-in for com.google.android.gms.internal.ads.zzafn (Google Mobile Ads internals, not served in a fitting form): only the members the tree calls.
+// Stand-in for com.google.android.gms.internal.ads.zzafn (a Mobile Ads parcel no served artifact fits): it holds the fields the
+// in-tree HttpAssetResultCreator reads back, named in the tree's order, and writes them with the same field ids.
 package com.google.android.gms.internal.ads;
 
-public class zzafn {
-    public static Object CREATOR;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.androidx.HttpAssetResultCreator;
+import app.androidx.ParcelWriter;
 
-    public Object byte__2;
+public final class zzafn implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<zzafn> CREATOR = (Parcelable.Creator<zzafn>) new HttpAssetResultCreator();
 
-    public Object case__2;
+    public final boolean do__3;
+    public final String if__3;
+    public final int for__2;
+    public final byte[] int__3;
+    public final String[] new__2;
+    public final String[] try__3;
+    public final boolean byte__2;
+    public final long case__2;
 
-    public Object do__3;
-
-    public Object for__2;
-
-    public Object if__3;
-
-    public Object int__3;
-
-    public Object new__2;
-
-    public Object try__3;
-
-    public zzafn(boolean p0, String p1, int p2, byte[] p3, String[] p4, String[] p5, boolean p6, long p7) {
+    public zzafn(boolean bool, String str, int iInt, byte[] bytes, String[] strArr, String[] strArr2, boolean bool2, long jReadLong) {
+        this.do__3 = bool;
+        this.if__3 = str;
+        this.for__2 = iInt;
+        this.int__3 = bytes;
+        this.new__2 = strArr;
+        this.try__3 = strArr2;
+        this.byte__2 = bool2;
+        this.case__2 = jReadLong;
     }
 
-    public zzafn() {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeBoolean(dest, 1, this.do__3);
+        ParcelWriter.writeString(dest, 2, this.if__3, false);
+        ParcelWriter.writeInt(dest, 3, this.for__2);
+        ParcelWriter.writeByteArray(dest, 4, this.int__3, false);
+        ParcelWriter.writeStringArray(dest, 5, this.new__2, false);
+        ParcelWriter.writeStringArray(dest, 6, this.try__3, false);
+        ParcelWriter.writeBoolean(dest, 7, this.byte__2);
+        ParcelWriter.writeLong(dest, 8, this.case__2);
+        ParcelWriter.endHeader(dest, start);
     }
 }

@@ -1,12 +1,31 @@
-// Stand-in for com.google.android.gms.internal.ads.zzafz (Google Mobile Ads internals, not served in a fitting form): only the members the tree calls.
+// Stand-in for com.google.android.gms.internal.ads.zzafz (a Mobile Ads parcel no served artifact fits): it holds the fields the
+// in-tree ParcelableIntCreator reads back, named in the tree's order, and writes them with the same field ids.
 package com.google.android.gms.internal.ads;
 
-public class zzafz {
-    public static Object CREATOR;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.androidx.ParcelWriter;
+import app.androidx.ParcelableIntCreator;
 
-    public zzafz(int p0) {
+public final class zzafz implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<zzafz> CREATOR = (Parcelable.Creator<zzafz>) new ParcelableIntCreator();
+
+    public final int do__3;
+
+    public zzafz(int iInt) {
+        this.do__3 = iInt;
     }
 
-    public zzafz() {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(dest);
+
+        ParcelWriter.endHeader(dest, start);
     }
 }

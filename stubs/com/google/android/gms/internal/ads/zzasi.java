@@ -1,118 +1,207 @@
-// Stand-in for com.google.android.gms.internal.ads.zzasi (Google Mobile Ads internals, not served in a fitting form): only the members the tree calls.
+// Stand-in for com.google.android.gms.internal.ads.zzasi (a Mobile Ads parcel no served artifact fits): it holds the fields the
+// in-tree AdRequestParcelCreator reads back, named in the tree's order, and writes them with the same field ids.
 package com.google.android.gms.internal.ads;
 
-public class zzasi {
-    public Object a_3;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.androidx.AdRequestParcelCreator;
+import app.androidx.ParcelWriter;
+import java.util.ArrayList;
 
-    public Object abstract__2;
+public final class zzasi implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<zzasi> CREATOR = (Parcelable.Creator<zzasi>) new AdRequestParcelCreator();
 
-    public Object adFormat;
+    public final int do__3;
+    public final Bundle if__3;
+    public final zzwb for__2;
+    public final zzwf int__3;
+    public final String new__2;
+    public final ApplicationInfo try__3;
+    public final PackageInfo byte__2;
+    public final String case__2;
+    public final String char__2;
+    public final String else__2;
+    public final zzbbi goto__2;
+    public final Bundle long__2;
+    public final int this__2;
+    public final ArrayList<String> void__2;
+    public final Bundle break__2;
+    public final boolean catch__2;
+    public final int class__2;
+    public final int const__2;
+    public final float final__2;
+    public final String float__2;
+    public final long short__2;
+    public final String super__2;
+    public final ArrayList<String> throw__2;
+    public final String while__2;
+    public final Parcelable double__2;
+    public final ArrayList<String> import__2;
+    public final long native__2;
+    public final String public__2;
+    public final float return__2;
+    public final boolean static__2;
+    public final int switch__2;
+    public final int throws__2;
+    public final boolean boolean__2;
+    public final boolean default__2;
+    public final String extends__2;
+    public final String finally__2;
+    public final boolean package__2;
+    public final int private__2;
+    public final Bundle abstract__2;
+    public final String continue__2;
+    public final zzyv strictfp__2;
+    public final boolean volatile__2;
+    public final Bundle interface__2;
+    public final String protected__2;
+    public final String transient__2;
+    public final String implements__2;
+    public final boolean instanceof__2;
+    public final ArrayList<Integer> synchronized__2;
+    public final String a_3;
+    public final ArrayList<String> b;
+    public final int c;
+    public final boolean d;
+    public final boolean e;
+    public final boolean f;
+    public final ArrayList<String> g;
+    public final String h;
+    public final zzafz i;
+    public final String j;
+    public final Bundle k;
 
-    public Object adUnitId;
+    public zzasi(int requestType, Bundle extras, zzwb adInfo, zzwf publisherInfo, String appInfo, ApplicationInfo applicationInfo, PackageInfo packageInfo, String userAgent, String query, String userAgentOverride, zzbbi ormaSettings, Bundle locationInfo, int maxAdTypes, ArrayList<String> adTypes, Bundle contentUrlOpenable, boolean manualImpressionsEnabled, int screenWidth, int screenHeight, float screenDensity, String deviceType, long postToken, String nameWithSlot, ArrayList<String> categoryExclusions, String requestAgent, Parcelable adResponseArguments, ArrayList<String> cookies, long requestHash, String targetCookie, float textSizeScale, boolean immediateReward, int appMuted, int appVolume, boolean forceSingleImpression, boolean priorityMobileData, String rewardedVideoOptions, String searchInfo, boolean supportsCustomMute, int preloadedAdCount, Bundle cookieAppInfo, String relativeUrlWithSlot, zzyv additionalOptions, boolean acceptMultipleCreatives, Bundle bundle, String video, String supportedOrma, String sessionInfo, boolean isCurrentRequest, ArrayList<Integer> blockedOrientations, String adRequest, ArrayList<String> ormaWindowFeatures, int biddingOrigin, boolean argumentBag, boolean isImpressionRequest, boolean ormaMuted, ArrayList<String> testingDescriptions, String extraInfo, zzafz encryptionInfo, String orma, Bundle extraBundle) {
+        this.do__3 = requestType;
+        this.if__3 = extras;
+        this.for__2 = adInfo;
+        this.int__3 = publisherInfo;
+        this.new__2 = appInfo;
+        this.try__3 = applicationInfo;
+        this.byte__2 = packageInfo;
+        this.case__2 = userAgent;
+        this.char__2 = query;
+        this.else__2 = userAgentOverride;
+        this.goto__2 = ormaSettings;
+        this.long__2 = locationInfo;
+        this.this__2 = maxAdTypes;
+        this.void__2 = adTypes;
+        this.break__2 = contentUrlOpenable;
+        this.catch__2 = manualImpressionsEnabled;
+        this.class__2 = screenWidth;
+        this.const__2 = screenHeight;
+        this.final__2 = screenDensity;
+        this.float__2 = deviceType;
+        this.short__2 = postToken;
+        this.super__2 = nameWithSlot;
+        this.throw__2 = categoryExclusions;
+        this.while__2 = requestAgent;
+        this.double__2 = adResponseArguments;
+        this.import__2 = cookies;
+        this.native__2 = requestHash;
+        this.public__2 = targetCookie;
+        this.return__2 = textSizeScale;
+        this.static__2 = immediateReward;
+        this.switch__2 = appMuted;
+        this.throws__2 = appVolume;
+        this.boolean__2 = forceSingleImpression;
+        this.default__2 = priorityMobileData;
+        this.extends__2 = rewardedVideoOptions;
+        this.finally__2 = searchInfo;
+        this.package__2 = supportsCustomMute;
+        this.private__2 = preloadedAdCount;
+        this.abstract__2 = cookieAppInfo;
+        this.continue__2 = relativeUrlWithSlot;
+        this.strictfp__2 = additionalOptions;
+        this.volatile__2 = acceptMultipleCreatives;
+        this.interface__2 = bundle;
+        this.protected__2 = video;
+        this.transient__2 = supportedOrma;
+        this.implements__2 = sessionInfo;
+        this.instanceof__2 = isCurrentRequest;
+        this.synchronized__2 = blockedOrientations;
+        this.a_3 = adRequest;
+        this.b = ormaWindowFeatures;
+        this.c = biddingOrigin;
+        this.d = argumentBag;
+        this.e = isImpressionRequest;
+        this.f = ormaMuted;
+        this.g = testingDescriptions;
+        this.h = extraInfo;
+        this.i = encryptionInfo;
+        this.j = orma;
+        this.k = extraBundle;
+    }
 
-    public Object b;
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
-    public Object boolean__2;
-
-    public Object break__2;
-
-    public Object byte__2;
-
-    public Object case__2;
-
-    public Object catch__2;
-
-    public Object char__2;
-
-    public Object class__2;
-
-    public Object const__2;
-
-    public Object continue__2;
-
-    public Object d;
-
-    public Object default__2;
-
-    public Object double__2;
-
-    public Object e;
-
-    public Object else__2;
-
-    public Object extends__2;
-
-    public Object f;
-
-    public Object final__2;
-
-    public Object finally__2;
-
-    public Object float__2;
-
-    public Object for__2;
-
-    public Object g;
-
-    public Object goto__2;
-
-    public Object h;
-
-    public Object i;
-
-    public Object if__3;
-
-    public Object import__2;
-
-    public Object impressionUrls;
-
-    public Object instanceof__2;
-
-    public zzwf int__3;
-
-    public Object interface__2;
-
-    public Object k;
-
-    public Object loadTime;
-
-    public Object long__2;
-
-    public Object new__2;
-
-    public Object package__2;
-
-    public Object private__2;
-
-    public Object public__2;
-
-    public zzwb request;
-
-    public Object return__2;
-
-    public Object short__2;
-
-    public Object static__2;
-
-    public Object strictfp__2;
-
-    public Object superInfo;
-
-    public Object super__2;
-
-    public Object switch__2;
-
-    public Object synchronized__2;
-
-    public Object throw__2;
-
-    public Object throws__2;
-
-    public Object try__3;
-
-    public Object void__2;
-
-    public Object volatile__2;
-
-    public Object while__2;
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeInt(dest, 1, this.do__3);
+        ParcelWriter.writeBundle(dest, 2, this.if__3, false);
+        ParcelWriter.writeParcelable(dest, 3, this.for__2, flags, false);
+        ParcelWriter.writeParcelable(dest, 4, this.int__3, flags, false);
+        ParcelWriter.writeString(dest, 5, this.new__2, false);
+        ParcelWriter.writeParcelable(dest, 6, this.try__3, flags, false);
+        ParcelWriter.writeParcelable(dest, 7, this.byte__2, flags, false);
+        ParcelWriter.writeString(dest, 8, this.case__2, false);
+        ParcelWriter.writeString(dest, 9, this.char__2, false);
+        ParcelWriter.writeString(dest, 10, this.else__2, false);
+        ParcelWriter.writeParcelable(dest, 11, this.goto__2, flags, false);
+        ParcelWriter.writeBundle(dest, 12, this.long__2, false);
+        ParcelWriter.writeInt(dest, 13, this.this__2);
+        ParcelWriter.writeBundle(dest, 15, this.break__2, false);
+        ParcelWriter.writeBoolean(dest, 16, this.catch__2);
+        ParcelWriter.writeInt(dest, 18, this.class__2);
+        ParcelWriter.writeInt(dest, 19, this.const__2);
+        ParcelWriter.writeFloat(dest, 20, this.final__2);
+        ParcelWriter.writeString(dest, 21, this.float__2, false);
+        ParcelWriter.writeLong(dest, 25, this.short__2);
+        ParcelWriter.writeString(dest, 26, this.super__2, false);
+        ParcelWriter.writeStringList(dest, 27, this.throw__2, false);
+        ParcelWriter.writeString(dest, 28, this.while__2, false);
+        ParcelWriter.writeParcelable(dest, 29, this.double__2, flags, false);
+        ParcelWriter.writeStringList(dest, 30, this.import__2, false);
+        ParcelWriter.writeLong(dest, 31, this.native__2);
+        ParcelWriter.writeString(dest, 33, this.public__2, false);
+        ParcelWriter.writeFloat(dest, 34, this.return__2);
+        ParcelWriter.writeBoolean(dest, 40, this.static__2);
+        ParcelWriter.writeInt(dest, 35, this.switch__2);
+        ParcelWriter.writeInt(dest, 36, this.throws__2);
+        ParcelWriter.writeBoolean(dest, 37, this.boolean__2);
+        ParcelWriter.writeBoolean(dest, 38, this.default__2);
+        ParcelWriter.writeString(dest, 39, this.extends__2, false);
+        ParcelWriter.writeString(dest, 41, this.finally__2, false);
+        ParcelWriter.writeBoolean(dest, 42, this.package__2);
+        ParcelWriter.writeInt(dest, 43, this.private__2);
+        ParcelWriter.writeBundle(dest, 44, this.abstract__2, false);
+        ParcelWriter.writeString(dest, 45, this.continue__2, false);
+        ParcelWriter.writeParcelable(dest, 46, this.strictfp__2, flags, false);
+        ParcelWriter.writeBoolean(dest, 47, this.volatile__2);
+        ParcelWriter.writeBundle(dest, 48, this.interface__2, false);
+        ParcelWriter.writeString(dest, 49, this.protected__2, false);
+        ParcelWriter.writeString(dest, 50, this.transient__2, false);
+        ParcelWriter.writeString(dest, 51, this.implements__2, false);
+        ParcelWriter.writeBoolean(dest, 52, this.instanceof__2);
+        ParcelWriter.writeString(dest, 54, this.a_3, false);
+        ParcelWriter.writeStringList(dest, 55, this.b, false);
+        ParcelWriter.writeInt(dest, 56, this.c);
+        ParcelWriter.writeBoolean(dest, 57, this.d);
+        ParcelWriter.writeBoolean(dest, 58, this.e);
+        ParcelWriter.writeBoolean(dest, 59, this.f);
+        ParcelWriter.writeStringList(dest, 60, this.g, false);
+        ParcelWriter.writeString(dest, 61, this.h, false);
+        ParcelWriter.writeParcelable(dest, 63, this.i, flags, false);
+        ParcelWriter.writeString(dest, 64, this.j, false);
+        ParcelWriter.writeBundle(dest, 65, this.k, false);
+        ParcelWriter.endHeader(dest, start);
+    }
 }

@@ -1,12 +1,23 @@
-// Stand-in for com.google.android.gms.internal.ads.zztv (Google Mobile Ads internals, not served in a fitting form): only the members the tree calls.
+// Stand-in for com.google.android.gms.internal.ads.zztv, an entry of the Mobile Ads resource cache (no served artifact
+// fits): the cached bytes of one resource, served once as a stream.
 package com.google.android.gms.internal.ads;
 
-public class zztv {
-    public boolean do__3() {
-        return false;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+
+public final class zztv {
+    private final byte[] data;
+
+    public zztv(byte[] data) {
+        this.data = data;
     }
 
-    public Object if__3() {
-        return null;
+    /** Whether the entry holds data to serve. */
+    public boolean do__3() {
+        return this.data != null;
+    }
+
+    public InputStream if__3() {
+        return this.data == null ? null : new ByteArrayInputStream(this.data);
     }
 }

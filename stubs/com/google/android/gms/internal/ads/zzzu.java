@@ -1,10 +1,9 @@
-// Stand-in for com.google.android.gms.internal.ads.zzzu (Google Mobile Ads internals, not served in a fitting form): only the members the tree calls.
+// Stand-in for com.google.android.gms.internal.ads.zzzu (Mobile Ads internals, no served artifact fits): a copy of
+// an ad-size parcel, handed out so the loader's own one stays unchanged.
 package com.google.android.gms.internal.ads;
 
-public class zzzu {
-    public zzzu(zzwf p0) {
-    }
-
-    public zzzu() {
+public final class zzzu extends zzwf {
+    public zzzu(zzwf adSize) {
+        super(adSize);
     }
 }
