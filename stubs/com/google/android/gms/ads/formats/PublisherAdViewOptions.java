@@ -1,16 +1,17 @@
-// Stand-in for com.google.android.gms.ads.formats.PublisherAdViewOptions (the served ads-lite version does not fit the
-// tree's in-tree creator): the options a publisher ad view is loaded with.
+// Stand-in for the Mobile Ads SDK's com.google.android.gms.ads.formats.PublisherAdViewOptions:
+// the publisher ad view options sent with a native ad request (id 1: manual impressions, id 2:
+// the app event listener's binder), as the tree's PublisherAdViewOptionsCreator and AdLoader4 use it.
 package com.google.android.gms.ads.formats;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import app.androidx.ParcelWriter;
 import app.androidx.PublisherAdViewOptionsCreator;
 
 public final class PublisherAdViewOptions implements Parcelable {
-    @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<PublisherAdViewOptions> CREATOR = (Parcelable.Creator<PublisherAdViewOptions>) new PublisherAdViewOptionsCreator();
+    public static final Parcelable.Creator CREATOR = new PublisherAdViewOptionsCreator();
 
     private final boolean manualImpressionsEnabled;
     private final IBinder appEventListener;
@@ -20,11 +21,15 @@ public final class PublisherAdViewOptions implements Parcelable {
         this.appEventListener = appEventListener;
     }
 
-    public IBinder for__2() {
+    public final boolean getManualImpressionsEnabled() {
+        return this.manualImpressionsEnabled;
+    }
+
+    public final IBinder for__2() {
         return this.appEventListener;
     }
 
-    public boolean if__3() {
+    public final boolean if__3() {
         return this.manualImpressionsEnabled;
     }
 
@@ -34,10 +39,10 @@ public final class PublisherAdViewOptions implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginHeader(dest);
-        ParcelWriter.writeBoolean(dest, 1, this.manualImpressionsEnabled);
-        ParcelWriter.writeBinder(dest, 2, this.appEventListener, false);
-        ParcelWriter.endHeader(dest, start);
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeBoolean(parcel, 1, this.manualImpressionsEnabled);
+        ParcelWriter.writeBinder(parcel, 2, this.appEventListener, false);
+        ParcelWriter.endHeader(parcel, start);
     }
 }
