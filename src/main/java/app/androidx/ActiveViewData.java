@@ -1,5 +1,6 @@
 package app.androidx;
 
+import com.google.android.gms.internal.ads.zzbbi;
 import org.json.JSONObject;
 
 public class ActiveViewData {

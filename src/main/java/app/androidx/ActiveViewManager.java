@@ -1,11 +1,9 @@
 package app.androidx;
 
 import android.content.Context;
+import com.google.android.gms.internal.ads.zzbbi;
 
 public class ActiveViewManager {
-    public static class zzbbi {
-    }
-
     public ActiveViewManager(Context p0, zzbbi p1) {
     }
 

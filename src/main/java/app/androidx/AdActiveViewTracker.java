@@ -282,7 +282,7 @@ public final class AdActiveViewTracker implements ViewTreeObserver.OnGlobalLayou
         return (new JSONObject())
             .put("afmaVersion", this.adData.getAfmaVersion())
             .put("activeViewJSON", this.adData.getActiveViewJson())
-            .put("timestamp", AdServices.getClock().now())
+            .put("timestamp", AdServices.getClock().wallTimeMillis())
             .put("adFormat", this.adData.getAdFormat())
             .put("hashCode", this.adData.getHashCode())
             .put("isMraid", this.adData.isMraid())

@@ -3,6 +3,7 @@ package app.androidx;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import com.google.android.gms.internal.ads.zzbbi;
 
 public interface AdComponent {
     void addJsBridge(String paramString, JsBridge4 paramBridge);

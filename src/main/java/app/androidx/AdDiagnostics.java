@@ -3,11 +3,9 @@ package app.androidx;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
+import com.google.android.gms.internal.ads.zzwf;
 
 public class AdDiagnostics {
-    public static class zzwf {
-    }
-
     public static Object handler;
 
     public static boolean checkVersion(Context p0, int p1) {

@@ -1,9 +1,8 @@
 package app.androidx;
 
-public class AdListenerBase {
-    public static class zzawd {
-    }
+import com.google.android.gms.internal.ads.zzawd;
 
+public class AdListenerBase {
     public void onAdClosed() {
     }
 

@@ -1,18 +1,12 @@
 package app.androidx;
 
 import android.content.Context;
+import com.google.android.gms.internal.ads.zzbbi;
+import com.google.android.gms.internal.ads.zzwb;
+import com.google.android.gms.internal.ads.zzwf;
 import java.util.List;
 
 public class AdLoader6 {
-    public static class zzbbi {
-    }
-
-    public static class zzwb {
-    }
-
-    public static class zzwf {
-    }
-
     public Object adConfig;
 
     public SdkComponents adContext;

@@ -1,9 +1,8 @@
 package app.androidx;
 
-public class AdOverlayDelegate {
-    public static class zzawd {
-    }
+import com.google.android.gms.internal.ads.zzawd;
 
+public class AdOverlayDelegate {
     public void close() {
     }
 

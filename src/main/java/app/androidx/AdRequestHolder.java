@@ -1,6 +1,7 @@
 package app.androidx;
 
 import android.content.Context;
+import com.google.android.gms.internal.ads.zzbbi;
 
 public class AdRequestHolder {
     public Object lock;

@@ -207,4 +207,77 @@ public final class AdServices {
     public static WorkerExecutorHolder getWorkerExecutorHolder() {
         return AdServices.instance.workerExecutorHolder;
     }
+
+    // The callers look up one of the services above and drop it; these lookups have no effect of their own.
+    public static void beforeWebViewCreate() {
+    }
+
+    public static void ensureInitialized() {
+    }
+
+    public static void ensureLoaded() {
+    }
+
+    public static void ensureNotifier() {
+    }
+
+    public static void ensureReady() {
+    }
+
+    public static void ensureTracking() {
+    }
+
+    public static void getAdsUtil() {
+    }
+
+    public static void getCleanupHelper() {
+    }
+
+    public static void getReporterFactory() {
+    }
+
+    public static void initialize() {
+    }
+
+    public static void logChooserClick() {
+    }
+
+    public static void logEvent() {
+    }
+
+    public static void markLaunched() {
+    }
+
+    public static void notifyOverlay() {
+    }
+
+    public static void prepare() {
+    }
+
+    public static void prepareCrashReport() {
+    }
+
+    public static void prepareOverlay() {
+    }
+
+    public static void prepareWebView() {
+    }
+
+    public static void refresh() {
+    }
+
+    public static void release() {
+    }
+
+    public static void reportUsage() {
+    }
+
+    public static void reset() {
+    }
+
+    public static void warmUp() {
+    }
+
+    public static void webViewHelper() {
+    }
 }

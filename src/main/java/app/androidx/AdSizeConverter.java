@@ -1,9 +1,8 @@
 package app.androidx;
 
-public class AdSizeConverter {
-    public static class zzwf {
-    }
+import com.google.android.gms.internal.ads.zzwf;
 
+public class AdSizeConverter {
     public static Object convert(zzwf p0) {
         return null;
     }

@@ -3,6 +3,7 @@ package app.androidx;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.webkit.WebResourceResponse;
+import com.google.android.gms.ads.internal.overlay.zzc;
 import java.util.Map;
 import org.json.JSONObject;
 

@@ -13,6 +13,8 @@ public interface AdWebViewClientListener {
 
     AdUrlDispatcher getOverlayManager();
 
+    Object getUrlDispatcher();
+
     void hide();
 
     void initialize(AdClickListener2 adClickListener, AnalyticsSink adMetadataSource, OverlayListener2 overlayListener, KeyValueListener keyValueListener, AdPolicy adPolicy, boolean overrideEnabled, MuteVolumeListener muteVolumeListener, AdUrlDispatcher overlayManager, AdFeatures features, WebAdController impressionTracker);

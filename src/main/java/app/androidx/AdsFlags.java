@@ -1,23 +1,20 @@
 package app.androidx;
 
-public class AdsFlags {
-    public static Flag<Boolean> BLOCK_FLAG;
+/**
+ * Settings of the ad web views and renderers, with their defaults.
+ */
+public final class AdsFlags {
+    public static final Flag<Boolean> BLOCK_FLAG = new Flag<>(false);
+    public static final Flag<Boolean> FIXED_ASPECT = new Flag<>(false);
+    public static final Flag<Boolean> FIXED_HEIGHT = new Flag<>(false);
+    public static final Flag<Boolean> ROUND_SPACE = new Flag<>(false);
+    public static final Flag<Boolean> WRAP_HTML = new Flag<>(false);
+    public static final Flag<Boolean> autoShow = new Flag<>(false);
+    public static final Flag<Boolean> externalBrowserFlag = new Flag<>(false);
+    public static final Flag<Boolean> useNewTabFlag = new Flag<>(false);
+    public static final Flag<Long> loadTimeout = new Flag<>(60000L);
+    public static final Flag<Long> webViewTimeout = new Flag<>(60000L);
 
-    public static Flag<Boolean> FIXED_ASPECT;
-
-    public static Flag<Boolean> FIXED_HEIGHT;
-
-    public static Flag<Boolean> ROUND_SPACE;
-
-    public static Flag<Boolean> WRAP_HTML;
-
-    public static boolean autoShow;
-
-    public static Object externalBrowserFlag;
-
-    public static Object loadTimeout;
-
-    public static boolean useNewTabFlag;
-
-    public static Object webViewTimeout;
+    private AdsFlags() {
+    }
 }

@@ -1,6 +1,7 @@
 package app.androidx;
 
 import android.util.SparseArray;
+import com.google.android.gms.internal.ads.zzwb;
 
 public class BaseAdLoader {
     public static class ChainRequestParam {

@@ -1,9 +1,8 @@
 package app.androidx;
 
-public class BaseAdLoader2 {
-    public static class zzwb {
-    }
+import com.google.android.gms.internal.ads.zzwb;
 
+public class BaseAdLoader2 {
     public String getMediationAdapterClassName() {
         return null;
     }

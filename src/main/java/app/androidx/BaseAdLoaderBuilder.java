@@ -1,19 +1,12 @@
 package app.androidx;
 
+import com.google.android.gms.ads.formats.PublisherAdViewOptions;
+import com.google.android.gms.internal.ads.zzacp;
+import com.google.android.gms.internal.ads.zzafz;
+import com.google.android.gms.internal.ads.zzwf;
+
 public class BaseAdLoaderBuilder {
     public static class AdLoaderInstance {
-    }
-
-    public static class PublisherAdViewOptions {
-    }
-
-    public static class zzacp {
-    }
-
-    public static class zzafz {
-    }
-
-    public static class zzwf {
     }
 
     public void addCustomTemplate(String customTemplateId, AdViewCallback adCallback, AdDataCallback clickCallback) {

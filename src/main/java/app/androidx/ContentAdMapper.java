@@ -5,6 +5,9 @@ public class ContentAdMapper {
         return false;
     }
 
+    public void handleClick(ObjectWrapper p0) {
+    }
+
     public void recordImpression() {
     }
 }

@@ -1,11 +1,9 @@
 package app.androidx;
 
 import android.content.Context;
+import com.google.android.gms.internal.ads.zzbbi;
 
 public class EngineManager {
-    public static class zzbbi {
-    }
-
     public Object currentEngine;
 
     public Object loadStatus;

@@ -34,7 +34,7 @@ public final class EventTracker {
    }
 
    public final TrackedEvent createEvent() {
-      return createEventAt(AdServices.getClock().currentTimeMillis());
+      return createEventAt(AdServices.getClock().wallTimeMillis());
    }
 
    @Nullable
@@ -46,7 +46,7 @@ public final class EventTracker {
 
    public final boolean addEvent(@Nullable TrackedEvent event, String... eventNames) {
       if (!enabled || event == null) return false;
-      return addEntries(event, AdServices.getClock().currentTimeMillis(), eventNames);
+      return addEntries(event, AdServices.getClock().wallTimeMillis(), eventNames);
    }
 
    /**

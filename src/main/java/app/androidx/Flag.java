@@ -1,9 +1,16 @@
 package app.androidx;
 
-import android.net.Uri;
-
+/**
+ * One setting of the ads SDK: a typed value with the default it has until the settings loaded at start say otherwise.
+ */
 public class Flag<T> {
-    public Uri.Builder get(Object p0) {
-        return null;
+    private final T defaultValue;
+
+    public Flag(T defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public final T getDefault() {
+        return this.defaultValue;
     }
 }

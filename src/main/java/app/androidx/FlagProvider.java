@@ -1,62 +1,103 @@
 package app.androidx;
 
+import android.content.Context;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Reads the ads SDK settings. A setting holds its default until a value is put for it; the provider also hands out
+ * the shared helpers the settings go with (diagnostics, clock).
+ */
 public class FlagProvider {
-    public static class AdComponentFactory {
+    private static final FlagProvider instance = new FlagProvider();
+    private static final AdDiagnostics diagnostics = new AdDiagnostics();
+    private static volatile boolean loaded;
+    private final Map<Flag<?>, Object> values = new ConcurrentHashMap<>();
+
+    public static FlagProvider getInstance() {
+        return instance;
     }
 
-    public static AdComponentFactory componentFactory() {
-        return null;
+    public static FlagProvider get() {
+        return instance;
     }
 
-    public static void diagnostics() {
+    public static FlagProvider getFlags() {
+        return instance;
     }
 
-    public static void ensureInitialized() {
-    }
-
-    public static void ensureLoaded() {
-    }
-
-    public static Object get() {
-        return null;
-    }
-
-    public Object get(Flag<Boolean> p0) {
-        return null;
-    }
-
-    public Object get(Flag<Integer> p0) {
-        return null;
-    }
-
-    public Object get(Flag<Long> p0) {
-        return null;
-    }
-
-    public static Object getClock() {
-        return null;
-    }
-
-    public static void getDiagnostics() {
-    }
-
-    public static Object getFlags() {
-        return null;
-    }
-
-    public static void getInstance() {
-    }
-
-    public static Object getUserAgent() {
-        return null;
-    }
-
+    /** Marks the settings as loaded; there is no settings server to read, so every setting keeps its value. */
     public static void init() {
+        loaded = true;
     }
 
     public static void initialize() {
+        init();
+    }
+
+    public static void ensureLoaded() {
+        init();
+    }
+
+    public static void ensureInitialized() {
+        init();
     }
 
     public static void refresh() {
+        init();
+    }
+
+    public static boolean isLoaded() {
+        return loaded;
+    }
+
+    public static AdDiagnostics diagnostics() {
+        return diagnostics;
+    }
+
+    public static AdDiagnostics getDiagnostics() {
+        return diagnostics;
+    }
+
+    public static Clock getClock() {
+        return DefaultClock.getInstance();
+    }
+
+    public <T> void put(Flag<T> flag, T value) {
+        this.values.put(flag, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getValue(Flag<T> flag) {
+        Object value = this.values.get(flag);
+        return value != null ? (T) value : flag.getDefault();
+    }
+
+    public <T> T get(Flag<T> flag) {
+        return getValue(flag);
+    }
+
+    public <T> T evaluate(Flag<T> flag) {
+        return getValue(flag);
+    }
+
+    public <T> T value(Flag<T> flag) {
+        return getValue(flag);
+    }
+
+    public <T> T getFlagValue(Flag<T> flag) {
+        return getValue(flag);
+    }
+
+    public <T> T getFlag(Flag<T> flag) {
+        return getValue(flag);
+    }
+
+    public Long getLong(Flag<Long> flag) {
+        return getValue(flag);
+    }
+
+    public Boolean getBoolean(Flag<Boolean> flag) {
+        return getValue(flag);
     }
 }

@@ -1,7 +1,13 @@
 package app.androidx;
 
-public class FlagStore {
-    public static Object getInstance() {
-        return null;
+/**
+ * The ads SDK settings under the name some callers use: the same {@link FlagProvider}.
+ */
+public final class FlagStore {
+    private FlagStore() {
+    }
+
+    public static FlagProvider getInstance() {
+        return FlagProvider.getInstance();
     }
 }

@@ -38,7 +38,7 @@ public final class HttpAssetsCacheFetcher implements RemoteCacheFetcher {
         ParcelFileDescriptor parcelFileDescriptor;
         int i = 0;
         zzafl assetParams = zzafl.do__3(cacheableRequest);
-        long jCurrentTimeMillis = AdServices.getClock().currentTimeMillis();
+        long jCurrentTimeMillis = AdServices.getClock().wallTimeMillis();
         try {
             ResultFuture resultFuture = new ResultFuture();
             // Set before connect so onConnected can read the client through its owner.
@@ -58,7 +58,7 @@ public final class HttpAssetsCacheFetcher implements RemoteCacheFetcher {
             return null;
         } finally {
             // Logged on every exit, including the null returns.
-            AdLog.logDebug(new StringBuilder(52).append("Http assets remote cache took ").append(AdServices.getClock().currentTimeMillis() - jCurrentTimeMillis).append("ms").toString());
+            AdLog.logDebug(new StringBuilder(52).append("Http assets remote cache took ").append(AdServices.getClock().wallTimeMillis() - jCurrentTimeMillis).append("ms").toString());
         }
         zzafn response = new zzasy(parcelFileDescriptor).do__3(zzafn.CREATOR);
         if (response == null) {

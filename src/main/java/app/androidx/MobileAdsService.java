@@ -27,7 +27,13 @@ public class MobileAdsService {
     public void loadAdUnitWithCallback(String adUnitId, IObjectWrapper onComplete) {
     }
 
+    public void loadAdUnitWithCallback(String adUnitId, ObjectWrapper onComplete) {
+    }
+
     public void openDebugMenu(IObjectWrapper context, String adUnitId) {
+    }
+
+    public void openDebugMenu(ObjectWrapper context, String adUnitId) {
     }
 
     public void setAppId(String appId) {

@@ -1,9 +1,19 @@
 package app.androidx;
 
+import android.os.Bundle;
 import java.util.List;
 import org.json.JSONObject;
 
 public class NativeAdResponse {
+    public NativeAdResponse(String p0, List p1, String p2, Object p3, String p4, String p5, Object p6, Bundle p7, AttributionInfo p8, Object p9, ObjectWrapper p10, String p11) {
+    }
+
+    public NativeAdResponse(String p0, List p1, String p2, NativeImage p3, String p4, String p5, Object p6, Bundle p7, Object p8, Object p9, ObjectWrapper p10, Object p11) {
+    }
+
+    public NativeAdResponse() {
+    }
+
     public static AdResponse fromJson(JSONObject p0) {
         return null;
     }

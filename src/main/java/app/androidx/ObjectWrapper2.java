@@ -3,21 +3,13 @@ package app.androidx;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
+import com.google.android.gms.internal.ads.zzwb;
+import com.google.android.gms.internal.ads.zzwf;
+import com.google.android.gms.internal.ads.zzyv;
+import com.google.android.gms.internal.ads.zzzw;
 
 public class ObjectWrapper2 {
-    public static class VideoController3 {
-    }
-
-    public static class zzwb {
-    }
-
-    public static class zzwf {
-    }
-
-    public static class zzyv {
-    }
-
-    public static class zzzw {
+    public static class IAdapterViewWrapper {
     }
 
     public static Object asInterface(IBinder p0) {

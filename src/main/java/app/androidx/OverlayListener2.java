@@ -1,6 +1,12 @@
 package app.androidx;
 
 public interface OverlayListener2 {
+    void H_();
+
+    void byte__2();
+
+    void int__3();
+
     void onClose();
 
     void onOpen();
@@ -16,4 +22,6 @@ public interface OverlayListener2 {
     void onPause();
 
     void onResume();
+
+    void try__3();
 }

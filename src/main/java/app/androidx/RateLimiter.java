@@ -17,7 +17,7 @@ public final class RateLimiter {
 
     public final boolean tryAcquire() {
         synchronized (this.lock) {
-            long now = AdServices.getClock().now();
+            long now = AdServices.getClock().wallTimeMillis();
             // Example: with interval 1000 and last acquire at 5000, calls before 6000 fail. A call
             // at 6000 succeeds and resets the time.
             if (this.lastAcquireTime + this.minIntervalMillis > now) {

@@ -1,9 +1,8 @@
 package app.androidx;
 
-public class RequestListener {
-    public static class zzwf {
-    }
+import com.google.android.gms.internal.ads.zzwf;
 
+public class RequestListener {
     public int height;
 
     public int width;

@@ -1,9 +1,8 @@
 package app.androidx;
 
-public class ResponseSerializer {
-    public static class zzasm {
-    }
+import com.google.android.gms.internal.ads.zzasm;
 
+public class ResponseSerializer {
     public static Object serialize(zzasm p0) {
         return null;
     }

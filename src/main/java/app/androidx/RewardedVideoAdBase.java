@@ -2,11 +2,9 @@ package app.androidx;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import com.google.android.gms.internal.ads.zzavh;
 
 public class RewardedVideoAdBase {
-    public static class zzavh {
-    }
-
     public void attachListener(RewardedVideoListener2 listener) throws RemoteException {
     }
 

@@ -3,9 +3,6 @@ package app.androidx;
 import android.os.RemoteException;
 
 public interface RewardedVideoListener2 {
-    public static class RewardItemParcel {
-    }
-
     void onAdClosed() throws RemoteException;
 
     void onAdFailedToLoad(int i);

@@ -1,8 +1,15 @@
 package app.androidx;
 
+import android.os.Bundle;
 import java.util.List;
 
 public class ServiceAdResponse {
+    public ServiceAdResponse(String p0, List p1, String p2, NativeImage p3, String p4, double p5, String p6, String p7, Object p8, Bundle p9, Object p10, Object p11, ObjectWrapper p12, Object p13) {
+    }
+
+    public ServiceAdResponse() {
+    }
+
     public Object getAdvertiser() {
         return null;
     }

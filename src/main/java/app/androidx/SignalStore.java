@@ -1,11 +1,9 @@
 package app.androidx;
 
 import android.content.Context;
+import com.google.android.gms.internal.ads.zzwb;
 
 public class SignalStore {
-    public static class zzwb {
-    }
-
     public Object signalCount;
 
     public SignalStore(String p0, SettingsStore p1) {
