@@ -1,46 +1,34 @@
 package app.androidx;
 
-import java.util.concurrent.Future;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
-public class FutureFactory {
-    public static Object directExecutor;
+/**
+ * The executors the ads SDK runs its background work on, and shortcuts to submit to them.
+ */
+public final class FutureFactory {
+    public static final ExecutorServiceAdapter executor = new ExecutorServiceAdapter(ListeningExecutors.backgroundExecutor);
+    public static final Executor directExecutor = ListeningExecutors.directExecutor;
+    public static final ScheduledExecutorService timeoutExecutor = Executors.newSingleThreadScheduledExecutor(new AdWorkerThreadFactory(null));
 
-    public static Object executor;
-
-    public static Object timeoutExecutor;
-
-    public static ListenableFuture create(CookieGetter p0) {
-        return null;
+    private FutureFactory() {
     }
 
-    public static Object create(Runnable p0) {
-        return null;
+    public static <T> ListenableFuture<T> create(Callable<T> task) {
+        return executor.submit(task);
     }
 
-    public static ListenableFuture create(SignalTask p0) {
-        return null;
+    public static ListenableFuture<?> create(Runnable task) {
+        return executor.submit(task);
     }
 
-    public static Object createAdFuture(AdRequestor p0) {
-        return null;
+    public static <T> ListenableFuture<T> submit(Callable<T> task) {
+        return executor.submit(task);
     }
 
-    public static void execute(AdvertisingIdTask p0) {
-    }
-
-    public static Object submit(Object p0) {
-        return null;
-    }
-
-    public static Future<Settings2> submit(LoadTask p0) {
-        return null;
-    }
-
-    public static ListenableFuture<MediationResult> submit(MediationTask p0) {
-        return null;
-    }
-
-    public static Object submit(SignalsCallable p0) {
-        return null;
+    public static void execute(Runnable task) {
+        executor.execute(task);
     }
 }

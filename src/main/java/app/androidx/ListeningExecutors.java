@@ -7,6 +7,7 @@ public final class ListeningExecutors {
 
     public static final Executor backgroundExecutor = new BackgroundExecutor();
     public static final Executor directExecutor = new DirectExecutor();
+    public static final Executor defaultExecutor = backgroundExecutor;
 
     /**
      * Declared after backgroundExecutor on purpose: static fields initialise in order, and

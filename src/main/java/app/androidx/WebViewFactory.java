@@ -19,8 +19,8 @@ public final class WebViewFactory {
       String url,
       UrlInterceptor adRequest,
       SdkComponents adSize) {
-    return FutureUtils.transformAsync(
-        FutureUtils.immediateFuture(null),
+    return Futures.transformAsync(
+        Futures.immediateFuture(null),
         new WebViewLoader2(context, adRequest, adOptions, adSize, url),
         ListeningExecutors.defaultExecutor);
   }
