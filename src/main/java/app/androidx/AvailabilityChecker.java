@@ -59,7 +59,7 @@ public class AvailabilityChecker {
      * The application context.
      */
     @ApiMarker
-    @Reserved
+    @ApiMarker
     public int isGooglePlayServicesAvailable(Context app_context) {
         return getErrorCode(app_context, VERSION_CODE);
     }

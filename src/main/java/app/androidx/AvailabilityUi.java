@@ -312,7 +312,7 @@ public final class AvailabilityUi extends AvailabilityChecker {
         }
     }
 
-    @Reserved
+    @ApiMarker
     @Override
     public int isGooglePlayServicesAvailable(Context context) {
         return super.isGooglePlayServicesAvailable(context);

@@ -18,10 +18,10 @@ public interface LifecycleFragment {
     Activity getLifecycleActivity();
 
     @KeepMember
-    boolean isDestroyed();
+    boolean isCreated();
 
     @KeepMember
-    boolean isResumed();
+    boolean isStarted();
 
     @KeepMember
     void startActivityForResult(Intent intent, int i);

@@ -66,12 +66,12 @@ public final class LifecycleFragment3 extends Fragment implements LifecycleFragm
     }
 
     @Override
-    public final boolean isDestroyed() {
+    public final boolean isCreated() {
         return this.state > 0;
     }
 
     @Override
-    public final boolean isResumed() {
+    public final boolean isStarted() {
         return this.state >= 2;
     }
 

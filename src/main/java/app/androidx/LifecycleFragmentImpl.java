@@ -54,7 +54,7 @@ public final class LifecycleFragmentImpl extends Fragment implements LifecycleFr
         if (!this.callbacks.containsKey(key)) {
             this.callbacks.put(key, callback);
             if (this.state > 0) {
-                new LooperHandler(Looper.getMainLooper()).post(new LifecycleRunnable(this, callback, key));
+                new Handler2(Looper.getMainLooper()).post(new LifecycleRunnable(this, callback, key));
                 return;
             }
             return;

@@ -35,7 +35,7 @@ final class MessengerConnection implements ServiceConnection {
     MessengerConnection(ServiceCaller owner) {
         this.owner = owner;
         this.state = 0;
-        this.messenger = new Messenger(new LooperHandler(Looper.getMainLooper(), this::handleReply));
+        this.messenger = new Messenger(new Handler2(Looper.getMainLooper(), this::handleReply));
         this.pendingRequests = new ArrayDeque<>();
         this.activeRequests = new SparseArray<>();
     }

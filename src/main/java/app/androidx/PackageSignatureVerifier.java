@@ -23,7 +23,7 @@ import android.util.Log;
         Preconditions3.checkNotNull(context);
         synchronized (PackageSignatureVerifier.class) {
             if (PackageSignatureVerifier.instance == null) {
-                CertificateVerifier.init(context);
+                CertificateChecker.init(context);
                 PackageSignatureVerifier.instance = new PackageSignatureVerifier(context);
             }
         }
@@ -55,7 +55,7 @@ import android.util.Log;
     }
 
     public static boolean hasMatchingSignature(final PackageInfo info, final boolean b) {
-        return info != null && info.signatures != null && ((b ? matchKnownSignature(info, AllowedCertificates.ALLOWED) : matchKnownSignature(info, AllowedCertificates.ALLOWED[0])) != null);
+        return info != null && info.signatures != null && ((b ? matchKnownSignature(info, KnownSignatures.ALLOWED) : matchKnownSignature(info, KnownSignatures.ALLOWED[0])) != null);
     }
 
     @KeepMember public boolean isPackageAllowed(final PackageInfo packageInfo) {
@@ -84,10 +84,10 @@ import android.util.Log;
             if (packageInfo.signatures.length != 1) {
                 return VerificationResult.createFailure(StringUtil.decrypt(""));
             }
-            final ByteArrayCertificate byteArrayCertificate = new ByteArrayCertificate(packageInfo.signatures[0].toByteArray());
+            final SignatureBytes byteArrayCertificate = new SignatureBytes(packageInfo.signatures[0].toByteArray());
             final String packageName = packageInfo.packageName;
-            final VerificationResult checkCertificate = CertificateVerifier.checkCertificate(packageName, byteArrayCertificate, honorsDebugCertificates, false);
-            if (checkCertificate.success && packageInfo.applicationInfo != null && (packageInfo.applicationInfo.flags & 0x2) != 0x0 && CertificateVerifier.checkCertificate(packageName, byteArrayCertificate, false, true).success) {
+            final VerificationResult checkCertificate = CertificateChecker.checkCertificate(packageName, byteArrayCertificate, honorsDebugCertificates, false);
+            if (checkCertificate.success && packageInfo.applicationInfo != null && (packageInfo.applicationInfo.flags & 0x2) != 0x0 && CertificateChecker.checkCertificate(packageName, byteArrayCertificate, false, true).success) {
                 return VerificationResult.createFailure(StringUtil.decrypt(""));
             }
             return checkCertificate;
@@ -120,10 +120,10 @@ import android.util.Log;
             verificationResult = VerificationResult.createFailure(StringUtil.decrypt(""));
         }
         else {
-            final ByteArrayCertificate byteArrayCertificate = new ByteArrayCertificate(packageInfo.signatures[0].toByteArray());
+            final SignatureBytes byteArrayCertificate = new SignatureBytes(packageInfo.signatures[0].toByteArray());
             final String packageName = packageInfo.packageName;
-            verificationResult = CertificateVerifier.checkCertificate(packageName, byteArrayCertificate, honorsDebugCertificates, false);
-            if (verificationResult.success && packageInfo.applicationInfo != null && (packageInfo.applicationInfo.flags & 0x2) != 0x0 && CertificateVerifier.checkCertificate(packageName, byteArrayCertificate, false, true).success) {
+            verificationResult = CertificateChecker.checkCertificate(packageName, byteArrayCertificate, honorsDebugCertificates, false);
+            if (verificationResult.success && packageInfo.applicationInfo != null && (packageInfo.applicationInfo.flags & 0x2) != 0x0 && CertificateChecker.checkCertificate(packageName, byteArrayCertificate, false, true).success) {
                 verificationResult = VerificationResult.createFailure(StringUtil.decrypt(""));
             }
         }
@@ -133,7 +133,7 @@ import android.util.Log;
         return verificationResult;
     }
 
-    private static SignatureCertificate matchKnownSignature(final PackageInfo packageInfo, final SignatureCertificate... array) {
+    private static KnownSignature matchKnownSignature(final PackageInfo packageInfo, final KnownSignature... array) {
         if (packageInfo.signatures == null) {
             return null;
         }
@@ -141,7 +141,7 @@ import android.util.Log;
             Log.w(StringUtil.decrypt(""), StringUtil.decrypt(""));
             return null;
         }
-        final ByteArrayCertificate byteArrayCertificate = new ByteArrayCertificate(packageInfo.signatures[0].toByteArray());
+        final SignatureBytes byteArrayCertificate = new SignatureBytes(packageInfo.signatures[0].toByteArray());
         for (int i = 0; i < array.length; ++i) {
             if (array[i].equals(byteArrayCertificate)) {
                 return array[i];
