@@ -1,0 +1,7 @@
+package app.androidx;
+
+/**
+ * Marks the value map of an enum.
+ */
+public interface EnumValueMap<T> {
+}

@@ -1,0 +1,26 @@
+package app.androidx;
+
+/**
+ * Base of the lite proto messages; {@link Method} numbers what a message is asked to do.
+ */
+public abstract class ProtoMessage {
+
+    /** What a message is asked to do, 1 to 7. */
+    public static final class Method {
+        public static final int NEW_MUTABLE_INSTANCE = 1;
+        public static final int NEW_BUILDER = 2;
+        public static final int BUILD_MESSAGE_INFO = 3;
+        public static final int GET_DEFAULT_INSTANCE = 4;
+        public static final int GET_PARSER = 5;
+        public static final int GET_MEMOIZED_IS_INITIALIZED = 6;
+        public static final int SET_MEMOIZED_IS_INITIALIZED = 7;
+        private static final int[] VALUES = {1, 2, 3, 4, 5, 6, 7};
+
+        private Method() {
+        }
+
+        public static int[] values() {
+            return VALUES.clone();
+        }
+    }
+}
