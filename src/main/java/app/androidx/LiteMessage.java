@@ -1,9 +1,22 @@
 package app.androidx;
 
+import java.io.IOException;
+
 /**
  * Base of the lite messages; {@link Op} numbers what a message is asked to do.
  */
 public abstract class LiteMessage {
+
+    public abstract int getSerializedSize();
+
+    public abstract void writeTo(ProtoWriter output) throws IOException;
+
+    /**
+     * Reads one message from the input, up to its current limit.
+     */
+    public interface Parser<T extends LiteMessage> {
+        T parseFrom(ProtoReader input) throws IOException;
+    }
 
     /** What a message is asked to do, 1 to 7. */
     public static final class Op {

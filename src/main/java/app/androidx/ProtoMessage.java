@@ -1,9 +1,31 @@
 package app.androidx;
 
+import java.io.IOException;
+
 /**
- * Base of the lite proto messages; {@link Method} numbers what a message is asked to do.
+ * Base of the proto messages: size, writing and merging; {@link Method} numbers what a lite
+ * message is asked to do.
  */
 public abstract class ProtoMessage {
+    protected volatile int cachedSize = -1;
+
+    /**
+     * Size of the message on the wire; the value is kept in {@link #cachedSize}.
+     */
+    public int getSerializedSize() {
+        int size = computeSize();
+        cachedSize = size;
+        return size;
+    }
+
+    protected int computeSize() {
+        return 0;
+    }
+
+    public void writeTo(ProtoWriter output) throws IOException {
+    }
+
+    public abstract ProtoMessage mergeFrom(ProtoReader input) throws IOException;
 
     /** What a message is asked to do, 1 to 7. */
     public static final class Method {
