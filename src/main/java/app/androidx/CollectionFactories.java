@@ -1,5 +1,6 @@
 package app.androidx;
 
+import android.support.v4.util.ArraySet;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -70,12 +71,12 @@ public final class CollectionFactories {
 
     @ApiMarker
     public static <T> Set<T> newSet(int size) {
-        return size == 0 ? new sr<>() : createSet(size, true);
+        return size == 0 ? new ArraySet<>() : createSet(size, true);
     }
 
     private static <T> Set<T> createSet(int size, boolean sorted) {
         float loadFactor = sorted ? 0.75f : 1.0f;
-        return size <= (sorted ? 128 : 256) ? new sr<>(size) : new HashSet<>(size, loadFactor);
+        return size <= (sorted ? 128 : 256) ? new ArraySet<>(size) : new HashSet<>(size, loadFactor);
     }
 
     @ApiMarker
