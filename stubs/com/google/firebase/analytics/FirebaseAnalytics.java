@@ -1,41 +1,42 @@
-// Stand-in for Firebase Analytics (not served in a form that fits, and no upload server here):
-// keeps the user properties and the names of the events logged in this process, while collection is on.
+// Stand-in for Firebase Analytics (com.google.firebase.analytics.FirebaseAnalytics): no Firebase here;
+// it hands the app's events, user properties and the collection switch to the measurement client
+// that the tree carries (app.androidx.AnalyticsManager), which queues them for the measurement service.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import app.androidx.AnalyticsManager;
 
-public class FirebaseAnalytics {
-    private static FirebaseAnalytics instance;
-    private final Map<String, String> userProperties = new HashMap<>();
-    private final List<String> events = new ArrayList<>();
-    private boolean collectionEnabled = true;
+public final class FirebaseAnalytics {
+    private static volatile FirebaseAnalytics instance;
 
-    public static synchronized FirebaseAnalytics getInstance(Context context) {
+    private final AnalyticsManager manager;
+
+    private FirebaseAnalytics(AnalyticsManager manager) {
+        this.manager = manager;
+    }
+
+    public static FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new FirebaseAnalytics();
+            synchronized (FirebaseAnalytics.class) {
+                if (instance == null) {
+                    instance = new FirebaseAnalytics(AnalyticsManager.getInstance(context));
+                }
+            }
         }
         return instance;
     }
 
-    public void setAnalyticsCollectionEnabled(boolean enabled) {
-        this.collectionEnabled = enabled;
+    public void logEvent(String name, Bundle params) {
+        manager.logEvent(name, params);
     }
 
     public void setUserProperty(String name, String value) {
-        if (collectionEnabled) {
-            userProperties.put(name, value);
-        }
+        manager.setUserProperty(null, name, value);
     }
 
-    public void logEvent(String name, Bundle params) {
-        if (collectionEnabled) {
-            events.add(name);
-        }
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        manager.setDataCollectionEnabled(enabled);
     }
 }
