@@ -6,5 +6,8 @@ package app.androidx;
 public enum ActionView {
     BANNER,
     INTERSTITIAL,
-    REWARDED_VIDEO
+    NATIVE,
+    NATIVE_BANNER,
+    REWARDED_VIDEO,
+    INSTREAM
 }

@@ -13,7 +13,7 @@ public final class AdRequest {
 
   public final String placementId;
   public final Context context;
-  public EnumSet<com.facebook.ads.class_> adTypes;
+  public EnumSet<com.facebook.ads.AdFormat> adTypes;
   public String requestId;
   public long requestTime;
   @Nullable

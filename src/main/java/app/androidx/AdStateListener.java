@@ -3,6 +3,8 @@ package app.androidx;
 public interface AdStateListener {
     void onLoad();
 
+    void onAdLoaded(AdElement ad);
+
     void onImpression(AdElement ad);
 
     void onAdError(AdElement ad, com.facebook.ads.int_ error);

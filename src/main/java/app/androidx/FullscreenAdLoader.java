@@ -28,7 +28,7 @@ public final class FullscreenAdLoader extends AdLoader2 {
     }
 
     @Override
-    protected void load(AdAction adapter, AdRequestConfig adConfig, final AdTracker tracker, Map<String, Object> requestParameters) {
+    protected void load(AdAction adapter, AdDefinition adConfig, final AdTracker tracker, Map<String, Object> requestParameters) {
         final AdClickInfo ad = (AdClickInfo) adapter;
         // Base for the delay value in request pings. For example, a callback 1500 ms later sends
         // delay=1500.

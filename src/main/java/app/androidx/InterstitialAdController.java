@@ -43,7 +43,7 @@ public class InterstitialAdController implements Destroyable {
     }
   }
 
-  public void loadAd(EnumSet<com.facebook.ads.class_> adTypes, @Nullable String adMarkup) {
+  public void loadAd(EnumSet<com.facebook.ads.AdFormat> adTypes, @Nullable String adMarkup) {
     if (!adLoaded && controller != null) {
       Log.w(TAG, "An ad load is already in progress. You should wait for adLoaded() to be called");
     }

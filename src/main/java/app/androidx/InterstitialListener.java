@@ -34,7 +34,7 @@ final class InterstitialListener implements AdStateListener {
         // Reached only when both ad and pendingAd are null. This is turned into a load error
         // through onAdError, which passes the same equality check.
         if (ad == null) {
-            Logger.logError(loader.context, "api", LogLevel.ERROR,
+            AdLogger.logError(loader.context, "api", LogType.LOAD,
                     new SdkException(ErrorCode.NO_ADAPTER_ON_LOAD,
                             "Adapter is null on loadInterstitialAd"));
             onAdError(ad, com.facebook.ads.int_.do__3(2004));
@@ -93,5 +93,10 @@ final class InterstitialListener implements AdStateListener {
     @Override
     public void onShow(AdElement ad) {
         loader.listener.onShown();
+    }
+
+    @Override
+    public void onClose(AdElement ad) {
+        loader.listener.onAdClosed();
     }
 }

@@ -19,7 +19,7 @@ public final class InterstitialLoader extends AdLoader2 {
     }
 
     @Override
-    protected void load(final AdAction adapter, AdRequestConfig adConfig, AdTracker tracker, Map<String, Object> requestParameters) {
+    protected void load(final AdAction adapter, AdDefinition adConfig, AdTracker tracker, Map<String, Object> requestParameters) {
         final AdElement ad = (AdElement) adapter;
 
         // Fires only if no callback removes it first. With a usable context it reports a timeout

@@ -24,7 +24,7 @@ public final class NativeBannerLoader extends AdLoader2 {
     }
 
     @Override
-    protected void load(AdAction adapter, AdRequestConfig adConfig, AdTracker tracker, Map<String, Object> requestParameters) {
+    protected void load(AdAction adapter, AdDefinition adConfig, AdTracker tracker, Map<String, Object> requestParameters) {
         NativeBannerAdapter val = (NativeBannerAdapter) adapter;
         AdEventListener listener = new AdEventListener() {
             @Override

@@ -24,7 +24,7 @@ public final class RewardedVideoLoader extends AdLoader2 {
     }
 
     @Override
-    protected void load(AdAction adapter, AdRequestConfig adConfig, AdTracker tracker, Map<String, Object> requestParameters) {
+    protected void load(AdAction adapter, AdDefinition adConfig, AdTracker tracker, Map<String, Object> requestParameters) {
         RewardedVideoAdapter val = (RewardedVideoAdapter) adapter;
 
         RewardedListener listener = new RewardedListener() {

@@ -2,14 +2,14 @@ package com.facebook.ads;
 
 import app.androidx.AdLoader3;
 import app.androidx.AdRequest;
-import app.androidx.Keep;
+import android.support.annotation.Keep;
 
 import android.content.Context;
 
 import java.util.EnumSet;
 
 @Keep
-public final class InterstitialAd implements AdController {
+public final class InterstitialAd implements public_ {
     private final AdLoader3 loader;
     private final AdRequest controller;
 
@@ -32,7 +32,7 @@ public final class InterstitialAd implements AdController {
     }
 
     public void setAdListener(AdListener listener) {
-        controller.bidPayload = listener.getListener();
+        controller.listener = listener;
     }
 
     public void setInterstitialAdListener(AdInteractionListener listener) {
@@ -83,5 +83,15 @@ public final class InterstitialAd implements AdController {
 
     public boolean tryShow() {
         return loader.showAd(this);
+    }
+
+    @Override
+    public void do__6(switch_ listener) {
+        controller.listener = listener;
+    }
+
+    @Override
+    public boolean new__2() {
+        return tryShow();
     }
 }

@@ -1,0 +1,76 @@
+package app.androidx;
+
+import android.os.Bundle;
+
+/**
+ * Turns the interstitial controller's events into results for the ad's result listener: each
+ * event is a result code, the interstitial id is the action, an error carries its code and
+ * message in the data.
+ */
+public class InterstitialRequestHandler implements com.facebook.ads.static_ {
+
+    public static final int RESULT_LOADED = 1;
+    public static final int RESULT_ERROR = 2;
+    public static final int RESULT_CLICKED = 3;
+    public static final int RESULT_IMPRESSION = 4;
+    public static final int RESULT_DISPLAYED = 5;
+    public static final int RESULT_DISMISSED = 6;
+    public static final int RESULT_ACTIVITY_DESTROYED = 7;
+    public static final String KEY_ERROR_CODE = "error_code";
+    public static final String KEY_ERROR_MESSAGE = "error_message";
+
+    private final String interstitialId;
+    private final ResultListener resultListener;
+    private final InterstitialAdController controller;
+
+    public InterstitialRequestHandler(String interstitialId, ResultListener resultListener,
+                                      InterstitialAdController controller) {
+        this.interstitialId = interstitialId;
+        this.resultListener = resultListener;
+        this.controller = controller;
+    }
+
+    private void post(int code, Bundle data) {
+        if (resultListener != null) {
+            resultListener.onResult(code, interstitialId, data);
+        }
+    }
+
+    @Override
+    public void do__5(com.facebook.ads.public_ ad) {
+        post(RESULT_LOADED, null);
+    }
+
+    @Override
+    public void do__3(com.facebook.ads.public_ ad, com.facebook.ads.int_ error) {
+        Bundle data = new Bundle();
+        data.putInt(KEY_ERROR_CODE, error.do__5());
+        data.putString(KEY_ERROR_MESSAGE, error.if__3());
+        post(RESULT_ERROR, data);
+    }
+
+    @Override
+    public void if__3(com.facebook.ads.public_ ad) {
+        post(RESULT_CLICKED, null);
+    }
+
+    @Override
+    public void new__2(com.facebook.ads.public_ ad) {
+        post(RESULT_IMPRESSION, null);
+    }
+
+    @Override
+    public void for__2(com.facebook.ads.public_ ad) {
+        post(RESULT_DISPLAYED, null);
+    }
+
+    @Override
+    public void int__3(com.facebook.ads.public_ ad) {
+        post(RESULT_DISMISSED, null);
+    }
+
+    @Override
+    public void do__4() {
+        post(RESULT_ACTIVITY_DESTROYED, null);
+    }
+}

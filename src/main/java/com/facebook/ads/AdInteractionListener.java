@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Listener of an interstitial ad's events.
+ */
+public interface AdInteractionListener extends switch_ {
+}

@@ -1,0 +1,20 @@
+package com.facebook.ads;
+
+/**
+ * A full-screen ad as the app holds it: load (onInit), listen (do__6), show (new__2), destroy.
+ */
+public interface public_ {
+    void onInit();
+
+    void setPlacementId(String id);
+
+    String getPlacementId();
+
+    boolean isLoaded();
+
+    void destroy();
+
+    void do__6(switch_ listener);
+
+    boolean new__2();
+}

@@ -1,0 +1,22 @@
+package com.facebook.ads;
+
+/**
+ * Events of an interstitial load and show cycle, as the controller reports them: loaded (do__5),
+ * error (do__3), clicked (if__3), impression (new__2), displayed (for__2), dismissed (int__3) and
+ * the activity gone (do__4).
+ */
+public interface static_ {
+    void do__5(public_ ad);
+
+    void do__3(public_ ad, int_ error);
+
+    void if__3(public_ ad);
+
+    void new__2(public_ ad);
+
+    void for__2(public_ ad);
+
+    void int__3(public_ ad);
+
+    void do__4();
+}
