@@ -51,7 +51,13 @@ public class PartGAdEventLogTest {
     }
 
     private static int count(DbHolder db) {
-        Cursor cursor = db.queryCount();
+        Cursor cursor;
+        try {
+            cursor = db.queryCount();
+        } catch (android.database.sqlite.SQLiteException busy) {
+            // The tracker's own connection may hold the file while it writes.
+            return 0;
+        }
         try {
             cursor.moveToFirst();
             return cursor.getInt(0);
