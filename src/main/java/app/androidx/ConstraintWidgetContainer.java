@@ -1,6 +1,4 @@
 package app.androidx;
-import android.support.constraint.solver.widgets.ChainHead;
-import android.support.constraint.solver.widgets.Guideline;
 
 import java.util.ArrayList;
 import java.util.Arrays;

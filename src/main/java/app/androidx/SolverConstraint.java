@@ -1,0 +1,8 @@
+package app.androidx;
+
+/** A row that a caller builds itself and adds to a {@link LinearSystem} with addConstraint. */
+public class SolverConstraint extends SolverRow {
+    public SolverConstraint(ObjectPools pools) {
+        super(pools);
+    }
+}
