@@ -44,18 +44,6 @@ public class Anchor {
         return target;
     }
 
-    public int getMargin() {
-        return margin;
-    }
-
-    public Widget getOwner() {
-        return owner;
-    }
-
-    public Type getType() {
-        return type;
-    }
-
     public ResolutionNode getResolutionNode() {
         return resolutionNode;
     }

@@ -25,12 +25,4 @@ public class ChainHead {
         }
         last = widget;
     }
-
-    public Widget getFirst() {
-        return first;
-    }
-
-    public Widget getLast() {
-        return last;
-    }
 }

@@ -18,15 +18,4 @@ public class TransitionValues {
     public TransitionValues(View view) {
         this.view = view;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof TransitionValues && view == ((TransitionValues) other).view
-                && values.equals(((TransitionValues) other).values);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * (view == null ? 0 : view.hashCode()) + values.hashCode();
-    }
 }

@@ -40,11 +40,6 @@ public final class VariableMap {
         return indexOf(variable) != -1;
     }
 
-    public float get(Variable variable) {
-        int index = indexOf(variable);
-        return index == -1 ? 0.0f : coefficients[index];
-    }
-
     /** Adds to the variable's coefficient; an entry whose coefficient drops to zero is removed. */
     public void add(Variable variable, float value) {
         if (variable == null || value == 0.0f) {

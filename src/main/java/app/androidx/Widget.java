@@ -34,7 +34,6 @@ public class Widget {
     final Anchor top = new Anchor(this, Anchor.Type.TOP);
     final Anchor right = new Anchor(this, Anchor.Type.RIGHT);
     final Anchor bottom = new Anchor(this, Anchor.Type.BOTTOM);
-    private String debugName;
 
     public Widget() {
     }
@@ -126,10 +125,6 @@ public class Widget {
         return drawX;
     }
 
-    public int getDrawY() {
-        return drawY;
-    }
-
     public void setHorizontalDimensionBehaviour(DimensionBehaviour behaviour) {
         dimensionBehaviours[0] = behaviour;
     }
@@ -150,12 +145,8 @@ public class Widget {
         measureLevel = level;
     }
 
-    public void setDebugName(String name) {
-        debugName = name;
-    }
-
     public String getDebugName() {
-        return debugName != null ? debugName : getClass().getSimpleName();
+        return getClass().getSimpleName();
     }
 
     public Widget getRoot() {

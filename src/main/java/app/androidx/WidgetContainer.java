@@ -31,10 +31,6 @@ public class WidgetContainer extends Widget {
         widget.parent = null;
     }
 
-    public ArrayList<Widget> getChildren() {
-        return children;
-    }
-
     /** Lays out the child containers. */
     public void measure() {
         for (int i = 0; i < children.size(); i++) {
