@@ -268,8 +268,8 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final UnifiedNativeAdMapper2 getRewardedAdapter() throws RemoteException {
-        UnifiedNativeAdMapper2 unifiedNativeAdMapper;
+    public final UnifiedNativeAdMapper getRewardedAdapter() throws RemoteException {
+        UnifiedNativeAdMapper unifiedNativeAdMapper;
         Parcel reply = transactWithReply(27, obtainData());
         // Same null and local-versus-proxy handling as getNativeAdapter, keyed on the
         // IUnifiedNativeAdMapper descriptor.
@@ -278,7 +278,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
             unifiedNativeAdMapper = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");
-            unifiedNativeAdMapper = queryLocalInterface instanceof UnifiedNativeAdMapper2 ? (UnifiedNativeAdMapper2) queryLocalInterface : new UnifiedNativeAdMapperProxy(readStrongBinder);
+            unifiedNativeAdMapper = queryLocalInterface instanceof UnifiedNativeAdMapper ? (UnifiedNativeAdMapper) queryLocalInterface : new UnifiedNativeAdMapperProxy(readStrongBinder);
         }
         reply.recycle();
         return unifiedNativeAdMapper;

@@ -236,7 +236,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
                 ParcelHelper.writeStrongInterface(parcel2, videoController);
                 return true;
             case 27:
-                UnifiedNativeAdMapper2 rewardedAdapter = getRewardedAdapter();
+                UnifiedNativeAdMapper rewardedAdapter = getRewardedAdapter();
                 parcel2.writeNoException();
                 ParcelHelper.writeStrongInterface(parcel2, rewardedAdapter);
                 return true;

@@ -12,7 +12,7 @@ import java.util.List;
  * NativeAppInstallAdMapperStub dispatches. A code or payload layout change must be made on both
  * sides together.
  */
-public final class NativeAppInstallAdMapperProxy extends RemoteBinderProxy implements NativeAppInstallAdMapper {
+public final class NativeAppInstallAdMapperProxy extends RemoteBinderProxy implements NativeAppInstallAdMapper2 {
 
     NativeAppInstallAdMapperProxy(IBinder mRemote) {
         // Same descriptor string as NativeAppInstallAdMapperStub.

@@ -11,7 +11,7 @@ import java.util.List;
  * writes its result. Every code here must match the one NativeAppInstallAdMapperProxy sends for
  * the same method, e.g. 9 for getCallToAction.
  */
-public abstract class NativeAppInstallAdMapperStub extends BinderStubBase implements NativeAppInstallAdMapper {
+public abstract class NativeAppInstallAdMapperStub extends BinderStubBase implements NativeAppInstallAdMapper2 {
 
     public NativeAppInstallAdMapperStub() {
         // Must stay identical to the descriptor passed by NativeAppInstallAdMapperProxy.

@@ -18,7 +18,7 @@ public interface UnifiedNativeAdMapper extends IInterface {
 
     String getBody() throws RemoteException;
 
-    NativeImage getAdChoicesIcon() throws RemoteException;
+    NativeAdImage getIcon() throws RemoteException;
 
     String getCallToAction() throws RemoteException;
 
@@ -30,9 +30,9 @@ public interface UnifiedNativeAdMapper extends IInterface {
 
     String getPrice() throws RemoteException;
 
-    ObjectWrapper getVideoController() throws RemoteException;
+    VideoController3 getVideoController() throws RemoteException;
 
-    AttributionInfo getIcon() throws RemoteException;
+    AttributionInfo getAdChoicesIcon() throws RemoteException;
 
     ObjectWrapper getAdChoicesContainer() throws RemoteException;
 

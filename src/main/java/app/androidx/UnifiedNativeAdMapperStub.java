@@ -39,7 +39,7 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStubBase implement
                 reply.writeString(body);
                 return true;
             case 5:
-                NativeImage image = getAdChoicesIcon();
+                NativeAdImage image = getIcon();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, image);
                 return true;
@@ -71,12 +71,12 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStubBase implement
                 reply.writeString(price);
                 return true;
             case 11: //getVideoController
-                ObjectWrapper videoController = getVideoController();
+                VideoController3 videoController = getVideoController();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, videoController);
                 return true;
-            case 12: //getIcon
-                AttributionInfo adChoicesIcon = getIcon();
+            case 12: //getAdChoicesIcon
+                AttributionInfo adChoicesIcon = getAdChoicesIcon();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, adChoicesIcon);
                 return true;

@@ -37,7 +37,7 @@ public abstract class UnifiedNativeAdStub extends BinderStubBase implements Unif
 			case 5:
 				NativeAdImage mIcon = this.getIcon();
 				reply.writeNoException();
-				ParcelUtils.writeParcelable(reply, mIcon);
+				ParcelUtils.writeStrongInterface(reply, mIcon);
 				return true;
 			case 6:
 				String callToAction = this.getCallToAction();
@@ -67,7 +67,7 @@ public abstract class UnifiedNativeAdStub extends BinderStubBase implements Unif
 			case 11:
 				VideoController3 videoController = this.getVideoController();
 				reply.writeNoException();
-				ParcelUtils.writeParcelable(reply, videoController);
+				ParcelUtils.writeStrongInterface(reply, videoController);
 				return true;
 			case 12:
 				String mediationAdapterClassName = this.getMediationAdapterClassName();
@@ -82,7 +82,7 @@ public abstract class UnifiedNativeAdStub extends BinderStubBase implements Unif
 			case 14:
 				AttributionInfo adChoicesInfo = this.getAdChoicesInfo();
 				reply.writeNoException();
-				ParcelUtils.writeParcelable(reply, adChoicesInfo);
+				ParcelUtils.writeStrongInterface(reply, adChoicesInfo);
 				return true;
 			case 15:
 				Bundle nativeAd = ParcelUtils.readParcelable(data, Bundle.CREATOR);
@@ -104,12 +104,12 @@ public abstract class UnifiedNativeAdStub extends BinderStubBase implements Unif
 			case 18:
 				ObjectWrapper customImage = this.getCustomImage();
 				reply.writeNoException();
-				ParcelUtils.writeParcelable(reply, customImage);
+				ParcelUtils.writeStrongInterface(reply, customImage);
 				return true;
 			case 19:
 				ObjectWrapper logo = this.getLogo();
 				reply.writeNoException();
-				ParcelUtils.writeParcelable(reply, logo);
+				ParcelUtils.writeStrongInterface(reply, logo);
 				return true;
 			case 20:
 				Bundle extras = this.getExtras();

@@ -1,5 +1,6 @@
-// Stand-in for the Mobile Ads SDK's internal zzacp (the native ad options sent to the ad manager,
-// a field-tagged parcel, ids 1 to 7), as the tree's AdParcelCreator and AdLoader4 use it.
+// Stand-in for the Mobile Ads SDK's internal zzacp (the native ad options sent to the ad manager, a
+// field-tagged parcel, ids 1 to 7; AdRequestConfig applies the video options from version 3 on), as
+// the tree's AdParcelCreator, AdLoader4 and AdRequestConfig use it.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
@@ -12,26 +13,26 @@ import app.androidx.ParcelWriter;
 public final class zzacp implements Parcelable {
     public static final Parcelable.Creator CREATOR = new AdParcelCreator();
 
-    public final int versionCode;
-    public final boolean requestMultipleImages;
-    public final int adChoicesPlacement;
-    public final boolean returnUrlsForImageAssets;
-    public final int mediaAspectRatio;
-    public final zzzw videoOptions;
-    public final boolean startMuted;
+    public final int do__3;
+    public final boolean if__3;
+    public final int for__2;
+    public final boolean int__3;
+    public final int new__2;
+    public final zzzw try__3;
+    public final boolean byte__2;
 
     public zzacp(NativeAdOptions options) {
-        this(1, options.getRequestMultipleImages(), options.getAdChoicesPlacement(), options.getReturnUrlsForImageAssets(), options.getMediaAspectRatio(), options.getVideoOptions() != null ? new zzzw(options.getVideoOptions()) : null, options.getStartMuted());
+        this(3, options.getRequestMultipleImages(), options.getAdChoicesPlacement(), options.getReturnUrlsForImageAssets(), options.getMediaAspectRatio(), options.getVideoOptions() != null ? new zzzw(options.getVideoOptions()) : null, options.getStartMuted());
     }
 
     public zzacp(int versionCode, boolean requestMultipleImages, int adChoicesPlacement, boolean returnUrlsForImageAssets, int mediaAspectRatio, zzzw videoOptions, boolean startMuted) {
-        this.versionCode = versionCode;
-        this.requestMultipleImages = requestMultipleImages;
-        this.adChoicesPlacement = adChoicesPlacement;
-        this.returnUrlsForImageAssets = returnUrlsForImageAssets;
-        this.mediaAspectRatio = mediaAspectRatio;
-        this.videoOptions = videoOptions;
-        this.startMuted = startMuted;
+        this.do__3 = versionCode;
+        this.if__3 = requestMultipleImages;
+        this.for__2 = adChoicesPlacement;
+        this.int__3 = returnUrlsForImageAssets;
+        this.new__2 = mediaAspectRatio;
+        this.try__3 = videoOptions;
+        this.byte__2 = startMuted;
     }
 
     @Override
@@ -42,13 +43,13 @@ public final class zzacp implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeBoolean(parcel, 2, this.requestMultipleImages);
-        ParcelWriter.writeInt(parcel, 3, this.adChoicesPlacement);
-        ParcelWriter.writeBoolean(parcel, 4, this.returnUrlsForImageAssets);
-        ParcelWriter.writeInt(parcel, 5, this.mediaAspectRatio);
-        ParcelWriter.writeParcelable(parcel, 6, this.videoOptions, flags, false);
-        ParcelWriter.writeBoolean(parcel, 7, this.startMuted);
+        ParcelWriter.writeInt(parcel, 1, this.do__3);
+        ParcelWriter.writeBoolean(parcel, 2, this.if__3);
+        ParcelWriter.writeInt(parcel, 3, this.for__2);
+        ParcelWriter.writeBoolean(parcel, 4, this.int__3);
+        ParcelWriter.writeInt(parcel, 5, this.new__2);
+        ParcelWriter.writeParcelable(parcel, 6, this.try__3, flags, false);
+        ParcelWriter.writeBoolean(parcel, 7, this.byte__2);
         ParcelWriter.endHeader(parcel, start);
     }
 }
