@@ -9,14 +9,14 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Exposes one AdResponseData through the AdapterBase getters. Every call reads the wrapped
+ * Exposes one AdState through the UnifiedNativeAdMapperStub getters. Every call reads the wrapped
  * response again, and nothing is cached.
  */
 @Keep
-public final class AdResponseWrapper extends AdapterBase {
-    private final AdResponseData adResponse;
+public final class AdResponseWrapper extends UnifiedNativeAdMapperStub {
+    private final AdState adResponse;
 
-    public AdResponseWrapper(AdResponseData adResponse) {
+    public AdResponseWrapper(AdState adResponse) {
         this.adResponse = adResponse;
     }
 
@@ -31,13 +31,13 @@ public final class AdResponseWrapper extends AdapterBase {
      */
     @Override
     public final List getImages() {
-        List<AdResponse.AdImage> data = adResponse.getImages();
+        List<NativeAd.NativeAdImage> data = adResponse.getImages();
 
         List<NativeImage> list = new ArrayList();
 
         if (data != null) {
-            for (AdResponse.AdImage img : data) {
-                list.add(new NativeAdImage(img.getDrawable(), img.getUri(), img.getScale()));
+            for (NativeAd.NativeAdImage img : data) {
+                list.add(new NativeImage(img.getDrawable(), img.getUri(), img.getScale()));
             }
         }
 
@@ -54,10 +54,10 @@ public final class AdResponseWrapper extends AdapterBase {
      */
     @Override
     public final NativeImage getIcon() {
-        AdResponse.AdImage icon = adResponse.getImage();
+        NativeAd.NativeAdImage icon = adResponse.getImage();
 
         if (icon != null) {
-            return new NativeAdImage(icon.getDrawable(), icon.getUri(), icon.getScale());
+            return new NativeImage(icon.getDrawable(), icon.getUri(), icon.getScale());
         }
 
         return null;
@@ -107,9 +107,9 @@ public final class AdResponseWrapper extends AdapterBase {
      * Null when the response has no video controller.
      */
     @Override
-    public final ObjectWrapper getVideoController() {
+    public final VideoController3 getVideoController() {
         if (adResponse.getVideoController() != null) {
-            return adResponse.getVideoController().getAdapterView();
+            return adResponse.getVideoController().getVideoController3();
         }
         return null;
     }

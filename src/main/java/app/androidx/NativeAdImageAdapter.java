@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.RemoteException;
 
 @RuntimeRetained
-public final class NativeAdImageAdapter extends NativeAd.Image {
+public final class NativeAdImageAdapter extends NativeAd.NativeAdImage {
     private final Drawable drawable;
     private final double scale;
     private final NativeAdImage image;

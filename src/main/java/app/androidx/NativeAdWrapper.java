@@ -28,7 +28,7 @@ public final class NativeAdWrapper extends NativeAppInstallAdMapperStub {
     public final List getImages() {
         // A null image list stays null. Otherwise a new list is built on each call, so an empty
         // input gives an empty list.
-        List<NativeAdImage> adImages = this.nativeAdData.getImages();
+        List<NativeAd.NativeAdImage> adImages = this.nativeAdData.getImages();
         if (adImages != null) {
             List<NativeImage> images = new ArrayList();
             for (NativeAdImage image : adImages) {

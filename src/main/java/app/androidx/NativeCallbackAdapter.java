@@ -2,7 +2,7 @@ package app.androidx;
 
 import android.os.RemoteException;
 
-final class NativeCallbackAdapter implements IResultCallback<AdResponseData, Object> {
+final class NativeCallbackAdapter implements IResultCallback<AdState, Object> {
     private final INativeCallback nativeCallback;
     private final IAdLoadCallback loadCallback;
 

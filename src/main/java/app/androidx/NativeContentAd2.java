@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RuntimeRetained
-public final class NativeContentAd2 extends NativeAd.Details {
+public final class NativeContentAd2 extends NativeAd.NativeAdDetails {
     private final AttributionInfo delegate;
-    private final List<NativeAd.Image> images = new ArrayList<>();
+    private final List<NativeAd.NativeAdImage> images = new ArrayList<>();
     private String headline;
 
     public NativeContentAd2(AttributionInfo attributionInfo) {
@@ -60,7 +60,7 @@ public final class NativeContentAd2 extends NativeAd.Details {
     }
 
     @Override
-    public final List<NativeAd.Image> getImages() {
+    public final List<NativeAd.NativeAdImage> getImages() {
         return this.images;
     }
 }
