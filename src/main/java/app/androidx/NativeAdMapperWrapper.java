@@ -28,10 +28,10 @@ public final class NativeAdMapperWrapper extends NativeContentAdMapperStub {
     public final List getImages() {
         // A null image list stays null. Otherwise a new list is built on each call, so an empty
         // input gives an empty list.
-        List<NativeAdImage> adImages = this.nativeAdData.getImages();
+        List<NativeAd.NativeAdImage> adImages = this.nativeAdData.getImages();
         if (adImages != null) {
             List<NativeImage> images = new ArrayList();
-            for (NativeAdImage image : adImages) {
+            for (NativeAd.NativeAdImage image : adImages) {
                 images.add(new NativeImage(image.getDrawable(), image.getUri(), image.getScale()));
             }
             return images;
@@ -45,8 +45,8 @@ public final class NativeAdMapperWrapper extends NativeContentAdMapperStub {
     }
 
     @Override
-    public final RemoteNativeImage getLogo() {
-        NativeAdImage icon = this.nativeAdData.getIcon();
+    public final NativeAdImage getLogo() {
+        NativeAd.NativeAdImage icon = this.nativeAdData.getIcon();
         // A missing icon yields a null logo.
         return icon != null ? new NativeImage(icon.getDrawable(), icon.getUri(), icon.getScale()) : null;
     }

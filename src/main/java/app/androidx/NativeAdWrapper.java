@@ -31,7 +31,7 @@ public final class NativeAdWrapper extends NativeAppInstallAdMapperStub {
         List<NativeAd.NativeAdImage> adImages = this.nativeAdData.getImages();
         if (adImages != null) {
             List<NativeImage> images = new ArrayList();
-            for (NativeAdImage image : adImages) {
+            for (NativeAd.NativeAdImage image : adImages) {
                 // Each image is copied into a NativeImage carrying its drawable, uri and scale.
                 images.add(new NativeImage(image.getDrawable(), image.getUri(), image.getScale()));
             }
@@ -46,8 +46,8 @@ public final class NativeAdWrapper extends NativeAppInstallAdMapperStub {
     }
 
     @Override
-    public final RemoteNativeImage getImage() {
-        NativeAdImage icon = this.nativeAdData.getIcon();
+    public final NativeAdImage getImage() {
+        NativeAd.NativeAdImage icon = this.nativeAdData.getIcon();
         // A missing icon yields null rather than an empty NativeImage.
         return icon != null ? new NativeImage(icon.getDrawable(), icon.getUri(), icon.getScale()) : null;
     }

@@ -19,7 +19,7 @@ public interface NativeAppInstallAdMapper2 extends IInterface {
 
     Bundle getExtras() throws RemoteException;
 
-    NativeImage getImage() throws RemoteException;
+    NativeAdImage getImage() throws RemoteException;
 
     /**
      * A raw List, so the element type is not fixed by this interface.
@@ -34,7 +34,7 @@ public interface NativeAppInstallAdMapper2 extends IInterface {
 
     String getHeadline() throws RemoteException;
 
-    ObjectWrapper getMediaContent() throws RemoteException;
+    VideoController3 getMediaContent() throws RemoteException;
 
     ObjectWrapper getMediaView() throws RemoteException;
 

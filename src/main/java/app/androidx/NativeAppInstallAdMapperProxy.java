@@ -47,10 +47,10 @@ public final class NativeAppInstallAdMapperProxy extends RemoteBinderProxy imple
     }
 
     @Override
-    public final NativeImage getImage() throws RemoteException {
+    public final NativeAdImage getImage() throws RemoteException {
         Parcel reply = transactForResult(5, obtainParcel());
         // Reads the single binder the stub wrote with ParcelHelper.writeValue for code 5.
-        NativeImage image = NativeAdImageStub.asInterface(reply.readStrongBinder());
+        NativeAdImage image = NativeAdImageStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return image;
     }
@@ -145,9 +145,9 @@ public final class NativeAppInstallAdMapperProxy extends RemoteBinderProxy imple
     }
 
     @Override
-    public final ObjectWrapper getMediaContent() throws RemoteException {
+    public final VideoController3 getMediaContent() throws RemoteException {
         Parcel reply = transactForResult(17, obtainParcel());
-        ObjectWrapper content = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        VideoController3 content = IVideoControllerStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return content;
     }

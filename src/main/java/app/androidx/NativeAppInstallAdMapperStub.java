@@ -39,7 +39,7 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStubBase implem
                 reply.writeString(price);
                 return true;
             case 5:
-                NativeImage image = getImage();
+                NativeAdImage image = getImage();
                 reply.writeNoException();
                 // The proxy rebuilds this from a single readStrongBinder, so the value written
                 // here must read back as exactly one binder.
@@ -101,7 +101,7 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStubBase implem
                 reply.writeNoException();
                 return true;
             case 17:
-                ObjectWrapper mediaContent = getMediaContent();
+                VideoController3 mediaContent = getMediaContent();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, mediaContent);
                 return true;

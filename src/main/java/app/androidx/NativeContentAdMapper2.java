@@ -18,7 +18,7 @@ public interface NativeContentAdMapper2 extends IInterface {
 
     String getBody() throws RemoteException;
 
-    NativeImage getLogo() throws RemoteException;
+    NativeAdImage getLogo() throws RemoteException;
 
     String getCallToAction() throws RemoteException;
 
@@ -44,9 +44,9 @@ public interface NativeContentAdMapper2 extends IInterface {
 
     ObjectWrapper getAdView() throws RemoteException;
 
-    ObjectWrapper getAdChoicesIcon() throws RemoteException;
+    AttributionInfo getAdChoicesIcon() throws RemoteException;
 
-    AttributionInfo getVideoController() throws RemoteException;
+    VideoController3 getVideoController() throws RemoteException;
 
     void trackViews(ObjectWrapper main, ObjectWrapper assets, ObjectWrapper custom) throws RemoteException;
 

@@ -45,9 +45,9 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final NativeImage getLogo() throws RemoteException {
+    public final NativeAdImage getLogo() throws RemoteException {
         Parcel reply = transactForResult(5, obtainParcel());
-        NativeImage image = NativeAdImageStub.asInterface(reply.readStrongBinder());
+        NativeAdImage image = NativeAdImageStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return image;
     }
@@ -141,10 +141,10 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final AttributionInfo getVideoController() throws RemoteException {
+    public final VideoController3 getVideoController() throws RemoteException {
         // Jumps from 16 to 19, matching the stub, which has no case for 17 or 18.
         Parcel reply = transactForResult(19, obtainParcel());
-        AttributionInfo metadata = AttributionInfoStub.asInterface(reply.readStrongBinder());
+        VideoController3 metadata = IVideoControllerStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return metadata;
     }
@@ -158,9 +158,9 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final ObjectWrapper getAdChoicesIcon() throws RemoteException {
+    public final AttributionInfo getAdChoicesIcon() throws RemoteException {
         Parcel reply = transactForResult(21, obtainParcel());
-        ObjectWrapper adChoicesIcon = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        AttributionInfo adChoicesIcon = AttributionInfoStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return adChoicesIcon;
     }

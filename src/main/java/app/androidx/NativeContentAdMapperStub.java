@@ -38,7 +38,7 @@ public abstract class NativeContentAdMapperStub extends BinderStubBase implement
                 reply.writeString(body);
                 return true;
             case 5:
-                NativeImage logo = getLogo();
+                NativeAdImage logo = getLogo();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, logo);
                 return true;
@@ -98,7 +98,7 @@ public abstract class NativeContentAdMapperStub extends BinderStubBase implement
             // Numbering jumps from 16 to 19. A method placed at 17 or 18 has to be added here and
             // in the proxy together.
             case 19: //getVideoController
-                AttributionInfo metadata = getVideoController();
+                VideoController3 metadata = getVideoController();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, metadata);
                 return true;
@@ -108,7 +108,7 @@ public abstract class NativeContentAdMapperStub extends BinderStubBase implement
                 ParcelHelper.writeValue(reply, adView);
                 return true;
             case 21: //getAdChoicesIcon
-                ObjectWrapper adChoicesIcon = getAdChoicesIcon();
+                AttributionInfo adChoicesIcon = getAdChoicesIcon();
                 reply.writeNoException();
                 ParcelHelper.writeValue(reply, adChoicesIcon);
                 return true;
