@@ -35,7 +35,7 @@ public interface IAdLoadCallback extends IInterface {
 
     void onAppEvent(String str, String str2) throws RemoteException;
 
-    void onRewarded(AdRequestInfo adRequestInfo, String str) throws RemoteException;
+    void onRewarded(NativeCustomTemplateAd2 adRequestInfo, String str) throws RemoteException;
 
     void onVideoComplete() throws RemoteException;
 

@@ -71,7 +71,7 @@ public final class MediationAdapterListenerProxy extends RemoteBinderProxy imple
     }
 
     @Override
-    public final void onRewarded(AdRequestInfo adRequestInfo, String str) throws RemoteException {
+    public final void onRewarded(NativeCustomTemplateAd2 adRequestInfo, String str) throws RemoteException {
         Parcel data = obtainData();
         // The binder is written first and the string second; the receiver must read them in that
         // order.

@@ -17,7 +17,7 @@ import java.util.List;
  * the same order that the matching case in MediationAdapterStub reads them. Changing one side
  * alone breaks the call silently.
  */
-public final class MediationAdapterProxy extends RemoteBinderProxy implements RemoteMediationAdapter {
+public final class MediationAdapterProxy extends RemoteBinderProxy implements MediationAdapter {
     MediationAdapterProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
     }
@@ -243,9 +243,9 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final AdRequestInfo getMediationResponse() throws RemoteException {
+    public final NativeCustomTemplateAd2 getMediationResponse() throws RemoteException {
         Parcel reply = transactWithReply(24, obtainData());
-        AdRequestInfo asInterface = NativeCustomTemplateAdStub.asInterface(reply.readStrongBinder());
+        NativeCustomTemplateAd2 asInterface = NativeCustomTemplateAdStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }

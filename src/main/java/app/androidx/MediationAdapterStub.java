@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.zzwf;
  * code MediationAdapterProxy sends for the same method. Each case must also read arguments in
  * exactly the order the proxy wrote them, because one misplaced read shifts every read after it.
  */
-public abstract class MediationAdapterStub extends BinderStubBase implements RemoteMediationAdapter {
+public abstract class MediationAdapterStub extends BinderStubBase implements MediationAdapter {
     public MediationAdapterStub() {
         // This descriptor must equal the one MediationAdapterProxy passes, or the two sides will
         // not pair up.
@@ -220,7 +220,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Rem
                 parcel2.writeNoException();
                 return true;
             case 24:
-                AdRequestInfo mediationResponse = getMediationResponse();
+                NativeCustomTemplateAd2 mediationResponse = getMediationResponse();
                 parcel2.writeNoException();
                 ParcelHelper.writeStrongInterface(parcel2, mediationResponse);
                 return true;

@@ -15,7 +15,7 @@ public interface NativeAdListener {
   @Deprecated
   void onNativeMapperLoaded(MediationNativeAdapter mediationNativeAdapter, NativeAdMapper mapper);
 
-  void onUnifiedNativeAdLoaded(MediationNativeAdapter mediationNativeAdapter, UnifiedNativeAdMapper unifiedNativeAdMapper);
+  void onUnifiedNativeAdLoaded(MediationNativeAdapter mediationNativeAdapter, AdState unifiedNativeAdMapper);
 
   void onAdOpened(MediationNativeAdapter mediationNativeAdapter);
 

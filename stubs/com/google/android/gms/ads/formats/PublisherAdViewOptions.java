@@ -11,7 +11,7 @@ import app.androidx.ParcelWriter;
 import app.androidx.PublisherAdViewOptionsCreator;
 
 public final class PublisherAdViewOptions implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new PublisherAdViewOptionsCreator();
+    public static final Parcelable.Creator<PublisherAdViewOptions> CREATOR = new PublisherAdViewOptionsCreator();
 
     private final boolean manualImpressionsEnabled;
     private final IBinder appEventListener;

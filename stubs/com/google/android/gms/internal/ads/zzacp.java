@@ -11,7 +11,7 @@ import app.androidx.NativeAdOptions;
 import app.androidx.ParcelWriter;
 
 public final class zzacp implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new AdParcelCreator();
+    public static final Parcelable.Creator<zzacp> CREATOR = new AdParcelCreator();
 
     public final int do__3;
     public final boolean if__3;

@@ -9,7 +9,7 @@ import app.androidx.AnsParcelableCreator;
 import app.androidx.ParcelWriter;
 
 public final class zzans implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new AnsParcelableCreator();
+    public static final Parcelable.Creator<zzans> CREATOR = new AnsParcelableCreator();
 
     public final int major;
     public final int minor;

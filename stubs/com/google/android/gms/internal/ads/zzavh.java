@@ -10,7 +10,7 @@ import app.androidx.AdResponseParcelCreator2;
 import app.androidx.ParcelWriter;
 
 public final class zzavh implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new AdResponseParcelCreator2();
+    public static final Parcelable.Creator<zzavh> CREATOR = new AdResponseParcelCreator2();
 
     public final zzwb request;
     public final String adUnitId;

@@ -11,7 +11,7 @@ import app.androidx.ConfigParcelCreator;
 import app.androidx.ParcelWriter;
 
 public final class zzawo implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ConfigParcelCreator();
+    public static final Parcelable.Creator<zzawo> CREATOR = new ConfigParcelCreator();
 
     public final String uniqueString;
     public final String stringField3;
