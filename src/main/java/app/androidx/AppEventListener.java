@@ -1,0 +1,8 @@
+package app.androidx;
+
+/**
+ * The app's listener for app events an ad sends: a name and its data.
+ */
+public interface AppEventListener {
+    void onAppEvent(String name, String data);
+}
