@@ -5,7 +5,7 @@ import android.os.RemoteException;
 final class DestroyAdapterTask implements Runnable {
     private final MediationResult result;
 
-    DestroyAdapterTask(final MediationHelper mediationHelper, final MediationResult result) {
+    DestroyAdapterTask(final MediationController mediationHelper, final MediationResult result) {
         this.result = result;
     }
 

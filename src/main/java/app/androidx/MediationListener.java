@@ -2,7 +2,7 @@ package app.androidx;
 
 public interface MediationListener extends AdEventCallbacks {
     @Deprecated
-    void onAdFailedToLoad(MediationAdResponse adResponse);
+    void onAdFailedToLoad(AdError adResponse);
 
     void onAdLoadedWithState(AdState state);
 

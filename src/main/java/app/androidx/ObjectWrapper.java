@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 public interface ObjectWrapper extends IInterface
 {
-    class Stub extends BinderStub implements ObjectWrapper
+    class Stub extends BinderStubBase implements ObjectWrapper
     {
         public Stub()
         {
@@ -26,7 +26,7 @@ public interface ObjectWrapper extends IInterface
             return new Proxy2(obj);
         }
 
-        public static final class Proxy2 extends BinderProxyBase2 implements ObjectWrapper
+        public static final class Proxy2 extends BinderProxyBase implements ObjectWrapper
         {
             Proxy2(IBinder remote)
             {
