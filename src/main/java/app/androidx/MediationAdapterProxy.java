@@ -17,7 +17,7 @@ import java.util.List;
  * the same order that the matching case in MediationAdapterStub reads them. Changing one side
  * alone breaks the call silently.
  */
-public final class MediationAdapterProxy extends RemoteBinderProxy implements RemoteMediationAdapter {
+public final class MediationAdapterProxy extends RemoteBinderProxy implements MediationAdapter {
     MediationAdapterProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
     }
@@ -243,9 +243,9 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final AdRequestInfo getMediationResponse() throws RemoteException {
+    public final NativeCustomTemplateAd2 getMediationResponse() throws RemoteException {
         Parcel reply = transactWithReply(24, obtainData());
-        AdRequestInfo asInterface = NativeCustomTemplateAdStub.asInterface(reply.readStrongBinder());
+        NativeCustomTemplateAd2 asInterface = NativeCustomTemplateAdStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }
@@ -268,8 +268,8 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final UnifiedNativeAdMapper2 getRewardedAdapter() throws RemoteException {
-        UnifiedNativeAdMapper2 unifiedNativeAdMapper;
+    public final UnifiedNativeAdMapper getRewardedAdapter() throws RemoteException {
+        UnifiedNativeAdMapper unifiedNativeAdMapper;
         Parcel reply = transactWithReply(27, obtainData());
         // Same null and local-versus-proxy handling as getNativeAdapter, keyed on the
         // IUnifiedNativeAdMapper descriptor.
@@ -278,7 +278,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
             unifiedNativeAdMapper = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");
-            unifiedNativeAdMapper = queryLocalInterface instanceof UnifiedNativeAdMapper2 ? (UnifiedNativeAdMapper2) queryLocalInterface : new UnifiedNativeAdMapperProxy(readStrongBinder);
+            unifiedNativeAdMapper = queryLocalInterface instanceof UnifiedNativeAdMapper ? (UnifiedNativeAdMapper) queryLocalInterface : new UnifiedNativeAdMapperProxy(readStrongBinder);
         }
         reply.recycle();
         return unifiedNativeAdMapper;
