@@ -49,6 +49,12 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public ViewHolder setProgress(int id, int progress) {
+        android.widget.ProgressBar view = getView(id);
+        view.setProgress(progress);
+        return this;
+    }
+
     public ViewHolder setVisible(int id, boolean visible) {
         getView(id).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         return this;

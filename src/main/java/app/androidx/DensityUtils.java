@@ -46,4 +46,8 @@ public final class DensityUtils {
         return dpToPx(context, dp);
     }
 
+
+    public static final int getScreenWidth(@NonNull Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
 }

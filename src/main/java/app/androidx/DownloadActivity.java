@@ -76,7 +76,7 @@ public final class DownloadActivity extends BaseActivity {
     private boolean intersitialAdShown;
 
     private boolean isResumed;
-    private List<DownloadTask> resultTumblrs;
+    private List<TrackInfo> resultTumblrs;
 
     private boolean preventShow;
 
@@ -159,7 +159,7 @@ public final class DownloadActivity extends BaseActivity {
     public void initData(@Nullable Bundle bundle) {
         ResultIndicator resultIndicator = (ResultIndicator) findCachedView(R.id.result_indicator);
         if (resultIndicator != null) {
-            List<DownloadTask> list = this.resultTumblrs;
+            List<TrackInfo> list = this.resultTumblrs;
             resultIndicator.setCount(list != null ? list.size() : 0);
         }
         GalleryLayoutManager galleryLayoutManager = new GalleryLayoutManager(0);
@@ -489,9 +489,9 @@ public final class DownloadActivity extends BaseActivity {
         if (downloadController4 == null) {
             Intrinsics.throwUninitialized(StringDecoder.decode(""));
         }
-        downloadController4.getStreams().getResults().observeOn(of.getMainScheduler()).subscribe(new Consumer<List<DownloadTask>>() {
+        downloadController4.getStreams().getResults().observeOn(of.getMainScheduler()).subscribe(new Consumer<List<TrackInfo>>() {
             @Override
-            public final void accept(List<DownloadTask> list) {
+            public final void accept(List<TrackInfo> list) {
                 DownloadActivity.this.resultTumblrs = list;
                 if (DownloadActivity.this.resultTumblrs != null) {
                     List list2 = DownloadActivity.this.resultTumblrs;
@@ -506,7 +506,7 @@ public final class DownloadActivity extends BaseActivity {
                         }
                         Iterator it = list3.iterator();
                         while (it.hasNext()) {
-                            DownloadTask downloadTask = (DownloadTask) it.next();
+                            TrackInfo downloadTask = (TrackInfo) it.next();
                             if (TextUtils.isEmpty((CharSequence) downloadTask.getDownloadUrl())) {
                                 it.remove();
                                 Bundle bundle = new Bundle();

@@ -41,10 +41,10 @@ public final class DownloadAdapter extends MultiTypeAdapter<ListItem2> {
                 (holder, item) -> {
                     if (item.data instanceof DownloadInfo) {
                         DownloadInfo downloadInfo = (DownloadInfo) item.data;
-                        Resource resource = downloadInfo.getItem();
+                        DownloadingPost resource = downloadInfo.getItem();
                         putHolder((int) resource.getDownloadId(), holder);
                         bindDownloadItem(holder, downloadInfo);
-                        holder.setVisible(R.id.iv_liveStream, resource.getType() == 2);
+                        holder.setVisible(R.id.iv_liveStream, resource.getPostType() == 2);
                         holder.bindClick(R.id.cover);
                         holder.bindClick(R.id.ic_action);
                         holder.bindLongClick(R.id.cover);
@@ -81,7 +81,7 @@ public final class DownloadAdapter extends MultiTypeAdapter<ListItem2> {
                     ViewGroup viewParent = (ViewGroup) adView.getParent();
                     viewParent.removeView(adView);
                 }
-                int screenHeight = DensityUtils.dp2px(context, 90);
+                int screenHeight = DensityUtils.dpToPx(context, 90);
                 adCard.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, screenHeight, Gravity.CENTER));
                 adCard.setOnClickListener(view -> {
                     adView.performClick();
@@ -105,7 +105,7 @@ public final class DownloadAdapter extends MultiTypeAdapter<ListItem2> {
     }
 
     private void bindDownloadItem(ViewHolder itemViewHolder, DownloadInfo downloadInfo) {
-        Resource resource = downloadInfo.getItem();
+        DownloadingPost resource = downloadInfo.getItem();
         imageLoader.clear(itemViewHolder.<ImageView>findView(R.id.image));
         itemViewHolder.findView(R.id.iv_state).setSelected(false);
         itemViewHolder.findView(R.id.progress).setSelected(false);

@@ -39,67 +39,67 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @Metadata(k = 1, bv = {1, 0, 3}, mv = {1, 1, 15}, d1 = "", d2 = {"Lcom/video/downloader/download/video/browser/downloading/view/DownloadingFragment;",
         "Lcom/video/downloader/download/video/browser/base/BaseFragment;",
-        "Lcom/video/downloader/download/video/browser/engin/net/IFileDownloadListener;", "()V", "contentView", "",
+        "Lcom/video/downloader/download/video/browser/engin/net/DownloadListener2;", "()V", "contentView", "",
         "getContentView", "()I", "mAdViews", "", "Lcom/google/android/gms/ads/AdView;", "mDeleteDialog",
         "Lcom/afollestad/materialdialogs/MaterialDialog;", "mDownloadingAdapter",
-        "Lcom/video/downloader/download/video/browser/downloading/view/DownloadingAdapter;", "mDownloadingViewModel",
-        "Lcom/video/downloader/download/video/browser/downloading/domain/model/DownloadingViewModel;", "",
+        "Lcom/video/downloader/download/video/browser/downloading/view/DownloadAdapter;", "mDownloadingViewModel",
+        "Lcom/video/downloader/download/video/browser/downloading/domain/model/DownloadPresenter;", "",
         "Lcom/facebook/ads/AdView;", "mTmpHeaderInjector",
         "Lcom/video/downloader/download/video/browser/di/module/TmpHeaderInjector;", "getMTmpHeaderInjector",
         "()Lcom/video/downloader/download/video/browser/di/module/TmpHeaderInjector;", "setMTmpHeaderInjector",
         "(Lcom/video/downloader/download/video/browser/di/module/TmpHeaderInjector;)V", "blockComplete", "", "task",
-        "Lcom/liulishuo/filedownloader/BaseDownloadTask;", "clearAdViews", "completed", "connected", "etag", "",
+        "Lcom/liulishuo/filedownloader/DownloadTask;", "clearAdViews", "completed", "connected", "etag", "",
         "isContinue", "", "soFarBytes", "", "totalBytes", "error", "e", "", "initData", "savedInstanceState",
         "Landroid/os/Bundle;", "initView", "root", "Landroid/view/View;", "onDestroyView", "onInvisibleToUser",
         "onLazyLoadOnce", "onLoadSuc", "event", "Lcom/video/downloader/download/video/browser/ad/event/AdSucEvent;",
         "onVisibleToUser", "paused", "pending", "progress", "retry", "ex", "retryingTimes", "showDelDialog", "post",
-        "Lcom/video/downloader/download/video/browser/downloading/domain/model/data/DownloadingWrapper;", "position",
+        "Lcom/video/downloader/download/video/browser/downloading/domain/model/data/DownloadInfo;", "position",
         "started", "update", "warn", "Companion", "app_gpRelease"})
 public final class DownloadingFragment
   extends BaseFragment
-  implements IFileDownloadListener
+  implements DownloadListener2
 {
   private static final String TAG = StringDecoder.decrypt("");
   public static final Companion Companion = new Companion(null);
   private HashMap _$_findViewCache;
-  private DownloadingAdapter mDownloadingAdapter;
-  private DownloadingViewModel mDownloadingViewModel;
+  private DownloadAdapter mDownloadingAdapter;
+  private DownloadPresenter mDownloadingViewModel;
   private MaterialDialog mDeleteDialog;
-  private List<BannerAdView> mAdViews = (List)new ArrayList();
+  private List<AdView3> mAdViews = (List)new ArrayList();
   private List<AdView> mFbAdViews = (List)new ArrayList();
   
-  public static final DownloadingAdapter access$getMDownloadingAdapter$p(DownloadingFragment paramDownloadingFragment)
+  public static final DownloadAdapter access$getMDownloadingAdapter$p(DownloadingFragment paramDownloadingFragment)
   {
-    DownloadingAdapter localDownloadingAdapter = paramDownloadingFragment.mDownloadingAdapter;
+    DownloadAdapter localDownloadingAdapter = paramDownloadingFragment.mDownloadingAdapter;
     if (localDownloadingAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
     }
     return localDownloadingAdapter;
   }
   
-  public static final void access$updateTask(DownloadingFragment paramDownloadingFragment, BaseDownloadTask paramBaseDownloadTask)
+  public static final void access$updateTask(DownloadingFragment paramDownloadingFragment, DownloadTask paramBaseDownloadTask)
   {
     paramDownloadingFragment.updateDownloadItem(paramBaseDownloadTask);
   }
   
-  public static final void access$setMDownloadingViewModel$p(DownloadingFragment paramDownloadingFragment, DownloadingViewModel paramDownloadingViewModel)
+  public static final void access$setMDownloadingViewModel$p(DownloadingFragment paramDownloadingFragment, DownloadPresenter paramDownloadingViewModel)
   {
     paramDownloadingFragment.mDownloadingViewModel = paramDownloadingViewModel;
   }
   
-  public static final void access$showDelDialog(DownloadingFragment paramDownloadingFragment, DownloadingWrapper paramDownloadingWrapper, int paramInt)
+  public static final void access$showDelDialog(DownloadingFragment paramDownloadingFragment, DownloadInfo paramDownloadingWrapper, int paramInt)
   {
     paramDownloadingFragment.showDelDialog(paramDownloadingWrapper, paramInt);
   }
   
-  public static final void setDownloadingAdapter(DownloadingFragment paramDownloadingFragment, DownloadingAdapter paramDownloadingAdapter)
+  public static final void setDownloadingAdapter(DownloadingFragment paramDownloadingFragment, DownloadAdapter paramDownloadingAdapter)
   {
     paramDownloadingFragment.mDownloadingAdapter = paramDownloadingAdapter;
   }
   
-  public static final DownloadingViewModel access$getMDownloadingViewModel$p(DownloadingFragment paramDownloadingFragment)
+  public static final DownloadPresenter access$getMDownloadingViewModel$p(DownloadingFragment paramDownloadingFragment)
   {
-    DownloadingViewModel localDownloadingViewModel = paramDownloadingFragment.mDownloadingViewModel;
+    DownloadPresenter localDownloadingViewModel = paramDownloadingFragment.mDownloadingViewModel;
     if (localDownloadingViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
     }
@@ -125,21 +125,21 @@ public final class DownloadingFragment
   @Override
   protected void initView(@Nullable View paramView, @Nullable Bundle paramBundle)
   {
-    AppComponentHolder.getAppComponent().inject(this);
+    DownloaderApplication.getAppComponent().inject(this);
     Fragment localFragment;
-    mDownloadingViewModel = new DownloadingViewModel(LifecycleHelper.from(localFragment = (Fragment)this).getSource(), new DownloadTaskSource());
-    mDownloadingAdapter = new DownloadingAdapter((List)null, RequestHelper.create(localFragment));
+    mDownloadingViewModel = new DownloadPresenter(ActivityStreams.from(localFragment = (Fragment)this).stream(), new DownloadListSource());
+    mDownloadingAdapter = new DownloadAdapter((List)null, ImageLoaders.with(localFragment));
     RecyclerView localRecyclerView1 = (RecyclerView)_$_findCachedViewById(R.id.rv_downloading);
     Intrinsics.checkExpressionValueIsNotNull(localRecyclerView1, StringDecoder.decrypt(""));
     Toolbar localToolbar = (Toolbar)_$_findCachedViewById(R.id.toolbar);
     Intrinsics.checkExpressionValueIsNotNull(localToolbar, StringDecoder.decrypt(""));
-    ElevationUtils.bindRecyclerElevation(localRecyclerView1, localToolbar);
+    EditTextUtilsKt.bindRecyclerElevation(localRecyclerView1, localToolbar);
     RecyclerView localRecyclerView2 = (RecyclerView)_$_findCachedViewById(R.id.rv_downloading);
     Intrinsics.checkExpressionValueIsNotNull(localRecyclerView2, StringDecoder.decrypt(""));
     localRecyclerView2.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(getContext()));
     RecyclerView localRecyclerView3 = (RecyclerView)_$_findCachedViewById(R.id.rv_downloading);
     Intrinsics.checkExpressionValueIsNotNull(localRecyclerView3, StringDecoder.decrypt(""));
-    DownloadingAdapter localObject = mDownloadingAdapter;
+    DownloadAdapter localObject = mDownloadingAdapter;
     if (localObject == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
     }
@@ -164,55 +164,55 @@ public final class DownloadingFragment
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousView, StringDecoder.decrypt(""));
         if (paramAnonymousView.getId() == 2131296372)
         {
-          ListItem localListItem = (ListItem)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
-          if (localListItem.data instanceof DownloadingWrapper)
+          ListItem2 localListItem = (ListItem2)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
+          if (localListItem.data instanceof DownloadInfo)
           {
             Object localData = localListItem.data;
-            DownloadingFragment.access$getMDownloadingViewModel$p(DownloadingFragment.this).handleTaskAction((DownloadingWrapper)localData);
+            DownloadingFragment.access$getMDownloadingViewModel$p(DownloadingFragment.this).handleTaskAction((DownloadInfo)localData);
             return;
           }
         }
         else if (paramAnonymousView.getId() == 2131296474)
         {
-          ListItem localListItem = (ListItem)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
-          if (localListItem.data instanceof DownloadingWrapper)
+          ListItem2 localListItem = (ListItem2)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
+          if (localListItem.data instanceof DownloadInfo)
           {
-            DownloadingWrapper localDownloadingWrapper = (DownloadingWrapper)localListItem.data;
+            DownloadInfo localDownloadingWrapper = (DownloadInfo)localListItem.data;
             if (localDownloadingWrapper.getItem() != null)
             {
-              Resource localResource1 = localDownloadingWrapper.getItem();
+              DownloadingPost localResource1 = localDownloadingWrapper.getItem();
               Intrinsics.checkExpressionValueIsNotNull(localResource1, StringDecoder.decrypt(""));
-              if ((localResource1.getPostType() == 2) && (DownloadingFragment.this.getHostActivity() != null))
+              if ((localResource1.getPostType() == 2) && (DownloadingFragment.this.getActivity() != null))
               {
                 AnalyticsTracker2.getInstance().logEvent(StringDecoder.decrypt(""));
-                Resource localResource2 = localDownloadingWrapper.getItem();
+                DownloadingPost localResource2 = localDownloadingWrapper.getItem();
                 Intrinsics.checkExpressionValueIsNotNull(localResource2, StringDecoder.decrypt(""));
                 if (localResource2.getUserAgent() != null)
                 {
                   TmpHeaderInjector localTmpHeaderInjector = DownloadingFragment.this.getMTmpHeaderInjector();
-                  Resource localResource3 = localDownloadingWrapper.getItem();
+                  DownloadingPost localResource3 = localDownloadingWrapper.getItem();
                   Intrinsics.checkExpressionValueIsNotNull(localResource3, StringDecoder.decrypt(""));
                   String str1 = localResource3.getDownloadUrl();
                   Intrinsics.checkExpressionValueIsNotNull(str1, StringDecoder.decrypt(""));
-                  Resource localResource4 = localDownloadingWrapper.getItem();
+                  DownloadingPost localResource4 = localDownloadingWrapper.getItem();
                   Intrinsics.checkExpressionValueIsNotNull(localResource4, StringDecoder.decrypt(""));
                   String str2 = localResource4.getUserAgent();
                   Intrinsics.checkExpressionValueIsNotNull(str2, StringDecoder.decrypt(""));
                   localTmpHeaderInjector.setPostInfo(str1, str2);
                 }
-                AdManager.getInstance().showAdById(3);
-                FragmentActivity localFragmentHostActivity1 = DownloadingFragment.this.getHostActivity();
+                AdManager3.getInstance().showAdById(3);
+                FragmentActivity localFragmentHostActivity1 = DownloadingFragment.this.getActivity();
                 if (localFragmentHostActivity1 == null) {
                   Intrinsics.throwNpe();
                 }
                 PlayerActivity.Companion localCompanion = PlayerActivity.Companion;
-                FragmentActivity localFragmentHostActivity2 = DownloadingFragment.this.getHostActivity();
+                FragmentActivity localFragmentHostActivity2 = DownloadingFragment.this.getActivity();
                 if (localFragmentHostActivity2 == null) {
                   Intrinsics.throwNpe();
                 }
                 Intrinsics.checkExpressionValueIsNotNull(localFragmentHostActivity2, StringDecoder.decrypt(""));
                 Context localContext = (Context)localFragmentHostActivity2;
-                Resource localResource5 = localDownloadingWrapper.getItem();
+                DownloadingPost localResource5 = localDownloadingWrapper.getItem();
                 Intrinsics.checkExpressionValueIsNotNull(localResource5, StringDecoder.decrypt(""));
                 String str3 = localResource5.getDownloadUrl();
                 Intrinsics.checkExpressionValueIsNotNull(str3, StringDecoder.decrypt(""));
@@ -238,11 +238,11 @@ public final class DownloadingFragment
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousView, StringDecoder.decrypt(""));
         if (paramAnonymousView.getId() == 2131296372)
         {
-          ListItem localListItem = (ListItem)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
-          if (localListItem.data instanceof DownloadingWrapper)
+          ListItem2 localListItem = (ListItem2)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
+          if (localListItem.data instanceof DownloadInfo)
           {
             final Object data = localListItem.data;
-            FragmentActivity localFragmentHostActivity = DownloadingFragment.this.getHostActivity();
+            FragmentActivity localFragmentHostActivity = DownloadingFragment.this.getActivity();
             if (localFragmentHostActivity == null) {
               Intrinsics.throwNpe();
             }
@@ -260,21 +260,21 @@ public final class DownloadingFragment
                 {
                   if (itemId != 2131296612)
                   {
-                    Context localAppContext = AppComponentHolder.getAppContext();
-                    Resource localResource = ((DownloadingWrapper)data).getItem();
+                    Context localAppContext = DownloaderApplication.getAppContext();
+                    DownloadingPost localResource = ((DownloadInfo)data).getItem();
                     Intrinsics.checkExpressionValueIsNotNull(localResource, StringDecoder.decrypt(""));
                     AppUtils.openUrl(localAppContext, localResource.getPostUrl());
                     AnalyticsTracker2.getInstance().logEvent(StringDecoder.decrypt(""));
                   }
                   else
                   {
-                    DownloadingFragment.access$showDelDialog(DownloadingFragment.this, (DownloadingWrapper)data, paramAnonymousInt);
+                    DownloadingFragment.access$showDelDialog(DownloadingFragment.this, (DownloadInfo)data, paramAnonymousInt);
                   }
                 }
                 else
                 {
                   ClipboardWrapper localClipboardWrapper = ClipboardWrapper.create(DownloadingFragment.this.getContext());
-                  Resource localResource = ((DownloadingWrapper)data).getItem();
+                  DownloadingPost localResource = ((DownloadInfo)data).getItem();
                   Intrinsics.checkExpressionValueIsNotNull(localResource, StringDecoder.decrypt(""));
                   localClipboardWrapper.setText(localResource.getDownloadUrl());
                   ToastUtils.showShort(DownloadingFragment.this.getContext(), 2131755409);
@@ -289,14 +289,14 @@ public final class DownloadingFragment
         return false;
       }
     });
-    DownloadingViewModel localDownloadingViewModel = mDownloadingViewModel;
+    DownloadPresenter localDownloadingViewModel = mDownloadingViewModel;
     if (localDownloadingViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
     }
-    Disposable localDisposable = localDownloadingViewModel.getTaskList().subscribeOnIo().subscribe((Consumer)new Consumer<List<ListItem>>()
+    Disposable localDisposable = localDownloadingViewModel.getTaskList().subscribeOnIo().subscribe((Consumer)new Consumer<List<ListItem2>>()
     {
       @Override
-      public final void accept(List<ListItem> paramAnonymousList)
+      public final void accept(List<ListItem2> paramAnonymousList)
       {
         ProgressBar localProgressBar = (ProgressBar)DownloadingFragment.this._$_findCachedViewById(R.id.pb_downloading_loading);
         Intrinsics.checkExpressionValueIsNotNull(localProgressBar, StringDecoder.decrypt(""));
@@ -319,7 +319,7 @@ public final class DownloadingFragment
       @Override
       public final void onClick(View paramAnonymousView)
       {
-        FragmentActivity localFragmentHostActivity = DownloadingFragment.this.getHostActivity();
+        FragmentActivity localFragmentHostActivity = DownloadingFragment.this.getActivity();
         if (localFragmentHostActivity == null) {
           return;
         }
@@ -328,7 +328,7 @@ public final class DownloadingFragment
     });
   }
   
-  private final void showDelDialog(final DownloadingWrapper paramDownloadingWrapper, final int paramInt)
+  private final void showDelDialog(final DownloadInfo paramDownloadingWrapper, final int paramInt)
   {
     Context localContext = getContext();
     if (localContext == null) {
@@ -363,20 +363,20 @@ public final class DownloadingFragment
   protected void onLazyLoadOnce()
   {
     super.onLazyLoadOnce();
-    DownloadManager.addListener((IFileDownloadListener)this);
+    DownloadManager2.addListener((DownloadListener2)this);
     DownloadEngine localDownloadEngine = DownloadEngine.getInstance();
     Intrinsics.checkExpressionValueIsNotNull(localDownloadEngine, StringDecoder.decrypt(""));
     if (!localDownloadEngine.isStarted())
     {
       DownloadEngine.getInstance().start();
-      DownloadingViewModel localDownloadingViewModel = mDownloadingViewModel;
+      DownloadPresenter localDownloadingViewModel = mDownloadingViewModel;
       if (localDownloadingViewModel == null) {
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
       }
       localDownloadingViewModel.unregisterTaskListener();
       return;
     }
-    DownloadingViewModel localDownloadingViewModel = mDownloadingViewModel;
+    DownloadPresenter localDownloadingViewModel = mDownloadingViewModel;
     if (localDownloadingViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
     }
@@ -384,10 +384,10 @@ public final class DownloadingFragment
   }
   
   @Override
-  public void progress(@NonNull final BaseDownloadTask task, final long paramLong1, final long totalBytes)
+  public void onProgress(@NonNull final DownloadTask task, final long paramLong1, final long totalBytes)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -412,10 +412,10 @@ public final class DownloadingFragment
   }
   
   @Override
-  public void pending(@NonNull final BaseDownloadTask task)
+  public void onPrepare(@NonNull final DownloadTask task)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -440,10 +440,10 @@ public final class DownloadingFragment
   }
   
   @Override
-  public void connected(@NonNull final BaseDownloadTask task, @Nullable String paramString, boolean paramBoolean, long paramLong1, long paramLong2)
+  public void onUpdate(@NonNull final DownloadTask task, @Nullable String paramString, boolean paramBoolean, long paramLong1, long paramLong2)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -468,10 +468,10 @@ public final class DownloadingFragment
   }
   
   @Override
-  public void paused(@NonNull final BaseDownloadTask task, long paramLong1, long paramLong2)
+  public void onResume(@NonNull final DownloadTask task, long paramLong1, long paramLong2)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -496,10 +496,10 @@ public final class DownloadingFragment
   }
   
   @Override
-  public void started(@NonNull final BaseDownloadTask task)
+  public void onStart(@NonNull final DownloadTask task)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -524,11 +524,11 @@ public final class DownloadingFragment
   }
   
   @Override
-  public void error(@NonNull final BaseDownloadTask task, @NonNull final Throwable e)
+  public void onFail(@NonNull final DownloadTask task, @NonNull final Throwable e)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
     Intrinsics.checkParameterIsNotNull(e, StringDecoder.decrypt(""));
-    FragmentActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -553,11 +553,11 @@ public final class DownloadingFragment
   }
   
   @Override
-  public void retry(@NonNull final BaseDownloadTask task, @NonNull final Throwable ex, int paramInt, long paramLong)
+  public void onError(@NonNull final DownloadTask task, @NonNull final Throwable ex, int paramInt, long paramLong)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
     Intrinsics.checkParameterIsNotNull(ex, StringDecoder.decrypt(""));
-    FragmentActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -582,10 +582,10 @@ public final class DownloadingFragment
   }
   
   @Override
-  public void completed(@NonNull final BaseDownloadTask task)
+  public void onFinish(@NonNull final DownloadTask task)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -610,10 +610,10 @@ public final class DownloadingFragment
   }
   
   @Override
-  public void warn(@NonNull final BaseDownloadTask task, long paramLong1, long paramLong2)
+  public void onSpeed(@NonNull final DownloadTask task, long paramLong1, long paramLong2)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -638,10 +638,10 @@ public final class DownloadingFragment
   }
   
   @Override
-  public void blockComplete(@NonNull final BaseDownloadTask task)
+  public void onCancel(@NonNull final DownloadTask task)
   {
     Intrinsics.checkParameterIsNotNull(task, StringDecoder.decrypt(""));
-    FragmentActivity localFragmentHostActivity = getHostActivity();
+    FragmentActivity localFragmentHostActivity = getActivity();
     if (localFragmentHostActivity != null)
     {
       localFragmentHostActivity.runOnUiThread((Runnable)new Runnable()
@@ -665,9 +665,9 @@ public final class DownloadingFragment
     }
   }
   
-  private final void updateDownloadItem(BaseDownloadTask paramBaseDownloadTask)
+  private final void updateDownloadItem(DownloadTask paramBaseDownloadTask)
   {
-    DownloadingAdapter localDownloadingAdapter = mDownloadingAdapter;
+    DownloadAdapter localDownloadingAdapter = mDownloadingAdapter;
     if (localDownloadingAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
     }
@@ -678,7 +678,7 @@ public final class DownloadingFragment
       if (localDownloadingAdapter == null) {
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
       }
-      ListItem localListItem = (ListItem)localDownloadingAdapter.getItem(i);
+      ListItem2 localListItem = (ListItem2)localDownloadingAdapter.getItem(i);
       if (localListItem == null) {
         Intrinsics.throwNpe();
       }
@@ -688,13 +688,13 @@ public final class DownloadingFragment
         if (localObject == null) {
           throw new ArgumentFailure(StringDecoder.decrypt(""));
         }
-        DownloadingWrapper localDownloadingWrapper = (DownloadingWrapper)localObject;
-        Resource localResource1 = localDownloadingWrapper.getItem();
+        DownloadInfo localDownloadingWrapper = (DownloadInfo)localObject;
+        DownloadingPost localResource1 = localDownloadingWrapper.getItem();
         Intrinsics.checkExpressionValueIsNotNull(localResource1, StringDecoder.decrypt(""));
         if (localResource1.getDownloadId() == paramBaseDownloadTask.getDownloadId())
         {
           String str = paramBaseDownloadTask.getUrl();
-          Resource localResource2 = localDownloadingWrapper.getItem();
+          DownloadingPost localResource2 = localDownloadingWrapper.getItem();
           Intrinsics.checkExpressionValueIsNotNull(localResource2, StringDecoder.decrypt(""));
           if (Intrinsics.areEqual(str, localResource2.getDownloadUrl()))
           {
@@ -733,8 +733,8 @@ public final class DownloadingFragment
   {
     super.onDestroyView();
     clearAdViews();
-    DialogUtils.dismissDialog((Dialog)mDeleteDialog);
-    DownloadManager.removeListener((IFileDownloadListener)this);
+    DialogHelper.dismissDialog((Dialog)mDeleteDialog);
+    DownloadManager2.removeListener((DownloadListener2)this);
     clearViewCache();
   }
   
@@ -743,7 +743,7 @@ public final class DownloadingFragment
   {
     super.onVisibleToUser();
     EventBus.getDefault().register(this);
-    if (AdManager.getInstance().needsLoad(5)) {
+    if (AdManager3.getInstance().isLoaded(5)) {
       onLoadSuc(new AdLoadedEvent(5));
     }
   }
@@ -752,11 +752,11 @@ public final class DownloadingFragment
   {
     Iterator localIterator = mAdViews.iterator();
     while (localIterator.hasNext()) {
-      AdDisposer.destroyAd((BannerAdView)localIterator.next());
+      AdLifecycleUtils.destroyAd((AdView3)localIterator.next());
     }
     localIterator = mFbAdViews.iterator();
     while (localIterator.hasNext()) {
-      AdDisposer.destroyAd((AdView)localIterator.next());
+      AdLifecycleUtils.destroyAd((AdView)localIterator.next());
     }
   }
   
@@ -766,15 +766,15 @@ public final class DownloadingFragment
     Intrinsics.checkParameterIsNotNull(event, StringDecoder.decrypt(""));
     if (event.type == 5)
     {
-      final AdObject localAdObject = AdManager.getInstance().getAd(event.type);
-      if ((localAdObject != null ? localAdObject.getAd() : null) instanceof BannerAdView)
+      final AdContainer3 localAdObject = AdManager3.getInstance().getAd(event.type);
+      if ((localAdObject != null ? localAdObject.getAd() : null) instanceof AdView3)
       {
-        List<BannerAdView> localList = mAdViews;
+        List<AdView3> localList = mAdViews;
         Object localObject = localAdObject.getAd();
         if (localObject == null) {
           throw new ArgumentFailure(StringDecoder.decrypt(""));
         }
-        localList.add((BannerAdView)localObject);
+        localList.add((AdView3)localObject);
         ScrollIdleHelper.whenScrollIdle((RecyclerView)_$_findCachedViewById(R.id.rv_downloading), (ScrollIdleHelper.IdleCallback)new ScrollIdleHelper.IdleCallback()
         {
           @Override
@@ -798,12 +798,12 @@ public final class DownloadingFragment
               }
               if (i >= 0)
               {
-                DownloadingAdapter localDownloadingAdapter = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this);
+                DownloadAdapter localDownloadingAdapter = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this);
                 Object localObject2 = localAdObject.getAd();
                 if (localObject2 == null) {
                   throw new ArgumentFailure(StringDecoder.decrypt(""));
                 }
-                localDownloadingAdapter.addData(i, ListItem.ofNativeAd((BannerAdView)localObject2));
+                localDownloadingAdapter.addData(i, ListItem2.ofNativeAd((AdView3)localObject2));
                 return;
               }
             }
@@ -849,12 +849,12 @@ public final class DownloadingFragment
               }
               if (i >= 0)
               {
-                DownloadingAdapter localDownloadingAdapter = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this);
+                DownloadAdapter localDownloadingAdapter = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this);
                 Object localObject2 = localAdObject.getAd();
                 if (localObject2 == null) {
                   throw new ArgumentFailure(StringDecoder.decrypt(""));
                 }
-                localDownloadingAdapter.addData(i, ListItem.ofFacebookAd((AdView)localObject2));
+                localDownloadingAdapter.addData(i, ListItem2.ofFacebookAd((AdView)localObject2));
                 return;
               }
             }

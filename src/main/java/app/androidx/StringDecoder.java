@@ -9,4 +9,8 @@ public final class StringDecoder {
     public static String decode(String text) {
         return text;
     }
+
+    public static String $(String text) {
+        return text;
+    }
 }

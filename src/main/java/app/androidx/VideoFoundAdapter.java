@@ -32,14 +32,14 @@ public final class VideoFoundAdapter extends MultiItemAdapter<VideoFoundViewData
         registerItemType(VideoFoundViewData.Companion.getTYPE_NORMAL(), R.layout.item_video_found, (ItemBinder) new ItemBinder<VideoFoundViewData>() {
             @Override
             public boolean convert(ViewHolder helper, VideoFoundViewData payloads) {
-                if (!(payloads.getDataObject() instanceof DownloadTask)) {
+                if (!(payloads.getDataObject() instanceof TrackInfo)) {
                     return false;
                 }
                 Object dataObject = payloads.getDataObject();
                 if (dataObject == null) {
                     throw new TypeCastException(StringFog.decrypt(""));
                 }
-                DownloadTask tumblr = (DownloadTask) dataObject;
+                TrackInfo tumblr = (TrackInfo) dataObject;
                 ImageLoader imageLoader = VideoFoundAdapter.getGlideRequests(VideoFoundAdapter.this);
                 View view = helper.getView(R.id.thumbnail);
                 if (view == null) {

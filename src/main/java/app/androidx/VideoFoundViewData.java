@@ -28,7 +28,7 @@ public final class VideoFoundViewData implements ListItem {
         }
 
         @NotNull
-        public final VideoFoundViewData normal(@NotNull DownloadTask dataObject) {
+        public final VideoFoundViewData normal(@NotNull TrackInfo dataObject) {
             Intrinsics.checkParameterIsNotNull(dataObject, StringFog.decrypt(""));
             return new VideoFoundViewData(dataObject, getTYPE_NORMAL());
         }
