@@ -143,7 +143,7 @@ public final class DownloaderApplication extends BaseApplication {
             DeviceInfo2.getUserAgent(getAppContext());
             LaunchTracker.setListener(new VersionUpdateHandler());
             LaunchTracker.recordLaunch(this);
-            InstallReferrerManager.Companion.requestInstallReferrer(this);
+            InstallReferrerManager.Companion.process(this);
         }
 
         EventBusHolder.register(this, isMainProcess(), appModule);
