@@ -20,7 +20,7 @@ public abstract class ClipboardWrapper {
         if (Build.VERSION.SDK_INT >= 11) {
             return new HoneycombClipboard(context);
         }
-        return new PollingClipboard(context);
+        return new ClipboardPoller(context);
     }
 
     public void addListener(Listener listener) {

@@ -1,6 +1,6 @@
 package app.androidx;
 
-import app.androidx.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Metadata;
 import org.json.JSONObject;
 

@@ -23,7 +23,7 @@ public final class LottieLoadingDialog {
     public LottieLoadingDialog(Context context) {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(R.layout.layout_lottie_fullscreen, null);
         this.animationView = view.findViewById(R.id.animate);
-        this.animationView.int__3();
+        this.animationView.loop(true);
         this.dialog = new MaterialDialog.Builder(context)
                 .backgroundColor(Color.parseColor($("")))
                 .cancelable(false)
@@ -41,7 +41,7 @@ public final class LottieLoadingDialog {
     }
 
     public void showAnimated() {
-        this.animationView.byte__2();
+        this.animationView.playAnimation();
         //Người dùng không thể tắt bằng cách click ngoài
         this.dialog.show();
         this.dialog.setCancelable(false);
@@ -53,6 +53,6 @@ public final class LottieLoadingDialog {
 
     public void dismissAnimated() {
         this.dialog.dismiss();
-        this.animationView.this__2();
+        this.animationView.cancelAnimation();
     }
 }

@@ -1,7 +1,7 @@
 package app.androidx;
 
 import io.reactivex.disposables.Disposable;
-import app.androidx.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;

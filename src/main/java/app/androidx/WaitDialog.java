@@ -17,7 +17,7 @@ public final class WaitDialog {
     public WaitDialog(Context context) {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(R.layout.layout_wait_dialog, null);
         LottieAnimationView animationView = view.findViewById(R.id.animate);
-        animationView.int__3();
+        animationView.loop(true);
 
         this.dialog = new MaterialDialog.Builder(context)
                 .backgroundColor(Color.parseColor($("")))
