@@ -79,7 +79,7 @@ public final class PermissionHelper {
     }
 
     public static boolean hasPermissionsInSupportFragment(Fragment fragment, String... permissions) {
-        return hasPermissionsInContext(fragment.super__2(), permissions);
+        return hasPermissionsInContext(fragment.getContext(), permissions);
     }
 
     public static boolean hasPermissionsInFragment(android.app.Fragment fragment, String... permissions) {
@@ -91,7 +91,7 @@ public final class PermissionHelper {
     }
 
     public static boolean hasPermissionGroupsInSupportFragment(Fragment fragment, String[]... permissionGroups) {
-        return hasPermissionGroupsInContext(fragment.super__2(), permissionGroups);
+        return hasPermissionGroupsInContext(fragment.getContext(), permissionGroups);
     }
 
     public static boolean hasPermissionGroupsInFragment(android.app.Fragment fragment, String[]... permissionGroups) {
@@ -106,7 +106,7 @@ public final class PermissionHelper {
     }
 
     public static Uri getUriInSupportFragment(Fragment fragment, File file) {
-        return getFileUri(fragment.super__2(), file);
+        return getFileUri(fragment.getContext(), file);
     }
 
     public static Uri getUriInFragment(android.app.Fragment fragment, File file) {

@@ -1,0 +1,7 @@
+package app.androidx;
+
+import android.content.Context;
+
+public interface PermissionChecker {
+    boolean hasPermissions(Context context, String... permissions);
+}
