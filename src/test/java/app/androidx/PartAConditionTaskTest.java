@@ -1,0 +1,83 @@
+package app.androidx;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// The settings page's overlay-permission wait (A11) runs on ConditionTask: it polls a condition
+// and runs the action once the condition holds, or gives up after its count.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PartAConditionTaskTest {
+    private final TestScheduler time = new TestScheduler();
+
+    @Before
+    public void useTestTime() {
+        RxJavaPlugins.setComputationSchedulerHandler((Scheduler s) -> time);
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void runsTheActionOnceWhenTheConditionHolds() {
+        AtomicBoolean granted = new AtomicBoolean(false);
+        AtomicInteger runs = new AtomicInteger();
+        ConditionTask task = new ConditionTask("overlay", 500, 60, granted::get, runs::incrementAndGet, false);
+        task.start();
+
+        time.advanceTimeBy(1500, TimeUnit.MILLISECONDS);
+        assertEquals(0, runs.get());
+
+        granted.set(true);
+        time.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        assertEquals(1, runs.get());
+
+        time.advanceTimeBy(5000, TimeUnit.MILLISECONDS);
+        assertEquals("the task stops after its action", 1, runs.get());
+    }
+
+    @Test
+    public void givesUpAfterItsRepeatCount() {
+        AtomicBoolean granted = new AtomicBoolean(false);
+        AtomicInteger runs = new AtomicInteger();
+        ConditionTask task = new ConditionTask("overlay", 500, 3, granted::get, runs::incrementAndGet, false);
+        task.start();
+        time.advanceTimeBy(1500, TimeUnit.MILLISECONDS);
+
+        granted.set(true);
+        time.advanceTimeBy(5000, TimeUnit.MILLISECONDS);
+        assertEquals(0, runs.get());
+    }
+
+    @Test
+    public void canBeStartedAgainAfterItWasStopped() {
+        AtomicInteger runs = new AtomicInteger();
+        ConditionTask task = new ConditionTask("overlay", 500, 60, () -> true, runs::incrementAndGet, false);
+        task.start();
+        task.stop();
+        time.advanceTimeBy(1000, TimeUnit.MILLISECONDS);
+        assertEquals(0, runs.get());
+
+        task.start();
+        time.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        assertEquals(1, runs.get());
+    }
+}
