@@ -6,6 +6,8 @@ import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.Theme;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -130,7 +132,7 @@ public final class DownloadActivity extends BaseActivity {
     public static final String getCurPostUrl(DownloadActivity activity) {
         String url = activity.curPostUrl;
         if (url == null) {
-            Intrinsics.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
         return url;
     }
@@ -178,7 +180,7 @@ public final class DownloadActivity extends BaseActivity {
         if (flingRecyclerView != null) {
             DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
             if (downloadPageAdapter == null) {
-                Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             }
             flingRecyclerView.setAdapter((RecyclerView.Adapter) downloadPageAdapter);
         }
@@ -193,7 +195,7 @@ public final class DownloadActivity extends BaseActivity {
         galleryLayoutManager.attach(flingRecyclerView3, 0);
         DownloadPageAdapter downloadPageAdapter2 = this.imageAdapter;
         if (downloadPageAdapter2 == null) {
-            Intrinsics.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
         DownloadManager2.addListener(downloadPageAdapter2.getListener());
         ((TextView) findCachedView(R.id.toolbar_title)).setOnClickListener(new View.OnClickListener() {
@@ -234,23 +236,23 @@ public final class DownloadActivity extends BaseActivity {
         SchedulerProvider of = SchedulerProvider.of((Activity) this);
         RemoteCountLoader remoteCountLoader = new RemoteCountLoader();
         SuggestLoader suggestLoader = new SuggestLoader(remoteCountLoader);
-        UrlHelper urlHelper = new UrlHelper(suggestLoader, remoteCountLoader);
+        UrlIdExtractor urlHelper = new UrlIdExtractor(suggestLoader, remoteCountLoader);
         TumblrPostClient tumblrPostClient = new TumblrPostClient();
         SearchLoader searchLoader = new SearchLoader(tumblrPostClient, suggestLoader, urlHelper);
         DailymotionLoader dailymotionLoader = new DailymotionLoader((DMApi) SslClients.getClient().create(DMApi.class));
         this.detectPostViewModel = new DownloadController(of.getIoScheduler(), new VideoSourceLoader(tumblrPostClient, suggestLoader, urlHelper, searchLoader), searchLoader, new LinkLoader((LinkResolver) new StringUrlFetcher()), new SearchLoader2((VideoSourceRepository) new TwitterVideoRepository(), remoteCountLoader), urlHelper, suggestLoader, new ParsedItemLoader(), dailymotionLoader, new RemoteSearchLoader(remoteCountLoader));
         DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
         if (downloadPageAdapter == null) {
-            Intrinsics.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
         DownloadController downloadController = this.detectPostViewModel;
         if (downloadController == null) {
-            Intrinsics.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
         downloadPageAdapter.setController(downloadController);
         DownloadController downloadController2 = this.detectPostViewModel;
         if (downloadController2 == null) {
-            Intrinsics.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
         downloadController2.getStreams().getSuccess().observeOn(of.getMainScheduler()).subscribe(new Consumer<Boolean>() {
             @Override
@@ -270,7 +272,7 @@ public final class DownloadActivity extends BaseActivity {
         });
         DownloadController downloadController3 = this.detectPostViewModel;
         if (downloadController3 == null) {
-            Intrinsics.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
         downloadController3.getStreams().getFailure().observeOn(of.getMainScheduler()).subscribe(new Consumer<Throwable>() {
             @Override
@@ -487,7 +489,7 @@ public final class DownloadActivity extends BaseActivity {
         });
         DownloadController downloadController4 = this.detectPostViewModel;
         if (downloadController4 == null) {
-            Intrinsics.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
         downloadController4.getStreams().getResults().observeOn(of.getMainScheduler()).subscribe(new Consumer<List<TrackInfo>>() {
             @Override
@@ -531,7 +533,7 @@ public final class DownloadActivity extends BaseActivity {
                             Intrinsics.checkNotNull(instance2, StringDecoder.decode(""));
                             instance2.getConfig().setBoolean(true);
                             ViewUtils2.dismissDialog(DownloadActivity.this.baseInfoDialog);
-                            DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(2131755189).content(2131755421).cancelable().icon(2131231093).positiveText(2131755177).show();
+                            DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(2131755189).content(2131755421).cancelable(true).iconRes(2131231093).positiveText(2131755177).show();
                             return;
                         }
                         return;
@@ -619,7 +621,7 @@ public final class DownloadActivity extends BaseActivity {
             String str = StringDecoder.decode("");
             String str2 = this.curPostUrl;
             if (str2 == null) {
-                Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             }
             jSONObject.put(str, str2);
             jSONObject.put(StringDecoder.decode(""), message);
@@ -666,7 +668,7 @@ public final class DownloadActivity extends BaseActivity {
         }
         ViewUtils2.dismissDialog(this.baseInfoDialog);
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        ResourceHolder instance = ResourceHolder.INSTANCE;
+        StringCompanion instance = StringCompanion.INSTANCE;
         String string = getString(2131755155);
         Intrinsics.checkNotNull(string, StringDecoder.decode(""));
         Object[] objArr = {""};
@@ -690,7 +692,7 @@ public final class DownloadActivity extends BaseActivity {
         }
         DownloadController downloadController = this.detectPostViewModel;
         if (downloadController == null) {
-            Intrinsics.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
         if (!downloadController.enqueue(str, !this.needCheck)) {
             List<String> findAllGroups = UrlUtils.findAllGroups(str);
@@ -719,7 +721,7 @@ public final class DownloadActivity extends BaseActivity {
                                     DownloadActivity downloadActivity2 = DownloadActivity.this;
                                     String url = str2;
                                     Intrinsics.checkNotNull(url, StringDecoder.decode(""));
-                                    downloadActivity.startActivity(companion.newIntentWithLink(downloadActivity2, url, StringDecoder.decode("")));
+                                    downloadActivity.startActivity(companion.newIntent(downloadActivity2, url, StringDecoder.decode("")));
                                 }
                             }).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                                 @Override
@@ -747,7 +749,7 @@ public final class DownloadActivity extends BaseActivity {
             AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
             ViewUtils2.dismissDialog(this.baseInfoDialog);
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-            ResourceHolder instance = ResourceHolder.INSTANCE;
+            StringCompanion instance = StringCompanion.INSTANCE;
             String string = getString(2131755155);
             Intrinsics.checkNotNull(string, StringDecoder.decode(""));
             Object[] objArr = {str};
@@ -784,11 +786,11 @@ public final class DownloadActivity extends BaseActivity {
                 if (i3 != 0) {
                     DownloadController downloadController = this.detectPostViewModel;
                     if (downloadController == null) {
-                        Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     }
                     String str = this.curPostUrl;
                     if (str == null) {
-                        Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     }
                     if (!downloadController.enqueueWithToken(str)) {
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
@@ -801,11 +803,11 @@ public final class DownloadActivity extends BaseActivity {
                 if (instance.hasToken()) {
                     DownloadController downloadController2 = this.detectPostViewModel;
                     if (downloadController2 == null) {
-                        Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     }
                     String str2 = this.curPostUrl;
                     if (str2 == null) {
-                        Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     }
                     if (!downloadController2.enqueueDirect(str2)) {
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
@@ -865,7 +867,7 @@ public final class DownloadActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
         DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
         if (downloadPageAdapter == null) {
-            Intrinsics.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
         DownloadManager2.removeListener(downloadPageAdapter.getListener());
         super.onDestroy();
@@ -886,7 +888,7 @@ public final class DownloadActivity extends BaseActivity {
         if (adLoadEvent.type == 2) {
             DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
             if (downloadPageAdapter == null) {
-                Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             }
             if (!downloadPageAdapter.getData().isEmpty()) {
                 showIntersitialAd(0, -1);
@@ -950,7 +952,7 @@ public final class DownloadActivity extends BaseActivity {
         if (this.preventShow) {
             return false;
         }
-        AdObject cachedAd = AdManager3.getInstance().getCachedAd(2);
+        AdContainer3 cachedAd = AdManager3.getInstance().getCachedAd(2);
         if (cachedAd == null) {
             return false;
         }

@@ -279,7 +279,7 @@ public final class FeedbackActivity extends BaseActivity {
                 NullChecks.checkExpressionValueIsNotNull(repository, StringUtil.decrypt(""));
                 repository.getConfig().setFeedbackLink(Constants3.encodeLink(POST_LINK));
                 Context appContext = this.getApplicationContext();
-                Formats formats = Formats.DEFAULT;
+                StringCompanion formats = StringCompanion.INSTANCE;
                 String format = this.getString(2131755326);
                 NullChecks.checkExpressionValueIsNotNull(format, StringUtil.decrypt(""));
                 String result = String.format(format, Arrays.copyOf(new Object[]{POST_LINK}, 1));
