@@ -1,4 +1,6 @@
 package app.androidx;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
 
 import java.util.Map;
 
@@ -7,7 +9,7 @@ final class CustomRequest extends StringRequest {
     private final Map headers;
     private final DebugUtils cacheWriter;
 
-    CustomRequest(HttpRequestManager httpRequestManager, int method, String url, ValueCallback3 valueCallback3, ErrorListener errorListener, byte[] body, Map headers, DebugUtils cacheAbWriter) {
+    CustomRequest(HttpRequestManager httpRequestManager, int method, String url, ValueCallback3 valueCallback3, Response.ErrorListener errorListener, byte[] body, Map headers, DebugUtils cacheAbWriter) {
         super(method, url, valueCallback3, errorListener);
         this.body = body;
         this.headers = headers;
@@ -15,7 +17,7 @@ final class CustomRequest extends StringRequest {
     }
 
     @Override
-    public final byte[] getBody() throws RequestException {
+    public final byte[] getBody() throws AuthFailureError {
         // Null means no explicit body was given, so the superclass default is used.
         if (this.body == null) {
             return super.getBody();
@@ -24,7 +26,7 @@ final class CustomRequest extends StringRequest {
     }
 
     @Override
-    public final Map<String, String> getHeaders() throws RequestException {
+    public final Map<String, String> getHeaders() throws AuthFailureError {
         // Same fallback for headers when none were given.
         if (this.headers == null) {
             return super.getHeaders();

@@ -6,7 +6,7 @@ import static app.androidx.StringDecoder.$;
 import java.util.List;
 
 public final class DownloadListSource extends AdLoader8<DownloadRequest, List<DownloadingPost>> {
-    private final static String TAG = $("");
+    private final static String TAG = StringDecoder.decrypt("");
 
     @Override
     protected Observable<List<DownloadingPost>> doLoad(Params params) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DownloadPresenter extends AbstractPlayerStateController {
-    private final static String TAG = $("");
+    private final static String TAG = StringDecoder.decrypt("");
     private TaskListener taskListener = new TaskListener() {
         @Override
         public void onRefresh() {
@@ -35,7 +35,7 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
     public ResultProvider<List<ListItem2>> getTaskList() {
         if (taskList == null) {
             taskList = ResultProvider.create(request -> dataSource.setParams((DownloadRequest) request).load().map(it -> {
-                MainThreadLog.logIfMainThread($(""));
+                MainThreadLog.logIfMainThread(StringDecoder.decrypt(""));
                 List<ListItem2> result = new ArrayList<>();
                 DownloadEngine engine = DownloadEngine.getInstance();
                 for (DownloadingPost item : it) {

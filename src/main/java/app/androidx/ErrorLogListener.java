@@ -1,6 +1,8 @@
 package app.androidx;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
-final class ErrorLogListener implements ErrorListener {
+final class ErrorLogListener implements Response.ErrorListener {
     private final String url;
     private final ResponseFuture future;
 
@@ -10,7 +12,7 @@ final class ErrorLogListener implements ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(NativeAdException adException) {
+    public final void onErrorResponse(VolleyError adException) {
         String url = this.url;
         String message = adException.toString();
         // Capacity 21 covers "Failed to load URL: " (20 chars) plus the newline. String.valueOf

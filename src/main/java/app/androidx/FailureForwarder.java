@@ -1,6 +1,7 @@
 package app.androidx;
+import com.android.volley.Response;
 
-final class FailureForwarder implements ErrorListener {
+final class FailureForwarder implements Response.ErrorListener {
     private final SettableFuture future;
 
     FailureForwarder(SettableFuture settableFuture) {

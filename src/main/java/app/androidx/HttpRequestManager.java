@@ -1,4 +1,5 @@
 package app.androidx;
+import com.android.volley.AuthFailureError;
 import android.support.annotation.Nullable;
 import com.android.volley.Request;
 import com.android.volley.toolbox.BasicNetwork;
@@ -59,7 +60,7 @@ public final class HttpRequestManager {
         if (DebugUtils.isEnabled()) {
             try {
                 debugUtils.begin(url, "GET", httpRequest2.getHeaders(), httpRequest2.getBody());
-            } catch (RequestException e) {
+            } catch (AuthFailureError e) {
                 AdLog.logError(e.getMessage());
             }
         }

@@ -5,7 +5,7 @@ package app.androidx;
  * in all others.
  */
 public class NativeAdException extends Exception {
-    private final ErrorDetails details;
+    private final com.android.volley.NetworkResponse details;
     private long timestamp;
 
     public NativeAdException(String message) {
@@ -18,7 +18,7 @@ public class NativeAdException extends Exception {
         details = null;
     }
 
-    public NativeAdException(ErrorDetails details) {
+    public NativeAdException(com.android.volley.NetworkResponse details) {
         this.details = details;
     }
 

@@ -4,7 +4,7 @@ package app.androidx;
  * Exception type that can be built with ErrorDetails or without any.
  */
 public class NativeAdHolder extends NativeAdException {
-    public NativeAdHolder(ErrorDetails details) {
+    public NativeAdHolder(com.android.volley.NetworkResponse details) {
         super(details);
     }
 

@@ -1,4 +1,5 @@
 package app.androidx;
+import com.android.volley.Network;
 import com.android.volley.Request;
 
 import android.os.Handler;
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class RequestQueue2 {
 	
     private final ValueCache cache;
-    private final NetworkClient network;
+    private final Network network;
     private final ResultPoster delivery;
     private final NetworkWorker[] networkDispatchers;
     private final AtomicInteger sequenceNumber;
@@ -32,7 +33,7 @@ public final class RequestQueue2 {
     /**
      * The worker array stays empty until start() fills it with threadPoolSize workers.
      */
-    private RequestQueue2(ValueCache cache, NetworkClient network, int threadPoolSize, ResultPoster delivery) {
+    private RequestQueue2(ValueCache cache, Network network, int threadPoolSize, ResultPoster delivery) {
 
         this.sequenceNumber = new AtomicInteger();
         this.currentRequests = new HashSet();
@@ -45,14 +46,14 @@ public final class RequestQueue2 {
         this.delivery = delivery;
     }
 
-    private RequestQueue2(ValueCache cache, NetworkClient network, int threadPoolSize) {
+    private RequestQueue2(ValueCache cache, Network network, int threadPoolSize) {
         this(cache, network, 4, new HandlerPoster(new Handler(Looper.getMainLooper())));
     }
 
     /**
      * Uses four network workers and posts results through a main-looper Handler.
      */
-    public RequestQueue2(ValueCache cache, NetworkClient network) {
+    public RequestQueue2(ValueCache cache, Network network) {
         this(cache, network, 4);
     }
 
