@@ -1,4 +1,5 @@
 package app.androidx;
+import com.android.volley.Cache;
 import com.android.volley.Header;
 
 import java.io.IOException;
@@ -33,16 +34,16 @@ final class CacheEntry2 {
         this.headers = headers;
     }
 
-    CacheEntry2(String cacheKey, CacheSource cache) {
+    CacheEntry2(String cacheKey, Cache.Entry cache) {
         this(cacheKey, cache.etag, cache.serverDate, cache.lastModified, cache.ttl, cache.softTtl,
                 headersOf(cache));
         bodyLength = cache.data.length;
     }
 
     // Prefers the full header list; otherwise builds one from the header map.
-    private static List<Header> headersOf(CacheSource cache) {
-        if (cache.headers != null) {
-            return cache.headers;
+    private static List<Header> headersOf(Cache.Entry cache) {
+        if (cache.allResponseHeaders != null) {
+            return cache.allResponseHeaders;
         }
         // When the header list is null, responseHeaders must not be null, or this throws.
         Map<String, String> headers = cache.responseHeaders;

@@ -1,7 +1,6 @@
 package app.androidx;
 import io.reactivex.Observable;
 
-import static app.androidx.StringDecoder.$;
 
 import java.util.List;
 

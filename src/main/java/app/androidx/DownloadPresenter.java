@@ -4,7 +4,6 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 import javax.inject.Inject;
 
-import static app.androidx.StringDecoder.$;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,11 +1,12 @@
 package app.androidx;
+import io.reactivex.functions.Function;
 import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-final class DownloadedPostsMapper<T, R> implements Mapper<List<FileItem>, List<? extends ListItem>> {
+final class DownloadedPostsMapper<T, R> implements Function<List<FileItem>, List<? extends ListItem>> {
     final /* synthetic */ int filterMode;
 
     @NonNull

@@ -7,10 +7,10 @@ abstract class Request<T> {
     final int requestId;
     final int messageType;
     final Bundle extras;
-    final ResultSource<T> result;
+    final TaskCompletionSource<T> result;
 
     Request(int requestId, int messageType, Bundle extras) {
-        this.result = new ResultSource<>();
+        this.result = new TaskCompletionSource<>();
         this.requestId = requestId;
         this.messageType = messageType;
         this.extras = extras;

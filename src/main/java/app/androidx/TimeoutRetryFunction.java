@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.CompositeException;
@@ -10,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 逾時重試功能
  */
-public class TimeoutRetryFunction implements RetryFunction<Observable<Throwable>, ObservableSource<?>> {
+public class TimeoutRetryFunction implements Function<Observable<Throwable>, ObservableSource<?>> {
     private long delaySeconds;
     private long maxRetries = 3;
     private long retryCount = 1;
@@ -21,10 +22,10 @@ public class TimeoutRetryFunction implements RetryFunction<Observable<Throwable>
     }
 
     @Override
-    public ObservableSource<?> applyRetry(Observable<Throwable> throwableObservable) throws Exception {
-        return throwableObservable.flatMap(new RetryFunction<Throwable, ObservableSource<?>>() {
+    public ObservableSource<?> apply(Observable<Throwable> throwableObservable) throws Exception {
+        return throwableObservable.flatMap(new Function<Throwable, ObservableSource<?>>() {
             @Override
-            public ObservableSource<?> applyRetry(Throwable throwable) throws Exception {
+            public ObservableSource<?> apply(Throwable throwable) throws Exception {
                 // 判斷是否為逾時例外狀況
                 if (throwable instanceof SocketTimeoutException) {
                     // 除了延遲時間，增加次數限制

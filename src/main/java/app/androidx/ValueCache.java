@@ -1,12 +1,13 @@
 package app.androidx;
+import com.android.volley.Cache;
 
 /**
- * Keyed store of CacheSource entries. clear drops every entry.
+ * Keyed store of Cache.Entry entries. clear drops every entry.
  */
 public interface ValueCache {
-    CacheSource get(String key);
+    Cache.Entry get(String key);
 
     void clear();
 
-    void put(String key, CacheSource entry);
+    void put(String key, Cache.Entry entry);
 }
