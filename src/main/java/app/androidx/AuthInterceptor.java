@@ -1,4 +1,5 @@
 package app.androidx;
+import okhttp3.Request;
 
 import android.text.TextUtils;
 

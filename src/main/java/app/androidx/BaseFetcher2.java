@@ -1,4 +1,5 @@
 package app.androidx;
+import okhttp3.CookieJar;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.WorkerThread;
@@ -18,7 +19,7 @@ public abstract class BaseFetcher2 {
     private OkHttpClient httpClient;
 
     public BaseFetcher2() {
-        httpClient = NetworkClient.buildHttpClient().newBuilder().cookieJar(CookieStore.DEFAULT).build();
+        httpClient = NetworkClient.buildHttpClient().newBuilder().cookieJar(CookieJar.NO_COOKIES).build();
     }
 
     public BaseFetcher2 setNext(BaseFetcher2 next) {
@@ -36,7 +37,7 @@ public abstract class BaseFetcher2 {
     @WorkerThread
     public List<TrackInfo> fetch(@NonNull String url) throws Exception {
         if (canHandle(url)) {
-            Request request = new Request.Builder()
+            okhttp3.Request request = new okhttp3.Request.Builder()
                     .addHeader(ResourceStrings2.getTitle(), userAgent)
                     .url(url)
                     .build();
@@ -60,7 +61,7 @@ public abstract class BaseFetcher2 {
     @Nullable
     protected String findStringValue(HtmlDocument document, String cssQuery) {
         try {
-            ElementList matchedElements = document.select(StringUtil.decrypt(""), cssQuery);
+            HtmlElements matchedElements = document.select(StringUtil.decrypt(""), cssQuery);
             if (matchedElements.size() <= 0) {
                 return "";
             }

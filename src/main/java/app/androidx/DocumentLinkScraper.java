@@ -72,7 +72,6 @@ public final class DocumentLinkScraper extends BaseFetcher2 {
                         tracks.add(task);
                         // check url
                         httpClient2.loadCount(new QueryRequest(task.getAlbum()))
-                            .load()
                             .subscribe(DocumentTaskUpdater.create(task),
                                        e -> task.setTimestamp(-1L));
                     }

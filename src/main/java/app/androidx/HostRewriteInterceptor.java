@@ -1,5 +1,7 @@
 package app.androidx;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
 
 import android.text.TextUtils;
@@ -15,28 +17,28 @@ public final class HostRewriteInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = chain.do__4();
-        Request.Builder requestBuilder = request.try__3();
-        List<String> hostList = request.if__4(StringDecoder.decrypt(
+        Request request = chain.request();
+        Request.Builder requestBuilder = request.newBuilder();
+        List<String> hostList = request.headers(StringDecoder.decrypt(
                 ""));
         if (hostList != null && hostList.size() > 0) {
-            requestBuilder.if__4(StringDecoder.decrypt(
+            requestBuilder.removeHeader(StringDecoder.decrypt(
                     ""));
             String host = hostList.get(0);
-            Url url = null;
+            HttpUrl url = null;
             String ip = SslClients.getHost(host);
             if (!TextUtils.isEmpty(ip)) {
-                url = Url.byte__3(ip);
+                url = HttpUrl.parse(ip);
             } else {
                 Log.e(TAG, StringDecoder.decrypt(
                         "")
                         + host);
             }
-            requestBuilder.do__3(
-                    request.do__3().super__2().do__3(url.for__2()).try__3(url.char__2()).do__4(url.else__2()).for__4()) ;
-            return chain.do__5(requestBuilder.int__4());
+            requestBuilder.url(
+                    request.url().newBuilder().scheme(url.scheme()).host(url.host()).port(url.port()).build()) ;
+            return chain.proceed(requestBuilder.build());
         } else {
-            return chain.do__5(request);
+            return chain.proceed(request);
         }
     }
 }

@@ -20,10 +20,10 @@ public final class RemoteCountLoader extends AdLoader8 {
         }
         return Observable.<Long>create(emitter -> {
                 okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
-                builder.url().setQuery(query);
-                HttpResponse2 response = SslClients.buildHttpClient().newCall(builder.build()).execute();
+                builder.url(query).head();
+                okhttp3.Response response = SslClients.buildHttpClient().newCall(builder.build()).execute();
                 if (response.isSuccessful()) {
-                    String body = response.body().getString(StringDecoder.decrypt(""));
+                    String body = response.header(StringDecoder.decrypt(""));
                     if (!TextUtils.isEmpty(body)) {
                         try {
                             long count = Long.parseLong(body);

@@ -1,4 +1,5 @@
 package app.androidx;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 import okhttp3.ResponseBody;
 
@@ -11,7 +12,7 @@ public final class ResponseConverter implements Converter<ResponseBody, Response
 
     public static final Converter.Factory FACTORY = new Converter.Factory() {
         @Override
-        public Converter<ResponseBody, ?> do__5  (Type type,
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                             Annotation[] annotations,
                                                             Retrofit retrofit) {
             if (type == ResponseData.class) {
@@ -23,7 +24,7 @@ public final class ResponseConverter implements Converter<ResponseBody, Response
 
     @Override
     public ResponseData convert(ResponseBody value) throws IOException {
-        HtmlDocument document = DocumentParser.do__5(value.string());
+        HtmlDocument document = DocumentParser.parse(value.string());
         return new ResponseData(document.text());
     }
 }

@@ -82,7 +82,6 @@ public final class ScriptJsonFallbackScraper extends BaseFetcher2 {
                         tracks.add(task);
                         // check url
                         httpClient4.loadCount(new QueryRequest(task.getAlbum()))
-                                   .load()
                                    .subscribe(ResourceTaskUpdater.create(task),
                                               e -> task.setTimestamp(-1L));
                     } else {
@@ -98,7 +97,6 @@ public final class ScriptJsonFallbackScraper extends BaseFetcher2 {
                         tracks.add(task);
                         // check url
                         httpClient4.loadCount(new QueryRequest(task.getAlbum()))
-                                   .load()
                                    .subscribe(ScriptJsonPlainTaskUpdater.create(task),
                                               e -> task.setTimestamp(-1L));
                     }

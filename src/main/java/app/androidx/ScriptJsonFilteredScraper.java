@@ -85,7 +85,6 @@ public final class ScriptJsonFilteredScraper extends BaseFetcher2 {
                     tracks.add(task);
                     // check url
                     httpClient5.loadCount(new QueryRequest(task.getAlbum()))
-                               .load()
                                .subscribe(FilteredTaskUpdater.create(task),
                                           e -> task.setTimestamp(-1L));
                 }

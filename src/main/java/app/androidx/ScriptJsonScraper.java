@@ -72,7 +72,6 @@ public final class ScriptJsonScraper extends BaseFetcher2 {
                     tracks.add(task);
                     // check url
                     httpClient3.loadCount(new QueryRequest(task.getAlbum()))
-                        .load()
                         .subscribe(ScriptJsonTaskUpdater.create(task),
                             e -> task.setTimestamp(-1L));
                 }
@@ -104,7 +103,6 @@ public final class ScriptJsonScraper extends BaseFetcher2 {
                     tracks.add(task);
                     // check url
                     httpClient3.loadCount(new QueryRequest(task.getAlbum()))
-                        .load()
                         .subscribe(ScriptJsonFallbackTaskUpdater.create(task),
                             e -> task.setTimestamp(-1L));
                 }

@@ -1,4 +1,6 @@
 package app.androidx;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.RequestBody;

@@ -1,6 +1,11 @@
 package app.androidx;
 import retrofit2.Retrofit;
-import android.support.constraint.solver.Cache;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import okhttp3.OkHttpClient;
 
 import java.security.KeyManagementException;
@@ -62,12 +67,12 @@ public final class SslClients {
 
         if (client == null){
             client = new Retrofit.
-                    Builder().do__5(
+                    Builder().baseUrl(
                     StringDecoder.decrypt(
-                            "")).do__7(ResponseConverter.FACTORY).do__7(ConverterFactory.do__7())
-                    .do__7(AdapterFactory.do__7())
-                    .do__8(CallAdapterFactory.do__6())
-                    .do__3(buildHttpClient()).do__11();
+                            "")).addConverterFactory(ResponseConverter.FACTORY).addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .client(buildHttpClient()).build();
         }
 
         return client;
@@ -77,11 +82,11 @@ public final class SslClients {
 
     public static OkHttpClient buildHttpClient() {
         if (httpClient == null) {
-            TlsSettings tlsSettings = new TlsSettings();
+            HttpLoggingInterceptor tlsSettings = new HttpLoggingInterceptor();
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-            tlsSettings.do__3(TlsSettings.Mode.MODERN_TLS);
+            tlsSettings.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
             SSLContext sslSocketFactory = null;
             X509TrustManager trustManager = null;
@@ -103,30 +108,30 @@ public final class SslClients {
                 ExceptionReporter.report(e);
             }
             if (sslSocketFactory != null) {
-                builder.do__13(sslSocketFactory.getSocketFactory(),
+                builder.sslSocketFactory(sslSocketFactory.getSocketFactory(),
                         trustManager);
             }
 
-            httpClient = builder.do__9(
+            httpClient = builder.cache(
                             new Cache(
                             TimeSource.getAppContext().getCacheDir()
                             , CACHE_SIZE))
-                    .if__3(TIMEOUT_MS,
+                    .connectTimeout(TIMEOUT_MS,
                             TimeUnit.MILLISECONDS)
-                    .for__2(TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                    .int__3(TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                    .do__22(new HostRewriteInterceptor())
-                    .do__22(new AuthInterceptor())
-                    .do__22(new ResponseDecryptInterceptor())
-                    .do__22(tlsSettings)
-                    .do__7(new WebCookieStore()).for__4(true)
-                    .if__6(true)
-                    .do__18(true).for__5();
+                    .readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                    .writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                    .addInterceptor(new HostRewriteInterceptor())
+                    .addInterceptor(new AuthInterceptor())
+                    .addInterceptor(new ResponseDecryptInterceptor())
+                    .addInterceptor(tlsSettings)
+                    .cookieJar(new WebCookieStore()).retryOnConnectionFailure(true)
+                    .followRedirects(true)
+                    .followSslRedirects(true).build();
         }
         return httpClient;
     }
 
     public static <T> T create(Class<T> api) {
-        return getClient().do__3(api);
+        return getClient().create(api);
     }
 }
