@@ -37,6 +37,6 @@ public final class RemoteCountLoader extends AdLoader8 {
                 emitter.onNext(-1L);
                 emitter.onComplete();
         }).timeout(3L, TimeUnit.SECONDS)
-                .onErrorResumeNext(e -> Observable.just(-1L));
+                .onErrorResumeNext((Throwable e) -> Observable.just(-1L));
     }
 }
