@@ -2,12 +2,9 @@ package app.androidx;
 
 import java.util.Map;
 
+/**
+ * Handles one kind of message an ad's script sends, with the message's parameters.
+ */
 public interface ActionHandler<T> {
-    void handle(AdWebView4 p0, Map<String,String> p1);
-
-    void handle(Object webView, Map params);
-
-    void handle(Object emitter, Map<String, String> data);
-
-    void handle(WebViewImpl p0, Map p1);
+    void handle(T target, Map<String, String> params);
 }

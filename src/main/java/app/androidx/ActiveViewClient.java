@@ -2,14 +2,14 @@ package app.androidx;
 
 import org.json.JSONObject;
 
-public class ActiveViewClient {
-    public Object needsUpdate() {
-        return null;
-    }
+/**
+ * Receives the visibility snapshots of one ad from its {@link AdActiveViewTracker}.
+ */
+public interface ActiveViewClient {
+    /** Whether this client still wants snapshots. */
+    boolean needsUpdate();
 
-    public void onActiveViewUpdate(JSONObject p0, boolean p1) {
-    }
+    void onActiveViewUpdate(JSONObject message, boolean sendNow);
 
-    public void onUnregistered() {
-    }
+    void onUnregistered();
 }

@@ -158,7 +158,7 @@ public final class AdActiveViewTracker implements ViewTreeObserver.OnGlobalLayou
             }
             if (noClients && this.isActive) {
                 View adView = this.viewProvider.getView();
-                boolean adViewVisibility = adView != null && AdServices.getVisibilityChecker().isViewVisible(adView, this.powerManager, this.keyguardManager);
+                boolean adViewVisibility = adView != null && AdServices.getAdHandler().isViewVisible(adView, this.powerManager, this.keyguardManager);
                 // Visible requires a view, a positive visibility check and a non-empty global
                 // visible rect.
                 boolean visible = adView != null && adViewVisibility && adView.getGlobalVisibleRect(new Rect(), null);
@@ -330,7 +330,7 @@ public final class AdActiveViewTracker implements ViewTreeObserver.OnGlobalLayou
                     intentFilter.addAction("android.intent.action.SCREEN_ON");
                     intentFilter.addAction("android.intent.action.SCREEN_OFF");
                     this.screenReceiver = new ScreenStateReceiver3(this);
-                    AdServices.getReceiverHelper().registerReceiver(context, screenReceiver, intentFilter);
+                    AdServices.getAdHandler().registerReceiver(context, screenReceiver, intentFilter);
                 }
             }
 
@@ -365,11 +365,11 @@ public final class AdActiveViewTracker implements ViewTreeObserver.OnGlobalLayou
                     BroadcastReceiver broadcastReceiver = this.screenReceiver;
                     if (broadcastReceiver != null) {
                         try {
-                            AdServices.getReceiverHelper().unregisterReceiver(context, this.screenReceiver);
+                            AdServices.getAdHandler().unregisterReceiver(context, this.screenReceiver);
                         } catch (IllegalStateException e) {
                             AdLog.logError("Failed trying to unregister the receiver", e);
                         } catch (Exception e) {
-                            AdServices.getErrorReporter().reportError(e, "ActiveViewUnit.stopScreenStatusMonitoring");
+                            AdServices.getAppStateManager().logError(e, "ActiveViewUnit.stopScreenStatusMonitoring");
                         }
                         // Cleared even when unregistering failed, so a later teardown never
                         // unregisters twice.
@@ -402,7 +402,7 @@ public final class AdActiveViewTracker implements ViewTreeObserver.OnGlobalLayou
                     .put("isVisible", false);
         }
 
-        final boolean isAttached = AdServices.getWindowChecker().isAttached(ad);
+        final boolean isAttached = AdServices.getWebCompat().isViewAttached(ad);
         int[] ad_view_location_on_screeen = new int[2];
         int[] ad_view_location_in_window = new int[2];
 
@@ -433,7 +433,7 @@ public final class AdActiveViewTracker implements ViewTreeObserver.OnGlobalLayou
         ad.getHitRect(hitBox);
 
         if(isVisbile == null) {
-            isVisbile = AdServices.getVisibilityChecker().isViewVisible(ad, this.powerManager, this.keyguardManager);
+            isVisbile = AdServices.getAdHandler().isViewVisible(ad, this.powerManager, this.keyguardManager);
         }
 
         return this.createBaseJson()

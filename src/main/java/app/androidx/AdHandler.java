@@ -1,75 +1,230 @@
 package app.androidx;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.PowerManager;
+import android.text.TextUtils;
+import android.util.Base64;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebResourceResponse;
+
+import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+/**
+ * Utilities of the ads client: the main-thread handler, intents, url pings, screen and view state checks. An instance
+ * wraps a handler for delayed work.
+ */
 public class AdHandler {
-    public static Object handler;
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+    public static final Handler mainHandler = handler;
 
-    public static Handler mainHandler;
-
-    public AdHandler(Object p0) {
-    }
+    private final Handler target;
 
     public AdHandler() {
+        this(handler);
     }
 
-    public static Object extractPageText(ExtraConfig p0) {
-        return null;
+    public AdHandler(Handler target) {
+        this.target = target;
     }
 
-    public static DisplayMetrics getDisplayMetrics(WindowManager p0) {
-        return null;
+    public void postDelayed(Runnable runnable, long delayMillis) {
+        this.target.postDelayed(runnable, delayMillis);
     }
 
-    public static Object getMraidResponse(Context p0, String p1, String p2) {
-        return null;
+    public void removeCallbacks(Runnable runnable) {
+        this.target.removeCallbacks(runnable);
     }
 
-    public static int[] getWindowSize(Activity p0) {
-        return null;
+    public static void runOnUiThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            handler.post(runnable);
+        }
     }
 
-    public static Object isSmallScreen(Activity p0, Configuration p1) {
-        return null;
+    /** Starts an activity from any context: outside an activity it needs a new task. */
+    public static void launchIntent(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
-    public static void launchIntent(Context p0, Intent p1) {
+    public static void startIntent(Context context, Intent intent) {
+        try {
+            launchIntent(context, intent);
+        } catch (Throwable t) {
+            launchIntent(context.getApplicationContext(), intent);
+        }
     }
 
-    public static void openUrl(Context p0, String p1, String p2) {
+    /** Opens a url in the browser. */
+    public static void openUrl(Context context, Uri uri) {
+        try {
+            launchIntent(context, new Intent(Intent.ACTION_VIEW, uri));
+        } catch (Exception e) {
+            AdLog.logDebug("No activity can open " + uri + ": " + e.getMessage());
+        }
     }
 
-    public static Object openUrl(Context p0, Uri p1) {
-        return null;
+    /** Pings a url in the background with the given user agent; the answer is read and dropped. */
+    public static void openUrl(Context context, final String userAgent, final String url) {
+        new Thread(() -> {
+            HttpURLConnection connection = null;
+            try {
+                connection = (HttpURLConnection) new URL(url).openConnection();
+                if (!TextUtils.isEmpty(userAgent)) {
+                    connection.setRequestProperty("User-Agent", userAgent);
+                }
+                connection.setUseCaches(false);
+                int code = connection.getResponseCode();
+                if (code < 200 || code >= 300) {
+                    AdLog.logDebug("Received non-success response code " + code + " from pinging URL: " + url);
+                }
+            } catch (IOException | RuntimeException e) {
+                AdLog.logDebug("Error while pinging URL: " + url + ": " + e.getMessage());
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
+        }).start();
     }
 
-    public static Map<String, String> parseParams(Uri p0) {
-        return null;
+    public static Map<String, String> parseParams(Uri uri) {
+        Map<String, String> params = new HashMap<>();
+        if (uri == null || uri.isOpaque()) {
+            return params;
+        }
+        for (String name : uri.getQueryParameterNames()) {
+            if (!TextUtils.isEmpty(name)) {
+                params.put(name, uri.getQueryParameter(name));
+            }
+        }
+        return params;
     }
 
-    public void postDelayed(Runnable p0, long p1) {
+    public static DisplayMetrics getDisplayMetrics(WindowManager windowManager) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(metrics);
+        return metrics;
     }
 
-    public void removeCallbacks(Runnable p0) {
+    /** Width and height of the activity's content area, or zeros without a window. */
+    public static int[] getWindowSize(Activity activity) {
+        Window window = activity.getWindow();
+        if (window != null) {
+            View content = window.findViewById(android.R.id.content);
+            if (content != null) {
+                return new int[]{content.getWidth(), content.getHeight()};
+            }
+        }
+        return new int[]{0, 0};
     }
 
-    public static void runOnUiThread(Runnable p0) {
+    /** Whether the activity runs in a window smaller than the screen (multi-window). */
+    public static boolean isSmallScreen(Activity activity, Configuration configuration) {
+        if (Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
+            return true;
+        }
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int widthDp = AdDiagnostics.toDp(metrics, metrics.widthPixels);
+        int heightDp = AdDiagnostics.toDp(metrics, metrics.heightPixels);
+        return configuration.screenWidthDp < widthDp - 1 || configuration.screenHeightDp < heightDp - 1;
     }
 
-    public static void startIntent(Context p0, Intent p1) {
+    /** The bytes of a parcelable as a base64 string. */
+    public static String serialize(Parcelable parcelable) {
+        if (parcelable == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcelable.writeToParcel(parcel, 0);
+            return Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP);
+        } finally {
+            parcel.recycle();
+        }
     }
 
-    public static WebResourceResponse toWebResourceResponse(HttpURLConnection p0) {
-        return null;
+    public static WebResourceResponse toWebResourceResponse(HttpURLConnection connection) throws IOException {
+        String contentType = connection.getContentType();
+        String mimeType = TextUtils.isEmpty(contentType) ? "" : contentType.split(";")[0].trim();
+        String encoding = TextUtils.isEmpty(contentType) ? "" : contentEncoding(contentType);
+        Map<String, List<String>> fields = connection.getHeaderFields();
+        Map<String, String> headers = new HashMap<>();
+        if (fields != null) {
+            for (Map.Entry<String, List<String>> entry : fields.entrySet()) {
+                if (entry.getKey() != null && entry.getValue() != null && !entry.getValue().isEmpty()) {
+                    headers.put(entry.getKey(), entry.getValue().get(0));
+                }
+            }
+        }
+        String reason = connection.getResponseMessage();
+        return new WebResourceResponse(mimeType, encoding, connection.getResponseCode(),
+                TextUtils.isEmpty(reason) ? "OK" : reason, headers, connection.getInputStream());
+    }
+
+    private static String contentEncoding(String contentType) {
+        for (String part : contentType.split(";")) {
+            String p = part.trim();
+            if (p.startsWith("charset")) {
+                String[] kv = p.split("=");
+                if (kv.length > 1) {
+                    return kv[1].trim();
+                }
+            }
+        }
+        return "";
+    }
+
+    /** Fetches the mraid script from its url for a web view; null when it cannot be fetched. */
+    public static WebResourceResponse getMraidResponse(Context context, String version, String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(60000);
+            connection.setReadTimeout(60000);
+            return toWebResourceResponse(connection);
+        } catch (IOException | RuntimeException e) {
+            AdLog.logDebug("Could not fetch MRAID JS: " + e.getMessage());
+            return null;
+        }
+    }
+
+    /** Whether a view is on screen now: the screen is on, unlocked, and the view is shown. */
+    public boolean isViewVisible(View view, PowerManager powerManager, KeyguardManager keyguardManager) {
+        boolean screenOn = powerManager != null && powerManager.isInteractive();
+        boolean locked = keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode();
+        return screenOn && !locked && view.getVisibility() == View.VISIBLE && view.isShown() && view.getWindowVisibility() == View.VISIBLE;
+    }
+
+    public void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        context.registerReceiver(receiver, filter);
+    }
+
+    public void unregisterReceiver(Context context, BroadcastReceiver receiver) {
+        context.unregisterReceiver(receiver);
     }
 }

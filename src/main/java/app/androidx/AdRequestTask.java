@@ -59,7 +59,7 @@ public abstract class AdRequestTask implements AdResponseCallback, ValueHolder {
             return true;
         } catch (Throwable throwable) {
             AdLog.logError("Could not fetch ad response from ad request service due to an Exception.", throwable);
-            AdServices.getReporter().reportException(throwable, "AdRequestClientTask.getAdResponseFromService");
+            AdServices.getAppStateManager().logError(throwable, "AdRequestClientTask.getAdResponseFromService");
             this.listener.onResponse(new zzasm(0));
             return false;
         }

@@ -684,7 +684,7 @@ public class AdWebViewClient2 extends WebViewClient
 			// Returning null lets the WebView load the request itself.
 			return null;
 		} catch (Exception|NoClassDefFoundError e) {
-			AdServices.getErrorReporter().report(e, "AdWebViewClient.interceptRequest");
+			AdServices.getAppStateManager().logError(e, "AdWebViewClient.interceptRequest");
 			return null;
 		}
 	}

@@ -774,7 +774,7 @@ public final class AdWebViewClient3 extends AdWebViewBase implements AdWebViewCl
         } catch (Exception | NoClassDefFoundError e) {
             // Any failure, including a missing class, is reported. Returning null then lets the
             // WebView load the request itself.
-            AdServices.getErrorReporter().report(e, "AdWebViewClient.interceptRequest");
+            AdServices.getAppStateManager().logError(e, "AdWebViewClient.interceptRequest");
         }
 
         return null;

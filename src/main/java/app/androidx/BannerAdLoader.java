@@ -250,7 +250,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
       try {
         addAdView(backup);
       } catch (Throwable err) {
-        AdServices.getServices().logError(err, StringUtil.decrypt(""));
+        AdServices.getAppStateManager().logError(err, StringUtil.decrypt(""));
         AdLog.logWarning(StringUtil.decrypt(""), err);
         return false;
       }

@@ -12,7 +12,7 @@ final class CsiConfigTask extends BackgroundTask {
   public final void doWork() {
     // The payload is built before taking the config lock, so only the initialization and the
     // report hold it.
-    CsiPayload payload = new CsiPayload(this.config.appContext, this.config.versionInfo.value);
+    CsiPayload payload = new CsiPayload(this.config.appContext, this.config.versionInfo.do__3);
     synchronized (this.config.lock) {
       try {
         // Both calls run under the config lock. An IllegalArgumentException from either is logged,

@@ -1,6 +1,26 @@
 package app.androidx;
 
+/**
+ * Sends the timing pings of the ads SDK; it holds the rules their parameters are merged by and the base values
+ * every ping carries once configured.
+ */
 public class CsiReporter {
-    public static void report(CsiReporter p0, CsiPayload p1) {
+    private final ParamRules rules = new ParamRules();
+    private volatile CsiPayload payload;
+
+    /** Configures the reporter with the base values of its pings. */
+    public static void report(CsiReporter reporter, CsiPayload payload) {
+        if (reporter == null || payload == null) {
+            throw new IllegalArgumentException("No CSI reporter or payload");
+        }
+        reporter.payload = payload;
+    }
+
+    public ParamRules getRules() {
+        return this.rules;
+    }
+
+    public CsiPayload getPayload() {
+        return this.payload;
     }
 }

@@ -100,7 +100,7 @@ public final class EventTracker {
    public final void putParam(String key, String value) {
       // Empty values and a missing rules provider leave the map unchanged.
       if (!enabled || TextUtils.isEmpty(value)) return;
-      final ParamRules interceptor = AdServices.getParamRulesProvider().getRules();
+      final ParamRules interceptor = AdServices.getCsiReporter().getRules();
       if (interceptor == null) return;
       synchronized (lock) {
          final ParamRule paramInfo = interceptor.getRule(key);
@@ -111,7 +111,7 @@ public final class EventTracker {
 
    @UtilityClass final Map<String, String> getParams() {
       synchronized (lock) {
-         final ParamRules interceptor = AdServices.getParamRulesProvider().getRules();
+         final ParamRules interceptor = AdServices.getCsiReporter().getRules();
          // Without rules or a parent, the tracker's own map is returned, not a merged copy.
          if (interceptor == null || parent == null) return params;
 

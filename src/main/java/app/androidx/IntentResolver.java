@@ -70,7 +70,7 @@ public final class IntentResolver {
 
             arrayList.addAll(allActivities);
         } catch (Throwable e) {
-            AdServices.getErrorReporter().reportError(e, StringUtil.decrypt(""));
+            AdServices.getAppStateManager().logError(e, StringUtil.decrypt(""));
         }
         return resolveInfo;
     }

@@ -64,7 +64,7 @@ public final class OpenUrlHandler<T extends AdContext & AdContent & AdVisibility
         } catch (GeneratorException e) {
             return inputUrl;
         } catch (Exception e) {
-            AdServices.getErrorReporter().reportError(e, StringUtil.decrypt(""));
+            AdServices.getAppStateManager().logError(e, StringUtil.decrypt(""));
             return inputUrl;
         }
     }
@@ -152,7 +152,7 @@ public final class OpenUrlHandler<T extends AdContext & AdContent & AdVisibility
                     uriString = resolveUrl(t.getContext(), t.getUrlInterceptor(), uriString, t.getView(), t.getActivity());
                 } catch (Exception e2) {
                     AdLog.logException(StringUtil.decrypt(""), e2);
-                    AdServices.getErrorReporter().reportError(e2, StringUtil.decrypt(""));
+                    AdServices.getAppStateManager().logError(e2, StringUtil.decrypt(""));
                 }
                 try {
                     data = Uri.parse(uriString);
@@ -160,7 +160,7 @@ public final class OpenUrlHandler<T extends AdContext & AdContent & AdVisibility
                     String decrypt2 = StringUtil.decrypt("");
                     String valueOf2 = String.valueOf(uriString);
                     AdLog.logException(valueOf2.length() != 0 ? decrypt2.concat(valueOf2) : new String(decrypt2), e3);
-                    AdServices.getErrorReporter().reportError(e3, StringUtil.decrypt(""));
+                    AdServices.getAppStateManager().logError(e3, StringUtil.decrypt(""));
                 }
             }
             intent.setData(data);
