@@ -59,7 +59,7 @@ public class AvailabilityChecker {
      * The application context.
      */
     @ApiMarker
-    @ApiMarker
+    @KeepApi
     public int isGooglePlayServicesAvailable(Context app_context) {
         return getErrorCode(app_context, VERSION_CODE);
     }
@@ -139,11 +139,11 @@ public class AvailabilityChecker {
             case ConnectionResult.SERVICE_MISSING:
             case ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED:
                 if (context != null && DeviceFeatures.isLeanbackCompatible(context)) {
-                    return IntentHelper.createStoreIntent();
+                    return IntentHelper.createTargetedIntent();
                 }
-                return IntentHelper.createDetailsIntent(PLAY_STORE_PACKAGE, buildDiagnosticString(context, pkgName));
+                return IntentHelper.createQueryIntent(PLAY_STORE_PACKAGE, buildDiagnosticString(context, pkgName));
             case ConnectionResult.SERVICE_DISABLED:
-                return IntentHelper.createPackageIntent(PLAY_STORE_PACKAGE);
+                return IntentHelper.createSchemeIntent(PLAY_STORE_PACKAGE);
             default:
                 return null;
         }

@@ -55,7 +55,7 @@ final class CertificateChecker {
         Preconditions3.checkNotNull(applicationContext);
         zzk request = new zzk(packageName, certificate, debugCertKeys, defaultCertOnly);
         try {
-            boolean valid = appContext.isCertificateValid(request, ObjectWrapperHelper.wrap(applicationContext.getPackageManager()));
+            boolean valid = appContext.isCertificateValid(request, WrappedObject.wrap(applicationContext.getPackageManager()));
             if (valid) {
                 return VerificationResult.createSuccess();
             } else {

@@ -29,11 +29,11 @@ public abstract class KnownSignature extends SignInServiceStub {
             if (other.getStatusCode() != hashCode()) {
                 return false;
             }
-            IObjectWrapper wrapper = other.getResult();
+            ObjectWrapper wrapper = other.getResult();
             if (wrapper == null) {
                 return false;
             }
-            byte[] bytes = (byte[]) ObjectWrapperHelper.unwrap(wrapper);
+            byte[] bytes = (byte[]) WrappedObject.unwrap(wrapper);
             return Arrays.equals(getBytes(), bytes);
         } catch (RemoteException e) {
             Log.e(StringDecoder.decrypt(""), StringDecoder.decrypt(""), e);
@@ -42,8 +42,8 @@ public abstract class KnownSignature extends SignInServiceStub {
     }
 
     @Override
-    public final IObjectWrapper getResult() {
-        return ObjectWrapperHelper.wrap(getBytes());
+    public final ObjectWrapper getResult() {
+        return WrappedObject.wrap(getBytes());
     }
 
     abstract byte[] getBytes();

@@ -21,12 +21,12 @@ public final class PackageHelper {
     }
 
     @ApiMarker
-    public ApplicationInfo getApplicationInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
     @ApiMarker
-    public PackageInfo getPackageInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
@@ -38,17 +38,17 @@ public final class PackageHelper {
      * @return the {@link PackageInfo} corresponding to the {@code packageName}.
      * @throws PackageManager.NameNotFoundException if a package with the given name cannot be found.
      */
-    public final PackageInfo getSignaturePackageInfo(String packageName, int signatureCheckFlag, int fallbackSignatureFlag) throws PackageManager.NameNotFoundException {
+    public final PackageInfo getPackageInfo(String packageName, int signatureCheckFlag, int fallbackSignatureFlag) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, 64);
     }
 
-    public final String[] getPackagesForUid2(int uid) {
+    public final String[] getPackagesForUid(int uid) {
         return context.getPackageManager().getPackagesForUid(uid);
     }
 
     /** Checks if the specified package name is associated with the specified uid. */
     @TargetApi(19)
-    public final boolean isPackageOfUid(int uid, String packageName) {
+    public final boolean matchesUidPackage(int uid, String packageName) {
         if (SdkVersions.isAtLeastApi19()) {
             try {
                 AppOpsManager appOps = (AppOpsManager) context.getSystemService(StringUtil.decrypt(""));
@@ -102,7 +102,7 @@ public final class PackageHelper {
      * @throws PackageManager.NameNotFoundException if the app cannot be found.
      */
     @ApiMarker
-    public CharSequence getAppLabel(String packageName) throws PackageManager.NameNotFoundException {
+    public CharSequence getApplicationLabel(String packageName) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getApplicationLabel(context.getPackageManager()
                 .getApplicationInfo(packageName, 0 /* no flags */));
     }

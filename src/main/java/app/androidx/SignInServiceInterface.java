@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface SignInServiceInterface extends IInterface {
-    RemoteObjectWrapper getResult() throws RemoteException;
+    ObjectWrapper getResult() throws RemoteException;
 
     int getStatusCode() throws RemoteException;
 }

@@ -12,24 +12,24 @@ public final class SignInServiceProxy extends BinderProxyBase implements SignInB
     }
 
     @Override
-    public final RemoteObjectWrapper createSignInView(RemoteObjectWrapper objectWrapper, int size, int colorSchemeType) throws RemoteException {
+    public final ObjectWrapper createSignInView(ObjectWrapper objectWrapper, int size, int colorSchemeType) throws RemoteException {
         Parcel createRequestParcel = createRequestParcel();
         ParcelWriter.writeStrongBinder(createRequestParcel, objectWrapper);
         createRequestParcel.writeInt(size);
         createRequestParcel.writeInt(colorSchemeType);
         Parcel transactAndRead = transactAndRead(1, createRequestParcel);
-        RemoteObjectWrapper wrapper = RemoteObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
+        ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
         return wrapper;
     }
 
     @Override
-    public final RemoteObjectWrapper createSignInButton(RemoteObjectWrapper objectWrapper, SignInButtonConfig signInButtonConfig) throws RemoteException {
+    public final ObjectWrapper createSignInButton(ObjectWrapper objectWrapper, SignInButtonConfig signInButtonConfig) throws RemoteException {
         Parcel createRequestParcel = createRequestParcel();
         ParcelWriter.writeStrongBinder(createRequestParcel, objectWrapper);
         ParcelWriter.writeParcelable(createRequestParcel, signInButtonConfig);
         Parcel transactAndRead = transactAndRead(2, createRequestParcel);
-        RemoteObjectWrapper wrapper = RemoteObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
+        ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
         return wrapper;
     }

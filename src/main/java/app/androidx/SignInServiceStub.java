@@ -25,7 +25,7 @@ public abstract class SignInServiceStub extends BinderStub implements SignInServ
     protected final boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags) throws RemoteException {
         switch (code) {
             case 1:
-                RemoteObjectWrapper result = getResult();
+                ObjectWrapper result = getResult();
                 out.writeNoException();
                 ParcelUtil2.writeInterface(out, result);
                 return true;

@@ -24,7 +24,7 @@ public final class TokenRecord {
         this.timestamp = timestamp;
     }
 
-    static TokenRecord parse(String tokenDetails) {
+    public static TokenRecord parse(String tokenDetails) {
         if (TextUtils.isEmpty(tokenDetails)) {
             return null;
         }
@@ -44,7 +44,7 @@ public final class TokenRecord {
         }
     }
 
-    static String toJsonString(String token, String appVersion, long timestamp) {
+    public static String toJsonString(String token, String appVersion, long timestamp) {
         try {
             JSONObject json = new JSONObject();
             json.put(decrypt(""), token);

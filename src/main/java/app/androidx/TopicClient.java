@@ -8,18 +8,18 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 public final class TopicClient implements TopicApi {
-	private final ClientConfig config;
+	private final AppInstance config;
 	private final AppInfo appInfo;
 	private final MessengerClient transport;
 	private final Executor callbackExecutor;
 	private final TokenStore tokenStore;
 
-	public TopicClient(ClientConfig config, AppInfo appInfo, Executor callbackExecutor, TokenStore tokenStore) {
+	public TopicClient(AppInstance config, AppInfo appInfo, Executor callbackExecutor, TokenStore tokenStore) {
 		this(config, appInfo, callbackExecutor, new MessengerClient(config.getContext(), appInfo), tokenStore);
 	}
 
 	@Internal
-	private TopicClient(ClientConfig config,AppInfo appInfo,Executor callbackExecutor,MessengerClient transport,TokenStore tokenStore) {
+	private TopicClient(AppInstance config,AppInfo appInfo,Executor callbackExecutor,MessengerClient transport,TokenStore tokenStore) {
 		this.config = config;
 		this.appInfo = appInfo;
 		this.transport = transport;

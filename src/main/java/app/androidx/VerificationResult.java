@@ -43,7 +43,11 @@ class VerificationResult {
         String digest;
         try {
             MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
-            digest = HexCodec.toHexString(sha1.digest(certificate.getBytes()));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : sha1.digest(certificate.getBytes())) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            digest = hex.toString();
         } catch (NoSuchAlgorithmException e) {
             digest = "";
         }

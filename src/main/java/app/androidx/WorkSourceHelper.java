@@ -47,7 +47,7 @@ public final class WorkSourceHelper {
 
         ApplicationInfo applicationInfo;
         try {
-            applicationInfo = PackageManagers.getHelper(context).getApplicationInfo2(incomingPackageName, 0 /* no flags */);
+            applicationInfo = PackageManagers.getHelper(context).getApplicationInfo(incomingPackageName, 0 /* no flags */);
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(StringUtil.decrypt(""), StringUtil.decrypt("") + incomingPackageName);
             return null;
@@ -172,7 +172,7 @@ public final class WorkSourceHelper {
     private static int getPackageUid(Context context, String packageName) {
         ApplicationInfo applicationInfo;
         try {
-            applicationInfo = PackageManagers.getHelper(context).getApplicationInfo2(packageName, 0 /* no flags */);
+            applicationInfo = PackageManagers.getHelper(context).getApplicationInfo(packageName, 0 /* no flags */);
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(StringUtil.decrypt(""), StringUtil.decrypt("") + packageName);
             return -1;

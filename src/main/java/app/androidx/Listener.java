@@ -1,0 +1,8 @@
+package app.androidx;
+
+/**
+ * Listens to the events published to it.
+ */
+public interface Listener {
+    void onEvent(Event event);
+}
