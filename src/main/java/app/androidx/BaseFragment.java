@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.disposables.Disposable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
@@ -43,6 +44,14 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
     protected abstract void initData(@Nullable Bundle bundle);
 
     protected abstract void initView(@Nullable View view, @Nullable Bundle bundle);
+
+    public View findCachedView(int id) {
+        return _$_findCachedViewById(id);
+    }
+
+    public void clearViewCache() {
+        _$_clearFindViewByIdCache();
+    }
 
     public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {

@@ -1,4 +1,7 @@
 package app.androidx;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.functions.Consumer;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -112,7 +115,7 @@ public final class DownloadActivity extends BaseActivity {
         this.adAction = -1;
         this.resultTumblrs = new ArrayList();
         this.needCheck = true;
-        this.downloadExitConfig = ConfigRegistry.getService((Class<DExitAdConfig>) DExitAdConfig.class);
+        this.downloadExitConfig = ServiceHolder.getService((Class<DExitAdConfig>) DExitAdConfig.class);
         this.showThreshold = this.downloadExitConfig.getShowType(1);
     }
 
@@ -170,7 +173,7 @@ public final class DownloadActivity extends BaseActivity {
                 }
             }
         });
-        this.imageAdapter = new DownloadPageAdapter(ContextHelper.wrap((FragmentHostActivity) this), 2131492990, this.resultTumblrs);
+        this.imageAdapter = new DownloadPageAdapter(ContextHelper.wrap((FragmentActivity) this), 2131492990, this.resultTumblrs);
         FlingRecyclerView flingRecyclerView = (FlingRecyclerView) findCachedView(R.id.result_rv);
         if (flingRecyclerView != null) {
             DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
@@ -330,7 +333,7 @@ public final class DownloadActivity extends BaseActivity {
                             Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
                             Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                             DownloadActivity.markAdHandled(DownloadActivity.this);
-                            DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), message2));
+                            DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntent((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), message2));
                         }
                     }).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
@@ -368,7 +371,7 @@ public final class DownloadActivity extends BaseActivity {
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                             Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
                             Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
-                            DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), message3));
+                            DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntent((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), message3));
                         }
                     }).positiveText(2131755089).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
@@ -546,7 +549,7 @@ public final class DownloadActivity extends BaseActivity {
                         Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
                         Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                         DownloadActivity.markAdHandled(DownloadActivity.this);
-                        DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), StringDecoder.decode("")));
+                        DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntent((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), StringDecoder.decode("")));
                     }
                 }).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                     @Override
@@ -755,7 +758,7 @@ public final class DownloadActivity extends BaseActivity {
                 public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                     Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
                     Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
-                    DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntentWithLink((Context) DownloadActivity.this, str, StringDecoder.decode("")));
+                    DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntent((Context) DownloadActivity.this, str, StringDecoder.decode("")));
                 }
             }).show();
             return;

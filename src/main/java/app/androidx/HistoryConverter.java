@@ -7,11 +7,11 @@ final class HistoryConverter<T extends ListItem> implements ItemBinder<HistoryVi
     }
 
     @Override
-    public final boolean convert(BaseViewHolder helper, HistoryViewData item) {
-        if (!(item.getDataObject() instanceof BrowerHistoryItem)) {
+    public final boolean convert(ViewHolder helper, HistoryViewData item) {
+        if (!(item.getDataObject() instanceof BrowserHistoryItem)) {
             return false;
         }
-        BrowerHistoryItem browserHistoryItem = (BrowerHistoryItem) item.getDataObject();
+        BrowserHistoryItem browserHistoryItem = (BrowserHistoryItem) item.getDataObject();
         String title = browserHistoryItem.getTitle();
         String url = browserHistoryItem.getUrl();
         helper.setText((int) R.id.title, (CharSequence) title);

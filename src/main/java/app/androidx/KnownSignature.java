@@ -33,7 +33,7 @@ public abstract class KnownSignature extends SignInServiceStub {
             if (wrapper == null) {
                 return false;
             }
-            byte[] bytes = (byte[]) WrappedObject.unwrap(wrapper);
+            byte[] bytes = (byte[]) ObjectWrapperHelper.unwrap(wrapper);
             return Arrays.equals(getBytes(), bytes);
         } catch (RemoteException e) {
             Log.e(StringDecoder.decrypt(""), StringDecoder.decrypt(""), e);
@@ -43,7 +43,7 @@ public abstract class KnownSignature extends SignInServiceStub {
 
     @Override
     public final ObjectWrapper getResult() {
-        return WrappedObject.wrap(getBytes());
+        return ObjectWrapperHelper.wrap(getBytes());
     }
 
     abstract byte[] getBytes();

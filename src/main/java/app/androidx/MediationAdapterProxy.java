@@ -17,13 +17,13 @@ import java.util.List;
  * the same order that the matching case in MediationAdapterStub reads them. Changing one side
  * alone breaks the call silently.
  */
-public final class MediationAdapterProxy extends RemoteBinderProxy implements RemoteMediationAdapter {
+public final class MediationAdapterProxy extends RemoteBinderProxy implements MediationAdapter {
     MediationAdapterProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
     }
 
     @Override
-    public final void loadBannerAdSize(RemoteObjectWrapper remoteObjectWrapper, zzwf sizeParcel, zzwb requestParcel, String str, IAdLoadCallback iAdLoadCallback) throws RemoteException {
+    public final void loadBannerAdSize(ObjectWrapper remoteObjectWrapper, zzwf sizeParcel, zzwb requestParcel, String str, IAdLoadCallback iAdLoadCallback) throws RemoteException {
         // A null iAdLoadCallback is written as a null binder, and the stub turns it back into a
         // null callback.
         Parcel data = obtainData();
@@ -37,17 +37,17 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final RemoteObjectWrapper getWrappedContext() throws RemoteException {
+    public final ObjectWrapper getWrappedContext() throws RemoteException {
         Parcel reply = transactWithReply(2, obtainData());
         // The binder is taken out before recycle; the reply parcel must not be touched after it is
         // recycled.
-        RemoteObjectWrapper asInterface = RemoteObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }
 
     @Override
-    public final void loadBannerAd(RemoteObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, IAdLoadCallback iAdLoadCallback) throws RemoteException {
+    public final void loadBannerAd(ObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, IAdLoadCallback iAdLoadCallback) throws RemoteException {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, remoteObjectWrapper);
         ParcelHelper.writeParcelable(data, requestParcel);
@@ -67,7 +67,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void loadBannerAdWithExtras(RemoteObjectWrapper remoteObjectWrapper, zzwf sizeParcel, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback) throws RemoteException {
+    public final void loadBannerAdWithExtras(ObjectWrapper remoteObjectWrapper, zzwf sizeParcel, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback) throws RemoteException {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, remoteObjectWrapper);
         ParcelHelper.writeParcelable(data, sizeParcel);
@@ -79,7 +79,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void loadNativeAd(RemoteObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback) throws RemoteException {
+    public final void loadNativeAd(ObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback) throws RemoteException {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, remoteObjectWrapper);
         ParcelHelper.writeParcelable(data, requestParcel);
@@ -100,7 +100,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void loadInterstitialAd(RemoteObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, RemoteAdEventListener remoteAdEventListener, String str2) throws RemoteException {
+    public final void loadInterstitialAd(ObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, RemoteAdEventListener remoteAdEventListener, String str2) throws RemoteException {
         // The listener binder sits between the two strings, not after them, because the stub reads
         // it in that position.
         Parcel data = obtainData();
@@ -136,7 +136,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void loadNativeAdWithOptions(RemoteObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback, zzacp optionsParcel, List<String> list) throws RemoteException {
+    public final void loadNativeAdWithOptions(ObjectWrapper remoteObjectWrapper, zzwb requestParcel, String str, String str2, IAdLoadCallback iAdLoadCallback, zzacp optionsParcel, List<String> list) throws RemoteException {
         // The zzacp parcelable and string list must follow the listener binder, as the stub reads
         // them last.
         Parcel data = obtainData();
@@ -219,7 +219,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void initialize(RemoteObjectWrapper remoteObjectWrapper) throws RemoteException {
+    public final void initialize(ObjectWrapper remoteObjectWrapper) throws RemoteException {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, remoteObjectWrapper);
         transactWithoutReply(21, data);
@@ -234,7 +234,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final void collectSignals(RemoteObjectWrapper remoteObjectWrapper, RemoteAdEventListener remoteAdEventListener, List<String> list) throws RemoteException {
+    public final void collectSignals(ObjectWrapper remoteObjectWrapper, RemoteAdEventListener remoteAdEventListener, List<String> list) throws RemoteException {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, remoteObjectWrapper);
         ParcelHelper.writeStrongInterface(data, remoteAdEventListener);
@@ -243,9 +243,9 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final AdRequestInfo getMediationResponse() throws RemoteException {
+    public final NativeCustomTemplateAd2 getMediationResponse() throws RemoteException {
         Parcel reply = transactWithReply(24, obtainData());
-        AdRequestInfo asInterface = NativeCustomTemplateAdStub.asInterface(reply.readStrongBinder());
+        NativeCustomTemplateAd2 asInterface = NativeCustomTemplateAdStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }
@@ -260,16 +260,16 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
     }
 
     @Override
-    public final IAdapterViewWrapper getVideoController() throws RemoteException {
+    public final ObjectWrapper getVideoController() throws RemoteException {
         Parcel reply = transactWithReply(26, obtainData());
-        IAdapterViewWrapper asInterface = ObjectWrapperFactory.asInterface(reply.readStrongBinder());
+        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }
 
     @Override
-    public final UnifiedNativeAdMapper2 getRewardedAdapter() throws RemoteException {
-        UnifiedNativeAdMapper2 unifiedNativeAdMapper;
+    public final UnifiedNativeAdMapper getRewardedAdapter() throws RemoteException {
+        UnifiedNativeAdMapper unifiedNativeAdMapper;
         Parcel reply = transactWithReply(27, obtainData());
         // Same null and local-versus-proxy handling as getNativeAdapter, keyed on the
         // IUnifiedNativeAdMapper descriptor.
@@ -278,7 +278,7 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Re
             unifiedNativeAdMapper = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");
-            unifiedNativeAdMapper = queryLocalInterface instanceof UnifiedNativeAdMapper2 ? (UnifiedNativeAdMapper2) queryLocalInterface : new UnifiedNativeAdMapperProxy(readStrongBinder);
+            unifiedNativeAdMapper = queryLocalInterface instanceof UnifiedNativeAdMapper ? (UnifiedNativeAdMapper) queryLocalInterface : new UnifiedNativeAdMapperProxy(readStrongBinder);
         }
         reply.recycle();
         return unifiedNativeAdMapper;

@@ -45,9 +45,9 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final NativeImage getLogo() throws RemoteException {
+    public final NativeAdImage getLogo() throws RemoteException {
         Parcel reply = transactForResult(5, obtainParcel());
-        NativeImage image = NativeAdImageStub.asInterface(reply.readStrongBinder());
+        NativeAdImage image = NativeAdImageStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return image;
     }
@@ -75,14 +75,14 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final void trackView(IObjectWrapper iObjectWrapper) throws RemoteException {
+    public final void trackView(ObjectWrapper iObjectWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeValue(data, iObjectWrapper);
         transactNoReply(9, data);
     }
 
     @Override
-    public final void handleClick(IObjectWrapper iObjectWrapper) throws RemoteException {
+    public final void handleClick(ObjectWrapper iObjectWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeValue(data, iObjectWrapper);
         transactNoReply(10, data);
@@ -116,7 +116,7 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final void setMediaView(IObjectWrapper iObjectWrapper) throws RemoteException {
+    public final void setMediaView(ObjectWrapper iObjectWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         // Written as one value, because the stub's case 14 reads it with a single
         // readStrongBinder.
@@ -125,48 +125,48 @@ public final class NativeContentAdMapperProxy extends RemoteBinderProxy implemen
     }
 
     @Override
-    public final IObjectWrapper getMediaView() throws RemoteException {
+    public final ObjectWrapper getMediaView() throws RemoteException {
         Parcel reply = transactForResult(15, obtainParcel());
-        IObjectWrapper mediaView = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        ObjectWrapper mediaView = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return mediaView;
     }
 
     @Override
-    public final IAdapterViewWrapper getAdChoicesContainer() throws RemoteException {
+    public final ObjectWrapper getAdChoicesContainer() throws RemoteException {
         Parcel reply = transactForResult(16, obtainParcel());
-        IAdapterViewWrapper adChoicesContainer = ObjectWrapperFactory.asInterface(reply.readStrongBinder());
+        ObjectWrapper adChoicesContainer = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return adChoicesContainer;
     }
 
     @Override
-    public final AdMetadata getVideoController() throws RemoteException {
+    public final VideoController3 getVideoController() throws RemoteException {
         // Jumps from 16 to 19, matching the stub, which has no case for 17 or 18.
         Parcel reply = transactForResult(19, obtainParcel());
-        AdMetadata metadata = AttributionInfoStub.asInterface(reply.readStrongBinder());
+        VideoController3 metadata = IVideoControllerStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return metadata;
     }
 
     @Override
-    public final IObjectWrapper getAdView() throws RemoteException {
+    public final ObjectWrapper getAdView() throws RemoteException {
         Parcel reply = transactForResult(20, obtainParcel());
-        IObjectWrapper adView = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        ObjectWrapper adView = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return adView;
     }
 
     @Override
-    public final IObjectWrapper getAdChoicesIcon() throws RemoteException {
+    public final AttributionInfo getAdChoicesIcon() throws RemoteException {
         Parcel reply = transactForResult(21, obtainParcel());
-        IObjectWrapper adChoicesIcon = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        AttributionInfo adChoicesIcon = AttributionInfoStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return adChoicesIcon;
     }
 
     @Override
-    public final void trackViews(IObjectWrapper main, IObjectWrapper assets, IObjectWrapper custom) throws RemoteException {
+    public final void trackViews(ObjectWrapper main, ObjectWrapper assets, ObjectWrapper custom) throws RemoteException {
         Parcel data = obtainParcel();
         // The write order main, assets, custom must match the stub's read order for code 22.
         ParcelHelper.writeValue(data, main);

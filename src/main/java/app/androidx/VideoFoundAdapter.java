@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VideoFoundAdapter extends MultiItemQuickAdapter<VideoFoundViewData> {
+public final class VideoFoundAdapter extends MultiItemAdapter<VideoFoundViewData> {
     private final ImageLoader glideRequests;
 
     public static final ImageLoader getGlideRequests(VideoFoundAdapter adapter) {
@@ -31,15 +31,15 @@ public final class VideoFoundAdapter extends MultiItemQuickAdapter<VideoFoundVie
     private final void init() {
         registerItemType(VideoFoundViewData.Companion.getTYPE_NORMAL(), R.layout.item_video_found, (ItemBinder) new ItemBinder<VideoFoundViewData>() {
             @Override
-            public boolean convert(BaseViewHolder helper, VideoFoundViewData payloads) {
-                if (!(payloads.getDataObject() instanceof Tumblr)) {
+            public boolean convert(ViewHolder helper, VideoFoundViewData payloads) {
+                if (!(payloads.getDataObject() instanceof DownloadTask)) {
                     return false;
                 }
                 Object dataObject = payloads.getDataObject();
                 if (dataObject == null) {
                     throw new TypeCastException(StringFog.decrypt(""));
                 }
-                Tumblr tumblr = (Tumblr) dataObject;
+                DownloadTask tumblr = (DownloadTask) dataObject;
                 ImageLoader imageLoader = VideoFoundAdapter.getGlideRequests(VideoFoundAdapter.this);
                 View view = helper.getView(R.id.thumbnail);
                 if (view == null) {

@@ -1,11 +1,11 @@
 package app.androidx;
 
-/** Hands back the program's hidden strings as they are written: nothing is decoded. */
+/** Hidden-string helper: like StringUtil it hands back its argument as it is; nothing is decoded. */
 public final class jvk {
     private jvk() {
     }
 
-    public static String if__3(String text) {
-        return text;
+    public static String if__3(String str) {
+        return str;
     }
 }
