@@ -31,7 +31,7 @@ public interface ResolveAccount extends IInterface {
             if (i != 2) {
                 return false;
             }
-            onAccountResolved(ParcelUtil.readParcelable(parcel, ResolveAccountResponse.CREATOR));
+            onAccountResolved(ParcelUtil2.readParcelable(parcel, ResolveAccountResponse.CREATOR));
             parcel2.writeNoException();
             return true;
         }

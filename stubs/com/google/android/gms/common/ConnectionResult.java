@@ -76,6 +76,10 @@ public final class ConnectionResult implements Parcelable {
         return statusCode == 0;
     }
 
+    public boolean if__3() {
+        return isSuccess();
+    }
+
     public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
         if (hasResolution()) {
             activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
