@@ -39,6 +39,17 @@ public abstract class ExtendableMessage<M extends ExtendableMessage<M>> extends 
             this.bytes = bytes;
         }
 
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof UnknownField && ((UnknownField) o).tag == tag
+                    && java.util.Arrays.equals(((UnknownField) o).bytes, bytes);
+        }
+
+        @Override
+        public int hashCode() {
+            return 31 * tag + java.util.Arrays.hashCode(bytes);
+        }
+
         static boolean store(List<UnknownField> fields, ProtoReader input, int tag) throws IOException {
             int start = input.getPosition();
             if (!input.skipField(tag)) {
