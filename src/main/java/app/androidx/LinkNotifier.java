@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.NotificationCompat;
 import android.support.annotation.NonNull;
 
 import android.app.Notification;
@@ -26,7 +27,7 @@ public final class LinkNotifier {
 
         int nId = allocateId();
 
-        Intent intent = MainActivity.companion.newIntent(context, url);
+        Intent intent = MainActivity.companion.proxyDownload(context, url);
         intent.putExtra(StringUtil.decrypt(""), StringUtil.decrypt(""));
         intent.putExtra(StringUtil.decrypt(""), nId);
 

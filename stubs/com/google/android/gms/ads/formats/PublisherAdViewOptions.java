@@ -11,7 +11,7 @@ import app.androidx.ParcelWriter;
 import app.androidx.PublisherAdViewOptionsCreator;
 
 public final class PublisherAdViewOptions implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new PublisherAdViewOptionsCreator();
+    public static final Parcelable.Creator<PublisherAdViewOptions> CREATOR = new PublisherAdViewOptionsCreator();
 
     private final boolean manualImpressionsEnabled;
     private final IBinder appEventListener;
@@ -22,6 +22,14 @@ public final class PublisherAdViewOptions implements Parcelable {
     }
 
     public final boolean getManualImpressionsEnabled() {
+        return this.manualImpressionsEnabled;
+    }
+
+    public final IBinder for__2() {
+        return this.appEventListener;
+    }
+
+    public final boolean if__3() {
         return this.manualImpressionsEnabled;
     }
 
