@@ -14,4 +14,29 @@ public interface Clock {
 
     @ApiMarker
     long wallTimeMillis();
+
+    // The callers read the wall clock and the elapsed time under these names too.
+    default long currentTimeMillis() {
+        return wallTimeMillis();
+    }
+
+    default long currentTime() {
+        return wallTimeMillis();
+    }
+
+    default long getCurrentTime() {
+        return wallTimeMillis();
+    }
+
+    default long now() {
+        return wallTimeMillis();
+    }
+
+    default long nowMillis() {
+        return wallTimeMillis();
+    }
+
+    default long getElapsedTime() {
+        return elapsedRealtime();
+    }
 }

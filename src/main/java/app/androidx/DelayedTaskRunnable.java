@@ -20,7 +20,7 @@ final class DelayedTaskRunnable implements Runnable {
         this.component.ensureStarted();
         // On the main thread, hand the work over to the executor.
         if (MainThreadChecker.isMainThread()) {
-            this.component.getExecutor().submit(this);
+            this.component.getExecutor().post(this);
         } else {
             boolean canCancel = this.owner.isScheduled();
             this.owner.scheduledTime = 0;
