@@ -138,7 +138,7 @@ public class RewardedVideoAdController implements Destroyable {
     }
     if (loader != null) {
       // The exposure time in milliseconds is set as the reward amount before showing.
-      loader.rewardedAdapter.setRewardAmount(totalExposureTimeMs);
+      ((RewardedAdapter) loader.loadedAd).setRewardAmount(totalExposureTimeMs);
       loader.showAd();
 
       isLoaded = false;

@@ -1,0 +1,92 @@
+package app.androidx;
+
+import android.os.Bundle;
+
+/**
+ * Turns the rewarded video controller's events into results for the result listener: each event
+ * is a result code, the video id is the action, an error carries its code and message.
+ */
+public class RewardedVideoRequestHandler implements com.facebook.ads.i {
+
+    public static final int RESULT_LOADED = 1;
+    public static final int RESULT_ERROR = 2;
+    public static final int RESULT_CLICKED = 3;
+    public static final int RESULT_IMPRESSION = 4;
+    public static final int RESULT_LOAD_STARTED = 5;
+    public static final int RESULT_CLOSED = 6;
+    public static final int RESULT_ACTIVITY_DESTROYED = 7;
+    public static final int RESULT_REWARD_SUCCEEDED = 8;
+    public static final int RESULT_REWARD_FAILED = 9;
+    public static final int RESULT_VIDEO_COMPLETE = 10;
+
+    private final String videoId;
+    private final ResultListener resultListener;
+    private final RewardedVideoAdController controller;
+    private final AdSlot slot;
+
+    public RewardedVideoRequestHandler(String videoId, ResultListener resultListener,
+                                       RewardedVideoAdController controller, AdSlot slot) {
+        this.videoId = videoId;
+        this.resultListener = resultListener;
+        this.controller = controller;
+        this.slot = slot;
+    }
+
+    private void post(int code, Bundle data) {
+        slot.lastUpdateTime = System.currentTimeMillis();
+        if (resultListener != null) {
+            resultListener.onResult(code, videoId, data);
+        }
+    }
+
+    @Override
+    public void do__5(com.facebook.ads.if_ ad) {
+        slot.loaded = true;
+        post(RESULT_LOADED, null);
+    }
+
+    @Override
+    public void do__3(com.facebook.ads.if_ ad, com.facebook.ads.int_ error) {
+        slot.loaded = false;
+        Bundle data = new Bundle();
+        data.putInt(InterstitialRequestHandler.KEY_ERROR_CODE, error.do__5());
+        data.putString(InterstitialRequestHandler.KEY_ERROR_MESSAGE, error.if__3());
+        post(RESULT_ERROR, data);
+    }
+
+    @Override
+    public void if__3(com.facebook.ads.if_ ad) {
+        post(RESULT_CLICKED, null);
+    }
+
+    @Override
+    public void new__2(com.facebook.ads.if_ ad) {
+        post(RESULT_IMPRESSION, null);
+    }
+
+    @Override
+    public void if__4() {
+        post(RESULT_LOAD_STARTED, null);
+    }
+
+    @Override
+    public void for__2() {
+        post(RESULT_VIDEO_COMPLETE, null);
+    }
+
+    @Override
+    public void do__4() {
+        slot.loaded = false;
+        post(RESULT_CLOSED, null);
+    }
+
+    @Override
+    public void int__3() {
+        post(RESULT_REWARD_SUCCEEDED, null);
+    }
+
+    @Override
+    public void new__3() {
+        post(RESULT_REWARD_FAILED, null);
+    }
+}
