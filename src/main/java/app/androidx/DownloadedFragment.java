@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -538,7 +540,7 @@ public final class DownloadedFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringFog.decrypt(""));
         }
 
-        adapter.setOverviewMode(overview);
+        adapter.overviewMode(overview);
         if (overview) {
             GridLayoutManager gridManager = new GridLayoutManager(this.getContext(), 2);
             RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.downloaded_rv);

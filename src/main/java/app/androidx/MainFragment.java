@@ -1,4 +1,6 @@
 package app.androidx;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -160,7 +162,7 @@ public final class MainFragment extends BaseFragment {
                                     }
                                     NullChecks.checkNotNull(mHostContext2, StringUtil.decrypt(""));
                                     mHostContext.startActivity(
-                                            DownloadActivity.Companion.newIntentDefault$default(
+                                            DownloadActivity.Companion.newIntentDefault(
                                                     companion, mHostContext2, trimmedUrl, false, 4,
                                                     null));
                                     return;

@@ -1,0 +1,6 @@
+package app.androidx;
+
+/** The decor as drawn: its current offset. */
+public final class DecorLayer {
+    float offset;
+}
