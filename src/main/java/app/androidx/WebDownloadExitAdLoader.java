@@ -117,11 +117,11 @@ public final class WebDownloadExitAdLoader extends BaseAdLoader3 {
             AdContainer3 adContainer = AdManager3.getInstance().getAd(7);
             if(adContainer != null) {
                 if(adContainer.getRewardedAd() != null) {
-                    InterstitialAdWrapper rewardedAd = adContainer.getRewardedAd();
+                    InterstitialAd rewardedAd = adContainer.getRewardedAd();
                     rewardedAd.show();
                 } else {
-                    if(adContainer.getFacebookAd() != null) {
-                        com.facebook.ads.public_ facebookAd = adContainer.getFacebookAd();
+                    if(adContainer.getPublicAd() != null) {
+                        com.facebook.ads.public_ facebookAd = adContainer.getPublicAd();
                         facebookAd.new__2();
                     }
 

@@ -1,0 +1,70 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import app.androidx.AdClickInfo;
+
+/**
+ * A native banner ad. Its events go to the listener set with do__8; loading asks the ad
+ * server, which no code of the app reaches, so a load without a cached unit ends in an error.
+ */
+public class synchronized_ implements if_ {
+
+    @Nullable
+    private final Context context;
+    @Nullable
+    private final AdClickInfo unit;
+    private String placementId;
+    @Nullable
+    private interface_ listener;
+    private boolean destroyed;
+
+    public synchronized_(@Nullable Context context, @Nullable AdClickInfo unit, @Nullable String placementId) {
+        this.context = context;
+        this.unit = unit;
+        this.placementId = placementId;
+    }
+
+    /** A fresh ad over the same unit and placement. */
+    public synchronized_(synchronized_ other) {
+        this(other.context, other.unit, other.placementId);
+    }
+
+    public void do__8(@Nullable interface_ listener) {
+        this.listener = listener;
+    }
+
+    /** Whether the ad has a unit ready to show. */
+    @Override
+    public boolean if__3() {
+        return !destroyed && unit != null;
+    }
+
+    @Override
+    public void do__4() {
+        destroyed = true;
+        listener = null;
+    }
+
+    /** Loads the ad: a cached unit is ready at once, otherwise the request fails. */
+    @Override
+    public void for__2() {
+        if (listener == null) return;
+        if (if__3()) {
+            listener.if__3(this);
+        } else {
+            listener.do__3(this, int_.do__3(app.androidx.ErrorCode.NETWORK_ERROR.getCode()));
+        }
+    }
+
+    @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public void do__3(String placementId) {
+        this.placementId = placementId;
+    }
+}
