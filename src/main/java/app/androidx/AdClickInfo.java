@@ -1,6 +1,9 @@
 package app.androidx;
 
+import android.content.Context;
 import android.support.annotation.Nullable;
+
+import java.util.Map;
 
 /**
  * A native ad unit: its format and whether it is ready to be shown.
@@ -10,6 +13,20 @@ public class AdClickInfo implements AdAction {
     private boolean ready;
     @Nullable
     private String link;
+
+    /**
+     * Loads the unit from the server data in the params ("data"); without it the load fails
+     * with no fill.
+     */
+    public void loadAd(Context context, FullscreenListener listener, String placementId,
+                       Map<String, Object> params, com.facebook.ads.strictfp_.if_ mediaFilter) {
+        if (params == null || params.get("data") == null) {
+            listener.onError(this, new ErrorInfo(ErrorCode.NO_FILL, ""));
+            return;
+        }
+        ready = true;
+        listener.onAdLoaded(this);
+    }
 
     public AdType getFormat() {
         return AdType.NATIVE;

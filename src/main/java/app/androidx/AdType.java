@@ -1,9 +1,10 @@
 package app.androidx;
 
 /**
- * Formats of a native ad unit.
+ * Formats of an ad unit.
  */
 public enum AdType {
+    BANNER,
     NATIVE,
     NATIVE_BANNER,
     INSTREAM

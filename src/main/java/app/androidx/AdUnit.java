@@ -9,10 +9,11 @@ public abstract class AdUnit implements AdAction, BundleSource<Bundle> {
      */
     public abstract boolean isActive();
 
+    public abstract void show();
+
     /**
      * Default format; subclasses that serve another format override it.
      */
-    @Override
     public AdType getFormat() {
         return AdType.INSTREAM;
     }

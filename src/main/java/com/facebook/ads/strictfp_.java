@@ -1,0 +1,20 @@
+package com.facebook.ads;
+
+/**
+ * Which media of a native ad are fetched ahead of showing it.
+ */
+public final class strictfp_ {
+
+    public enum if_ {
+        NONE,
+        ALL
+    }
+
+    private strictfp_() {
+    }
+
+    /** The default: every media file is fetched. */
+    public static if_ else__2() {
+        return if_.ALL;
+    }
+}
