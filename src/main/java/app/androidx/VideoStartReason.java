@@ -1,0 +1,7 @@
+package app.androidx;
+
+public enum VideoStartReason {
+    NOT_STARTED,
+    USER_STARTED,
+    AUTO_STARTED
+}
