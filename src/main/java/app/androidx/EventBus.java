@@ -254,4 +254,18 @@ public final class EventBus<T extends EventHandler, E extends Event> {
         // Nothing was found.
         return false;
     }
+
+    public synchronized void subscribe(final T handler, final T... handlers) {
+        register(handler);
+        registerAll(handlers);
+    }
+
+    public synchronized void unsubscribe(final T handler, final T... handlers) {
+        unregister(handler);
+        unregisterAll(handlers);
+    }
+
+    public void post(E event) {
+        publish(event);
+    }
 }

@@ -24,7 +24,7 @@ public final class PlaybackProgressView extends View implements PlayerAttachable
     }
 
     @Override
-    public void attachPlayer(VideoPlayer player) {
+    public void attachToVideo(VideoPlayer player) {
         this.player = player;
         // The player must be non-null. Listeners added here are removed in detachPlayer.
         player.getEventBus().subscribe(progressListener, resetListener);
@@ -39,7 +39,7 @@ public final class PlaybackProgressView extends View implements PlayerAttachable
     }
 
     @Override
-    public void detachPlayer(VideoPlayer player) {
+    public void detachFromVideo(VideoPlayer player) {
         player.getEventBus().unsubscribe(resetListener, progressListener);
         this.player = null;
     }

@@ -1,0 +1,10 @@
+package app.androidx;
+
+public enum PlayerState {
+    IDLE,
+    PREPARED,
+    STARTED,
+    PAUSED,
+    PLAYBACK_COMPLETED,
+    ERROR
+}
