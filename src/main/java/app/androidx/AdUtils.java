@@ -56,6 +56,10 @@ public final class AdUtils {
         return prefs(context).getLong("video_loading_delay_ms", 1000L);
     }
 
+    public static int getImageOption(Context context) {
+        return prefs(context).getInt("image_option", 0);
+    }
+
     public static boolean useArrowButtons(Context context) {
         return prefs(context).getBoolean("toolbar_arrows", false);
     }
