@@ -33,7 +33,7 @@ class PrioritizedAction extends AdTask {
             }
 
 
-        eventHandler.enqueue(placementId, params, linkUri.getQueryParameter("type"), priority);
+        eventHandler.trackEvent(placementId, params, linkUri.getQueryParameter("type"), priority);
     }
 
 
