@@ -153,4 +153,10 @@ public final class AdConfig implements Serializable {
     public boolean isAutoplay() {
         return autoplay;
     }
+
+    /** Who the ad is for: an app on the device's context, or any advertiser. */
+    public enum AdvertiserType {
+        CONTEXTUAL_APP,
+        ADVERTISER
+    }
 }

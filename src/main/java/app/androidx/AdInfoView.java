@@ -150,7 +150,7 @@ public final class AdInfoView extends LinearLayout {
     infoRow.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
-        flowListener.onReportStarted(adId, false, reportingListener);
+        flowListener.onReportDismissed(adId, false, reportingListener);
       }
     });
 

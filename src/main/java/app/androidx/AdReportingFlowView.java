@@ -165,7 +165,7 @@ public abstract class AdReportingFlowView extends FrameLayout {
      */
     private void trackFlow() {
         if (flow.hasChanges()) {
-            tracker.logEvent(placementId, flow.getTrackingData());
+            tracker.trackAdReporting(placementId, flow.getTrackingData());
             flow.clearChanges();
         }
     }

@@ -1,5 +1,6 @@
 package app.androidx;
 
+import app.androidx.ReportFlow.FlowAction;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;

@@ -1,6 +1,5 @@
 package com.facebook.ads;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import app.androidx.AdContainer3;
  * The full-screen ad activity: shows the view of the ad handed to it by the placement's handler
  * and reports the ad closed when it goes.
  */
-public class goto_ extends Activity {
+public class goto_ extends long_ {
 
     private FrameLayout root;
     private AdContainer3 shown;
