@@ -2,6 +2,7 @@ package app.androidx;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -145,10 +146,11 @@ public class LinearSystem {
             ranks.put(row, rank(row));
         }
         // A stable sort: rows of equal rank keep the order they were added in.
-        java.util.Collections.sort(ordered, (a, b) -> ranks.get(b) - ranks.get(a));
-        LinkedDefinitions definitions = new LinkedDefinitions();
+        Collections.sort(ordered, (a, b) -> ranks.get(b) - ranks.get(a));
+        // The solved rows, each defining its variable by free variables only.
+        ArrayList<SolverRow> definitions = new ArrayList<>();
         for (SolverRow row : ordered) {
-            for (SolverRow definition : definitions.rows) {
+            for (SolverRow definition : definitions) {
                 row.variables.substitute(definition.variable, definition);
             }
             if (row.variables.count == 0) {
@@ -157,22 +159,20 @@ public class LinearSystem {
             }
             row.addSingleSymbol(this);
             Variable solved = row.variable;
-            for (SolverRow definition : definitions.rows) {
+            if (solved == null) {
+                continue;
+            }
+            for (SolverRow definition : definitions) {
                 definition.variables.substitute(solved, row);
             }
-            definitions.rows.add(row);
+            definitions.add(row);
         }
         for (Variable variable : variables) {
             variable.value = 0.0f;
         }
-        for (SolverRow definition : definitions.rows) {
+        for (SolverRow definition : definitions) {
             definition.variable.value = definition.constant;
         }
-    }
-
-    /** The solved rows, each defining its variable by free variables only. */
-    private static final class LinkedDefinitions {
-        final ArrayList<SolverRow> rows = new ArrayList<>();
     }
 
     /** The solved value of an object's variable, rounded; 0 when the object has none. */

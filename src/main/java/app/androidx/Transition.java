@@ -515,6 +515,12 @@ public abstract class Transition implements Cloneable {
             clone.listeners = listeners == null ? null : new ArrayList<>(listeners);
             clone.targetIds = new ArrayList<>(targetIds);
             clone.targets = new ArrayList<>(targets);
+            clone.targetNames = targetNames == null ? null : new ArrayList<>(targetNames);
+            clone.targetTypes = targetTypes == null ? null : new ArrayList<>(targetTypes);
+            clone.excludedIds = excludedIds == null ? null : new ArrayList<>(excludedIds);
+            clone.excludedViews = excludedViews == null ? null : new ArrayList<>(excludedViews);
+            clone.excludedNames = excludedNames == null ? null : new ArrayList<>(excludedNames);
+            clone.excludedTypes = excludedTypes == null ? null : new ArrayList<>(excludedTypes);
             clone.startValues = new TransitionValuesMaps();
             clone.endValues = new TransitionValuesMaps();
             clone.animators = new ArrayList<>();
