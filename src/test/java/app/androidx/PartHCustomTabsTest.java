@@ -15,6 +15,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -41,63 +42,64 @@ public class PartHCustomTabsTest {
     private static final String BROWSER = "org.example.browser";
     private static final String ACTION = "android.support.customtabs.action.CustomTabsService";
 
-    /** The browser side: counts what it is asked. */
-    static final class BrowserService extends TabsService.Callback {
+    /** The browser side, written on the program's CustomTabsService: counts what it is asked. */
+    static final class BrowserService extends CustomTabsService {
         int warmups;
         int sessions;
         boolean acceptSessions = true;
         Uri lastUrl;
-        CallbackStub lastCallback;
+        ServiceArgs lastSession;
 
         @Override
-        public boolean warmup(long flags) {
+        protected boolean do__6(long flags) {
             warmups++;
             return true;
         }
 
         @Override
-        public boolean newSession(CallbackStub callback) {
+        protected boolean if__3(ServiceArgs session) {
             sessions++;
-            lastCallback = callback;
+            lastSession = session;
             return acceptSessions;
         }
 
         @Override
-        public boolean mayLaunchUrl(CallbackStub callback, Uri uri, Bundle extras, List<Bundle> others) {
+        protected boolean do__9(ServiceArgs session, Uri uri, Bundle extras, List<Bundle> others) {
             lastUrl = uri;
-            return callback == lastCallback;
+            return session.equals(lastSession);
         }
 
         @Override
-        public Bundle handleCustomCommand(String command, Bundle args) {
+        protected Bundle do__5(String command, Bundle args) {
             Bundle result = new Bundle();
             result.putString("command", command);
             return result;
         }
 
         @Override
-        public boolean updateVisuals(CallbackStub callback, Bundle bundle) {
+        protected boolean do__10(ServiceArgs session, Bundle bundle) {
             return false;
         }
 
         @Override
-        public boolean receiveUri(CallbackStub callback, Uri uri) {
+        protected boolean do__8(ServiceArgs session, Uri uri) {
             return false;
         }
 
         @Override
-        public int handleExtraCommand(CallbackStub callback, String command, Bundle extras) {
+        protected int do__4(ServiceArgs session, String command, Bundle extras) {
             return 0;
         }
 
         @Override
-        public boolean validateRelationship(CallbackStub callback, int relation, Uri origin, Bundle extras) {
+        protected boolean do__7(ServiceArgs session, int relation, Uri origin, Bundle extras) {
             return false;
         }
     }
 
     private Application app;
     private BrowserService browser;
+    private IBinder browserBinder;
 
     @Before
     public void setUp() {
@@ -113,8 +115,9 @@ public class PartHCustomTabsTest {
         packages.addServiceIfNotPresent(service);
         packages.addIntentFilterForService(service, new IntentFilter(ACTION));
         browser = new BrowserService();
+        browserBinder = browser.onBind(new Intent(ACTION));
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(ACTION).setPackage(BROWSER), service, browser);
+                new Intent(ACTION).setPackage(BROWSER), service, browserBinder);
     }
 
     @Test
@@ -143,6 +146,10 @@ public class PartHCustomTabsTest {
         assertTrue(manager.launchUrl(Uri.parse("https://example.org/b.mp4"), null, null));
         assertEquals(1, browser.sessions);
         assertEquals(Uri.parse("https://example.org/b.mp4"), browser.lastUrl);
+        // The service watches the session's client binder, and lets go of it when asked.
+        assertTrue(browser.char__2.containsKey(browser.lastSession.getBinder()));
+        assertTrue(browser.do__3(browser.lastSession));
+        assertTrue(browser.char__2.isEmpty());
 
         manager.unbind(activity);
         assertFalse(manager.launchUrl(Uri.parse("https://example.org/c.mp4"), null, null));
@@ -173,7 +180,7 @@ public class PartHCustomTabsTest {
         Binder remote = new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                return browser.transact(code, data, reply, flags);
+                return browserBinder.transact(code, data, reply, flags);
             }
         };
         CustomTabsClient client = new CustomTabsClient(ICustomTabsService.Stub.asInterface(remote),
