@@ -30,6 +30,16 @@ public interface CallbackStub extends IInterface {
 
     void onRelationshipValidationResult(String message, Bundle extras) throws RemoteException;
 
+    /** The post-message service's name for {@link #onMessageChannelReady}. */
+    default void respond(Bundle extras) throws RemoteException {
+        onMessageChannelReady(extras);
+    }
+
+    /** The post-message service's name for {@link #onPostMessage}. */
+    default void respondWithParams(String message, Bundle extras) throws RemoteException {
+        onPostMessage(message, extras);
+    }
+
     abstract class Callback extends Binder implements CallbackStub {
         public Callback() {
             attachInterface(this, DESCRIPTOR);
