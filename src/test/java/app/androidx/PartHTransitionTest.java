@@ -92,6 +92,27 @@ public class PartHTransitionTest {
     }
 
     @Test
+    public void goingToASceneFadesItsViewInAfterTheOldContentFadesOut() {
+        FrameLayout root = sceneRoot();
+        View old = new View(root.getContext());
+        root.addView(old, new FrameLayout.LayoutParams(100, 100));
+        layout(root);
+        View next = new View(root.getContext());
+        TransitionScene scene = new TransitionScene(root, next);
+
+        TransitionManager.goWithDefaultTransition(scene);
+        layout(root);
+        root.getViewTreeObserver().dispatchOnPreDraw();
+
+        assertEquals(scene, TransitionScene.getCurrentScene(root));
+        assertEquals(next, root.getChildAt(0));
+        assertEquals(0.0f, next.getAlpha(), 0.01f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1.0f, next.getAlpha(), 0.01f);
+        assertTrue(TransitionManager.getRunningTransitions().get(root).isEmpty());
+    }
+
+    @Test
     public void aSequentialSetStartsEachChildAfterThePreviousEnds() {
         List<String> events = new ArrayList<>();
         Transition first = new AutoTransition.Fade(true);
