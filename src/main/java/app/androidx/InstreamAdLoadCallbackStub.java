@@ -20,7 +20,22 @@ public abstract class InstreamAdLoadCallbackStub extends BinderStubBase implemen
 
     @Override // app.androidx.BinderStubBase
     protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        throw new NoSuchMethodError();
+        // Codes match InstreamAdLoadCallbackProxy: 1 carries the ad's binder, 2 the failure code.
+        if (i == 1) {
+            IBinder strongBinder = parcel.readStrongBinder();
+            InstreamAd instreamAd = null;
+            if (strongBinder != null) {
+                IInterface iInterfaceQueryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.instream.client.IInstreamAd");
+                instreamAd = iInterfaceQueryLocalInterface instanceof InstreamAd ? (InstreamAd) iInterfaceQueryLocalInterface : new InstreamAdProxy(strongBinder);
+            }
+            onAdLoaded(instreamAd);
+        } else if (i == 2) {
+            onAdFailedToLoad(parcel.readInt());
+        } else {
+            return false;
+        }
+        parcel2.writeNoException();
+        return true;
     }
 
     protected InstreamAdLoadCallbackStub() {
