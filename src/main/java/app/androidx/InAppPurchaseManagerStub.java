@@ -21,6 +21,6 @@ public final class InAppPurchaseManagerStub extends BinderStubBase implements In
     }
 
     protected InAppPurchaseManagerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.purchase.client.IInAppPurchaseManager");
     }
 }

@@ -39,6 +39,6 @@ public abstract class InstreamAdLoadCallbackStub extends BinderStubBase implemen
     }
 
     protected InstreamAdLoadCallbackStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.instream.client.IInstreamAdLoadCallback");
     }
 }

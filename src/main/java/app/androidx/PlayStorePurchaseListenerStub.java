@@ -22,6 +22,6 @@ public final class PlayStorePurchaseListenerStub extends BinderStubBase
     }
 
     protected PlayStorePurchaseListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.purchase.client.IPlayStorePurchaseListener");
     }
 }
