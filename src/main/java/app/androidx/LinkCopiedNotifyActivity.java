@@ -54,6 +54,19 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
     }
 
     @Override
+    protected int getContentView() {
+        return 0;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_link_copied_notify);
@@ -89,7 +102,7 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
                 if (link == null) {
                     NullChecks.throwNpe();
                 }
-                startActivity(MainActivity.Companion.newIntentWithDefaults(MainActivity.companion, (Context)
+                startActivity(MainActivity.Companion.proxyDownload$default(MainActivity.companion, (Context)
                         LinkCopiedNotifyActivity.this, link.trim(), false, 4, null));
                 finish();
             }

@@ -25,6 +25,14 @@ public final class PublisherAdViewOptions implements Parcelable {
         return this.manualImpressionsEnabled;
     }
 
+    public final IBinder for__2() {
+        return this.appEventListener;
+    }
+
+    public final boolean if__3() {
+        return this.manualImpressionsEnabled;
+    }
+
     @Override
     public int describeContents() {
         return 0;
