@@ -16,7 +16,7 @@ public class AdLoader4 {
 
 
     AdLoader4(Context context, AdLoaderInstance loader) {
-        this(context, loader, AdViewConfigurator.DEFAULT);
+        this(context, loader, AdViewConfigurator.INSTANCE);
     }
 
     private AdLoader4(Context context, AdLoaderInstance loader, AdViewConfigurator configurator) {
@@ -27,7 +27,7 @@ public class AdLoader4 {
 
     private final void sendRequest(AdRequest4 adRequest4) {
         try {
-            this.loader.loadAd(AdViewConfigurator.convertRequest(this.context, adRequest4));
+            this.loader.loadAd(AdViewConfigurator.createRequest(this.context, adRequest4));
         } catch (RemoteException e) {
             AdLogger2.error(StringUtil.decrypt(""), e);
         }
@@ -42,7 +42,7 @@ public class AdLoader4 {
     public void loadAds(AdRequest3 adRequest3, int count) {
         AdRequest4 requestImpl = adRequest3.getRequestImpl();
         try {
-            this.loader.loadAds(AdViewConfigurator.convertRequest(this.context, requestImpl), count);
+            this.loader.loadAds(AdViewConfigurator.createRequest(this.context, requestImpl), count);
         } catch (RemoteException e) {
             AdLogger2.error(StringUtil.decrypt(""), e);
         }

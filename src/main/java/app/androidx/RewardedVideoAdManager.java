@@ -42,7 +42,7 @@ public final class RewardedVideoAdManager implements MediationInterstitialAdapte
                 return;
             }
             try {
-                rewardedAdapter.onRewardedVideoLoad(new zzavh(AdViewConfigurator.buildRequest(context, request), adUnitId));
+                rewardedAdapter.onRewardedVideoLoad(new zzavh(AdViewConfigurator.createRequest(context, request), adUnitId));
             } catch (RemoteException e) {
                 AdLogger2.logRemoteError("#007 Could not call remote method.", e);
             }
