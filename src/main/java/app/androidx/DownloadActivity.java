@@ -899,7 +899,7 @@ public final class DownloadActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAdShown(@NonNull AdShownEvent adLoadedEvent) {
         Intrinsics.checkParameterIsNotNull(adLoadedEvent, StringDecoder.decode(""));
-        if (adLoadedEvent.type == 2) {
+        if (adLoadedEvent.adType == 2) {
             adDialogShow(false);
         }
     }

@@ -449,7 +449,7 @@ public final class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAdShown(@NonNull AdShownEvent event) {
         NullChecks.checkNotNullParameter(event, StringUtil.decrypt(""));
-        if (event.type == 3) {
+        if (event.adType == 3) {
             adDialogShow(false);
         }
     }
