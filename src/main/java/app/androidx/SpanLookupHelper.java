@@ -25,7 +25,7 @@ public final class SpanLookupHelper {
                 public int getSpanSize(int position) {
                     int itemType = adapter.getItemViewType(position);
                     if (itemType == type) {
-                        return gridLayoutManager.for__14();
+                        return gridLayoutManager.getSpanCount();
                     } else if (previousSpanSizeLookup != null) {
                         return previousSpanSizeLookup.getSpanSize(position);
                     } else {
@@ -44,7 +44,7 @@ public final class SpanLookupHelper {
     public static void applyFullSpan(RecyclerView.ViewHolder holder, RecyclerView.Adapter adapter, int type) {
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            int itemType = adapter.getItemViewType(holder.new__2());
+            int itemType = adapter.getItemViewType(holder.getAdapterPosition());
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(itemType == type);
         }
     }
