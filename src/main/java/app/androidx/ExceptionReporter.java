@@ -3,6 +3,7 @@ package app.androidx;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.zzbbi;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.Random;
 
@@ -20,7 +21,7 @@ public final class ExceptionReporter implements ExceptionListener {
     }
 
     public static void report(Throwable throwable) {
-        CrashReportHelper.reportException(throwable);
+        CrashReport.postCatchedException(throwable);
     }
 
     public static synchronized ExceptionReporter getInstance(Context context, zzbbi versionInfo) {
