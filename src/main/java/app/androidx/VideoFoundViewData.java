@@ -34,7 +34,7 @@ public final class VideoFoundViewData implements ListItem {
         }
 
         @NotNull
-        public final VideoFoundViewData admobBanner(@NotNull AdMobView adView) {
+        public final VideoFoundViewData admobBanner(@NotNull AdView3 adView) {
             Intrinsics.checkParameterIsNotNull(adView, StringFog.decrypt(""));
             return new VideoFoundViewData(adView, getTYPE_AD());
         }
