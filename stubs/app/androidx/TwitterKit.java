@@ -11,4 +11,8 @@ public class TwitterKit {
         }
         config = kitConfig;
     }
+
+    static TwitterKitConfig getConfig() {
+        return config;
+    }
 }

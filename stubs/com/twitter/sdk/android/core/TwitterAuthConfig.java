@@ -10,4 +10,8 @@ public class TwitterAuthConfig {
         this.consumerKey = consumerKey;
         this.consumerSecret = consumerSecret;
     }
+
+    public String getConsumerSecret() {
+        return consumerSecret;
+    }
 }
