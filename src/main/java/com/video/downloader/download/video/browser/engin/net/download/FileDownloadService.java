@@ -1,27 +1,27 @@
 package com.video.downloader.download.video.browser.engin.net.download;
 import io.reactivex.Observable;
 
-import app.androidx.HttpMethod;
-import app.androidx.Header;
-import app.androidx.MethodMarker;
-import app.androidx.ResponseBody;
-import app.androidx.SensitiveMarker;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface FileDownloadService {
 
     /**
      * 文件下载
      */
-    @MethodMarker
-    @HttpMethod
-    Observable<ResponseBody> downloadWithRange(@SensitiveMarker String url,
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadWithRange(@Url String url,
                                                @Header(value = "Range") String start);
 
     /**
      * 获取文件流信息
      */
-    @MethodMarker
-    @HttpMethod
-    Observable<ResponseBody> getContentLength(@SensitiveMarker String url);
+    @Streaming
+    @GET
+    Observable<ResponseBody> getContentLength(@Url String url);
 
 }
