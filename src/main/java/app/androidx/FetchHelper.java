@@ -27,7 +27,7 @@ public class FetchHelper {
     public static OkHttpClient getClient() {
         if (client == null)
             client = NetworkClient.buildHttpClient().newBuilder()
-                    .setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
+                    .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
                     .build();
         return client;
     }
@@ -38,8 +38,7 @@ public class FetchHelper {
 
     private static FetchResult fetchWithRetry(@Nullable String token, @NonNull String url, @Nullable String apiKey, @Nullable String apiSecret, int redirectCount) throws IOException {
         okhttp3.Request request = buildRequest(token, url, apiKey, apiSecret)
-                .build()
-                .toRequest();
+                .build();
 
         Response response = null;
         try {
@@ -100,8 +99,8 @@ public class FetchHelper {
             @Nullable String token,
             @NonNull String url, @Nullable String apiKey, @Nullable String apiSecret) throws IOException, NullPointerException {
         okhttp3.Request postRequest = buildRequest(token, url, apiKey, apiSecret)
-                .buildPost()
-                .toRequest();
+                .post(okhttp3.RequestBody.create(null, new byte[0]))
+                .build();
 
         Response response = getClient()
                 .newCall(postRequest).execute();
