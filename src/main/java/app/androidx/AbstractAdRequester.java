@@ -55,7 +55,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         SignalConfig signalConfig = null;
         if (FlagProvider.getInstance().get(ConfigKeys.useSignalsFlag)) {
             signalConfig = AdServices.getCore().getSettings().getSignalConfig();
-            AdServices.getSignalCollector().loadSignals(adConfig.context, adConfig.versionInfo, false, signalConfig,
+            AdServices.getSignalCollector().loadSignals(adConfig.context, adConfig.requestParams, false, signalConfig,
                 signalConfig != null ? signalConfig.getKey() : null, adConfig.placementKey, null);
         }
         final AdRequestInfo request = this.buildRequestParcel(adRequestParcel, pageText, signalConfig, attempt);
@@ -112,7 +112,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             }
             AdLog.logInfo(StringUtil.decrypt(""));
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.versionInfo.do__3, response, adConfig.placementKey, false, response.nativeAd.clickUrlList);
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.placementKey, false, response.nativeAd.clickUrlList);
 
             if (response.config != null && response.config.renderUrls != null && response.config.renderUrls.size() > 0) {
                 AdLog.logInfo(StringUtil.decrypt(""));
@@ -127,7 +127,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         if (response.errorCode == 3 && response.config != null && response.config.viewUrls != null) {
             AdLog.logInfo(StringUtil.decrypt(""));
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.versionInfo.do__3, response, adConfig.placementKey, false, response.config.viewUrls);
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.placementKey, false, response.config.viewUrls);
         }
     }
 
@@ -164,11 +164,11 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         }
         if (adConfig.adLoader.config != null && adConfig.adLoader.config.onEventUrls != null) {
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.versionInfo.do__3, adConfig.adLoader, adConfig.placementKey, false, processUrlsWithFlag(adConfig.adLoader.config.onEventUrls, adConfig.adLoader.volatileFlag));
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.placementKey, false, processUrlsWithFlag(adConfig.adLoader.config.onEventUrls, adConfig.adLoader.volatileFlag));
         }
         if (adConfig.adLoader.nativeAd != null && adConfig.adLoader.nativeAd.viewUrlList != null) {
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.versionInfo.do__3, adConfig.adLoader, adConfig.placementKey, false, adConfig.adLoader.nativeAd.viewUrlList);
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.placementKey, false, adConfig.adLoader.nativeAd.viewUrlList);
         }
         super.onResume();
     }
@@ -446,7 +446,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
                 packageInfo,
                 this.adConfig.signalListener.getSignalString(),
                 FlagProvider.getUserAgent(),
-                this.adConfig.versionInfo,
+                this.adConfig.requestParams,
                 appSettings,
                 this.adConfig.trackedNames,
                 keyList,
@@ -511,7 +511,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             }
             state.packageInfo.record(EventCodes.category.type.AD_IMPRESSION);
             if (state.clickUrls != null && !state.staticEnabled) {
-                AdServices.getSdkHelper().sendTrackingUrls(adConfig.context, adConfig.versionInfo.do__3, processUrlsWithFlag(state.clickUrls, state.volatileFlag));
+                AdServices.getSdkHelper().sendTrackingUrls(adConfig.context, adConfig.requestParams.do__3, processUrlsWithFlag(state.clickUrls, state.volatileFlag));
                 state.staticEnabled = true;
             }
         }
@@ -519,11 +519,11 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         if (!state.throwsEnabled || event) {
             if (state.config != null && state.config.closeUrls != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.versionInfo.do__3, state, adConfig.placementKey, event, processUrlsWithFlag(state.config.closeUrls, state.volatileFlag));
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, processUrlsWithFlag(state.config.closeUrls, state.volatileFlag));
             }
             if (state.nativeAd != null && state.nativeAd.trackingUrlList != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.versionInfo.do__3, state, adConfig.placementKey, event, state.nativeAd.trackingUrlList);
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, state.nativeAd.trackingUrlList);
             }
             state.throwsEnabled = true;
         }
@@ -534,17 +534,17 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             return;
         }
         if (state != null && state.tryUrls != null && !state.switchEnabled) {
-            AdServices.getSdkHelper().sendTrackingUrls(adConfig.context, adConfig.versionInfo.do__3, processUrls(state.tryUrls));
+            AdServices.getSdkHelper().sendTrackingUrls(adConfig.context, adConfig.requestParams.do__3, processUrls(state.tryUrls));
             state.switchEnabled = true;
         }
         if (!state.autoRefresh || event) {
             if (state.config != null && state.config.impressionUrls != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.versionInfo.do__3, state, adConfig.placementKey, event, processUrls(state.config.impressionUrls));
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, processUrls(state.config.impressionUrls));
             }
             if (state.nativeAd != null && state.nativeAd.closeUrlList != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.versionInfo.do__3, state, adConfig.placementKey, event, state.nativeAd.closeUrlList);
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, state.nativeAd.closeUrlList);
             }
 
             state.autoRefresh = true;

@@ -77,8 +77,8 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         synchronized (lock) {
             AdLog.logDebug(StringDecoder.decrypt(""));
             session = new AdCreator(this.adConfig.context,
-                    this, sessionId, this.adConfig.adSizeInfo,
-                    this.adConfig.loaderInfo);
+                    this, sessionId, this.adConfig.adSize,
+                    this.adConfig.requestParams);
         }
     }
     @Nullable
@@ -104,7 +104,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 
                 AnalyticsHelper.initialize();
                 res.renderer = AdRendererFactory.create(this.adConfig.context, this,
-                               adSession, this.adConfig.adSizeInfo,
+                               adSession, this.adConfig.adSize,
                                null, this.rendererConfig,
                                        this, callbacks);
                 String str = StringDecoder.decrypt("");
@@ -234,7 +234,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                                              responseId, rewarded.getExtras());
                     banner.bindHost(new AdEventListener4(this.adConfig.context,
                                                                          this,
-                                                                         this.adConfig.adSizeInfo,
+                                                                         this.adConfig.adSize,
                                                                          rewarded, banner));
                     this.postBannerAd(banner);
                 }
@@ -261,7 +261,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                                               responseId, native_.getExtras());
                     banner.bindHost(new AdEventListener4(this.adConfig.context,
                                                                          this,
-                                                                         this.adConfig.adSizeInfo,
+                                                                         this.adConfig.adSize,
                                                                          native_, banner));
                     this.postBannerAd(banner);
                 }
@@ -286,7 +286,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                                               native_.getAdvertiser(),
                                               responseId);
                     banner.bindHost(new AdEventListener4(this.adConfig.context,
-                                                                          this, this.adConfig.adSizeInfo,
+                                                                          this, this.adConfig.adSize,
                                                                           native_, banner));
                     this.postNativeAd(banner);
                 }
@@ -307,7 +307,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                                              banner2.getAdView(),
                                              responseId, banner2.getExtras());
                     banner.bindHost(new AdEventListener4(this.adConfig.context,
-                                                                    this, this.adConfig.adSizeInfo,
+                                                                    this, this.adConfig.adSize,
                                                                     banner2, banner));
                     this.postBannerAd(banner);
                 }
@@ -331,13 +331,13 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                                                  banner2.getAdView(), responseId);
 
                     nativeAdResponse.bindHost(new AdEventListener4(this.adConfig.context,
-                                                                     this, this.adConfig.adSizeInfo,
+                                                                     this, this.adConfig.adSize,
                                                                      banner2, nativeAdResponse));
                     this.postAppInstallAd(nativeAdResponse);
                 }
                 else if (url != null &&
-                           this.adConfig.viewCallbacks != null &&
-                           this.adConfig.viewCallbacks.get(url.getCustomTemplateId()) !=
+                           this.adConfig.adViewCallbacks != null &&
+                           this.adConfig.adViewCallbacks.get(url.getCustomTemplateId()) !=
                            null) {
                     AdsUtil.mainHandler.post(new MediationTemplateTask(this,
                                                  url));
@@ -386,8 +386,8 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 this.postNativeAd((ServiceAdResponse)newly.appInfo);
             }
             else if (appinfo2 instanceof AdSignal &&
-                       this.adConfig.viewCallbacks != null &&
-                       this.adConfig.viewCallbacks.get(((AdSignal)
+                       this.adConfig.adViewCallbacks != null &&
+                       this.adConfig.adViewCallbacks.get(((AdSignal)
                        appinfo2).getKey()) != null) {
                 AdsUtil.mainHandler.post(new CustomTemplateTask(this,
                                              ((AdSignal)
@@ -458,8 +458,8 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             return;
         if (!AnalyticsHelper.getService().isAvailable(this.adConfig.context))
             return;
-        int width = this.adConfig.loaderInfo.width;
-        int height = this.adConfig.loaderInfo.height;
+        int width = this.adConfig.requestParams.width;
+        int height = this.adConfig.requestParams.height;
         String sizeKey = new StringBuilder(23).append(width).append(StringDecoder.decrypt("")).append(height).toString();
         this.adContent = AnalyticsHelper.getService().createView(sizeKey, view.getWebView(), "", StringDecoder.decrypt(""), mode, label);
         if (this.adContent == null)
@@ -558,14 +558,14 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     @Nullable
     public final AdDataCallback findItem(String string) {
         Preconditions.checkOnMainThread(StringDecoder.decrypt(""));
-        if (this.adConfig.dataCallbacks == null) {
+        if (this.adConfig.adDataCallbacks == null) {
             return null;
         }
-        return this.adConfig.dataCallbacks.get(string);
+        return this.adConfig.adDataCallbacks.get(string);
     }
     public final SimpleMap<String, AdViewCallback> getAssetMap() {
         Preconditions.checkOnMainThread(StringDecoder.decrypt(""));
-        return this.adConfig.viewCallbacks;
+        return this.adConfig.adViewCallbacks;
     }
     public final void setAdCount(int n) {
         Preconditions.checkOnMainThread(StringDecoder.decrypt(""));

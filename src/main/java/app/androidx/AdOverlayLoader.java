@@ -81,12 +81,12 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
 
     @Override
     public final boolean canLoadAd(zzwb adRequest, EventTracker loader) {
-        if (adState.loadedRecord != null) {
+        if (adConfig.adLoader != null) {
             AdLog.logInfo(StringUtil.decrypt(""));
             return false;
         }
-        if (adTracker == null && shouldSkipRequest(adRequest) && AdServices.getAdRegistry().isRegistered(adState.context) && !TextUtils.isEmpty(adState.appId)) {
-            adTracker = new AnalyticsConsentListener(adState.context, adState.appId);
+        if (adTracker == null && shouldSkipRequest(adRequest) && AdServices.getAdRegistry().isRegistered(adConfig.context) && !TextUtils.isEmpty(adConfig.appId)) {
+            adTracker = new AnalyticsConsentListener(adConfig.context, adConfig.appId);
         }
         return super.canLoadAd(adRequest, loader);
     }
@@ -107,15 +107,15 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
         }
         boolean noAutoRefresh = !adResponseInfo.responseInfo.byte__2;
         if (shouldSkipRequest(adResponseInfo.requestInfo.for__2) && noAutoRefresh) {
-            adState.currentResponse = buildResponse(adResponseInfo);
+            adConfig.currentResponse = buildResponse(adResponseInfo);
         }
-        super.processResponse(adState.currentResponse, loader);
+        super.processResponse(adConfig.currentResponse, loader);
     }
 
     @Override
     protected final AdWebView4 createAdView(AdResponseInfo adResponse, @Nullable AdUrlDispatcher urlDispatcher, @Nullable WebAdController adController) throws WebViewInitException {
         AdServices.warmUp();
-        AdWebView4 adWebView = WebViewFactory.create(adState.context, RequestListener.of(adState.adSpec), adState.adSpec.adUnitId, false, false, adState.adTemplate, adState.versionInfo, eventTracker, this, sdkComponents, adResponse.loader);
+        AdWebView4 adWebView = WebViewFactory.create(adConfig.context, RequestListener.of(adConfig.adSpec), adConfig.adSpec.adUnitId, false, false, adConfig.adTemplate, adConfig.requestParams, eventTracker, this, sdkComponents, adResponse.loader);
         adWebView.getOverlayState().setListeners(this, this, null, this, this, true, this, urlDispatcher, this, adController);
         attachAdListener(adWebView);
         adWebView.setUserAgent(adResponse.requestInfo.super__2);
@@ -125,7 +125,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
 
     @Override
     protected final boolean shouldFinish(zzwb adRequest, AdRequestConfig2 adResponse, boolean forcePause) {
-        if (adState.isDisabled() && adResponse.adResponse != null) {
+        if (adConfig.isDisabled() && adResponse.adResponse != null) {
             AdServices.prepareWebView();
             WebCompat.pauseQuietly(adResponse.adResponse);
         }
@@ -139,8 +139,8 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
         } else if (!super.isNewerResponse(currentResponse, newResponse)) {
             return false;
         }
-        if (!adState.isDisabled() && adState.requestInfo != null && newResponse.extras != null) {
-            adHandler.handleResponse(adState.adSpec, newResponse, adState.requestInfo);
+        if (!adConfig.isDisabled() && adConfig.requestInfo != null && newResponse.extras != null) {
+            adHandler.handleResponse(adConfig.adSpec, newResponse, adConfig.requestInfo);
         }
         handleRequestSent(newResponse, false);
         return true;
@@ -150,27 +150,27 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
     public final void destroy3() {
         notifyChanged();
         super.destroy3();
-        if (adState.loadedRecord != null && adState.loadedRecord.adResponse != null) {
-            AdWebViewClientListener overlay = adState.loadedRecord.adResponse.getOverlayState();
+        if (adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
+            AdWebViewClientListener overlay = adConfig.adLoader.adResponse.getOverlayState();
             if (overlay != null) {
                 overlay.release();
             }
         }
-        if (AdServices.getAdRegistry().isRegistered(adState.context) && adState.loadedRecord != null && adState.loadedRecord.adResponse != null) {
-            AdServices.getAdRegistry().register(adState.loadedRecord.adResponse.getContext(), adUrl);
+        if (AdServices.getAdRegistry().isRegistered(adConfig.context) && adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
+            AdServices.getAdRegistry().register(adConfig.adLoader.adResponse.getContext(), adUrl);
         }
         if (adTracker != null) {
             adTracker.setMeasurementEnabled(true);
         }
-        if (overlay != null && adState.loadedRecord != null && adState.loadedRecord.adResponse != null) {
-            adState.loadedRecord.adResponse.postMessage(StringUtil.decrypt(""), new HashMap<>());
+        if (overlay != null && adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
+            adConfig.adLoader.adResponse.postMessage(StringUtil.decrypt(""), new HashMap<>());
         }
     }
 
     @Override
     public final void resume() {
         super.resume();
-        adHandler.clearRecord(adState.loadedRecord);
+        adHandler.clearRecord(adConfig.adLoader);
         if (adTracker != null) {
             adTracker.setMeasurementEnabled(false);
         }
@@ -185,7 +185,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
 
     @Override
     public final void setMuted(boolean isMuted) {
-        adState.muted = isMuted;
+        adConfig.muted = isMuted;
     }
 
     @Override
@@ -197,29 +197,29 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
     @Override
     public final void onAdDefault() {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-        if (isHelperActive(this.adState.loadedRecord != null && this.adState.loadedRecord.fillRequired)) {
+        if (isHelperActive(this.adConfig.adLoader != null && this.adConfig.adLoader.fillRequired)) {
             interstitialHelper.setMutedState(this.muted);
             return;
         }
-        if (AdServices.getAdRegistry().isRegistered(this.adState.context)) {
-            this.adUrl = AdServices.getAdRegistry().resolveUrl(this.adState.context);
+        if (AdServices.getAdRegistry().isRegistered(this.adConfig.context)) {
+            this.adUrl = AdServices.getAdRegistry().resolveUrl(this.adConfig.context);
             String prefix = String.valueOf(this.adUrl);
             String suffix = String.valueOf(urlSuffix);
             this.adUrl = suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix);
         }
-        if (this.adState.loadedRecord == null) {
+        if (this.adConfig.adLoader == null) {
             AdLog.logInfo(StringUtil.decrypt(""));
             return;
         }
         if (!this.webViewLoaded && !FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_LOAD_ENABLED).booleanValue()) {
             return;
         }
-        if (FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_CHECK_ENABLED).booleanValue() && AdServices.getAnalytics().isExcluded(this.adState.context)) {
+        if (FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_CHECK_ENABLED).booleanValue() && AdServices.getAnalytics().isExcluded(this.adConfig.context)) {
             AdLog.logInfo(StringUtil.decrypt(""));
             return;
         }
         if (FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_PACKAGE_ENABLED).booleanValue()) {
-            String packageName = this.adState.context.getApplicationContext() != null ? this.adState.context.getApplicationContext().getPackageName() : this.adState.context.getPackageName();
+            String packageName = this.adConfig.context.getApplicationContext() != null ? this.adConfig.context.getApplicationContext().getPackageName() : this.adConfig.context.getPackageName();
             if (!this.webViewLoaded) {
                 AdLog.logInfo(StringUtil.decrypt(""));
                 Bundle bundle = new Bundle();
@@ -227,7 +227,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
                 bundle.putString(StringUtil.decrypt(""), StringUtil.decrypt(""));
                 sendOverlayEvent(bundle);
             }
-            if (!AdServices.getAnalytics().isWhitelisted(this.adState.context)) {
+            if (!AdServices.getAnalytics().isWhitelisted(this.adConfig.context)) {
                 AdLog.logInfo(StringUtil.decrypt(""));
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(StringUtil.decrypt(""), packageName);
@@ -235,13 +235,13 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
                 sendOverlayEvent(bundle2);
             }
         }
-        if (this.adState.isClosed()) {
+        if (this.adConfig.isClosed()) {
             return;
         }
-        if (this.adState.loadedRecord.fillRequired && this.adState.loadedRecord.adTracker != null) {
+        if (this.adConfig.adLoader.fillRequired && this.adConfig.adLoader.adTracker != null) {
             try {
-                this.adState.loadedRecord.adTracker.setMuted(this.muted);
-                this.adState.loadedRecord.adTracker.show();
+                this.adConfig.adLoader.adTracker.setMuted(this.muted);
+                this.adConfig.adLoader.adTracker.show();
                 return;
             } catch (RemoteException e) {
                 AdLog.logError(StringUtil.decrypt(""), e);
@@ -249,40 +249,40 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
                 return;
             }
         }
-        if (this.adState.loadedRecord.adResponse == null) {
+        if (this.adConfig.adLoader.adResponse == null) {
             AdLog.logInfo(StringUtil.decrypt(""));
             return;
-        } else if (this.adState.loadedRecord.adResponse.isPaused()) {
+        } else if (this.adConfig.adLoader.adResponse.isPaused()) {
             AdLog.logInfo(StringUtil.decrypt(""));
             return;
         }
-        this.adState.loadedRecord.adResponse.setScrollEnabled(true);
-        this.adState.setAdView(this.adState.loadedRecord.adResponse.getView());
-        if (this.adState.loadedRecord.extras != null) {
-            adHandler.handleRecord(this.adState.adSpec, this.adState.loadedRecord);
+        this.adConfig.adLoader.adResponse.setScrollEnabled(true);
+        this.adConfig.setAdView(this.adConfig.adLoader.adResponse.getView());
+        if (this.adConfig.adLoader.extras != null) {
+            adHandler.handleRecord(this.adConfig.adSpec, this.adConfig.adLoader);
         }
         if (SdkVersions.isAtLeastApi2()) {
-            AdRequestConfig2 adRequestConfig2 = this.adState.loadedRecord;
+            AdRequestConfig2 adRequestConfig2 = this.adConfig.adLoader;
             if (adRequestConfig2.isFilled()) {
-                new Refresher(this.adState.context, adRequestConfig2.adResponse.getView()).start(adRequestConfig2.adResponse);
+                new Refresher(this.adConfig.context, adRequestConfig2.adResponse.getView()).start(adRequestConfig2.adResponse);
             } else {
                 adRequestConfig2.adResponse.getOverlayState().setInitCallback(new OverlayViewUpdater(this, adRequestConfig2));
             }
         }
-        Bitmap bitmap = this.adState.muted ? AdServices.getAnalytics().loadBitmap(this.adState.context) : null;
+        Bitmap bitmap = this.adConfig.muted ? AdServices.getAnalytics().loadBitmap(this.adConfig.context) : null;
         this.trackingId = AdServices.getTrackerRegistry().register(bitmap);
         if (bitmap != null) {
             new OverlayLaunchTask(this, this.trackingId).submit();
             return;
         }
-        zzaq adParams = new zzaq(this.adState.muted, AdServices.getAnalytics().isSupported(this.adState.context), false, 0.0f, -1, this.muted, this.adState.loadedRecord.privateFlag, this.adState.loadedRecord.strictFlag);
-        int requestedOrientation = this.adState.loadedRecord.adResponse.getRequestedOrientation();
+        zzaq adParams = new zzaq(this.adConfig.muted, AdServices.getAnalytics().isSupported(this.adConfig.context), false, 0.0f, -1, this.muted, this.adConfig.adLoader.privateFlag, this.adConfig.adLoader.strictFlag);
+        int requestedOrientation = this.adConfig.adLoader.adResponse.getRequestedOrientation();
         if (requestedOrientation == -1) {
-            requestedOrientation = this.adState.loadedRecord.timeoutMillis;
+            requestedOrientation = this.adConfig.adLoader.timeoutMillis;
         }
-        AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(this, this, this, this.adState.loadedRecord.adResponse, requestedOrientation, this.adState.versionInfo, this.adState.loadedRecord.nativeTemplate, adParams);
+        AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(this, this, this, this.adConfig.adLoader.adResponse, requestedOrientation, this.adConfig.requestParams, this.adConfig.adLoader.nativeTemplate, adParams);
         AdServices.markLaunched();
-        OverlayLauncher.start(this.adState.context, adOverlayInfoParcel, true);
+        OverlayLauncher.start(this.adConfig.context, adOverlayInfoParcel, true);
     }
 
     @Override
@@ -295,14 +295,14 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
      * Helper method for sending overlay related events.
      */
     private final void sendOverlayEvent(Bundle bundle) {
-        AdServices.getAnalytics().sendEvent(this.adState.context, this.adState.versionInfo.do__3, StringUtil.decrypt(""), bundle, false);
+        AdServices.getAnalytics().sendEvent(this.adConfig.context, this.adConfig.requestParams.do__3, StringUtil.decrypt(""), bundle, false);
     }
 
     @Override
     protected final void finish() {
-        AdWebView4 adWebView = this.adState.loadedRecord != null ? this.adState.loadedRecord.adResponse : null;
-        if (this.adState.currentResponse != null && this.adState.currentResponse.responseInfo != null && this.adState.currentResponse.responseInfo.interface__2 && adWebView != null && AdServices.getOverlayHelper().isSupported(this.adState.context)) {
-            String versionString = String.valueOf(new StringBuilder(23).append(this.adState.versionInfo.if__3).append(StringUtil.decrypt("")).append(this.adState.versionInfo.for__2).toString());
+        AdWebView4 adWebView = this.adConfig.adLoader != null ? this.adConfig.adLoader.adResponse : null;
+        if (this.adConfig.currentResponse != null && this.adConfig.currentResponse.responseInfo != null && this.adConfig.currentResponse.responseInfo.interface__2 && adWebView != null && AdServices.getOverlayHelper().isSupported(this.adConfig.context)) {
+            String versionString = String.valueOf(new StringBuilder(23).append(this.adConfig.requestParams.if__3).append(StringUtil.decrypt("")).append(this.adConfig.requestParams.for__2).toString());
             this.overlay = AdServices.getOverlayHelper().createOverlay(versionString, adWebView.getWebView(), "", StringUtil.decrypt(""), shouldAllowOverlay());
             if (this.overlay != null && adWebView.getView() != null) {
                 AdServices.getOverlayHelper().attachOverlay(this.overlay, adWebView.getView());
@@ -316,39 +316,39 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
 
     public final void releaseResources() {
         AdServices.getTrackerRegistry().unregister(this.trackingId);
-        if (this.adState.isDisabled()) {
-            this.adState.clear();
-            this.adState.loadedRecord = null;
-            this.adState.muted = false;
+        if (this.adConfig.isDisabled()) {
+            this.adConfig.clear();
+            this.adConfig.adLoader = null;
+            this.adConfig.muted = false;
             this.webViewLoaded = false;
         }
     }
 
     @Override
     public final void onClose() {
-        if (isHelperActive(this.adState.loadedRecord != null && this.adState.loadedRecord.fillRequired)) {
+        if (isHelperActive(this.adConfig.adLoader != null && this.adConfig.adLoader.fillRequired)) {
             interstitialHelper.close();
             notifyAdClosed();
             return;
         }
-        if (!(this.adState.loadedRecord == null || this.adState.loadedRecord.blockedUrls == null)) {
-            AdServices.getAnalytics().reportPackage(this.adState.context, this.adState.versionInfo.do__3, this.adState.loadedRecord.blockedUrls);
+        if (!(this.adConfig.adLoader == null || this.adConfig.adLoader.blockedUrls == null)) {
+            AdServices.getAnalytics().reportPackage(this.adConfig.context, this.adConfig.requestParams.do__3, this.adConfig.adLoader.blockedUrls);
         }
         notifyAdClosed();
     }
 
     @Override
     public final void onSize(zzawd reward) {
-        if (isHelperActive(this.adState.loadedRecord != null && this.adState.loadedRecord.fillRequired)) {
+        if (isHelperActive(this.adConfig.adLoader != null && this.adConfig.adLoader.fillRequired)) {
             dispatchReward(interstitialHelper.computeSize(reward));
             return;
         }
-        if (this.adState.loadedRecord != null) {
-            if (this.adState.loadedRecord.allowedUrls != null) {
-                AdServices.getAnalytics().reportPackage(this.adState.context, this.adState.versionInfo.do__3, this.adState.loadedRecord.allowedUrls);
+        if (this.adConfig.adLoader != null) {
+            if (this.adConfig.adLoader.allowedUrls != null) {
+                AdServices.getAnalytics().reportPackage(this.adConfig.context, this.adConfig.requestParams.do__3, this.adConfig.adLoader.allowedUrls);
             }
-            if (this.adState.loadedRecord.superInfo != null) {
-                reward = this.adState.loadedRecord.superInfo;
+            if (this.adConfig.adLoader.superInfo != null) {
+                reward = this.adConfig.adLoader.superInfo;
             }
         }
         dispatchReward(reward);
@@ -356,7 +356,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
 
     @Override
     public final void onExpand() {
-        if (isHelperActive(this.adState.loadedRecord != null && this.adState.loadedRecord.fillRequired)) {
+        if (isHelperActive(this.adConfig.adLoader != null && this.adConfig.adLoader.fillRequired)) {
             interstitialHelper.expand();
         }
         notifyAdExpanded();
@@ -391,7 +391,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
 
     @Override
     public final void notifyVideoCompleted() {
-        AdViewListener adViewListener = this.adState.loadedRecord.adResponse.getAdListener();
+        AdViewListener adViewListener = this.adConfig.adLoader.adResponse.getAdListener();
         if (adViewListener != null) {
             adViewListener.finishOnClose();
         }

@@ -1,81 +1,20 @@
 package app.androidx;
 
-import android.util.SparseArray;
-import com.google.android.gms.internal.ads.zzwb;
+/**
+ * The base of the ad managers: the state of the ad slot it loads into, the load timeout that retries a request,
+ * and the SDK components it was built with.
+ */
+public abstract class BaseAdLoader {
+    protected final AdContainer adConfig;
+    protected final LoadTimeout listenerBridge;
+    protected final SdkComponents sdkComponents;
 
-public class BaseAdLoader {
-    public static class ChainRequestParam {
+    protected BaseAdLoader(AdContainer container, LoadTimeout loadTimeout, SdkComponents sdkComponents) {
+        this.adConfig = container;
+        this.listenerBridge = loadTimeout != null ? loadTimeout : new LoadTimeout(this);
+        this.sdkComponents = sdkComponents;
     }
 
-    public static class IAdInterceptorInfo {
-    }
-
-    public BaseAdLoader(AdContainer p0, Object p1, SdkComponents p2) {
-    }
-
-    public BaseAdLoader() {
-    }
-
-    public boolean canLoadAd(zzwb adRequestParcel, EventTracker dataManager) {
-        return false;
-    }
-
-    public void destroy3() {
-    }
-
-    public int getAdId() {
-        return 0;
-    }
-
-    public String getAdUnitId() {
-        return null;
-    }
-
-    public String getMediationAdapterClassName() {
-        return null;
-    }
-
-    public IAdInterceptorInfo interceptorInfo() {
-        return null;
-    }
-
-    public boolean isNewerResponse(AdRequestConfig2 prevResponse, AdRequestConfig2 response) {
-        return false;
-    }
-
-    public boolean isVisibleOnScreen(zzwb adRequestParcel) {
-        return false;
-    }
-
-    public ChainRequestParam newAdRequest(SparseArray<Object> params) {
-        return null;
-    }
-
-    public void onAdClosedInternal() {
-    }
-
-    public void onAdDefault() {
-    }
-
-    public void onAdNeedsRefresh() {
-    }
-
-    public void onAdShown2() {
-    }
-
-    public void onPause2() {
-    }
-
-    public void onPause3() {
-    }
-
-    public void onResult(AdRequestConfig2 response) {
-    }
-
-    public void onResume2() {
-    }
-
-    public boolean shouldSkipCallback(AdRequestConfig2 response) {
-        return false;
-    }
+    /** Takes a loaded response; the managers decide what showing it means. */
+    public abstract void onResult(AdRequestConfig2 response);
 }

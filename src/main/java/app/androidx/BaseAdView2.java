@@ -30,7 +30,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
             this.adConfig.adView.removeView(nextView);
         }
         AdServices.initialize();
-        AdWebView4 create = WebViewFactory.create(this.adConfig.context, RequestListener.create(this.adConfig.signals), this.adConfig.signals.adUnitId, false, false, this.adConfig.bridgeFactory, this.adConfig.versionInfo, this.dataManager, this, this.provider, source.loader);
+        AdWebView4 create = WebViewFactory.create(this.adConfig.context, RequestListener.create(this.adConfig.signals), this.adConfig.signals.adUnitId, false, false, this.adConfig.bridgeFactory, this.adConfig.requestParams, this.dataManager, this, this.provider, source.loader);
         if (this.adConfig.signals.customParams == null) {
             addAdView(create.getView());
         }
@@ -140,7 +140,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
             adContainer.renderer = AdRendererFactory.createRenderer(this.adConfig.context, this, source, this.adConfig.bridgeFactory, null, this.listener, this, listener);
             return;
         }
-        WebAdController create = this.provider.factory.create(this.adConfig.context, this.adConfig.versionInfo, source.responseInfo);
+        WebAdController create = this.provider.factory.create(this.adConfig.context, this.adConfig.requestParams, source.responseInfo);
         AdHandler.handler.post(new AdLoadTask(this, source, create, listener));
     }
 }

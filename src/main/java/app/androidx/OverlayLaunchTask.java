@@ -15,12 +15,12 @@ final class OverlayLaunchTask extends BackgroundTask {
 
     @Override
     public final void doWork() {
-        zzaq adParams = new zzaq(this.owner.adState.muted, AdServices.getAnalytics().isSupported(this.owner.adState.context), this.owner.videoEnabled, this.owner.volume, this.owner.adState.muted ? this.orientation : -1, this.owner.muted, this.owner.adState.loadedRecord.privateFlag, this.owner.adState.loadedRecord.strictFlag);
-        int requestedOrientation = this.owner.adState.loadedRecord.adResponse.getRequestedOrientation();
+        zzaq adParams = new zzaq(this.owner.adConfig.muted, AdServices.getAnalytics().isSupported(this.owner.adConfig.context), this.owner.videoEnabled, this.owner.volume, this.owner.adConfig.muted ? this.orientation : -1, this.owner.muted, this.owner.adConfig.adLoader.privateFlag, this.owner.adConfig.adLoader.strictFlag);
+        int requestedOrientation = this.owner.adConfig.adLoader.adResponse.getRequestedOrientation();
         if (requestedOrientation == -1) {
-            requestedOrientation = this.owner.adState.loadedRecord.timeoutMillis;
+            requestedOrientation = this.owner.adConfig.adLoader.timeoutMillis;
         }
-        AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(this.owner, this.owner, this.owner, this.owner.adState.loadedRecord.adResponse, requestedOrientation, this.owner.adState.versionInfo, this.owner.adState.loadedRecord.nativeTemplate, adParams);
+        AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(this.owner, this.owner, this.owner, this.owner.adConfig.adLoader.adResponse, requestedOrientation, this.owner.adConfig.requestParams, this.owner.adConfig.adLoader.nativeTemplate, adParams);
         AdHandler.mainHandler.post(new ShowOverlayRunnable(this, adOverlayInfoParcel));
     }
 

@@ -8,7 +8,7 @@ final class OverlayViewUpdater implements InitCallback {
     public final void runUpdate() {
         AdOverlayLoader adOverlayLoader = this.owner;
         AdRequestConfig2 adRequestConfig2 = this.adResponse;
-        new Refresher(adOverlayLoader.adState.context, adRequestConfig2.adResponse.getView()).start(adRequestConfig2.adResponse);
+        new Refresher(adOverlayLoader.adConfig.context, adRequestConfig2.adResponse.getView()).start(adRequestConfig2.adResponse);
     }
 
     OverlayViewUpdater(AdOverlayLoader adOverlayLoader, AdRequestConfig2 adRequestConfig2) {

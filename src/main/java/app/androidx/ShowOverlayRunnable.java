@@ -14,6 +14,6 @@ final class ShowOverlayRunnable implements Runnable {
     @Override
     public final void run() {
         AdServices.markLaunched();
-        OverlayLauncher.start(this.task.owner.adState.context, this.parcel, true);
+        OverlayLauncher.start(this.task.owner.adConfig.context, this.parcel, true);
     }
 }
