@@ -13,6 +13,8 @@ public class AdConfig4 {
 
     public Object loading;
 
+    public boolean onEventUrls;
+
     public Object priority;
 
     public boolean renderUrls;

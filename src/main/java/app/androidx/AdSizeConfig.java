@@ -13,6 +13,8 @@ public class AdSizeConfig {
 
     public boolean trackingUrlList;
 
+    public boolean viewUrlList;
+
     public boolean hasMapping() {
         return false;
     }
