@@ -4,6 +4,7 @@ package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
 import app.androidx.ErrorCodeException;
+import app.androidx.IntentResolutionException;
 import java.io.IOException;
 
 public class AdvertisingIdClient {
@@ -28,7 +29,7 @@ public class AdvertisingIdClient {
     }
 
     /** Fails with error code 1 (service missing): there is no Play services app to ask. */
-    public static Info getAdvertisingIdInfo(Context context) throws IOException, ErrorCodeException {
+    public static Info getAdvertisingIdInfo(Context context) throws IOException, ErrorCodeException, IntentResolutionException {
         if (context == null) {
             throw new IllegalStateException("context is null");
         }
