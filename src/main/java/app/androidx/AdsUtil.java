@@ -3,33 +3,41 @@ package app.androidx;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The ads client's main-thread handler, which reports what its messages throw, and small helpers; the rest of the
+ * ads utilities are in {@link AdHandler}.
+ */
 public class AdsUtil {
-    public static Object HANDLER;
+    public static final Handler mainHandler = new AdMobHandler(Looper.getMainLooper());
+    public static final Handler HANDLER = mainHandler;
+    private static final AtomicLong lastId = new AtomicLong();
 
-    public static Object mainHandler;
-
+    /** An id unique within this process. */
     public static String generateId() {
-        return null;
+        return Long.toString(lastId.incrementAndGet());
     }
 
-    public static DisplayMetrics getDisplayMetrics(WindowManager p0) {
-        return null;
+    public static DisplayMetrics getDisplayMetrics(WindowManager windowManager) {
+        return AdHandler.getDisplayMetrics(windowManager);
     }
 
-    public static int[] getDisplaySize(Activity p0) {
-        return null;
+    public static int[] getDisplaySize(Activity activity) {
+        return AdHandler.getWindowSize(activity);
     }
 
-    public static boolean isDebugPackage(String p0) {
-        return false;
+    public static void launchIntent(Context context, Intent intent) {
+        AdHandler.launchIntent(context, intent);
     }
 
-    public static void reportCrash(Context p0, Throwable p1) {
-    }
-
-    public static void sanitize(Context p0, Intent p1) {
+    /** Logs an exception a message of the main-thread handler threw; there is no crash server to send it to. */
+    public static void reportCrash(Context context, Throwable throwable) {
+        AdLog.logError("Exception on the ads main thread", throwable);
     }
 }

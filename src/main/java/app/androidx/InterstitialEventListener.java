@@ -2,25 +2,21 @@ package app.androidx;
 
 import android.os.RemoteException;
 
-public class InterstitialEventListener {
-    public void onAdClicked() throws RemoteException {
-    }
+/**
+ * Receives the events of an interstitial ad.
+ */
+public abstract class InterstitialEventListener {
+    public abstract void onAdShown() throws RemoteException;
 
-    public void onAdClosed() throws RemoteException {
-    }
+    public abstract void onAdFailedToLoad(int errorCode) throws RemoteException;
 
-    public void onAdFailedToLoad(int errorCode) throws RemoteException {
-    }
+    public abstract void onAdClicked() throws RemoteException;
 
-    public void onAdImpression() throws RemoteException {
-    }
+    public abstract void onAdLoaded() throws RemoteException;
 
-    public void onAdLeftApplication() throws RemoteException {
-    }
+    public abstract void onAdImpression() throws RemoteException;
 
-    public void onAdLoaded() throws RemoteException {
-    }
+    public abstract void onAdLeftApplication() throws RemoteException;
 
-    public void onAdShown() throws RemoteException {
-    }
+    public abstract void onAdClosed() throws RemoteException;
 }

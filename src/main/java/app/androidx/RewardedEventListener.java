@@ -2,7 +2,9 @@ package app.androidx;
 
 import android.os.RemoteException;
 
-public class RewardedEventListener {
-    public void onRewardedAdLoaded(CustomRenderedAd event) throws RemoteException {
-    }
+/**
+ * Receives a loaded rewarded ad.
+ */
+public abstract class RewardedEventListener {
+    public abstract void onRewardedAdLoaded(CustomRenderedAd event) throws RemoteException;
 }

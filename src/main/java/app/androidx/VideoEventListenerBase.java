@@ -2,7 +2,9 @@ package app.androidx;
 
 import android.os.RemoteException;
 
-public class VideoEventListenerBase {
-    public void onVideoEnd() throws RemoteException {
-    }
+/**
+ * Receives the end of an ad's video.
+ */
+public abstract class VideoEventListenerBase {
+    public abstract void onVideoEnd() throws RemoteException;
 }
