@@ -6,13 +6,13 @@ import android.util.SparseIntArray;
 
 public final class AvailabilityCache {
     private final SparseIntArray resultCache = new SparseIntArray();
-    private ApiAvailability checker;
+    private AvailabilityChecker checker;
 
     public AvailabilityCache() {
         this(AvailabilityUi.getSharedInstance());
     }
 
-    public AvailabilityCache(@NonNull ApiAvailability checker) {
+    public AvailabilityCache(@NonNull AvailabilityChecker checker) {
         Preconditions3.checkNotNull(checker);
         this.checker = checker;
     }

@@ -40,7 +40,7 @@ public final class AvailabilityException extends Exception {
     List<String> attributes = new ArrayList();
     for (ApiKey<?> key : this.connectionResults.keySet()) {
       ConnectionResult result = (ConnectionResult) this.connectionResults.get(key);
-      if (result.if__3()) {
+      if (!result.if__3()) {
         allConnectionResultsSuccess = false;
       }
       String name = key.getName();

@@ -1,5 +1,6 @@
 package app.androidx;
 import android.support.annotation.MainThread;
+import android.support.v4.app.NotificationCompat;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -482,33 +483,33 @@ public final class AvailabilityUi extends AvailabilityChecker {
                 (NotificationManager) context.getSystemService(StringUtil.decrypt(""));
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context)
-                        .byte__2(true)
-                        .try__3(true)
-                        .do__7(notifText)
+                        .setLocalOnly(true)
+                        .setAutoCancel(true)
+                        .setContentTitle(notifText)
                         .setStyle(
-                                new NotificationCompat.int_().for__4(notifDetails));
+                                new NotificationCompat.BigTextStyle().bigText(notifDetails));
         if (DeviceFeatures.hasLeanback(context)) {
             Preconditions3.checkState(SdkVersions.isAtLeastApi20());
             builder
-                    .do__5(context.getApplicationInfo().icon)
-                    .int__5(2);
+                    .setSmallIcon(context.getApplicationInfo().icon)
+                    .setPriority(2);
             if (DeviceFeatures.isLeanbackCompatible(context)) {
                 builder.addAction(
                         SignInResources.Drawables.common_full_open_on_phone, resources.getString(
                                 SignInResources.Strings.common_open_on_phone), notifPendingIntent);
             } else {
-                builder.do__11(notifPendingIntent);
+                builder.setContentIntent(notifPendingIntent);
             }
         } else {
             builder
-                    .do__5(android.R.drawable.stat_sys_warning)
-                    .new__2(
+                    .setSmallIcon(android.R.drawable.stat_sys_warning)
+                    .setTicker(
                             resources.getString(
                                     SignInResources.Strings.common_google_play_services_notification_ticker))
-                    .do__3(System.currentTimeMillis())
-                    .do__11(
+                    .setWhen(System.currentTimeMillis())
+                    .setContentIntent(
                                     notifPendingIntent)
-                    .if__4(notifDetails);
+                    .setContentText(notifDetails);
         }
 
         if (SdkVersions.isAtLeastApi26()) {
@@ -529,10 +530,10 @@ public final class AvailabilityUi extends AvailabilityChecker {
                     }
                 }
             }
-            builder.new__5(channelId);
+            builder.setChannelId(channelId);
         }
 
-        Notification notification = builder.for__7();
+        Notification notification = builder.build();
         int notificationId;
 
         switch (errorCode) {

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.util.SimpleArrayMap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -18,7 +19,7 @@ import com.google.android.gms.common.GooglePlayServicesUtil;
 public final class ErrorMessages {
 
     @GuardedBy("sCache")
-    private static final ResourceCache<String, String> remoteStringCache = new ResourceCache<String, String>();
+    private static final SimpleArrayMap<String, String> remoteStringCache = new SimpleArrayMap<String, String>();
 
     /**
      * Returns a localized title, or null if there is none for the error code.
@@ -153,7 +154,7 @@ public final class ErrorMessages {
     public static String getAppName(Context context) {
         String packageName = context.getPackageName();
         try {
-            return PackageHelperHolder.getHelper(context).getPackageInfo(packageName).toString();
+            return PackageHelperHolder.getHelper(context).getApplicationLabel(packageName).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             // Fall back to the application info name, or else the package name.
             String name = context.getApplicationInfo().name;

@@ -81,7 +81,7 @@ public abstract class ServiceClient<T extends IInterface> {
     private IServiceBroker serviceBroker;
     private final Looper looper;
     private final ServiceBinder2 connectionManager;
-    private final ApiAvailability availability;
+    private final AvailabilityChecker availability;
     private final int minApkVersion;
     private final ConnectionCallbacks connectionCallbacks;
     private final OnConnectionFailedCallback connectionFailedListener;
@@ -97,12 +97,12 @@ public abstract class ServiceClient<T extends IInterface> {
 
     @KeepMember
     protected ServiceClient(Context context, Looper looper, int minApkVersion, ConnectionCallbacks connectionCallbacks, OnConnectionFailedCallback connectionFailedCallback, String actionName) {
-        this(context, looper, ServiceBinder2.getInstance(context), ApiAvailability.getInstance(), minApkVersion, Preconditions3.checkNotNull(connectionCallbacks), Preconditions3.checkNotNull(connectionFailedCallback), actionName);
+        this(context, looper, ServiceBinder2.getInstance(context), AvailabilityChecker.getInstance(), minApkVersion, Preconditions3.checkNotNull(connectionCallbacks), Preconditions3.checkNotNull(connectionFailedCallback), actionName);
     }
 
     @KeepMember
     @GuardedBy
-    protected ServiceClient(Context context, Looper looper, ServiceBinder2 serviceBinder, ApiAvailability apiAvailability, int minApkVersion, ConnectionCallbacks connectionCallbacks, OnConnectionFailedCallback connectionFailedCallback, String actionName) {
+    protected ServiceClient(Context context, Looper looper, ServiceBinder2 serviceBinder, AvailabilityChecker apiAvailability, int minApkVersion, ConnectionCallbacks connectionCallbacks, OnConnectionFailedCallback connectionFailedCallback, String actionName) {
         this.clientContext = Preconditions3.checkNotNull(context, StringDecoder.decrypt(""));
         this.looper = Preconditions3.checkNotNull(looper, StringDecoder.decrypt(""));
         this.connectionManager = Preconditions3.checkNotNull(serviceBinder, StringDecoder.decrypt(""));
@@ -116,7 +116,7 @@ public abstract class ServiceClient<T extends IInterface> {
 
     @KeepMember
     @GuardedBy
-    protected ServiceClient(Context context, Handler handler, ServiceBinder2 serviceBinder, ApiAvailability apiAvailability, int minApkVersion, ConnectionCallbacks connectionCallbacks, OnConnectionFailedCallback connectionFailedCallback) {
+    protected ServiceClient(Context context, Handler handler, ServiceBinder2 serviceBinder, AvailabilityChecker apiAvailability, int minApkVersion, ConnectionCallbacks connectionCallbacks, OnConnectionFailedCallback connectionFailedCallback) {
         this.clientContext = Preconditions3.checkNotNull(context, StringDecoder.decrypt(""));
         this.handler = Preconditions3.checkNotNull(handler, StringDecoder.decrypt(""));
         this.looper = handler.getLooper();
@@ -470,7 +470,7 @@ public abstract class ServiceClient<T extends IInterface> {
 
     @KeepMember
     public int getMinApkVersion() {
-        return ApiAvailability.VERSION_CODE;
+        return AvailabilityChecker.VERSION_CODE;
     }
 
     @KeepMember
