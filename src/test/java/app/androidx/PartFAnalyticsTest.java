@@ -7,23 +7,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.util.Log;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /**
- * H1/H2: app events go through AnalyticsApi to the AnalyticsManager queue; its first task loads
- * the measurement module, whose name is a hidden string, so loading fails there.
+ * H1/H2: app events go through AnalyticsApi to the AnalyticsManager queue; its first task, which
+ * would load the measurement service, stops at a hidden (empty) manifest key.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PartFAnalyticsTest {
 
     @Test
-    public void eventsAreQueuedAndTheClientStopsAtTheHiddenModuleName() {
+    public void eventsAreQueuedAndTheClientStopsAtTheHiddenManifestKey() {
         Application app = RuntimeEnvironment.getApplication();
         AnalyticsApi api = AnalyticsApi.create(app);
         AnalyticsManager manager = AnalyticsManager.getInstance(app);
@@ -34,13 +36,23 @@ public class PartFAnalyticsTest {
         api.logEvent("app", "open", params);
         api.setUserProperty("app", "kind", "x");
 
-        // The module cannot be loaded, the client turns itself off, and every blocking call is
-        // answered at once with nothing instead of waiting out its time.
+        // No measurement service is loaded, so every queued call fails on it and each blocking call
+        // is answered at once with nothing instead of waiting out its time.
         long start = System.nanoTime();
         assertNull(manager.getAppInstanceId());
         assertEquals(25, manager.getMaxUserProperties("app"));
         assertTrue(manager.getUserProperties(null, null, false).isEmpty());
         assertTrue(manager.getConditionalUserProperties(null, null).isEmpty());
         assertTrue(System.nanoTime() - start < 5_000_000_000L);
+
+        // Where it stops: the first task reads the manifest flag under a hidden (empty) key, and
+        // the key check refuses it before the measurement module is looked up.
+        boolean stoppedAtHiddenKey = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.type == Log.WARN && item.throwable instanceof IllegalArgumentException) {
+                stoppedAtHiddenKey |= Log.getStackTraceString(item.throwable).contains("readManifestFlag");
+            }
+        }
+        assertTrue(stoppedAtHiddenKey);
     }
 }
