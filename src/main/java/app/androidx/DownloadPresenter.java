@@ -4,13 +4,12 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 import javax.inject.Inject;
 
-import static app.androidx.StringDecoder.$;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class DownloadPresenter extends AbstractPlayerStateController {
-    private final static String TAG = $("");
+    private final static String TAG = StringDecoder.decrypt("");
     private TaskListener taskListener = new TaskListener() {
         @Override
         public void onRefresh() {
@@ -35,7 +34,7 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
     public ResultProvider<List<ListItem2>> getTaskList() {
         if (taskList == null) {
             taskList = ResultProvider.create(request -> dataSource.setParams((DownloadRequest) request).load().map(it -> {
-                MainThreadLog.logIfMainThread($(""));
+                MainThreadLog.logIfMainThread(StringDecoder.decrypt(""));
                 List<ListItem2> result = new ArrayList<>();
                 DownloadEngine engine = DownloadEngine.getInstance();
                 for (DownloadingPost item : it) {
