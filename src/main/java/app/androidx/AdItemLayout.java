@@ -30,7 +30,7 @@ public final class AdItemLayout extends LinearLayout {
     private final AdTextView titleView;
     private final RelativeLayout contentLayout;
 
-    public AdItemLayout(Context context, int size, AdDisplayConfig adSpec, AdSession session, AdReporter.AdReportingListener adEventListener, boolean iconBackEnabled, boolean iconHidden, ViewabilityTracker2 viewabilityTracker, TouchDetector hitTestListener) {
+    public AdItemLayout(Context context, int size, AdDisplayConfig adSpec, AdSession session, AdReportingHost.AdReportingListener adEventListener, boolean iconBackEnabled, boolean iconHidden, ViewabilityTracker2 viewabilityTracker, TouchDetector hitTestListener) {
         super(context);
 
         // The icon's square side in pixels. setInfo also uses it as the image load size.

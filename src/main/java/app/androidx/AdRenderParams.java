@@ -1,4 +1,5 @@
 package app.androidx;
+import app.androidx.AdReportingHost.AdReportingListener;
 import android.support.annotation.Nullable;
 
 import android.content.Context;
