@@ -74,7 +74,7 @@ public class AdPresenter {
         if (this.actionButton != null) {
             return this.actionButton;
         }
-        this.actionButton = new ActionButton(this.context, true, false, AdEvent.REWARDED_VIDEO_AD_CLICK.getName(), this.displayConfig, this.adSession, this.adListener, this.adInfo, this.adMetadata);
+        this.actionButton = new ActionButton(this.context, true, false, AdEventType.REWARDED_VIDEO_AD_CLICK.getName(), this.displayConfig, this.adSession, this.adListener, this.adInfo, this.adMetadata);
         this.actionButton.setup(this.adModel.getButtonConfig(), this.adModel.getPlacementId(), new HashMap());
         return this.actionButton;
     }
@@ -119,7 +119,7 @@ public class AdPresenter {
                         // action task is created for it.
                         if ("fbad".equals(parse.getScheme()) && parse.getAuthority().equals("close")) {
                             if (AdPresenter.this.adListener != null) {
-                                AdPresenter.this.adListener.onUrlOpened(AdEvent.REWARDED_VIDEO_END_ACTIVITY.getName());
+                                AdPresenter.this.adListener.onUrlOpened(AdEventType.REWARDED_VIDEO_END_ACTIVITY.getName());
                                 return;
                             }
                             return;
@@ -127,7 +127,7 @@ public class AdPresenter {
                         // An action-host click is reported, then the URL still goes through the
                         // normal task path below.
                         if ("fbad".equals(parse.getScheme()) && AdResourceLoader.isActionHost(parse.getAuthority()) && AdPresenter.this.adListener != null) {
-                            AdPresenter.this.adListener.onUrlOpened(AdEvent.REWARDED_VIDEO_AD_CLICK.getName());
+                            AdPresenter.this.adListener.onUrlOpened(AdEventType.REWARDED_VIDEO_AD_CLICK.getName());
                         }
                         AdTask createTask = AdResourceLoader.createTask(AdPresenter.this.context, AdPresenter.this.adSession, AdPresenter.this.adModel.getPlacementId(), parse, map);
                         if (createTask != null) {
@@ -202,16 +202,16 @@ public class AdPresenter {
                 // A null response counts as a failure, the same as onError. With no listener the
                 // result is dropped.
                 if (rewardResponse == null || !rewardResponse.isSuccessful()) {
-                    AdPresenter.this.adListener.onUrlOpened(AdEvent.REWARD_SERVER_FAILED.getName());
+                    AdPresenter.this.adListener.onUrlOpened(AdEventType.REWARD_SERVER_FAILED.getName());
                 } else {
-                    AdPresenter.this.adListener.onUrlOpened(AdEvent.REWARD_SERVER_SUCCESS.getName());
+                    AdPresenter.this.adListener.onUrlOpened(AdEventType.REWARD_SERVER_SUCCESS.getName());
                 }
             }
 
             @Override
             public void onError() {
                 if (AdPresenter.this.adListener != null) {
-                    AdPresenter.this.adListener.onUrlOpened(AdEvent.REWARD_SERVER_FAILED.getName());
+                    AdPresenter.this.adListener.onUrlOpened(AdEventType.REWARD_SERVER_FAILED.getName());
                 }
             }
         });
@@ -257,7 +257,7 @@ public class AdPresenter {
             if (this.presenterRef.get() != null) {
                 AdReportingHost.AdReportingListener adReportingListener = this.presenterRef.get().adListener;
                 if (adReportingListener != null) {
-                    adReportingListener.onUrlOpened(AdEvent.REWARDED_VIDEO_END_ACTIVITY.getName());
+                    adReportingListener.onUrlOpened(AdEventType.REWARDED_VIDEO_END_ACTIVITY.getName());
                 }
             }
         }

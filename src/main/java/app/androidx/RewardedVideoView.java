@@ -63,7 +63,7 @@ public final class RewardedVideoView extends RelativeLayout
 
     @NonNull
     private ActionButton createClickHandler(AdWebView2 adWebView) {
-        return new ActionButton(context, true, false, AdEvent.REWARDED_VIDEO_AD_CLICK.getEventName(),
+        return new ActionButton(context, true, false, AdEventType.REWARDED_VIDEO_AD_CLICK.getEventName(),
                 interactionConfig.getFirst(), eventReporter, listener,
                 adWebView.getViewabilityChecker(), adWebView.getTouchDataRecorder());
     }
@@ -82,7 +82,7 @@ public final class RewardedVideoView extends RelativeLayout
                 @Override
                 public void onImpression() {
                     if (listener != null) {
-                        listener.onUrlOpened(AdEvent.REWARDED_VIDEO_IMPRESSION.getEventName());
+                        listener.onUrlOpened(AdEventType.REWARDED_VIDEO_IMPRESSION.getEventName());
                     }
                 }
             });
@@ -145,7 +145,7 @@ public final class RewardedVideoView extends RelativeLayout
     @Override
     public void reportEndActivity() {
         if (listener != null) {
-            listener.onUrlOpened(AdEvent.REWARDED_VIDEO_END_ACTIVITY.getEventName());
+            listener.onUrlOpened(AdEventType.REWARDED_VIDEO_END_ACTIVITY.getEventName());
         }
     }
 
@@ -180,7 +180,7 @@ public final class RewardedVideoView extends RelativeLayout
         }
 
         if (listener != null) {
-            listener.onReportSubmitted(AdEvent.REWARDED_VIDEO_COMPLETE.getEventName(),
+            listener.onReportSubmitted(AdEventType.REWARDED_VIDEO_COMPLETE.getEventName(),
                     new ProgressEvent(0, 0));
         }
 
@@ -199,7 +199,7 @@ public final class RewardedVideoView extends RelativeLayout
     @Override
     public void reportError() {
         if (listener != null) {
-            listener.onUrlOpened(AdEvent.REWARDED_VIDEO_ERROR.getEventName());
+            listener.onUrlOpened(AdEventType.REWARDED_VIDEO_ERROR.getEventName());
         }
     }
 
@@ -263,7 +263,7 @@ public final class RewardedVideoView extends RelativeLayout
         @Override
         public void onError() {
             if (listenerRef.get() != null) {
-                listenerRef.get().onUrlOpened(AdEvent.REWARD_SERVER_FAILED.getEventName());
+                listenerRef.get().onUrlOpened(AdEventType.REWARD_SERVER_FAILED.getEventName());
             }
         }
 
@@ -273,9 +273,9 @@ public final class RewardedVideoView extends RelativeLayout
 
             // A null response counts as a failure, the same as an unsuccessful one.
             if (response != null && response.isSuccessful()) {
-                listenerRef.get().onUrlOpened(AdEvent.REWARD_SERVER_SUCCESS.getEventName());
+                listenerRef.get().onUrlOpened(AdEventType.REWARD_SERVER_SUCCESS.getEventName());
             } else {
-                listenerRef.get().onUrlOpened(AdEvent.REWARD_SERVER_FAILED.getEventName());
+                listenerRef.get().onUrlOpened(AdEventType.REWARD_SERVER_FAILED.getEventName());
             }
         }
     }

@@ -87,7 +87,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
             if (listener != null) {
                 presenter.requestRewardVerification();
                 onVideoCompleted(RewardedVideoView2.this);
-                listener.onReportSubmitted(AdEvent.REWARDED_VIDEO_COMPLETE.getValue(), event);
+                listener.onReportSubmitted(AdEventType.REWARDED_VIDEO_COMPLETE.getValue(), event);
             }
         }
     };
@@ -99,7 +99,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
         @Override
         public void onEvent(PrepareEvent event) {
             if (listener != null) {
-                listener.onUrlOpened(AdEvent.REWARDED_VIDEO_ERROR.getValue());
+                listener.onUrlOpened(AdEventType.REWARDED_VIDEO_ERROR.getValue());
             }
             stopPlayback();
         }
@@ -198,7 +198,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
                     }
 
                     if (listener != null) {
-                        listener.onUrlOpened(AdEvent.REWARDED_VIDEO_IMPRESSION.getValue());
+                        listener.onUrlOpened(AdEventType.REWARDED_VIDEO_IMPRESSION.getValue());
                     }
                 }
             }
@@ -498,7 +498,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
                             completed = true;
                             videoPlayer.seekToEnd();
                         } else if (completed && listener != null) {
-                            listener.onUrlOpened(AdEvent.REWARDED_VIDEO_END_ACTIVITY.getValue());
+                            listener.onUrlOpened(AdEventType.REWARDED_VIDEO_END_ACTIVITY.getValue());
                         }
                     }
                 });
