@@ -4,14 +4,16 @@ import android.support.annotation.Nullable;
 
 import org.json.JSONObject;
 
+import java.io.Serializable;
+
 /**
  * One ad of a full-screen slot, as the server described it: its title, size, media, landing page,
  * call to action and video settings.
  */
-public class AdData {
+public class AdData implements Serializable {
 
     /** A width and height in pixels. */
-    public static final class Size {
+    public static final class Size implements Serializable {
         private final int width;
         private final int height;
 
@@ -30,7 +32,7 @@ public class AdData {
     }
 
     /** Where the ad's media is. */
-    public static final class Media {
+    public static final class Media implements Serializable {
         private final String url;
         private final String imageUrl;
         private final String videoUrl;
@@ -55,7 +57,7 @@ public class AdData {
     }
 
     /** The page shown when the ad is opened in place. */
-    public static final class Page {
+    public static final class Page implements Serializable {
         private final String content;
         private final String baseUrl;
 
@@ -74,7 +76,7 @@ public class AdData {
     }
 
     /** How the ad's video plays. */
-    public static final class Settings {
+    public static final class Settings implements Serializable {
         private final String videoUrl;
         private final String imageUrl;
         private final boolean muted;
@@ -116,7 +118,7 @@ public class AdData {
     }
 
     /** The call to action: its label and the link it opens. */
-    public static final class CallToAction {
+    public static final class CallToAction implements Serializable {
         private final String text;
         private final String uri;
 

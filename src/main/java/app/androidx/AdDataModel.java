@@ -3,6 +3,8 @@ package app.androidx;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.Serializable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,10 +12,10 @@ import java.util.List;
  * A full-screen ad slot as the server described it: its placement, ads, colours per orientation,
  * layout option, tracking URLs and the timings of its impression and video reports.
  */
-public class AdDataModel {
+public class AdDataModel implements Serializable {
 
     /** The slot's placement. */
-    public static final class AdInfo {
+    public static final class AdInfo implements Serializable {
         private final String placementId;
 
         AdInfo(String placementId) {
@@ -26,7 +28,7 @@ public class AdDataModel {
     }
 
     /** The slot's colours for each orientation. */
-    public static final class DisplayConfigs {
+    public static final class DisplayConfigs implements Serializable {
         private final AdDisplayConfig portrait;
         private final AdDisplayConfig landscape;
 

@@ -3,7 +3,7 @@ import android.support.annotation.Nullable;
 
 import org.json.JSONObject;
 
-public final class AdImage {
+public final class AdImage implements java.io.Serializable {
 
     private final String url;
     private final int width;

@@ -116,7 +116,7 @@ public final class AdInterstitialView extends FullScreenAdView {
                         impressionTimer.addStats(params);
                         params.put("touch", TouchDataEncoder.encode(touchTracker.getTouchData()));
                         addTrackingParams(params);
-                        adSession.logEvent(clickUrl, params);
+                        adSession.trackImpression(clickUrl, params);
                     }
                 }
             }
@@ -211,7 +211,7 @@ public final class AdInterstitialView extends FullScreenAdView {
             Map<String, String> params = new HashMap<>();
             impressionTimer.addStats(params);
             params.put("touch", TouchDataEncoder.encode(touchTracker.getTouchData()));
-            adSession.logCloseEvent(clickUrl, params);
+            adSession.trackClose(clickUrl, params);
         }
         // clean up
         removeViews();

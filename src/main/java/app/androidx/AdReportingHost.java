@@ -23,7 +23,7 @@ public interface AdReportingHost {
      */
     interface AdReportingListener {
         void onViewAdded(View view, int index);
-        void onAdReported(String placementId, Event event);
+        void onReportSubmitted(String placementId, Event event);
         void onReportDismissed(String placementId, boolean hidden, @Nullable AdReportingCallback callback);
 
         void onUrlOpened(String url);

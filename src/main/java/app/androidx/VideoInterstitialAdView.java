@@ -170,7 +170,7 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
             impressionLogger.addStats(extraInfo);
             extraInfo.put("touch", TouchDataEncoder.encode(touchDetector.getTouchData()));
             addExtras(extraInfo);
-            adLogger.logUrl(adModel.getImpressionUrl(), extraInfo);
+            adSession.trackImpression(adModel.getImpressionUrl(), extraInfo);
             if (getAudienceNetworkListener() != null) {
               getAudienceNetworkListener()
                   .onUrlOpened("com.facebook.ads.interstitial.impression.logged");
@@ -184,7 +184,7 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
     impressionLogger.setIntervalMs(adModel.getIntervalMs());
     trackingPlugin = new PlaybackController(
             getContext(),
-            adLogger,
+            adSession,
             videoView,
             this.adModel.getImpressionUrl());
 
@@ -206,7 +206,7 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
   private void setUpContent(int orientation) {
     AdRenderParams adRenderParams =
         new AdRenderParams.AdRenderParamsBuilder(
-            getContext(), adLogger,
+            getContext(), adSession,
             getAudienceNetworkListener(), adModel,
             videoView, impressionLogger, touchDetector)
             .setTopInset(AdToolbar.HEIGHT)
@@ -369,7 +369,7 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
         Map<String, String> extraInfo = new HashMap<>();
         impressionLogger.addStats(extraInfo);
         extraInfo.put("touch", TouchDataEncoder.encode(touchDetector.getTouchData()));
-        adLogger.logEvent(adModel.getImpressionUrl(), extraInfo);
+        adSession.trackClose(adModel.getImpressionUrl(), extraInfo);
       }
       videoView.pause();
       videoView.destroy();
