@@ -16,7 +16,7 @@ public final class CarouselView extends RecyclerView {
 
   private void setCarouselLayoutManager(Context context) {
     LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-    layoutManager.new__3(true);
+    layoutManager.setItemPrefetchEnabled(true);
     // Goes through super because this class's setLayoutManager ignores every call.
     super.setLayoutManager(layoutManager);
   }
