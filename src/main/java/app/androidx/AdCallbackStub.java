@@ -4,14 +4,14 @@ import android.os.RemoteException;
 
 public final class AdCallbackStub extends NativeAdViewHolderDelegateStub {
     @Override
-    public final void clearCallback(ObjectWrapper wrapper) {
+    public final void updateView(ObjectWrapper wrapper) {
     }
 
     @Override
-    public final void resume() throws RemoteException {
+    public final void detachView() throws RemoteException {
     }
 
     @Override
-    public final void setCallback(ObjectWrapper wrapper) throws RemoteException {
+    public final void attachView(ObjectWrapper wrapper) throws RemoteException {
     }
 }

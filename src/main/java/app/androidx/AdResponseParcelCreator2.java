@@ -35,7 +35,7 @@ public final class AdResponseParcelCreator2 implements Parcelable.Creator {
                     break;
                 default:
                     // Unknown field ids are skipped, so a parcel with extra fields still parses.
-                    ParcelReader.skipUnknownField(parcel, readHeader);
+                    ParcelReader.skipField(parcel, readHeader);
                     break;
             }
         }

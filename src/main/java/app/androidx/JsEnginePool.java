@@ -7,7 +7,7 @@ import java.util.List;
  * results.
  */
 public interface JsEnginePool {
-    MediationResult acquire(List<EngineSpec> list);
+    MediationResult acquire(List<MediationConfig> list);
 
     void release();
 

@@ -231,7 +231,7 @@ public abstract class MediationAdapterStub extends BinderStubBase implements Med
                 parcel2.writeNoException();
                 return true;
             case 26:
-                ObjectWrapper videoController = getVideoController();
+                VideoController3 videoController = getVideoController();
                 parcel2.writeNoException();
                 ParcelHelper.writeStrongInterface(parcel2, videoController);
                 return true;

@@ -8,9 +8,9 @@ public interface NativeAdListener {
 
   void onAdFailedToLoad(MediationNativeAdapter mediationNativeAdapter, int errorCode);
 
-  void onAppInstallAdLoaded(MediationNativeAdapter mediationNativeAdapter, NativeTemplateAd ad);
+  void onAppInstallAdLoaded(MediationNativeAdapter mediationNativeAdapter, NativeCustomTemplateAd ad);
 
-  void onCustomTemplateAdLoaded(MediationNativeAdapter mediationNativeAdapter, NativeTemplateAd ad, String templateId);
+  void onCustomTemplateAdLoaded(MediationNativeAdapter mediationNativeAdapter, NativeCustomTemplateAd ad, String templateId);
 
   @Deprecated
   void onNativeMapperLoaded(MediationNativeAdapter mediationNativeAdapter, NativeAdMapper mapper);

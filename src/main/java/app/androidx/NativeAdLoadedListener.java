@@ -1,5 +1,5 @@
 package app.androidx;
 
 public interface NativeAdLoadedListener {
-    void onAdLoaded(NativeAdData nativeAdData);
+    void onAdLoaded(AdView4 nativeAdData);
 }

@@ -16,7 +16,7 @@ final class ServiceDispatchTask implements Runnable {
     @Override
     public final void run() {
         try {
-            owner.config.templateListeners.get(key).onLoaded((NativeTemplateAd) response.appInfo);
+            owner.config.templateListeners.get(key).onLoaded((NativeCustomTemplateAd) response.appInfo);
         } catch (RemoteException e) {
             AdLog.logError(StringDecoder.decode(""), e);
         }

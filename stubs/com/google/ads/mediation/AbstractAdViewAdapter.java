@@ -1,28 +1,23 @@
 // Stand-in for the Mobile Ads SDK's own mediation adapter base, com.google.ads.mediation.AbstractAdViewAdapter:
-// it holds the rewarded video listener and the interstitial it loaded, which the tree's
-// MediationAdListenerBridge reads through zza/zzb. No ad server stands behind it.
+// it holds the rewarded video listener, which the tree's MediationAdListenerBridge reads through zza,
+// and the ad it loaded, which the bridge clears. No ad server stands behind it.
 package com.google.ads.mediation;
 
 import com.google.android.gms.ads.reward.mediation.MediationRewardedVideoAdAdapter;
 
-import app.androidx.InterstitialAd;
 import app.androidx.LifecycleCallbacks;
 import app.androidx.RewardedVideoListener;
 
 public abstract class AbstractAdViewAdapter implements LifecycleCallbacks, MediationRewardedVideoAdAdapter {
     private RewardedVideoListener rewardedVideoListener;
-    private InterstitialAd interstitialAd;
+    private Object loadedAd;
 
     public static RewardedVideoListener zza(AbstractAdViewAdapter adapter) {
         return adapter.rewardedVideoListener;
     }
 
-    public static void zza(AbstractAdViewAdapter adapter, InterstitialAd interstitialAd) {
-        adapter.interstitialAd = interstitialAd;
-    }
-
-    public static InterstitialAd zzb(AbstractAdViewAdapter adapter) {
-        return adapter.interstitialAd;
+    public static void zza(AbstractAdViewAdapter adapter, Object loadedAd) {
+        adapter.loadedAd = loadedAd;
     }
 
     public void setRewardedVideoListener(RewardedVideoListener rewardedVideoListener) {
@@ -39,6 +34,6 @@ public abstract class AbstractAdViewAdapter implements LifecycleCallbacks, Media
 
     @Override
     public void onDestroy() {
-        this.interstitialAd = null;
+        this.loadedAd = null;
     }
 }
