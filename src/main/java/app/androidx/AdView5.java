@@ -200,7 +200,7 @@ public final class AdView5 {
                     this.adManager.setVideoOptions(this.videoOptions.getOptions());
                 }
                 if (this.onPaidEventListener != null) {
-                    this.adManager.setOnPaidEventListener(new zzzw(this.onPaidEventListener));
+                    this.adManager.setOnPaidEventListener(new zzzw(this.onPaidEventListener.getStartMuted(), this.onPaidEventListener.getCustomControlsRequested(), this.onPaidEventListener.getClickToExpandRequested()));
                 }
                 // Listeners and options are sent only when non-null, but the manual impression
                 // flag is always sent.
@@ -409,7 +409,7 @@ public final class AdView5 {
         try {
             if (this.adManager != null) {
                 AdManager2 adManager2 = this.adManager;
-                zzzw paidEventListener = onPaidEventListener == null ? null : new zzzw(onPaidEventListener);
+                zzzw paidEventListener = onPaidEventListener == null ? null : new zzzw(onPaidEventListener.getStartMuted(), onPaidEventListener.getCustomControlsRequested(), onPaidEventListener.getClickToExpandRequested());
                 adManager2.setOnPaidEventListener(paidEventListener);
             }
         } catch (RemoteException e) {

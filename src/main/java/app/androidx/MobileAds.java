@@ -44,7 +44,7 @@ public final class MobileAds {
     @Deprecated
     @RequiresPermission(value = "android.permission.INTERNET")
     public static void initializeWithListener(Context context, String str, MobileAdsSettings mobileAdsSettings) {
-        MobileAdsManager instance = MobileAdsManager.getInstance();
+        VideoSettings instance = VideoSettings.getInstance();
         MobileAdsSettingsDelegate settingsImpl = mobileAdsSettings == null ? null : mobileAdsSettings.getSettingsImpl();
         instance.initialize(context, str, settingsImpl);
     }
@@ -54,29 +54,29 @@ public final class MobileAds {
     }
 
     public static MediationInterstitialAdapter2 getSettingsManager(Context context) {
-        return MobileAdsManager.getInstance().getAdWrapper(context);
+        return VideoSettings.getInstance().getAdWrapper(context);
     }
 
     public static void setAppVolume(float volume) {
-        MobileAdsManager.getInstance().setVolume(volume);
+        VideoSettings.getInstance().setVolume(volume);
     }
 
     public static void setAppMuted(boolean muted) {
-        MobileAdsManager.getInstance().setMuted(muted);
+        VideoSettings.getInstance().setMuted(muted);
     }
 
     public static void setAppId(Context context, String str) {
-        MobileAdsManager.getInstance().setAppId(context, str);
+        VideoSettings.getInstance().setAppId(context, str);
     }
 
     @ApiMarker
     public static void openAdInspector() {
-        MobileAdsManager.getInstance().openAdInspector();
+        VideoSettings.getInstance().openAdInspector();
     }
 
     @ApiMarker
     public static void registerAdapter(Class<? extends RtbAdapterInstance> cls) {
-        MobileAdsManager.getInstance().registerAdapter(cls);
+        VideoSettings.getInstance().registerAdapter(cls);
     }
 
 }

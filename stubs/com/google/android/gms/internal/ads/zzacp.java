@@ -22,7 +22,7 @@ public final class zzacp implements Parcelable {
     public final boolean byte__2;
 
     public zzacp(NativeAdOptions options) {
-        this(3, options.getRequestMultipleImages(), options.getAdChoicesPlacement(), options.getReturnUrlsForImageAssets(), options.getMediaAspectRatio(), options.getVideoOptions() != null ? new zzzw(options.getVideoOptions()) : null, options.getStartMuted());
+        this(3, options.getRequestMultipleImages(), options.getAdChoicesPlacement(), options.getReturnUrlsForImageAssets(), options.getMediaAspectRatio(), options.getVideoOptions() != null ? new zzzw(options.getVideoOptions().getStartMuted(), options.getVideoOptions().getCustomControlsRequested(), options.getVideoOptions().getClickToExpandRequested()) : null, options.getStartMuted());
     }
 
     public zzacp(int versionCode, boolean requestMultipleImages, int adChoicesPlacement, boolean returnUrlsForImageAssets, int mediaAspectRatio, zzzw videoOptions, boolean startMuted) {

@@ -1,0 +1,7 @@
+package app.androidx;
+
+/**
+ * The settings an app passes to MobileAds.initializeWithListener; it carries none yet.
+ */
+public final class MobileAdsSettingsDelegate {
+}
