@@ -1,5 +1,6 @@
 package app.androidx;
 import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import android.support.v4.app.NotificationCompat;
 
@@ -44,14 +45,14 @@ public final class DownloadManager2 {
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         Notification nf = new NotificationCompat.Builder(app, foregroundChannel)
-                .do__5(R.drawable.amp).do__7(app.getApplicationContext().getString(R.string.
+                .setSmallIcon(R.drawable.amp).setContentTitle(app.getApplicationContext().getString(R.string.
                         app_name))
 
-                .if__4(app.getApplicationContext().getString(R.string.d_files))
+                .setContentText(app.getApplicationContext().getString(R.string.d_files))
 
-                .new__4(app.getResources().getColor(R.color.a)).do__3(System.currentTimeMillis())
-                .do__11(
-                        pendingIntent).for__7();
+                .setColor(app.getResources().getColor(R.color.a)).setWhen(System.currentTimeMillis())
+                .setContentIntent(
+                        pendingIntent).build();
 
         ForegroundConfig jcfg = new ForegroundConfig.Builder().setNotification(nf).setChannelId(
                 StringDecoder.decrypt(
@@ -165,24 +166,24 @@ public final class DownloadManager2 {
             }
 
             if (task.getTag() instanceof TrackInfo) {
-                Completable.do__16(() -> {
+                Completable.fromAction(() -> {
                     TrackInfo track = ((TrackInfo) task.getTag());
 
-                    Resource resource = Resource.builder()
-                            .time(System.currentTimeMillis())
-                            .taskId(task.getId())
-                            .downloadUrl(task.getUrl())
-                            .path(task.getTargetFilePath())
-                            .artist(track.getArtist())
-                            .type(track.getType())
-                            .postUrl(track.getUrl())
-                            .title(track.getTitle())
-                            .source(track.getSource() != null ? track.getSource().getType() : null)
-                            .label(track.getLabel())
+                    DownloadingPost resource = DownloadingPost.builder()
+                            .setAddDate(System.currentTimeMillis())
+                            .setDownloadId(task.getId())
+                            .setDownloadUrl(task.getUrl())
+                            .setTargetPath(task.getTargetFilePath())
+                            .setImageUrl(track.getArtist())
+                            .setPostType(track.getType())
+                            .setPostUrl(track.getUrl())
+                            .setTitle(track.getTitle())
+                            .setExtension(track.getSource() != null ? track.getSource().getType() : null)
+                            .setUserAgent(track.getLabel())
                             .build();
 
-                    DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext()).resourceDao().insert(resource);
-                }).if__20(Schedulers.new__2()).goto__2();
+                    DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext()).getDownloadingPostDao().insert(resource);
+                }).subscribeOn(Schedulers.io()).subscribe();
 
             } // 数据入库
 
@@ -226,7 +227,7 @@ public final class DownloadManager2 {
                 showNotification(task);
 
                 if (task.getTag() instanceof TrackInfo) {
-                    Completable.do__16(() -> {
+                    Completable.fromAction(() -> {
 
                         TrackInfo track = ((TrackInfo) task.getTag());
                         String label = track.getLabel();
@@ -239,21 +240,21 @@ public final class DownloadManager2 {
                         }
                         String ingle = track.getSource() != null ?
                                 track.getSource().getType() : null;
-                        Resource resource = Resource.builder()
-                                .time(System.currentTimeMillis())
-                                .taskId(task.getId())
-                                .downloadUrl(task.getUrl())
-                                .path(task.getTargetFilePath())
-                                .artist(track.getArtist())
-                                .type(track.getType())
-                                .postUrl(track.getUrl())
-                                .title(track.getTitle())
-                                .label(label)
-                                .source(ingle)
+                        DownloadingPost resource = DownloadingPost.builder()
+                                .setAddDate(System.currentTimeMillis())
+                                .setDownloadId(task.getId())
+                                .setDownloadUrl(task.getUrl())
+                                .setTargetPath(task.getTargetFilePath())
+                                .setImageUrl(track.getArtist())
+                                .setPostType(track.getType())
+                                .setPostUrl(track.getUrl())
+                                .setTitle(track.getTitle())
+                                .setUserAgent(label)
+                                .setExtension(ingle)
                                 .build();
 
-                        DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext()).resourceDao().insert(resource);
-                    }).if__20(Schedulers.new__2()).goto__2();
+                        DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext()).getDownloadingPostDao().insert(resource);
+                    }).subscribeOn(Schedulers.io()).subscribe();
 
                 } // 数据入库
             }
@@ -286,10 +287,10 @@ public final class DownloadManager2 {
 
                 try {
                     if (task.getTag() instanceof TrackInfo) {
-                        Completable.do__16(() -> {
-                            DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext()).resourceDao().deleteById(task.getId());
-                            DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext()).postDao().insert(post);
-                        }).if__20(Schedulers.new__2()).goto__2();
+                        Completable.fromAction(() -> {
+                            DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext()).getDownloadingPostDao().deleteByDownloadId(task.getId());
+                            DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext()).getDownloadDao().insert(post);
+                        }).subscribeOn(Schedulers.io()).subscribe();
 
                     }
 
@@ -304,7 +305,7 @@ public final class DownloadManager2 {
                 }
 
             }
-            EventBus.do__3().int__3(new DownloadFinishedEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new DownloadFinishedEvent());
             for (DownloadListener2 listener : listeners) {
                 listener.onFinish(task);
             }
@@ -393,14 +394,14 @@ public final class DownloadManager2 {
             builder = new NotificationCompat.Builder(DownloaderContext.getContext(),
                     StringDecoder.decrypt(
                             ""));
-            builder.for__4(4)
-                    .for__3(true)
-                    .int__5(0)
-                    .do__7(getTitle())
-                    .new__4(TimeSource.getAppContext().getResources().getColor(R.color.a))
-                    .if__4(message)
-                    .do__11(this.contentIntent)
-                    .do__5(R.drawable.amk);
+            builder.setDefaults(4)
+                    .setOngoing(true)
+                    .setPriority(0)
+                    .setContentTitle(getTitle())
+                    .setColor(TimeSource.getAppContext().getResources().getColor(R.color.a))
+                    .setContentText(message)
+                    .setContentIntent(this.contentIntent)
+                    .setSmallIcon(R.drawable.amk);
         }
 
         @Override
@@ -432,11 +433,11 @@ public final class DownloadManager2 {
 
             int downloadPercent;
 
-            builder.do__7(getTitle())
-                    .if__4(TimeSource.getAppContext().getString(currentState));
+            builder.setContentTitle(getTitle())
+                    .setContentText(TimeSource.getAppContext().getString(currentState));
 
             if (status) {
-                builder.new__2(TimeSource.getAppContext().getString(currentState));
+                builder.setTicker(TimeSource.getAppContext().getString(currentState));
             }
 
             if (byteProgress) {
@@ -449,9 +450,9 @@ public final class DownloadManager2 {
                 downloadPercent = (int) ((float) getSofar() / (float) getTotal() * 100);
             }
 
-            builder.do__9(100, downloadPercent, !isMerging);
+            builder.setProgress(100, downloadPercent, !isMerging);
 
-            this.getManager().notify(getId(), builder.for__7());
+            this.getManager().notify(getId(), builder.build());
         }
     }
 }
