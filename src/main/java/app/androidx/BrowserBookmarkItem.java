@@ -21,10 +21,6 @@ public final class BrowserBookmarkItem {
         this.folder = folder;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public String getUrl() {
         return url;
     }
