@@ -20,6 +20,11 @@ public final class zzaso implements Parcelable {
         this.if__3 = fontFamilies;
     }
 
+    /** Settings that are off, with no url templates. */
+    public zzaso() {
+        this(false, null);
+    }
+
     @Override
     public int describeContents() {
         return 0;

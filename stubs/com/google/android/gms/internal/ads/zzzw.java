@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.androidx.FlagsCreator;
+import app.androidx.OnPaidEventListener;
 import app.androidx.ParcelWriter;
 
 public final class zzzw implements Parcelable {
@@ -19,6 +20,11 @@ public final class zzzw implements Parcelable {
         this.do__3 = firstFlag;
         this.if__3 = secondFlag;
         this.for__2 = thirdFlag;
+    }
+
+    /** The parcel of an ad's video options. */
+    public zzzw(OnPaidEventListener options) {
+        this(options.getStartMuted(), options.getCustomControlsRequested(), options.getClickToExpandRequested());
     }
 
     @Override
