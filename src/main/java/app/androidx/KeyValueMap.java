@@ -1,11 +1,7 @@
 package app.androidx;
 
-public class KeyValueMap<T, U> {
-    public boolean containsKey(String p0) {
-        return false;
-    }
-
-    public Object get(String p0) {
-        return null;
-    }
+/**
+ * The small map of asset or template names under the name some callers use: a {@link SimpleMap}.
+ */
+public class KeyValueMap<K, V> extends SimpleMap<K, V> {
 }

@@ -1,13 +1,9 @@
 package app.androidx;
 
-public class SimpleMap<T, U> {
-    public void put(String p0, AdDataCallback p1) {
-    }
+import android.support.v4.util.SimpleArrayMap;
 
-    public void put(String p0, AdViewCallback p1) {
-    }
-
-    public boolean size() {
-        return false;
-    }
+/**
+ * A small map keyed by asset or template name.
+ */
+public class SimpleMap<K, V> extends SimpleArrayMap<K, V> {
 }
