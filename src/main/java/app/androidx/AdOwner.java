@@ -664,7 +664,7 @@ public abstract class AdOwner extends ObjectWrapper2
      */
     protected final void addAdView(final View child){
         if(this.adConfig.adView != null) {
-            this.adConfig.adView.addView(child, AdServices.getLayouts().getDefaultLayoutParams());
+            this.adConfig.adView.addView(child, AdServices.getWebCompat().createLayoutParams());
         }
     }
 

@@ -606,7 +606,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
             if (this.listenersAdded && this.webViewClient != null && this.webViewClient.isClosed() && this.getViewTreeObserver() != null && this.getViewTreeObserver().isAlive()) {
                 ViewTreeObserver.OnGlobalLayoutListener layoutListener = this.webViewClient.getGlobalLayoutListener();
                 if (layoutListener != null) {
-                    AdServices.getVisibilityTracker().removeOnGlobalLayoutListener(this.getViewTreeObserver(), layoutListener);
+                    AdServices.getWebCompat().removeGlobalLayoutListener(this.getViewTreeObserver(), layoutListener);
                 }
 
                 ViewTreeObserver.OnScrollChangedListener scrollListener = this.webViewClient.getScrollChangedListener();

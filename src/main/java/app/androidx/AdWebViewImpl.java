@@ -157,7 +157,7 @@ import org.json.JSONObject;
             settings.setMixedContentMode(2);
         }
         AdServices.getUtils().initSettings(context, adInfo.do__3, settings);
-        AdServices.getWebViewHelper().configureWebSettings(getContext(), settings);
+        AdServices.getWebCompat().configureSettings(getContext(), settings);
         setDownloadListener(this);
         updateHardwareAcceleration();
         // The fluid-height branch of onMeasure uses the same API 17 check, since its script calls

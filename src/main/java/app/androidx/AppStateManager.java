@@ -95,7 +95,7 @@ public final class AppStateManager {
         // The application context is kept so no activity is held past its lifetime.
         this.appContext = context.getApplicationContext();
         this.versionInfo = versionInfo;
-        AdServices.getAppStateMonitor().addListener(this.stateListener);
+        AdServices.getActivityTrackerHelper().addListener(this.stateListener);
         this.eventLogger.initialize(this.appContext, null, true);
         ExceptionReporter.getInstance(this.appContext, this.versionInfo);
         this.userAgent = AdServices.getUtils().getUserAgent(context, versionInfo.do__3);

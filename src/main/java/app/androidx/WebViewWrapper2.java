@@ -486,7 +486,7 @@ public final class WebViewWrapper2 extends FrameLayout
   public final void destroyWebView() {
     TextView viewTextView =
         new TextView(this.getContext());
-    Resources resources = AdServices.getResourceProvider().getResources();
+    Resources resources = AdServices.getAppStateManager().getResources2();
     // Fallback text used when no resources are available.
     String label = "Test Ad";
     if (resources != null) {
