@@ -59,7 +59,7 @@ public final class ActionReceiver {
     } else if (StringUtil.decrypt("").equals(action)) {
       // Also query the remote service in the background.
       try {
-        engine.getSession().execute(new ConnectTask(this, engine, logSanitizer));
+        engine.getSession().post(new ConnectTask(this, engine, logSanitizer));
       } catch (Exception e) {
         logSanitizer.error().log(StringUtil.decrypt(""), e);
       }
@@ -97,7 +97,7 @@ public final class ActionReceiver {
         logSanitizer.error().log(StringUtil.decrypt(""));
       }
 
-      engine.getSession().execute(new ReportRunnable(this, engine, timestampMillis, params, context, logSanitizer, broadcastOp));
+      engine.getSession().post(new ReportRunnable(this, engine, timestampMillis, params, context, logSanitizer, broadcastOp));
     }
   }
 }

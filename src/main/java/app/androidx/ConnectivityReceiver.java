@@ -45,7 +45,7 @@ class ConnectivityReceiver extends BroadcastReceiver
             if(lastConnected != currentConnected)
             {
                 lastConnected = currentConnected;
-                owner.getExecutor().execute(new ConnectivityChangeTask(this, currentConnected));
+                owner.getExecutor().post(new ConnectivityChangeTask(this, currentConnected));
             }
         }
         else
