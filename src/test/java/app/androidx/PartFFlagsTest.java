@@ -9,12 +9,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -66,5 +72,60 @@ public class PartFFlagsTest {
         assertEquals(Boolean.FALSE, loader.get2("k"));
         assertFalse((Boolean) loader.get2("k"));
         assertTrue(prefs.contains("k"));
+    }
+
+    @Test
+    public void providerLoaderCachesUntilTheProviderSignalsAChange() {
+        Context app = RuntimeEnvironment.getApplication();
+        FlagsProvider provider = Robolectric.setupContentProvider(FlagsProvider.class, "flags.test");
+        Uri uri = Uri.parse("content://flags.test/config");
+        provider.value = "1";
+        ConfigurationContentLoader loader = ConfigurationContentLoader.getInstance(app.getContentResolver(), uri);
+        assertSame(loader, ConfigurationContentLoader.getInstance(app.getContentResolver(), uri));
+        assertEquals("1", loader.get2("k"));
+
+        provider.value = "2";
+        assertEquals("1", loader.get2("k"));
+        app.getContentResolver().notifyChange(uri, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", loader.get2("k"));
+        assertNull(loader.get2("other"));
+    }
+
+    /** A provider answering one flag row, standing for the flag service's provider. */
+    public static final class FlagsProvider extends ContentProvider {
+        volatile String value;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"key", "value"});
+            cursor.addRow(new Object[]{"k", value});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
