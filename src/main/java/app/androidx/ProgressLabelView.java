@@ -45,7 +45,7 @@ public final class ProgressLabelView extends LinearLayout {
     }
 
     public void setProgressColors(int track, int progress) {
-        progressView.do__3(track, progress);
+        progressView.a(track, progress);
     }
 
     public void setLabelStyle(boolean semibold, int color, int textSize) {

@@ -1,0 +1,39 @@
+package com.facebook.ads;
+
+/**
+ * Base of an ad object: its placement, and loading, which asks the ad server; no code of the
+ * app reaches one, so an ad never becomes loaded.
+ */
+public class BaseAd implements if_ {
+
+    private String placementId;
+    private boolean destroyed;
+
+    @Override
+    public boolean if__3() {
+        return false;
+    }
+
+    @Override
+    public void do__4() {
+        destroyed = true;
+    }
+
+    @Override
+    public void for__2() {
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public void do__3(String placementId) {
+        this.placementId = placementId;
+    }
+}
