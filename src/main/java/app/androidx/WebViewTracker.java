@@ -33,7 +33,7 @@ public class WebViewTracker extends ImpressionLogger {
     protected void addParams(Map<String, String> params) {
         // No params are added until a config with a non-empty URL is set.
         if (config != null && !TextUtils.isEmpty(config.getUrl())) {
-            tracker2.addParams(config.getUrl(), params);
+            tracker2.trackImpression(config.getUrl(), params);
         }
     }
 
