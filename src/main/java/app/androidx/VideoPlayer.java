@@ -18,8 +18,8 @@ import java.util.List;
 /**
  * The ad video view: plays a video URI and tells its plugins through its event bus. Events:
  * DurationEvent when prepared, BufferEvent when playback starts, PauseEvent when paused, SeekEvent
- * with each progress tick, ProgressEvent and CompleteEvent at the end, PrepareEvent on an error,
- * ErrorEvent when the volume changes, TouchEvent on a touch.
+ * with each progress tick, ProgressEvent and CompleteEvent at the end, ErrorEvent then
+ * PrepareEvent on an error, TouchEvent on a touch.
  */
 public class VideoPlayer extends RelativeLayout {
 
@@ -79,6 +79,7 @@ public class VideoPlayer extends RelativeLayout {
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 state = PlayerState.ERROR;
                 stateHandler.removeCallbacks(progressTick);
+                eventBus.publish(new ErrorEvent());
                 eventBus.publish(new PrepareEvent());
                 return true;
             }
@@ -243,7 +244,6 @@ public class VideoPlayer extends RelativeLayout {
         if (mediaPlayer != null) {
             mediaPlayer.setVolume(volume, volume);
         }
-        eventBus.publish(new ErrorEvent());
     }
 
     public float getVolume() {
