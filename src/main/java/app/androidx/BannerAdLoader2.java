@@ -45,7 +45,7 @@ public final class BannerAdLoader2 extends BaseAdView2
       if (configuration.responseInfo.fixedSize) {
         size = adContainer.adSize;
       } else {
-        BannerSize adSize = null;
+        AdSize2 adSize = null;
         String sizeSpec = configuration.responseInfo.sizeSpec;
         if (sizeSpec != null) {
           String[] split = sizeSpec.split(StringUtil.decrypt(""));
@@ -55,7 +55,7 @@ public final class BannerAdLoader2 extends BaseAdView2
           secondSize = secondSize.trim();
           int width = Integer.parseInt(firstSize);
           int height = Integer.parseInt(secondSize);
-          adSize = new BannerSize(width, height);
+          adSize = new AdSize2(width, height);
         } else {
           adSize = adContainer.adSize.if__4();
         }
