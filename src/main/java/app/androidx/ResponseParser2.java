@@ -14,7 +14,7 @@ final class ResponseParser2 implements Continuation {
 
 	@Override
 	public final Object then(@NonNull Task task) throws Exception {
-		Bundle response = (Bundle) task.getResult(IOException.class);
+		Bundle response = ((Task<Bundle>) task).getResult(IOException.class);
 		return TopicClient.parseResponse(response);
 	}
 }

@@ -1,0 +1,65 @@
+package app.androidx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * I1: the Play services availability check and its error texts. The Play services package name is
+ * a hidden string (empty at run time), so no such package is found: the check reports
+ * SERVICE_MISSING, which the user may resolve from the Play Store, and the error texts are those of
+ * a missing install.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PartEAvailabilityTest {
+
+    @Test
+    public void checkReportsServiceMissingWithItsErrorTexts() {
+        Application app = RuntimeEnvironment.getApplication();
+        AvailabilityChecker checker = AvailabilityChecker.getInstance();
+
+        int errorCode = checker.isGooglePlayServicesAvailable(app);
+
+        assertEquals(ConnectionResult.SERVICE_MISSING, errorCode);
+        assertTrue(checker.isUserRecoverableError(errorCode));
+        assertEquals(app.getString(R.string.common_google_play_services_install_title), ErrorMessages.getErrorTitle(app, errorCode));
+        assertEquals(app.getString(R.string.common_google_play_services_install_button), ErrorMessages.getErrorButtonText(app, errorCode));
+        assertTrue(ErrorMessages.getErrorMessage(app, errorCode).contains(ErrorMessages.getAppName(app)));
+    }
+
+    @Test
+    public void ensureAvailableThrowsWithTheStoreResolution() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            AvailabilityChecker.getInstance().ensureAvailable(app, RemoteContextUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+            fail("Play services are not installed");
+        } catch (IntentResolutionException e) {
+            assertEquals(ConnectionResult.SERVICE_MISSING, e.getErrorCode());
+            assertNotNull(e.getIntent());
+        }
+    }
+
+    @Test
+    public void onlyInstallUpdateEnableAndInvalidErrorsAreUserRecoverable() {
+        AvailabilityChecker checker = AvailabilityChecker.getInstance();
+        assertTrue(checker.isUserRecoverableError(ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED));
+        assertTrue(checker.isUserRecoverableError(ConnectionResult.SERVICE_DISABLED));
+        assertTrue(checker.isUserRecoverableError(ConnectionResult.SERVICE_INVALID));
+        assertFalse(checker.isUserRecoverableError(ConnectionResult.SUCCESS));
+        assertFalse(checker.isUserRecoverableError(ConnectionResult.NETWORK_ERROR));
+        assertFalse(checker.isUserRecoverableError(ConnectionResult.SIGN_IN_REQUIRED));
+    }
+}
