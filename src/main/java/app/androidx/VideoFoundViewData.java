@@ -28,13 +28,13 @@ public final class VideoFoundViewData implements ListItem {
         }
 
         @NotNull
-        public final VideoFoundViewData normal(@NotNull DownloadTask dataObject) {
+        public final VideoFoundViewData normal(@NotNull TrackInfo dataObject) {
             Intrinsics.checkParameterIsNotNull(dataObject, StringFog.decrypt(""));
             return new VideoFoundViewData(dataObject, getTYPE_NORMAL());
         }
 
         @NotNull
-        public final VideoFoundViewData admobBanner(@NotNull AdMobView adView) {
+        public final VideoFoundViewData admobBanner(@NotNull AdView3 adView) {
             Intrinsics.checkParameterIsNotNull(adView, StringFog.decrypt(""));
             return new VideoFoundViewData(adView, getTYPE_AD());
         }
