@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.SignInButtonConfig;
 
-public final class SignInServiceProxy extends BinderProxyBase implements SignInButtonFactory {
+public final class SignInServiceProxy extends BinderProxyBase implements ISignInButtonCreator {
     SignInServiceProxy(IBinder iBinder) {
         super(iBinder, StringUtil.decrypt(""));
     }
@@ -14,7 +14,7 @@ public final class SignInServiceProxy extends BinderProxyBase implements SignInB
     @Override
     public final ObjectWrapper createSignInView(ObjectWrapper objectWrapper, int size, int colorSchemeType) throws RemoteException {
         Parcel createRequestParcel = createRequestParcel();
-        ParcelWriter.writeStrongBinder(createRequestParcel, objectWrapper);
+        ParcelUtil2.writeInterface(createRequestParcel, objectWrapper);
         createRequestParcel.writeInt(size);
         createRequestParcel.writeInt(colorSchemeType);
         Parcel transactAndRead = transactAndRead(1, createRequestParcel);
@@ -26,8 +26,8 @@ public final class SignInServiceProxy extends BinderProxyBase implements SignInB
     @Override
     public final ObjectWrapper createSignInButton(ObjectWrapper objectWrapper, SignInButtonConfig signInButtonConfig) throws RemoteException {
         Parcel createRequestParcel = createRequestParcel();
-        ParcelWriter.writeStrongBinder(createRequestParcel, objectWrapper);
-        ParcelWriter.writeParcelable(createRequestParcel, signInButtonConfig);
+        ParcelUtil2.writeInterface(createRequestParcel, objectWrapper);
+        ParcelUtil2.writeParcelable(createRequestParcel, signInButtonConfig);
         Parcel transactAndRead = transactAndRead(2, createRequestParcel);
         ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
         transactAndRead.recycle();

@@ -7,9 +7,9 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 
 public final class UnregisterCall extends ApiMethodTask<Boolean> {
-    private final ListenerStore.ListenerKey<?> key;
+    private final ListenerHolder.ListenerKey<?> key;
 
-    public UnregisterCall(ListenerStore.ListenerKey<?> key, TaskCompletionSource<Boolean> completionSource) {
+    public UnregisterCall(ListenerHolder.ListenerKey<?> key, TaskCompletionSource<Boolean> completionSource) {
         super(4, completionSource);
         this.key = key;
     }
