@@ -2,7 +2,6 @@ package app.androidx;
 
 import android.accounts.Account;
 import android.content.Context;
-import android.content.Intent;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -77,15 +76,13 @@ public final class ClientApi<O extends ClientApi.ApiOptions> {
     }
 
     public interface ClientCallbacks extends ApiMarkerBase {
-        void connect(@NonNull ServiceClient.ConnectionProgressReportCallbacks callbacks);
+        void connect();
 
         void disconnect();
 
-        boolean isConnected();
+        boolean isReady();
 
         boolean isConnecting();
-
-        boolean requiresSignIn();
 
         boolean requiresAccount();
 
@@ -105,10 +102,6 @@ public final class ClientApi<O extends ClientApi.ApiOptions> {
 
         @Nullable
         IBinder getRemoteBinder();
-
-        Intent getSignInIntent();
-
-        String getEndpointPackageName();
     }
 
     public interface BinderClient<T extends IInterface> extends ApiMarkerBase {
@@ -116,11 +109,9 @@ public final class ClientApi<O extends ClientApi.ApiOptions> {
 
         String getServiceDescriptor();
 
-        T createServiceInterface(IBinder binder);
+        T createInterface(IBinder binder);
 
-        void setState(int state, T service);
-
-        Context getContext();
+        void attachTo(int status, T service);
     }
 
     public static class ApiTypeBase<C extends ApiMarkerBase> {

@@ -30,7 +30,7 @@ public final class DelegatingClient<T extends IInterface> extends GmsClient<T> {
     }
 
     @Override
-    protected void onSetService(int status, T t) {
+    protected void onSetState(int status, T t) {
         this.delegate.attachTo(status, t);
     }
 

@@ -142,7 +142,7 @@ public abstract class GmsClient<T extends IInterface> extends ServiceClient<T>
 
     @Override
     @ApiMarker
-    public Feature[] getAvailableFeatures2() {
+    public Feature[] getRequiredFeatures() {
         return new Feature[0];
     }
 

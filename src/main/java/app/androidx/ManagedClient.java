@@ -26,8 +26,8 @@ public abstract class ManagedClient<T extends IInterface> extends GmsClient<T> {
 	}
 
 	@Override
-	public void onServiceConnected3(@NonNull T service) {
-		super.onServiceConnected3(service);
+	protected void onConnected(@NonNull T service) {
+		super.onConnected(service);
 		this.helper.dispatchConnected(getConnectionHint());
 	}
 

@@ -191,7 +191,7 @@ public abstract class ServiceClient<T extends IInterface> {
             switch (i) {
                 case 1:
                     if (this.serviceConnection != null) {
-                        this.connectionManager.unbindFromAction(this.currentComponent.signature(), this.currentComponent.getPackageName(), this.currentComponent.clientVersion(), this.serviceConnection, getLogTag());
+                        this.connectionManager.unbindFromAction(this.currentComponent.getSignature(), this.currentComponent.getPackageName(), this.currentComponent.getClientVersion(), this.serviceConnection, getLogTag());
                         this.serviceConnection = null;
                         break;
                     }
@@ -199,10 +199,10 @@ public abstract class ServiceClient<T extends IInterface> {
                 case 2:
                 case 3:
                     if (!(this.serviceConnection == null || this.currentComponent == null)) {
-                        String signature = String.valueOf(this.currentComponent.signature());
+                        String signature = String.valueOf(this.currentComponent.getSignature());
                         String packageName = String.valueOf(this.currentComponent.getPackageName());
                         Log.e(StringDecoder.decrypt(""), new StringBuilder((signature.length() + 70) + packageName.length()).append(StringDecoder.decrypt("")).append(signature).append(StringDecoder.decrypt("")).append(packageName).toString());
-                        this.connectionManager.unbindFromAction(this.currentComponent.signature(), this.currentComponent.getPackageName(), this.currentComponent.clientVersion(), this.serviceConnection, getLogTag());
+                        this.connectionManager.unbindFromAction(this.currentComponent.getSignature(), this.currentComponent.getPackageName(), this.currentComponent.getClientVersion(), this.serviceConnection, getLogTag());
                         this.connectionSequence.incrementAndGet();
                     }
                     this.serviceConnection = new ServiceConnectionImpl(this.connectionSequence.get());
@@ -211,8 +211,8 @@ public abstract class ServiceClient<T extends IInterface> {
                     } else {
                         this.currentComponent = new ClientSettings2(getContext().getPackageName(), getAltServiceAction(), true, 129);
                     }
-                    if (!this.connectionManager.bind(new ServiceBinder2.ServiceKey(this.currentComponent.signature(), this.currentComponent.getPackageName(), this.currentComponent.clientVersion()), this.serviceConnection, getLogTag())) {
-                        String boundSignature = String.valueOf(this.currentComponent.signature());
+                    if (!this.connectionManager.bindService(new ServiceBinder2.ServiceKey(this.currentComponent.getSignature(), this.currentComponent.getPackageName(), this.currentComponent.getClientVersion()), this.serviceConnection, getLogTag())) {
+                        String boundSignature = String.valueOf(this.currentComponent.getSignature());
                         String boundPackageName = String.valueOf(this.currentComponent.getPackageName());
                         Log.e(StringDecoder.decrypt(""), new StringBuilder((boundSignature.length() + 34) + boundPackageName.length()).append(StringDecoder.decrypt("")).append(boundSignature).append(StringDecoder.decrypt("")).append(boundPackageName).toString());
                         sendErrorMessage(16, null, this.connectionSequence.get());
@@ -866,7 +866,7 @@ public abstract class ServiceClient<T extends IInterface> {
 
         @Override
         @Keep
-        public final void onServiceConnected2(int i, @NonNull IBinder iBinder, @Nullable Bundle bundle) {
+        public final void onServiceConnected(int i, @NonNull IBinder iBinder, @Nullable Bundle bundle) {
             Preconditions3.checkNotNull(this.client, StringDecoder.decrypt(""));
             this.client.postInitComplete(i, iBinder, bundle, this.callbackSequence);
             this.client = null;
@@ -878,7 +878,7 @@ public abstract class ServiceClient<T extends IInterface> {
             Preconditions3.checkNotNull(this.client, StringDecoder.decrypt(""));
             Preconditions3.checkNotNull(zzb);
             this.client.setFeatureInfo(zzb);
-            onServiceConnected2(i, iBinder, zzb.do__3);
+            onServiceConnected(i, iBinder, zzb.do__3);
         }
     }
 

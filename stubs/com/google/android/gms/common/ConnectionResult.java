@@ -60,6 +60,10 @@ public final class ConnectionResult implements Parcelable {
         return statusCode;
     }
 
+    public int for__2() {
+        return statusCode;
+    }
+
     public String getErrorMessage() {
         return statusMessage;
     }
