@@ -32,7 +32,7 @@ public final class ClientSettings {
     private final View rootView;
     private final int gravity;
 
-    private final ResponseMode responseMode;
+    private final SignInOptions responseMode;
 
     private Integer clientSessionId;
 
@@ -54,7 +54,7 @@ public final class ClientSettings {
      * @param responseMode the response mode of the client.
      */
     public ClientSettings(Account account, Set<Scope> scopes, Map<ClientApi<?>, ApiScopes> apiOptions, int gravity, View rootView,
-            String callingPackage, String callingClassName, ResponseMode responseMode) {
+            String callingPackage, String callingClassName, SignInOptions responseMode) {
         this.account = account;
         this.scopes = scopes == null ? Collections.<Scope>emptySet() : Collections.unmodifiableSet(scopes);
         this.apiOptions = apiOptions == null ? Collections.<ClientApi<?>, ApiScopes>emptyMap() : apiOptions;
@@ -158,7 +158,7 @@ public final class ClientSettings {
     }
 
     @Nullable
-    public final ResponseMode getResponseMode() {
+    public final SignInOptions getResponseMode() {
         return responseMode;
     }
 
@@ -200,7 +200,7 @@ public final class ClientSettings {
         private String callingClassName;
         private View rootView;
         private int gravity = 0;
-        private ResponseMode responseMode = ResponseMode.DEFAULT;
+        private SignInOptions responseMode = SignInOptions.DEFAULT;
 
         /**
          * Sets the account for this configuration.
@@ -266,7 +266,7 @@ public final class ClientSettings {
             return this;
         }
 
-        public final Builder setResponseMode(ResponseMode responseMode) {
+        public final Builder setResponseMode(SignInOptions responseMode) {
             this.responseMode = responseMode;
             return this;
         }

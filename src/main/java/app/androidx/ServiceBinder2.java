@@ -86,11 +86,11 @@ public abstract class ServiceBinder2 {
             return packageName;
         }
 
-        public final ComponentName getPackageName() {
+        public final ComponentName getComponent() {
             return component;
         }
 
-        public final int getComponent() {
+        public final int getBindFlags() {
             return flags;
         }
 
