@@ -82,7 +82,7 @@ public final class ServiceClient2 {
         owner.getLogger().verbose().log(StringUtil.decrypt(""));
         return false;
       }
-      PackageInfo packageInfo = packageManager.getPackageInfo2(StringUtil.decrypt(""), 128);
+      PackageInfo packageInfo = packageManager.getPackageInfo(StringUtil.decrypt(""), 128);
       return packageInfo.versionCode >= 80837300;
     } catch (Exception e) {
       owner.getLogger().verbose().log(StringUtil.decrypt(""), e);
