@@ -1,0 +1,4 @@
+package app.androidx;
+
+public @interface dsk {
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public @interface mrb {
+    String do__3();
+}
