@@ -260,9 +260,9 @@ public final class MediationAdapterProxy extends RemoteBinderProxy implements Me
     }
 
     @Override
-    public final ObjectWrapper getVideoController() throws RemoteException {
+    public final VideoController3 getVideoController() throws RemoteException {
         Parcel reply = transactWithReply(26, obtainData());
-        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        VideoController3 asInterface = IVideoControllerStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }

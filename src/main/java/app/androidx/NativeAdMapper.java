@@ -15,6 +15,7 @@ public class NativeAdMapper {
   private View mediaView;
   private VideoController mediaContent;
   private boolean overrideClickHandling;
+  protected boolean overrideImpressionRecording;
 
   public final void setOverrideCropping(boolean overrideCropping) {
     this.overrideCropping = overrideCropping;
@@ -85,6 +86,22 @@ public class NativeAdMapper {
 
   public void trackViews(
       View containerView, Map<String, View> clickableAssetViews, Map<String, View> nonClickableAssetViews) {
+    // Default implementation is a no-op.
+  }
+
+  public final boolean getOverrideImpressionRecording() {
+    return overrideImpressionRecording;
+  }
+
+  public boolean hasVideoContent() {
+    return mediaContent != null;
+  }
+
+  public void recordImpression() {
+    // Default implementation is a no-op.
+  }
+
+  public void untrackView(View view) {
     // Default implementation is a no-op.
   }
 

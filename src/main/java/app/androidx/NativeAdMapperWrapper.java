@@ -68,7 +68,7 @@ public final class NativeAdMapperWrapper extends NativeContentAdMapperStub {
 
     @Override
     public final void handleClick(ObjectWrapper view) {
-        this.nativeAdData.handleClick((View) WrappedObject.unwrap(view));
+        this.nativeAdData.onViewClicked((View) WrappedObject.unwrap(view));
     }
 
     @Override
@@ -85,9 +85,9 @@ public final class NativeAdMapperWrapper extends NativeContentAdMapperStub {
     }
 
     @Override
-    public final void reportTouchEvent(ObjectWrapper eventData) {
+    public final void trackView(ObjectWrapper eventData) {
         // The wrapped object must be a View, or the cast throws ClassCastException.
-        this.nativeAdData.reportTouchEvent((View) WrappedObject.unwrap(eventData));
+        this.nativeAdData.trackView((View) WrappedObject.unwrap(eventData));
     }
 
     @Override
@@ -115,12 +115,12 @@ public final class NativeAdMapperWrapper extends NativeContentAdMapperStub {
     @Override
     public final VideoController3 getVideoController() {
         // Null when the mapper has no video controller.
-        return this.nativeAdData.getVideoController() != null ? this.nativeAdData.getVideoController().getVideoController3() : null;
+        return this.nativeAdData.getMediaContent() != null ? this.nativeAdData.getMediaContent().getVideoController3() : null;
     }
 
     @Override
     public final ObjectWrapper getAdChoicesContainer() {
-        View adChoicesContainer = this.nativeAdData.getAdChoicesContainer();
+        View adChoicesContainer = this.nativeAdData.getIconView();
         return adChoicesContainer == null ? null : WrappedObject.wrap(adChoicesContainer);
     }
 

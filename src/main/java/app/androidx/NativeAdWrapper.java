@@ -84,7 +84,7 @@ public final class NativeAdWrapper extends NativeAppInstallAdMapperStub {
 
     @Override
     public final void handleClick(ObjectWrapper view) {
-        this.nativeAdData.handleClick((View) WrappedObject.unwrap(view));
+        this.nativeAdData.onViewClicked((View) WrappedObject.unwrap(view));
     }
 
     @Override
@@ -119,12 +119,12 @@ public final class NativeAdWrapper extends NativeAppInstallAdMapperStub {
     @Override
     public final VideoController3 getMediaContent() {
         // Null when the mapper has no video controller.
-        return this.nativeAdData.getVideoController() != null ? this.nativeAdData.getVideoController().getVideoController3() : null;
+        return this.nativeAdData.getMediaContent() != null ? this.nativeAdData.getMediaContent().getVideoController3() : null;
     }
 
     @Override
     public final ObjectWrapper getAdChoicesView() {
-        View adChoicesView = this.nativeAdData.getAdChoicesView();
+        View adChoicesView = this.nativeAdData.getIconView();
         // A null view is returned as null rather than wrapped.
         return adChoicesView == null ? null : WrappedObject.wrap(adChoicesView);
     }
