@@ -34,7 +34,7 @@ public final class MediationAdapterWrapper<NETWORK_EXTRAS extends ExtendedMediat
   }
 
   @Override
-  public final AdInfo getAdInfo() {
+  public final NativeAppInstallAdMapper2 getNativeAdapter() {
     return null;
   }
 
@@ -89,7 +89,7 @@ public final class MediationAdapterWrapper<NETWORK_EXTRAS extends ExtendedMediat
   }
   
   @Override
-  public final ObjectWrapper getBannerView() throws RemoteException {
+  public final ObjectWrapper getWrappedContext() throws RemoteException {
     if (this.adapter instanceof MediationBannerAdapter) {
       try {
         // Anything thrown by the adapter's getBannerView is logged and turned into a
@@ -161,13 +161,13 @@ public final class MediationAdapterWrapper<NETWORK_EXTRAS extends ExtendedMediat
   }
 
   @Override
-  public final void loadInterstitialAd(ObjectWrapper wrapper, zzwb adRequest, String parametersJson, RewardedAdListener rewardedAdListener, String extra) throws RemoteException {}
+  public final void loadInterstitialAd(ObjectWrapper wrapper, zzwb adRequest, String parametersJson, RemoteAdEventListener rewardedAdListener, String extra) throws RemoteException {}
 
   @Override
-  public final void collectSignals(ObjectWrapper wrapper, RewardedAdListener rewardedAdListener, List<String> list) {}
+  public final void collectSignals(ObjectWrapper wrapper, RemoteAdEventListener rewardedAdListener, List<String> list) {}
 
   @Override
-  public final VideoController getVideoController() {
+  public final VideoController3 getVideoController() {
     return null;
   }
 
@@ -180,7 +180,7 @@ public final class MediationAdapterWrapper<NETWORK_EXTRAS extends ExtendedMediat
   public final void initialize(ObjectWrapper wrapper) throws RemoteException {}
 
   @Override
-  public final Bundle getBannerAdapterInfo() {
+  public final Bundle getVersionInfo() {
     return new Bundle();
   }
 
@@ -214,12 +214,12 @@ public final class MediationAdapterWrapper<NETWORK_EXTRAS extends ExtendedMediat
   }
 
   @Override
-  public final Bundle getInterstitialAdapterInfo() {
+  public final Bundle getSdkVersionInfo() {
     return new Bundle();
   }
 
   @Override
-  public final void showInterstitial() throws RemoteException {
+  public final void show() throws RemoteException {
     // Only interstitial adapters can show; any exception the adapter throws becomes a
     // RemoteException.
     if (this.adapter instanceof MediationInterstitialAdapter) {
@@ -241,12 +241,12 @@ public final class MediationAdapterWrapper<NETWORK_EXTRAS extends ExtendedMediat
   public final void loadNativeAdWithOptions(ObjectWrapper wrapper, zzwb adRequest, String parametersJson, String extra, IAdLoadCallback listener, zzacp nativeAdOptions, List<String> list) {}
 
   @Override
-  public final RemoteAdListener getAdListener() {
+  public final NativeContentAdMapper2 getBannerAdapter() {
     return null;
   }
 
   @Override
-  public final AdMapper getAdMapper() {
+  public final NativeCustomTemplateAd2 getMediationResponse() {
     return null;
   }
 
@@ -254,12 +254,12 @@ public final class MediationAdapterWrapper<NETWORK_EXTRAS extends ExtendedMediat
   public final void loadRewardedInterstitialAd(zzwb adRequest, String parametersJson, String extra) {}
 
   @Override
-  public final NativeAdRenderer getNativeAdRenderer() {
+  public final UnifiedNativeAdMapper getRewardedAdapter() {
     return null;
   }
 
   @Override
-  public final Bundle getNativeAdapterInfo() {
+  public final Bundle getAdapterSdkInfo() {
     return new Bundle();
   }
 
@@ -293,10 +293,10 @@ public final class MediationAdapterWrapper<NETWORK_EXTRAS extends ExtendedMediat
   public final void setImmersiveMode(boolean immersiveMode) {}
 
   @Override
-  public final boolean isRewardedVideo() {
+  public final boolean isLoaded() {
     return false;
   }
 
   @Override
-  public final void resetAdapter() {}
+  public final void showVideo() {}
 }
