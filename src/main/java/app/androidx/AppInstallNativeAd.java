@@ -152,7 +152,7 @@ public final class AppInstallNativeAd extends NativeAppInstallAdStub implements 
     }
 
     @Override
-    public final void destroy() {
+    public final void recordImpression() {
         // Host teardown is posted and runs later on the handler's thread. The asset fields below
         // are cleared at once, so getters return null and getStarRating returns 0.0 straight after
         // this call.
@@ -173,7 +173,7 @@ public final class AppInstallNativeAd extends NativeAppInstallAdStub implements 
     }
 
     @Override
-    public final void performClick(Bundle bundle) {
+    public final void trackExtras(Bundle bundle) {
         synchronized (this.lock) {
             // Without a bound host the click is dropped with a warning.
             if (this.nativeAd == null) {
@@ -185,7 +185,7 @@ public final class AppInstallNativeAd extends NativeAppInstallAdStub implements 
     }
 
     @Override
-    public final boolean recordImpression(Bundle bundle) {
+    public final boolean performClick(Bundle bundle) {
         synchronized (this.lock) {
             // Returns false rather than throwing when no host is bound yet.
             if (this.nativeAd == null) {

@@ -135,7 +135,7 @@ public final class ContentNativeAd extends NativeContentAdStub implements Screen
     }
 
     @Override
-    public final void destroy() {
+    public final void recordImpression() {
         // Posting defers host teardown to the handler. The assets are cleared immediately, so
         // getters return null straight after this call.
         AdHandler.handler.post(new ContentCleanupTask(this));
@@ -153,7 +153,7 @@ public final class ContentNativeAd extends NativeContentAdStub implements Screen
     }
 
     @Override
-    public final void performClick(Bundle bundle) {
+    public final void trackExtras(Bundle bundle) {
         synchronized (this.lock) {
             // The click is dropped with a warning until a host is bound.
             if (this.nativeAd == null) {
@@ -165,7 +165,7 @@ public final class ContentNativeAd extends NativeContentAdStub implements Screen
     }
 
     @Override
-    public final boolean recordImpression(Bundle bundle) {
+    public final boolean performClick(Bundle bundle) {
         synchronized (this.lock) {
             // False means no host received the impression.
             if (this.nativeAd == null) {

@@ -172,7 +172,7 @@ public final class CustomNativeAd extends UnifiedNativeAdStub implements ScreenL
     }
 
     @Override
-    public final void performClick(Bundle bundle) {
+    public final void recordImpression(Bundle bundle) {
         synchronized (this.lock) {
             // The click is dropped with a warning until a host is bound.
             if (this.nativeAd == null) {
@@ -184,7 +184,7 @@ public final class CustomNativeAd extends UnifiedNativeAdStub implements ScreenL
     }
 
     @Override
-    public final boolean recordImpression(Bundle bundle) {
+    public final boolean performClick(Bundle bundle) {
         synchronized (this.lock) {
             // Returns false when no host is bound.
             if (this.nativeAd == null) {
