@@ -31,13 +31,13 @@ public final class NativeAppInstallAdMapper extends NativeContentAd {
             if (images != null) {
                 for (Object image : images) {
                     NativeAdImageAdapter adapter;
-                    NativeAdImage asInterface = null;
+                    app.androidx.NativeAdImage asInterface = null;
                     // Entries that are not binders are skipped, so one bad entry does not fail the
                     // whole list.
                     if (image instanceof IBinder) {
                         IBinder binder = (IBinder) image;
                         IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                        asInterface = iface instanceof NativeAdImage ? (NativeAdImage) iface : new NativeAdImageProxy(binder);
+                        asInterface = iface instanceof app.androidx.NativeAdImage ? (app.androidx.NativeAdImage) iface : new NativeAdImageProxy(binder);
                     }
                     if (asInterface != null) {
                         adapter = new NativeAdImageAdapter(asInterface);
@@ -54,7 +54,7 @@ public final class NativeAppInstallAdMapper extends NativeContentAd {
         }
         NativeAdImageAdapter adapter2;
         try {
-            NativeAdImage image2 = this.delegate.getImage();
+            app.androidx.NativeAdImage image2 = this.delegate.getImage();
             if (image2 != null) {
                 adapter2 = new NativeAdImageAdapter(image2);
             } else {
@@ -142,7 +142,7 @@ public final class NativeAppInstallAdMapper extends NativeContentAd {
     }
 
     @Override
-    public final NativeAd.NativeAdImage getMainImage() {
+    public final NativeAd.NativeAdImage getLogo() {
         return this.mainImage;
     }
 

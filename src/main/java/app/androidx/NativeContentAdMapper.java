@@ -15,7 +15,7 @@ import java.util.List;
  * null, false or a no-op, so callers never see it.
  */
 @RuntimeRetained
-public final class NativeContentAdMapper extends NativeContentAd {
+public final class NativeContentAdMapper extends NativeAppInstallAd {
     private final NativeContentAd3 proxy;
     private final NativeAdImageAdapter logo;
     private final List<NativeAd.NativeAdImage> images = new ArrayList<>();
@@ -23,7 +23,7 @@ public final class NativeContentAdMapper extends NativeContentAd {
     private final VideoController videoController = new VideoController();
 
     public NativeContentAdMapper(NativeContentAd3 nativeContentAd3) {
-        NativeAdImage latest;
+        app.androidx.NativeAdImage latest;
         this.proxy = nativeContentAd3;
         NativeContentAd2 attribution = null;
         NativeAdImageAdapter nativeAdImageAdapter;
@@ -33,14 +33,14 @@ public final class NativeContentAdMapper extends NativeContentAd {
             List list = this.proxy.getImages();
             if (list != null) {
                 for (Object obj : list) {
-                    NativeAdImage nativeAdImage;
+                    app.androidx.NativeAdImage nativeAdImage;
                     // Entries that are not binders are skipped, so the cached list can be shorter
                     // than the remote list.
                     if (obj instanceof IBinder) {
                         IBinder iBinder = (IBinder)obj;
                         if (iBinder != null) {
                             IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                            nativeAdImage = iInterface instanceof NativeAdImage ? (NativeAdImage)iInterface : new NativeAdImageProxy(iBinder);
+                            nativeAdImage = iInterface instanceof app.androidx.NativeAdImage ? (app.androidx.NativeAdImage)iInterface : new NativeAdImageProxy(iBinder);
                         } else {
                             nativeAdImage = null;
                         }
