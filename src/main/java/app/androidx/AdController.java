@@ -38,7 +38,7 @@ public final class AdController implements AdListener2 {
         this.interstitialAd = MobileAds.getSettingsManager(activity);
         this.interstitialAd.setListener(this);
 
-        AdRequest2 adRequest = AdRequestFactory.createAdRequest();
+        AdRequest3 adRequest = AdRequestFactory.createAdRequest();
 
         this.interstitialAd.setTargeting(adUnitId, adRequest);
         progress.recordShow();
