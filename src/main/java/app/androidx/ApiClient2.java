@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.util.ArrayMap;
@@ -213,7 +214,7 @@ public abstract class ApiClient2 {
             return this;
         }
 
-        public final Builder enableAutoManageWithId(@NonNull FragmentHostActivity activity,
+        public final Builder enableAutoManageWithId(@NonNull FragmentActivity activity,
                                                     int clientId,
                                                     @Nullable  OnConnectionFailedListener connectionFailedListener) {
             FragmentHost fragmentHost = new FragmentHost(activity);
@@ -225,7 +226,7 @@ public abstract class ApiClient2 {
             return this;
         }
 
-        public final Builder enableAutoManage(@NonNull FragmentHostActivity activity,
+        public final Builder enableAutoManage(@NonNull FragmentActivity activity,
                                               @Nullable  OnConnectionFailedListener listener) {
             return enableAutoManageWithId(activity, 0, listener);
         }
@@ -348,7 +349,7 @@ public abstract class ApiClient2 {
 
     public abstract void addConnectionCallbacks(@NonNull ConnectionCallbacks callbacks);
 
-    public abstract void registerObserver(@NonNull FragmentHostActivity activity);
+    public abstract void registerObserver(@NonNull FragmentActivity activity);
 
     public abstract boolean isConnecting();
 

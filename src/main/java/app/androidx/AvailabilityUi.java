@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.MainThread;
 import android.support.v4.app.NotificationCompat;
 import android.support.annotation.NonNull;
@@ -439,8 +440,8 @@ public final class AvailabilityUi extends AvailabilityChecker {
      * The tag for the dialog's fragment.
      */
     public static void showDialog(Activity activity, Dialog dialog, String tag, DialogInterface.OnCancelListener listener) {
-        if (activity instanceof FragmentHostActivity) {
-            android.support.v4.app.FragmentManager fragmentManager = ((FragmentHostActivity) activity).getSupportFragmentManager();
+        if (activity instanceof FragmentActivity) {
+            android.support.v4.app.FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             DialogFragmentWrapper.createFromDialog(dialog, listener).show(fragmentManager, tag);
         } else {
             FragmentManager fragmentManager = activity.getFragmentManager();

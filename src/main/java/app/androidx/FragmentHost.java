@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
@@ -22,8 +23,8 @@ public final class FragmentHost {
     }
 
     @KeepMember
-    public FragmentHostActivity getSupportFragment() {
-        return (FragmentHostActivity) this.host;
+    public FragmentActivity getSupportFragment() {
+        return (FragmentActivity) this.host;
     }
 
     @KeepMember
@@ -37,7 +38,7 @@ public final class FragmentHost {
 
     @KeepMember
     public boolean isSupportFragment() {
-        return this.host instanceof FragmentHostActivity;
+        return this.host instanceof FragmentActivity;
     }
 
     @KeepMember

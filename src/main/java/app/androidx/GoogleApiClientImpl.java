@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.NonNull;
 
 import android.content.Context;
@@ -465,7 +466,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     @Override
-    public final void enableAutoManage(@NonNull FragmentHostActivity activity) {
+    public final void enableAutoManage(@NonNull FragmentActivity activity) {
         FragmentHost lifecycleFragment = new FragmentHost(activity);
         if (managedClientId < 0) {
             throw new IllegalStateException(StringDecoder.decrypt(""));

@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.NonNull;
 import android.support.v4.util.ArrayMap;
 
@@ -17,12 +18,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class LifecycleFragment3 extends Fragment implements LifecycleFragment {
-    private static WeakHashMap<FragmentHostActivity, WeakReference<LifecycleFragment3>> fragmentsByActivity = new WeakHashMap<>();
+    private static WeakHashMap<FragmentActivity, WeakReference<LifecycleFragment3>> fragmentsByActivity = new WeakHashMap<>();
     Bundle savedBundle;
     private Map<String, LifecycleCallback> callbacks = new ArrayMap<>();
     int state = 0;
 
-    public static LifecycleFragment3 fragmentFor(FragmentHostActivity activity) {
+    public static LifecycleFragment3 fragmentFor(FragmentActivity activity) {
         WeakReference<LifecycleFragment3> weakFragment = fragmentsByActivity.get(activity);
         if (weakFragment != null) {
             LifecycleFragment3 cached = weakFragment.get();

@@ -1,9 +1,17 @@
 package app.androidx;
 
+/** The mediation API's error codes and targeting genders. */
 public class MediationEnums {
-    public static class ErrorCode {
+    public enum ErrorCode {
+        INVALID_REQUEST,
+        NO_FILL,
+        NETWORK_ERROR,
+        INTERNAL_ERROR
     }
 
-    public static class Gender {
+    public enum Gender {
+        UNKNOWN,
+        MALE,
+        FEMALE
     }
 }

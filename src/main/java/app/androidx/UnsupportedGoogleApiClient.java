@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentActivity;
 import android.support.annotation.NonNull;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -58,7 +59,7 @@ public class UnsupportedGoogleApiClient extends ApiClient2 {
     }
 
     @Override
-    public void registerObserver(@NonNull FragmentHostActivity observer) {
+    public void registerObserver(@NonNull FragmentActivity observer) {
         throw new UnsupportedOperationException(message);
     }
 

@@ -1,7 +1,10 @@
 package app.androidx;
 
+import android.os.Build;
+
+/** Whether the running SDK is Q (29) or later, read from the SDK level itself. */
 public class VersionFlags {
-    public static Object isQOrLater() {
-        return null;
+    public static boolean isQOrLater() {
+        return Build.VERSION.SDK_INT >= 29;
     }
 }
