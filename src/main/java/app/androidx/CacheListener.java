@@ -1,0 +1,10 @@
+package app.androidx;
+
+import java.io.File;
+
+/**
+ * Told how much of a proxied video is in the cache.
+ */
+public interface CacheListener {
+    void onCacheAvailable(File file, String url, int percentsAvailable);
+}

@@ -1,0 +1,7 @@
+package app.androidx;
+
+public interface ControlsVisibilityListener {
+    void onControlsVisible();
+
+    void onControlsHidden();
+}

@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface OnBufferUpdateListener {
+    void onBufferUpdate(int percent);
+}

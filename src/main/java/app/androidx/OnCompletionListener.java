@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface OnCompletionListener {
+    void onCompletion();
+}

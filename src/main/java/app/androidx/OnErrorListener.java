@@ -1,0 +1,5 @@
+package app.androidx;
+
+public interface OnErrorListener {
+    boolean onError(Exception e);
+}
