@@ -158,7 +158,7 @@ public final class M3u8DownloadManager implements TaskCallbacks {
         taskInfoMap.put(taskId, null);
         tsListCache.put(taskId, null);
         executor.execute(() -> {
-            List<SegmentTask> tasks = TsDatabase.getInstance().getDao().queryByParentId(taskId);
+            List<SegmentTask> tasks = TsDatabase.getInstance().getDao().getByParentId(taskId);
             TsDatabase.getInstance().getDao().deleteAll(tasks);
         });
     }
@@ -200,7 +200,7 @@ public final class M3u8DownloadManager implements TaskCallbacks {
             if (tasks != null) {
                 return tasks;
             }
-            tasks = TsDatabase.getInstance().getDao().queryByParentId(downloadId);
+            tasks = TsDatabase.getInstance().getDao().getByParentId(downloadId);
             tsListCache.put(downloadId, tasks);
             return tasks;
         }
@@ -505,7 +505,7 @@ public final class M3u8DownloadManager implements TaskCallbacks {
             remainingCounts.put(taskId, null);
             workerMap.put(taskId, null);
             executor.execute(() -> {
-                List<SegmentTask> tasks = TsDatabase.getInstance().getDao().queryByParentId(taskId);
+                List<SegmentTask> tasks = TsDatabase.getInstance().getDao().getByParentId(taskId);
                 TsDatabase.getInstance().getDao().deleteAll(tasks);
             });
             return true;

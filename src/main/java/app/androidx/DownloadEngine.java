@@ -1,0 +1,289 @@
+package app.androidx;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The download engine: runs tasks over HTTP with resume into a temp file, keeps their state by id
+ * and tells the task's callback and the registered listeners. An m3u8 task is handed to the
+ * m3u8 manager's callbacks, which split it into ts segment tasks.
+ * Status values: 1 pending, 6 started, 3 progress, -3 completed, -2 paused, -1 error, 0 unknown.
+ */
+public final class DownloadEngine {
+    private static DownloadEngine instance;
+    private static final String TEMP_SUFFIX = ".temp";
+    private final ExecutorService executor = Executors.newFixedThreadPool(3);
+    private final Map<Integer, DownloadTask> tasks = new ConcurrentHashMap<>();
+    private final Map<Integer, TaskState> states = new ConcurrentHashMap<>();
+    private final List<TaskListener> listeners = new CopyOnWriteArrayList<>();
+    private volatile boolean started;
+
+    private DownloadEngine() {
+    }
+
+    public static synchronized DownloadEngine getInstance() {
+        if (instance == null) {
+            instance = new DownloadEngine();
+        }
+        return instance;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public void start() {
+        started = true;
+        for (TaskListener listener : listeners) {
+            listener.onRefresh();
+        }
+    }
+
+    public void registerListener(TaskListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void unregisterListener(TaskListener listener) {
+        listeners.remove(listener);
+    }
+
+    public DownloadTask createTask(String url) {
+        return new DownloadTask(url);
+    }
+
+    void enqueue(final DownloadTask task) {
+        task.paused = false;
+        task.status = 1;
+        tasks.put(task.getId(), task);
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                runTask(task);
+            }
+        });
+    }
+
+    // Runs the task on the calling thread.
+    void runTask(DownloadTask task) {
+        tasks.put(task.getId(), task);
+        ProgressCallback callback = task.getCallback();
+        if (callback != null) {
+            callback.onPrepare(task);
+        }
+        if (M3u8DownloadManager.getInstance().isM3u8Task(task)) {
+            runM3u8(task);
+            return;
+        }
+        try {
+            download(task);
+        } catch (Exception e) {
+            fail(task, e);
+        }
+    }
+
+    private void runM3u8(DownloadTask task) {
+        TaskCallbacks callbacks = task instanceof M3u8Task ? ((M3u8Task) task).getCallbacks() : M3u8DownloadManager.getInstance();
+        TaskState state = new TaskState(task, callbacks);
+        states.put(task.getId(), state);
+        task.status = 6;
+        try {
+            if (!callbacks.canHandleItem(task, state)) {
+                // Already merged earlier: only the file is put in place.
+                if (!callbacks.isItemReady(task)) {
+                    complete(task);
+                }
+                return;
+            }
+            if (task.getCallback() != null) {
+                task.getCallback().onStart(task);
+            }
+            callbacks.canRetryItem(task, state);
+        } catch (Exception e) {
+            callbacks.onItemFailed(task, state);
+            fail(task, e);
+        }
+    }
+
+    private void download(DownloadTask task) throws IOException {
+        File target = new File(task.getTargetFilePath());
+        File temp = new File(target.getAbsolutePath() + TEMP_SUFFIX);
+        ProgressCallback callback = task.getCallback();
+        if (target.exists() && !task.isOverwrite()) {
+            task.soFarBytes = task.totalBytes = target.length();
+            complete(task);
+            return;
+        }
+        if (task.isOverwrite()) {
+            temp.delete();
+        }
+        long offset = temp.exists() ? temp.length() : 0;
+        HttpURLConnection connection = (HttpURLConnection) new URL(task.getUrl()).openConnection();
+        for (Map.Entry<String, List<String>> header : task.getHeaders().entrySet()) {
+            for (String value : header.getValue()) {
+                if (header.getKey() != null && header.getKey().length() > 0) {
+                    connection.addRequestProperty(header.getKey(), value);
+                }
+            }
+        }
+        if (offset > 0) {
+            connection.setRequestProperty("Range", "bytes=" + offset + "-");
+        }
+        int code = connection.getResponseCode();
+        if (code == 416) {
+            // The temp file already holds the whole content.
+            connection.disconnect();
+            finishFile(task, temp, target, offset);
+            return;
+        }
+        if (code != 200 && code != 206) {
+            connection.disconnect();
+            throw new IOException("HTTP " + code + " for " + task.getUrl());
+        }
+        if (code == 200) {
+            offset = 0;
+        }
+        long length = connection.getContentLength();
+        task.totalBytes = length < 0 ? -1 : offset + length;
+        task.soFarBytes = offset;
+        task.status = 6;
+        if (callback != null) {
+            if (offset > 0) {
+                callback.onResume(task, offset, task.totalBytes);
+            }
+            callback.onStart(task);
+        }
+        File parent = target.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        long startTime = System.currentTimeMillis();
+        try (InputStream in = connection.getInputStream();
+             RandomAccessFile out = new RandomAccessFile(temp, "rw")) {
+            out.setLength(offset);
+            out.seek(offset);
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                if (task.paused) {
+                    task.status = -2;
+                    if (callback != null) {
+                        callback.onCancel(task);
+                    }
+                    return;
+                }
+                out.write(buffer, 0, read);
+                task.soFarBytes += read;
+                task.status = 3;
+                long elapsed = Math.max(1, System.currentTimeMillis() - startTime);
+                task.speed = (int) ((task.soFarBytes - offset) / elapsed);
+                if (callback != null) {
+                    callback.onProgress(task, task.soFarBytes, task.totalBytes);
+                }
+            }
+        } finally {
+            connection.disconnect();
+        }
+        finishFile(task, temp, target, task.soFarBytes);
+    }
+
+    private void finishFile(DownloadTask task, File temp, File target, long size) throws IOException {
+        target.delete();
+        if (!temp.renameTo(target)) {
+            throw new IOException("Cannot move " + temp + " to " + target);
+        }
+        task.soFarBytes = size;
+        if (task.totalBytes <= 0) {
+            task.totalBytes = size;
+        }
+        complete(task);
+    }
+
+    void complete(DownloadTask task) {
+        task.status = -3;
+        ProgressCallback callback = task.getCallback();
+        if (callback != null) {
+            callback.onComplete(task, task.soFarBytes, task.totalBytes);
+            callback.onFinish(task);
+        }
+    }
+
+    void fail(DownloadTask task, Throwable error) {
+        task.status = -1;
+        ErrorLogger.report(error);
+        ProgressCallback callback = task.getCallback();
+        if (callback != null) {
+            callback.onFailure(task, error);
+        }
+    }
+
+    public byte getDownloadStatus(String url, String path) {
+        DownloadTask task = tasks.get(TaskIdUtil.getTaskId(url, path));
+        if (task != null) {
+            return task.status;
+        }
+        if (path != null && new File(path).exists()) {
+            return -3;
+        }
+        if (path != null && new File(path + TEMP_SUFFIX).exists()) {
+            return -2;
+        }
+        return 0;
+    }
+
+    public long getDownloadedBytes(int id) {
+        DownloadTask task = tasks.get(id);
+        return task != null ? task.soFarBytes : 0;
+    }
+
+    public long getTotalSize(int id) {
+        DownloadTask task = tasks.get(id);
+        return task != null ? task.totalBytes : 0;
+    }
+
+    public void restart(int id) {
+        DownloadTask task = tasks.get(id);
+        if (task != null) {
+            enqueue(task);
+        }
+    }
+
+    public boolean deleteDownload(int id, String path) {
+        clearTask(id);
+        boolean deleted = FileCleaner.delete(path + TEMP_SUFFIX);
+        return FileCleaner.delete(path) && deleted;
+    }
+
+    public void clearTask(int id) {
+        DownloadTask task = tasks.remove(id);
+        if (task != null) {
+            task.pause();
+        }
+        TaskState state = states.remove(id);
+        if (state != null) {
+            state.cancel();
+        }
+    }
+
+    public void removeState(TaskState state) {
+        state.cancel();
+        states.remove(state.getTask().getId());
+    }
+
+    public void deleteTask(int id, String path) {
+        clearTask(id);
+        FileCleaner.delete(path + TEMP_SUFFIX);
+    }
+}
