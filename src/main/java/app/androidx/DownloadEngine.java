@@ -16,8 +16,8 @@ import java.util.concurrent.Executors;
 
 /**
  * The download engine: runs tasks over HTTP with resume into a temp file, keeps their state by id
- * and tells the task's callback and the registered listeners. An m3u8 task is handed to the
- * m3u8 manager's callbacks, which split it into ts segment tasks.
+ * and tells the task's callback and the registered listeners. An m3u8 task is handed to its
+ * callbacks (the m3u8 manager), which split it into ts segment tasks.
  * Status values: 1 pending, 6 started, 3 progress, -3 completed, -2 paused, -1 error, 0 unknown.
  */
 public final class DownloadEngine {
@@ -83,8 +83,8 @@ public final class DownloadEngine {
         if (callback != null) {
             callback.onPrepare(task);
         }
-        if (M3u8DownloadManager.getInstance().isM3u8Task(task)) {
-            runM3u8(task);
+        if (task instanceof M3u8Task) {
+            runM3u8((M3u8Task) task);
             return;
         }
         try {
@@ -94,8 +94,8 @@ public final class DownloadEngine {
         }
     }
 
-    private void runM3u8(DownloadTask task) {
-        TaskCallbacks callbacks = task instanceof M3u8Task ? ((M3u8Task) task).getCallbacks() : M3u8DownloadManager.getInstance();
+    private void runM3u8(M3u8Task task) {
+        TaskCallbacks callbacks = task.getCallbacks();
         TaskState state = new TaskState(task, callbacks);
         states.put(task.getId(), state);
         task.status = 6;

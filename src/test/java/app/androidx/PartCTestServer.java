@@ -1,0 +1,80 @@
+package app.androidx;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+// Media host stand-in for part C's tests: serves fixed bodies on 127.0.0.1, with byte ranges.
+final class PartCTestServer implements AutoCloseable {
+    final Map<String, byte[]> bodies = new ConcurrentHashMap<>();
+    final AtomicInteger requests = new AtomicInteger();
+    volatile String lastRange;
+    private final ServerSocket server;
+
+    PartCTestServer() throws IOException {
+        server = new ServerSocket(0, 16, InetAddress.getByName("127.0.0.1"));
+        Thread thread = new Thread(() -> {
+            while (!server.isClosed()) {
+                try (Socket socket = server.accept()) {
+                    handle(socket);
+                } catch (IOException ignored) {
+                }
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    String url(String path) {
+        return "http://127.0.0.1:" + server.getLocalPort() + path;
+    }
+
+    private void handle(Socket socket) throws IOException {
+        BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
+        String requestLine = reader.readLine();
+        if (requestLine == null) {
+            return;
+        }
+        requests.incrementAndGet();
+        String path = requestLine.split(" ")[1];
+        String range = null;
+        String line;
+        while ((line = reader.readLine()) != null && !line.isEmpty()) {
+            if (line.toLowerCase().startsWith("range:")) {
+                range = line.substring(6).trim();
+            }
+        }
+        lastRange = range;
+        OutputStream out = socket.getOutputStream();
+        byte[] body = bodies.get(path);
+        if (body == null) {
+            out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes("UTF-8"));
+            out.flush();
+            return;
+        }
+        int start = 0;
+        String status = "200 OK";
+        String extra = "";
+        if (range != null && range.startsWith("bytes=")) {
+            start = Integer.parseInt(range.substring(6, range.indexOf('-')));
+            status = "206 Partial Content";
+            extra = "Content-Range: bytes " + start + "-" + (body.length - 1) + "/" + body.length + "\r\n";
+        }
+        out.write(("HTTP/1.1 " + status + "\r\nContent-Type: video/mp4\r\nAccept-Ranges: bytes\r\n" + extra
+                + "Content-Length: " + (body.length - start) + "\r\nConnection: close\r\n\r\n").getBytes("UTF-8"));
+        out.write(body, start, body.length - start);
+        out.flush();
+    }
+
+    @Override
+    public void close() throws IOException {
+        server.close();
+    }
+}
