@@ -7,4 +7,8 @@ import java.io.File;
  */
 public interface CacheListener {
     void onCacheAvailable(File file, String url, int percentsAvailable);
+
+    // Told of a lookup in an ad video cache.
+    default void onCacheLookup(String key, VideoStreamCache cache) {
+    }
 }

@@ -1,0 +1,7 @@
+package app.androidx;
+
+/**
+ * Marks a class used only inside its library.
+ */
+public @interface InternalClass {
+}
