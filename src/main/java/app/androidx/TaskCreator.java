@@ -84,7 +84,7 @@ public final class TaskCreator implements TsWorker {
             }
             queue.add(task);
         }
-        return taskCount;
+        return queue.size();
     }
 
     @Override
