@@ -73,7 +73,7 @@ public final class HlsPlaylistParser {
 
         resourcesLoaded.add(uri);
 
-        float duration = token.getMetric().value;
+        float duration = token.getMetric().scale;
         Segment segment = new Segment(uri, duration);
 
         if (token.hasCustomFontFamily()) {
