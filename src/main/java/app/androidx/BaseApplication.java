@@ -22,6 +22,7 @@ public abstract class BaseApplication extends com.facebook.ads.const_ {
 
     @Override public void onCreate() {
         super.onCreate();
+        TimeSource.appContext = getApplicationContext();
 
     }
 

@@ -286,4 +286,16 @@ public final class DownloadEngine {
         clearTask(id);
         FileCleaner.delete(path + TEMP_SUFFIX);
     }
+
+    // At most count tasks download at once.
+    public void setMaxRunning(int count) {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) executor;
+        if (count > pool.getMaximumPoolSize()) {
+            pool.setMaximumPoolSize(count);
+            pool.setCorePoolSize(count);
+        } else {
+            pool.setCorePoolSize(count);
+            pool.setMaximumPoolSize(count);
+        }
+    }
 }

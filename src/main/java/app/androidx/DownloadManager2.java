@@ -75,7 +75,7 @@ public final class DownloadManager2 {
     private static Disposable subscription;
 
     @SuppressLint("CheckResult")
-    public static synchronized void init(DownloaderApplication app) {
+    public static synchronized void init(Application app) {
         if (initialized) {
             return;
         }
@@ -86,7 +86,7 @@ public final class DownloadManager2 {
                 Constants2.DownloadDirectories.APP_DIR);
 
         try {
-            DirectoryDeleter.delete(oldDir);
+            // the download folder is kept: it holds the user's files
             Settings2.getInstance().getConfig().setDownloadFolder(oldDir);
             FileStorage.ensureDirectory(oldDir);
         } catch (Exception e) {

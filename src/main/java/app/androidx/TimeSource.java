@@ -3,25 +3,24 @@ package app.androidx;
 import android.content.Context;
 
 /**
- * The application's static helpers under the name its callers use (see DownloaderApplication).
+ * The application's static helpers under the name its callers use: the application context
+ * (kept by BaseApplication.onCreate) and the worker and main thread queues of BaseApplication.
  */
 public final class TimeSource {
+    static Context appContext;
+
     private TimeSource() {
     }
 
     public static Context getAppContext() {
-        return DownloaderApplication.getAppContext();
-    }
-
-    public static long getAvailableMemory() {
-        return DownloaderApplication.getAvailableMemory();
+        return appContext;
     }
 
     public static void execute(Runnable runnable) {
-        DownloaderApplication.postToWorker(runnable);
+        BaseApplication.postToWorker(runnable);
     }
 
     public static void runOnUiThread(Runnable runnable) {
-        DownloaderApplication.postToMain(runnable);
+        BaseApplication.postToMain(runnable);
     }
 }
