@@ -1,0 +1,7 @@
+package app.androidx;
+
+/**
+ * The start offset (EXT-X-START) of a media playlist.
+ */
+public final class Decoration {
+}
