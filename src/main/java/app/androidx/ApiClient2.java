@@ -213,7 +213,7 @@ public abstract class ApiClient2 {
             return this;
         }
 
-        public final Builder enableAutoManageWithId(@NonNull FragmentHostActivity activity,
+        public final Builder enableAutoManageWithId(@NonNull android.support.v4.app.FragmentActivity activity,
                                                     int clientId,
                                                     @Nullable  OnConnectionFailedListener connectionFailedListener) {
             FragmentHost fragmentHost = new FragmentHost(activity);
@@ -225,7 +225,7 @@ public abstract class ApiClient2 {
             return this;
         }
 
-        public final Builder enableAutoManage(@NonNull FragmentHostActivity activity,
+        public final Builder enableAutoManage(@NonNull android.support.v4.app.FragmentActivity activity,
                                               @Nullable  OnConnectionFailedListener listener) {
             return enableAutoManageWithId(activity, 0, listener);
         }
@@ -348,7 +348,7 @@ public abstract class ApiClient2 {
 
     public abstract void addConnectionCallbacks(@NonNull ConnectionCallbacks callbacks);
 
-    public abstract void registerObserver(@NonNull FragmentHostActivity activity);
+    public abstract void registerObserver(@NonNull android.support.v4.app.FragmentActivity activity);
 
     public abstract boolean isConnecting();
 

@@ -439,8 +439,8 @@ public final class AvailabilityUi extends AvailabilityChecker {
      * The tag for the dialog's fragment.
      */
     public static void showDialog(Activity activity, Dialog dialog, String tag, DialogInterface.OnCancelListener listener) {
-        if (activity instanceof FragmentHostActivity) {
-            android.support.v4.app.FragmentManager fragmentManager = ((FragmentHostActivity) activity).getSupportFragmentManager();
+        if (activity instanceof android.support.v4.app.FragmentActivity) {
+            android.support.v4.app.FragmentManager fragmentManager = ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager();
             DialogFragmentWrapper.createFromDialog(dialog, listener).show(fragmentManager, tag);
         } else {
             FragmentManager fragmentManager = activity.getFragmentManager();

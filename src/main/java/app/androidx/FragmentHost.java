@@ -22,8 +22,8 @@ public final class FragmentHost {
     }
 
     @KeepMember
-    public FragmentHostActivity getSupportFragment() {
-        return (FragmentHostActivity) this.host;
+    public android.support.v4.app.FragmentActivity getSupportFragment() {
+        return (android.support.v4.app.FragmentActivity) this.host;
     }
 
     @KeepMember
@@ -37,7 +37,7 @@ public final class FragmentHost {
 
     @KeepMember
     public boolean isSupportFragment() {
-        return this.host instanceof FragmentHostActivity;
+        return this.host instanceof android.support.v4.app.FragmentActivity;
     }
 
     @KeepMember

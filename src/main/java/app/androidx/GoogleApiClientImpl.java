@@ -465,7 +465,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     @Override
-    public final void enableAutoManage(@NonNull FragmentHostActivity activity) {
+    public final void enableAutoManage(@NonNull android.support.v4.app.FragmentActivity activity) {
         FragmentHost lifecycleFragment = new FragmentHost(activity);
         if (managedClientId < 0) {
             throw new IllegalStateException(StringDecoder.decrypt(""));

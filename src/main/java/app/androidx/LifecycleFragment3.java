@@ -17,12 +17,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class LifecycleFragment3 extends Fragment implements LifecycleFragment {
-    private static WeakHashMap<FragmentHostActivity, WeakReference<LifecycleFragment3>> fragmentsByActivity = new WeakHashMap<>();
+    private static WeakHashMap<android.support.v4.app.FragmentActivity, WeakReference<LifecycleFragment3>> fragmentsByActivity = new WeakHashMap<>();
     Bundle savedBundle;
     private Map<String, LifecycleCallback> callbacks = new ArrayMap<>();
     int state = 0;
 
-    public static LifecycleFragment3 fragmentFor(FragmentHostActivity activity) {
+    public static LifecycleFragment3 fragmentFor(android.support.v4.app.FragmentActivity activity) {
         WeakReference<LifecycleFragment3> weakFragment = fragmentsByActivity.get(activity);
         if (weakFragment != null) {
             LifecycleFragment3 cached = weakFragment.get();

@@ -58,7 +58,7 @@ public class UnsupportedGoogleApiClient extends ApiClient2 {
     }
 
     @Override
-    public void registerObserver(@NonNull FragmentHostActivity observer) {
+    public void registerObserver(@NonNull android.support.v4.app.FragmentActivity observer) {
         throw new UnsupportedOperationException(message);
     }
 
