@@ -967,11 +967,11 @@ public final class DownloadActivity extends BaseActivity {
                 AdManager3.getInstance().getAd(2);
                 this.intersitialAdShown = true;
             } else if (cachedAd.getPublicAd() != null) {
-                com.facebook.ads.InterstitialAd publicAd = cachedAd.getPublicAd();
+                com.facebook.ads.public_ publicAd = cachedAd.getPublicAd();
                 if (publicAd == null) {
                     Intrinsics.throwNpe();
                 }
-                publicAd.show();
+                publicAd.new__2();
                 AdManager3.getInstance().getAd(2);
                 this.intersitialAdShown = true;
             } else {
