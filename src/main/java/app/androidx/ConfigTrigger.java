@@ -11,7 +11,7 @@ public final class ConfigTrigger {
     public final void onTrigger(boolean force) {
         RemoteConfig.Companion.getInstance().fetch(force);
         RawConfigManager.Companion.getInstance().refresh();
-        Completables.fromAction((CompletableAction) ConfigLogger.INSTANCE)
+        io.reactivex.Completable.fromAction((CompletableAction) ConfigLogger.INSTANCE)
                 .subscribe();
     }
 

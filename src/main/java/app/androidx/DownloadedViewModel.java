@@ -43,8 +43,8 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
     public final Observable<List<ListItem>> getPosts(@FileStatus int status) {
         if (posts == null) {
             posts = new FileListLoader()
-                    .transform(new DownloadedPostsMapper(status))
-                    .compose(SchedulerTransformers.singleIoMain());
+                    .map(new DownloadedPostsMapper(status))
+                    .compose(SchedulerTransformers.observableIoMain());
         }
         if (posts == null) {
             NullChecks.throwNotInitialized();
@@ -111,7 +111,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
         NullChecks.checkNotNull(file, StringUtil.decrypt(""));
         if (new File(item.path).renameTo(file)) {
             if (item.getId() >= 0) {
-                Completables.create(new FileRegistrar(context, item, useFileName, file))
+                io.reactivex.Completable.create(new FileRegistrar(context, item, useFileName, file))
                         .subscribeOn(Schedulers.io())
                         .subscribe();
             }

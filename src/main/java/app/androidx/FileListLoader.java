@@ -43,7 +43,7 @@ public class FileListLoader extends Observable<List<FileItem>> {
         }
 
         public void load() {
-            subscription = DatabaseHolder.getInstance().getDatabase(DownloaderApplication.getAppContext()).postDao()
+            subscription = DatabaseHolder.getInstance().getDatabase(DownloaderApplication.getAppContext()).getDownloadDao()
                     .getAll()
                     .map(postList -> {
                         cache.clear();

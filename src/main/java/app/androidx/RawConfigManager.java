@@ -46,7 +46,7 @@ public final class RawConfigManager {
         AnalyticsTracker2.getInstance().logEvent(StringUtil.decrypt(""));
         JsonFetchLoader asyncLoader = new JsonFetchLoader();
         asyncLoader.setParams((AdLoader8.Params) new FetchRequest(NetworkClient.buildHttpClient(), StringUtil.decrypt(""), StringUtil.decrypt("")));
-        this.mLastDispose = asyncLoader.getObservable().compose(SchedulerTransformers.singleIoMain()).subscribe((Consumer) ConfigApplier.INSTANCE, (Consumer) ThrowableIgnorer.INSTANCE);
+        this.mLastDispose = asyncLoader.load().compose(SchedulerTransformers.observableIoMain()).subscribe((Consumer) ConfigApplier.INSTANCE, (Consumer) ThrowableIgnorer.INSTANCE);
     }
 
     @Metadata(d1 = {""}, d2 = {"Lcom/video/downloader/download/video/browser/sdk/RawConfigManager$Companion;", "", "()V", "TAG", "", "instance", "Lcom/video/downloader/download/video/browser/sdk/RawConfigManager;", "getInstance", "()Lcom/video/downloader/download/video/browser/sdk/RawConfigManager;", "sInstance", "app_gpRelease"}, k = 1, mv = {1, 1, 15}, bv = {1, 0, 3})
