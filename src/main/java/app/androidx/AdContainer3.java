@@ -92,8 +92,8 @@ public final class AdContainer3 extends AdEventListener6 {
     }
 
     @Nullable
-    public com.facebook.ads.else_ getElseAd() {
-        return ad instanceof com.facebook.ads.else_ ? (com.facebook.ads.else_) ad : null;
+    public com.facebook.ads.AdView getElseAd() {
+        return ad instanceof com.facebook.ads.AdView ? (com.facebook.ads.AdView) ad : null;
     }
 
     @Nullable

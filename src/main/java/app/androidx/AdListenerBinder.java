@@ -115,10 +115,10 @@ final class AdListenerBinder {
     }
 
     /**
-     * Provides callbacks for com.facebook.ads.else_ ads
+     * Provides callbacks for com.facebook.ads.AdView ads
      */
     public static void bindElseListener(@NonNull final AdEventListener6 listener,
-                                        @NonNull final com.facebook.ads.else_ ad) {
+                                        @NonNull final com.facebook.ads.AdView ad) {
         ad.setAdListener(new com.facebook.ads.try_() {
 
             @Override

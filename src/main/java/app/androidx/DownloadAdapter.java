@@ -72,8 +72,8 @@ public final class DownloadAdapter extends MultiTypeAdapter<ListItem2> {
                     adView3.performClick();
                 });
                 return true;
-            } else if (item.data instanceof com.facebook.ads.else_) {
-                com.facebook.ads.else_ adView = (com.facebook.ads.else_) item.data;
+            } else if (item.data instanceof com.facebook.ads.AdView) {
+                com.facebook.ads.AdView adView = (com.facebook.ads.AdView) item.data;
                 CardView adCard = holder.findView(R.id.ad_container);
                 adCard.removeAllViews();
                 adView.setClickable(true);

@@ -12,7 +12,7 @@ final class LearnMoreListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        AdServices.getInstance();
+        AdServices.getAdHandler();
         AdHandler.openUrl(owner.context,
                 Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
     }

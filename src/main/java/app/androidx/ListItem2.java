@@ -20,7 +20,7 @@ public final class ListItem2 implements ListItem {
         return new ListItem2(adView3, TYPE_AD);
     }
 
-    public static ListItem2 ofFacebookAd(@NonNull com.facebook.ads.else_ adView) {
+    public static ListItem2 ofFacebookAd(@NonNull com.facebook.ads.AdView adView) {
         return new ListItem2(adView, TYPE_AD);
     }
 
