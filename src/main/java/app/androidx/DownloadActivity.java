@@ -509,10 +509,10 @@ public final class DownloadActivity extends BaseActivity {
                         Iterator it = list3.iterator();
                         while (it.hasNext()) {
                             TrackInfo downloadTask = (TrackInfo) it.next();
-                            if (TextUtils.isEmpty((CharSequence) downloadTask.getDownloadUrl())) {
+                            if (TextUtils.isEmpty((CharSequence) downloadTask.getAlbum())) {
                                 it.remove();
                                 Bundle bundle = new Bundle();
-                                bundle.putString(StringDecoder.decode(""), downloadTask.getPostUrl());
+                                bundle.putString(StringDecoder.decode(""), downloadTask.getUrl());
                                 AnalyticsTracker2.getInstance().logEventWithBundle(StringDecoder.decode(""), bundle);
                             }
                         }

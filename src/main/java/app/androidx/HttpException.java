@@ -17,4 +17,8 @@ public class HttpException extends Exception {
     public HttpResponse2 getResponse() {
         return this.response;
     }
+
+    public int getStatusCode() {
+        return this.response != null ? this.response.getStatusCode() : -1;
+    }
 }
