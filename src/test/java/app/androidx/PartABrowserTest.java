@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -48,5 +50,24 @@ public class PartABrowserTest {
         Intent intent = BrowserActivity.Companion.newShortcutIntent(RuntimeEnvironment.getApplication());
         assertNotNull(intent.getAction());
         assertNull(intent.getStringExtra(BrowserActivity.EXTRA_URL));
+    }
+
+    // A long-pressed link reaches the tab through its WebViewHandler; the bundle key is a hidden
+    // string, so at run time it is "" and the link is read under that key.
+    @Test
+    public void handlerHandsTheLongPressedLinkToItsTab() {
+        Intent intent = BrowserActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "https://example.com/a");
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        LightningView tab = activity.getTab();
+        WebViewHandler handler = new WebViewHandler(tab);
+        assertEquals(tab.getWebView(), handler.getWebView());
+        Message message = Message.obtain();
+        Bundle data = new Bundle();
+        data.putString("", "https://example.com/video.mp4");
+        message.setData(data);
+        handler.handleMessage(message);
+        assertEquals("https://example.com/video.mp4", tab.getLastLinkUrl());
+        handler.handleMessage(null);
+        assertNull(tab.getLastLinkUrl());
     }
 }
