@@ -1,4 +1,5 @@
 package app.androidx;
+import android.support.v4.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
@@ -22,8 +23,8 @@ public final class FragmentHost {
     }
 
     @KeepMember
-    public android.support.v4.app.FragmentActivity getSupportFragment() {
-        return (android.support.v4.app.FragmentActivity) this.host;
+    public FragmentActivity getSupportFragment() {
+        return (FragmentActivity) this.host;
     }
 
     @KeepMember
@@ -37,7 +38,7 @@ public final class FragmentHost {
 
     @KeepMember
     public boolean isSupportFragment() {
-        return this.host instanceof android.support.v4.app.FragmentActivity;
+        return this.host instanceof FragmentActivity;
     }
 
     @KeepMember
