@@ -30,7 +30,7 @@ import org.json.JSONObject;
 public final class AdLoader extends AbstractAdRequester implements ScreenController {
     @Nullable
     private AdWebView4 primaryWebView;
-    private ResultFuture<AdResponse2> resultFuture;
+    private SettableFuture<AdResponse2> resultFuture;
     private final String sessionId;
     private int adCount = 1;
     private boolean pendingShow;
@@ -51,7 +51,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     boolean async) {
         super(context, adParcel, adUnitId, adConfig,
               adSizeInfo, adContext);
-        resultFuture = new ResultFuture<>();
+        resultFuture = new SettableFuture<>();
         sessionId = UUID.randomUUID().toString();
         this.syncEnabled = async;
     }

@@ -4,9 +4,9 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
 final class AssetFetchCallbackImpl extends AssetFetchCallbackStub {
-    private final ResultFuture future;
+    private final SettableFuture future;
 
-    AssetFetchCallbackImpl(AssetFetchFunction assetFetchFunction, ResultFuture resultFuture) {
+    AssetFetchCallbackImpl(AssetFetchFunction assetFetchFunction, SettableFuture resultFuture) {
         this.future = resultFuture;
     }
 

@@ -15,7 +15,7 @@ final class AssetFetchFunction implements ValueFunction {
 
     @Override
     public final ListenableFuture apply(Object obj) throws Exception {
-        ResultFuture resultFuture = new ResultFuture();
+        SettableFuture resultFuture = new SettableFuture();
         ((HttpAssetsService) obj).fetchAssets(this.request, new AssetFetchCallbackImpl(this, resultFuture));
         return resultFuture;
     }

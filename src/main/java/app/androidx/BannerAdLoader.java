@@ -27,7 +27,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
   @Override
   public final boolean loadAd(zzwb paramRequest) {
     int i;
-    if (this.adContainer.allowedTypes != null && this.adContainer.allowedTypes.size() == 1 && (Integer)this.adContainer.allowedTypes.get(0) == 2) {
+    if (this.adConfig.allowedTypes != null && this.adConfig.allowedTypes.size() == 1 && (Integer)this.adConfig.allowedTypes.get(0) == 2) {
       i = 1;
     } else {
       i = 0;
@@ -37,7 +37,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
       onAdLoadError(0);
       return false;
     }
-    if (this.adContainer.adListener != null) {
+    if (this.adConfig.adListener != null) {
       if (paramRequest.case__2 != pendingFlag) {
         paramRequest = new zzwb(paramRequest.do__3, paramRequest.if__3, paramRequest.for__2, paramRequest.int__3, paramRequest.new__2, paramRequest.try__3, paramRequest.byte__2, paramRequest.case__2 || pendingFlag, paramRequest.char__2, paramRequest.else__2, paramRequest.goto__2, paramRequest.long__2, paramRequest.this__2, paramRequest.void__2, paramRequest.break__2, paramRequest.catch__2, paramRequest.class__2, paramRequest.const__2, null, paramRequest.float__2, paramRequest.short__2);
       }
@@ -60,12 +60,12 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
       return;
     }
     if (adResponseInfo.signals != null) {
-      adContainer.signals = adResponseInfo.signals;
+      adConfig.signals = adResponseInfo.signals;
     }
-    adContainer.renderState = 0;
-    AdContainer adContainer1 = adContainer;
+    adConfig.renderState = 0;
+    AdContainer adContainer1 = adConfig;
     AdServices.reset();
-    adContainer1.renderer = AdRendererFactory.createRenderer(adContainer.context, this, adResponseInfo, adContainer.renderParams, null, listener, this, eventTracker);
+    adContainer1.renderer = AdRendererFactory.createRenderer(adConfig.context, this, adResponseInfo, adConfig.renderParams, null, listener, this, eventTracker);
   }
 
   private static AdRequestConfig2 buildRequest(AdResponseInfo adResponseInfo, int paramInt) {
@@ -75,7 +75,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
   @Override
   protected final boolean isNewerResponse(@Nullable AdRequestConfig2 prev, AdRequestConfig2 current) {
     boolean succeeded = true;
-    if (!adContainer.isPrimary()) {
+    if (!adConfig.isPrimary()) {
       throw new IllegalStateException(StringUtil.decrypt(""));
     }
     if (!current.fillRequired) {
@@ -84,12 +84,12 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
       return false;
     }
     if ((current.nativeAd != null) && (current.nativeAd.hasTemplate())) {
-      if ((adContainer.isPrimary()) && (adContainer.adView != null)) {
-        adContainer.adView.getAdView().setNativeTemplate(current.nativeTemplate);
+      if ((adConfig.isPrimary()) && (adConfig.adView != null)) {
+        adConfig.adView.getAdView().setNativeTemplate(current.nativeTemplate);
       }
       if (super.isNewerResponse(prev, current)) {
-        if ((!adContainer.isPrimary()) || (swapAdView(prev, current))) {
-          if (!adContainer.isSecondary()) {
+        if ((!adConfig.isPrimary()) || (swapAdView(prev, current))) {
+          if (!adConfig.isSecondary()) {
             super.handleLoadedAd(current, false);
           }
         } else {
@@ -118,7 +118,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
 
   private boolean dispatchAdView(AdRequestConfig2 prev, AdRequestConfig2 current) {
     setKeywordList(null);
-    if (!adContainer.isPrimary()) {
+    if (!adConfig.isPrimary()) {
       AdLog.logInfo(StringUtil.decrypt(""));
       onAdLoadError(0);
       return false;
@@ -131,27 +131,27 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
       String localAdInfo2 = getMediationClassName(current);
       CustomNativeAd obj;
       ContentNativeAd localNativeContentAdMapping;
-      if ((paramAdRequestConfig != null) && (adContainer.customMapping != null)) {
+      if ((paramAdRequestConfig != null) && (adConfig.customMapping != null)) {
         obj = new CustomNativeAd(paramAdRequestConfig.getHeadline(), paramAdRequestConfig.getImages(), paramAdRequestConfig.getBody(), (paramAdRequestConfig.getIcon() != null) ? paramAdRequestConfig.getIcon() : null, paramAdRequestConfig.getCallToAction(), paramAdRequestConfig.getAdvertiser(), paramAdRequestConfig.getStarRating(), paramAdRequestConfig.getStore(), paramAdRequestConfig.getPrice(), null, paramAdRequestConfig.getVideoController(), (paramAdRequestConfig.getAdChoicesContainer() != null) ? (View) WrappedObject.unwrap(paramAdRequestConfig.getAdChoicesContainer()) : null, paramAdRequestConfig.getAdView(), localAdInfo2, paramAdRequestConfig.getExtras());
-        obj.bindHost(new AdEventListener4(adContainer.context, this, adContainer.renderParams, paramAdRequestConfig, obj));
+        obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.renderParams, paramAdRequestConfig, obj));
         postAdView(obj);
-      } else if ((localAppInstallInfo != null) && (adContainer.customMapping != null)) {
+      } else if ((localAppInstallInfo != null) && (adConfig.customMapping != null)) {
         obj = new CustomNativeAd(localAppInstallInfo.getHeadline(), localAppInstallInfo.getImages(), localAppInstallInfo.getPrice(), (localAppInstallInfo.getImage() != null) ? localAppInstallInfo.getImage() : null, localAppInstallInfo.getStore(), null, localAppInstallInfo.getStarRating(), localAppInstallInfo.getBody(), localAppInstallInfo.getCallToAction(), null, localAppInstallInfo.getMediaContent(), (localAppInstallInfo.getIcon() != null) ? (View) WrappedObject.unwrap(localAppInstallInfo.getIcon()) : null, localAppInstallInfo.getMediaView(), localAdInfo2, localAppInstallInfo.getExtras());
-        obj.bindHost(new AdEventListener4(adContainer.context, this, adContainer.renderParams, localAppInstallInfo, obj));
+        obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.renderParams, localAppInstallInfo, obj));
         postAdView(obj);
-      } else if ((localAppInstallInfo != null) && (adContainer.appInstallMapping != null)) {
+      } else if ((localAppInstallInfo != null) && (adConfig.appInstallMapping != null)) {
         AppInstallNativeAd localNativeAppInstallAdInfo = new AppInstallNativeAd(localAppInstallInfo.getHeadline(), localAppInstallInfo.getImages(), localAppInstallInfo.getPrice(), (localAppInstallInfo.getImage() != null) ? localAppInstallInfo.getImage() : null, localAppInstallInfo.getStore(), localAppInstallInfo.getStarRating(), localAppInstallInfo.getBody(), localAppInstallInfo.getCallToAction(), null, localAppInstallInfo.getExtras(), localAppInstallInfo.getMediaContent(), (localAppInstallInfo.getIcon() != null) ? (View) WrappedObject.unwrap(localAppInstallInfo.getIcon()) : null, localAppInstallInfo.getMediaView(), localAdInfo2);
-        localNativeAppInstallAdInfo.bindHost(new AdEventListener4(adContainer.context, this, adContainer.renderParams, localAppInstallInfo, localNativeAppInstallAdInfo));
+        localNativeAppInstallAdInfo.bindHost(new AdEventListener4(adConfig.context, this, adConfig.renderParams, localAppInstallInfo, localNativeAppInstallAdInfo));
         AdHandler.handler.post(new RemoteConfigRunnable(this, localNativeAppInstallAdInfo));
-      } else if ((localNativeAdInfo != null) && (adContainer.customMapping != null)) {
+      } else if ((localNativeAdInfo != null) && (adConfig.customMapping != null)) {
         obj = new CustomNativeAd(localNativeAdInfo.getHeadline(), localNativeAdInfo.getImages(), localNativeAdInfo.getBody(), (localNativeAdInfo.getLogo() != null) ? localNativeAdInfo.getLogo() : null, localNativeAdInfo.getCallToAction(), localNativeAdInfo.getAdvertiser(), -1.0D, null, null, null, localNativeAdInfo.getVideoController(), (localNativeAdInfo.getAdChoicesContainer() != null) ? (View) WrappedObject.unwrap(localNativeAdInfo.getAdChoicesContainer()) : null, localNativeAdInfo.getAdView(), localAdInfo2, localNativeAdInfo.getExtras());
-        obj.bindHost(new AdEventListener4(adContainer.context, this, adContainer.renderParams, localNativeAdInfo, obj));
+        obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.renderParams, localNativeAdInfo, obj));
         postAdView(obj);
-      } else if ((localNativeAdInfo != null) && (adContainer.contentMapping != null)) {
+      } else if ((localNativeAdInfo != null) && (adConfig.contentMapping != null)) {
         localNativeContentAdMapping = new ContentNativeAd(localNativeAdInfo.getHeadline(), localNativeAdInfo.getImages(), localNativeAdInfo.getBody(), (localNativeAdInfo.getLogo() != null) ? localNativeAdInfo.getLogo() : null, localNativeAdInfo.getCallToAction(), localNativeAdInfo.getAdvertiser(), null, localNativeAdInfo.getExtras(), localNativeAdInfo.getVideoController(), (localNativeAdInfo.getAdChoicesContainer() != null) ? (View) WrappedObject.unwrap(localNativeAdInfo.getAdChoicesContainer()) : null, localNativeAdInfo.getAdView(), localAdInfo2);
-        localNativeContentAdMapping.bindHost(new AdEventListener4(adContainer.context, this, adContainer.renderParams, localNativeAdInfo, localNativeContentAdMapping));
+        localNativeContentAdMapping.bindHost(new AdEventListener4(adConfig.context, this, adConfig.renderParams, localNativeAdInfo, localNativeContentAdMapping));
         AdHandler.handler.post(new RemoteSignalEventRunnable(this, localNativeContentAdMapping));
-      } else if ((localNativeCustomTemplateAd != null) && (adContainer.customTemplates != null) && (adContainer.customTemplates.get(localNativeCustomTemplateAd.getCustomTemplateId()) != null)) {
+      } else if ((localNativeCustomTemplateAd != null) && (adConfig.customTemplates != null) && (adConfig.customTemplates.get(localNativeCustomTemplateAd.getCustomTemplateId()) != null)) {
         AdHandler.handler.post(new RemoteKeyedRunnable(this, localNativeCustomTemplateAd));
       } else {
         AdLog.logInfo(StringUtil.decrypt(""));
@@ -174,7 +174,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
     if ((localObject instanceof ScreenHost)) {
       ((ScreenHost) localObject).onEnter();
     }
-    super.handleRequestSent(adContainer.adLoader, false);
+    super.handleRequestSent(adConfig.adLoader, false);
   }
 
   private void postAdView(CustomNativeAd paramNativeCustomTemplateAd) {
@@ -228,8 +228,8 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
 
   @Nullable
   private AdConfig4 getAdConfig() {
-    if ((adContainer.adLoader != null) && (adContainer.adLoader.fillRequired)) {
-      return adContainer.adLoader.config;
+    if ((adConfig.adLoader != null) && (adConfig.adLoader.fillRequired)) {
+      return adConfig.adLoader.config;
     }
     return null;
   }
@@ -239,12 +239,12 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
     if (backup == null) {
       return false;
     }
-    View view1 = adContainer.adView.getNextView();
+    View view1 = adConfig.adView.getNextView();
     if (view1 != null) {
       if ((view1 instanceof AdWebView4)) {
         ((AdWebView4) view1).destroy();
       }
-      adContainer.adView.removeView(view1);
+      adConfig.adView.removeView(view1);
     }
     if (!AdViewHelper.isAdLoaded(curr)) {
       try {
@@ -255,20 +255,20 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
         return false;
       }
     }
-    if (adContainer.adView.getChildCount() > 1) {
-      adContainer.adView.showNext();
+    if (adConfig.adView.getChildCount() > 1) {
+      adConfig.adView.showNext();
     }
     if (prev != null) {
-      View oldCurr = adContainer.adView.getNextView();
+      View oldCurr = adConfig.adView.getNextView();
       if (oldCurr != null) {
-        adContainer.adView.removeView(oldCurr);
+        adConfig.adView.removeView(oldCurr);
       }
-      adContainer.pauseAds();
+      adConfig.pauseAds();
     }
-    adContainer.adView.setMinimumWidth(getResponseInfo().width);
-    adContainer.adView.setMinimumHeight(getResponseInfo().height);
-    adContainer.adView.requestLayout();
-    adContainer.adView.setVisibility(View.VISIBLE);
+    adConfig.adView.setMinimumWidth(getResponseInfo().width);
+    adConfig.adView.setMinimumHeight(getResponseInfo().height);
+    adConfig.adView.requestLayout();
+    adConfig.adView.setVisibility(View.VISIBLE);
     return true;
   }
 
@@ -290,14 +290,14 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
 
   public final void setKeywordList(@Nullable List<String> keywords) {
     Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-    adContainer.keywordList = keywords;
+    adConfig.keywordList = keywords;
   }
 
   @Override
   @Nullable
   public final AdDataCallback findItem(String name) {
     Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-    return adContainer.dataCallbacks.get(name);
+    return adConfig.dataCallbacks.get(name);
   }
 
   @Override
@@ -318,19 +318,19 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
 
   public final void setAllowedTypes(List<Integer> types) {
     Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-    adContainer.allowedTypes = types;
+    adConfig.allowedTypes = types;
   }
 
   @Override
   protected final void finish() {
     super.finish();
-    AdRequestConfig2 request = adContainer.adLoader;
-    if ((request == null) || (request.nativeAd == null) || (!request.nativeAd.hasTemplate()) || (adContainer.adListener == null)) {
+    AdRequestConfig2 request = adConfig.adLoader;
+    if ((request == null) || (request.nativeAd == null) || (!request.nativeAd.hasTemplate()) || (adConfig.adListener == null)) {
       return;
     }
     try {
-      adContainer.adListener.onAdReady(this, WrappedObject.wrap(adContainer.context));
-      super.handleRequestSent(adContainer.adLoader, false);
+      adConfig.adListener.onAdReady(this, WrappedObject.wrap(adConfig.context));
+      super.handleRequestSent(adConfig.adLoader, false);
     } catch (RemoteException cause) {
       AdLog.logError(StringUtil.decrypt(""), cause);
     }
@@ -338,7 +338,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
 
   @Override
   public final void onAdShown() {
-    if ((adContainer.adLoader != null) && (StringUtil.decrypt("").equals(adContainer.adLoader.className)) && (adContainer.adLoader.nativeAd != null) && (adContainer.adLoader.nativeAd.hasMapping())) {
+    if ((adConfig.adLoader != null) && (StringUtil.decrypt("").equals(adConfig.adLoader.className)) && (adConfig.adLoader.nativeAd != null) && (adConfig.adLoader.nativeAd.hasMapping())) {
       onPause();
       return;
     }
@@ -347,7 +347,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
 
   @Override
   public final void onAdLeftApplication() {
-    if ((adContainer.adLoader != null) && (StringUtil.decrypt("").equals(adContainer.adLoader.className)) && (adContainer.adLoader.nativeAd != null) && (adContainer.adLoader.nativeAd.hasMapping())) {
+    if ((adConfig.adLoader != null) && (StringUtil.decrypt("").equals(adConfig.adLoader.className)) && (adConfig.adLoader.nativeAd != null) && (adConfig.adLoader.nativeAd.hasMapping())) {
       reload();
       return;
     }

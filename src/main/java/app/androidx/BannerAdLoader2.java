@@ -39,11 +39,11 @@ public final class BannerAdLoader2 extends BaseAdView2
   protected final AdWebView4 createAdView(
       AdResponseInfo configuration, @Nullable AdEventHandler handler, @Nullable SlotFactory slotFactory)
       throws WebViewInitException {
-    if (adContainer.adSize.byte__2 == null && adContainer.adSize.char__2) {
-      AdContainer container = adContainer;
+    if (adConfig.adSize.byte__2 == null && adConfig.adSize.char__2) {
+      AdContainer container = adConfig;
       zzwf size = null;
       if (configuration.responseInfo.fixedSize) {
-        size = adContainer.adSize;
+        size = adConfig.adSize;
       } else {
         BannerSize adSize = null;
         String sizeSpec = configuration.responseInfo.sizeSpec;
@@ -57,9 +57,9 @@ public final class BannerAdLoader2 extends BaseAdView2
           int height = Integer.parseInt(secondSize);
           adSize = new BannerSize(width, height);
         } else {
-          adSize = adContainer.adSize.if__4();
+          adSize = adConfig.adSize.if__4();
         }
-        size = new zzwf(adContainer.adUnitId, adSize);
+        size = new zzwf(adConfig.adUnitId, adSize);
       }
       container.adSize = size;
     }
@@ -105,7 +105,7 @@ public final class BannerAdLoader2 extends BaseAdView2
       return false;
     }
 
-    if (adContainer.isPrimary()
+    if (adConfig.isPrimary()
         && !showAdView(oldResponse, newResponse)) {
       if (newResponse.packageInfo != null) {
         newResponse.packageInfo.setStatus(
@@ -120,9 +120,9 @@ public final class BannerAdLoader2 extends BaseAdView2
     if (newResponse.trackVisibility) {
       refreshIfVisible(newResponse);
       AdServices.ensureInitialized();
-      WeakViewListeners.addWeakGlobalLayoutListener(adContainer.adView, this);
+      WeakViewListeners.addWeakGlobalLayoutListener(adConfig.adView, this);
       AdServices.ensureInitialized();
-      WeakViewListeners.addWeakScrollChangedListener(adContainer.adView, this);
+      WeakViewListeners.addWeakScrollChangedListener(adConfig.adView, this);
 
       if (!newResponse.testMode) {
         Runnable refreshTask = new RefreshTask(BannerAdLoader2.this);
@@ -135,7 +135,7 @@ public final class BannerAdLoader2 extends BaseAdView2
           overlayState.setReadyCallback(impressionCallback);
         }
       }
-    } else if (adContainer.isSecondary()) {
+    } else if (adConfig.isSecondary()) {
       if (FlagProvider.getFlags().get(ConfigFlags.MANUAL_IMPRESSIONS_FLAG)) {
         handleLoadedAd(newResponse, false);
       }
@@ -149,24 +149,24 @@ public final class BannerAdLoader2 extends BaseAdView2
       if (overlayState != null) {
         overlayState.notifyReady();
       }
-      if (adContainer.overlayCallback != null && listener != null) {
-        listener.attachOverlay(adContainer.overlayCallback);
+      if (adConfig.overlayCallback != null && listener != null) {
+        listener.attachOverlay(adConfig.overlayCallback);
       }
     }
 
     if (SdkVersions.isAtLeastApi2()) {
-      if (adContainer.isPrimary()) {
+      if (adConfig.isPrimary()) {
         if (newResponse.adResponse != null) {
           if (newResponse.extras != null) {
-            adHandler.handleRequest(adContainer.adSize, newResponse);
+            adHandler.handleRequest(adConfig.adSize, newResponse);
           }
           adView = newResponse.adResponse.getView();
-          Refresher ctCallback = new Refresher(adContainer.adUnitId, adView);
-          if (AdServices.getConsentHelper().isEnabledFor(adContainer.adUnitId)
+          Refresher ctCallback = new Refresher(adConfig.adUnitId, adView);
+          if (AdServices.getConsentHelper().isEnabledFor(adConfig.adUnitId)
               && shouldSkipRequest(newResponse.adRequest)
-              && !TextUtils.isEmpty(adContainer.contentUrl)) {
+              && !TextUtils.isEmpty(adConfig.contentUrl)) {
             ctCallback.setConsentListener(
-                new AnalyticsConsentListener(adContainer.adUnitId, adContainer.contentUrl));
+                new AnalyticsConsentListener(adConfig.adUnitId, adConfig.contentUrl));
           }
           if (newResponse.isFilled()) {
             ctCallback.setAdView(newResponse.adResponse);
@@ -177,13 +177,13 @@ public final class BannerAdLoader2 extends BaseAdView2
                 .setLoadCallback(new RefresherLoadCallback(ctCallback, newResponse));
           }
         }
-      } else if (adContainer.placeholderView != null && newResponse.extras != null) {
+      } else if (adConfig.placeholderView != null && newResponse.extras != null) {
         adHandler.handlePlaceholder(
-                adContainer.adSize, newResponse, adContainer.placeholderView);
-        adView = adContainer.placeholderView;
+                adConfig.adSize, newResponse, adConfig.placeholderView);
+        adView = adConfig.placeholderView;
       }
       if (!newResponse.fillRequired) {
-        adContainer.reportViewVisible(adView);
+        adConfig.reportViewVisible(adView);
       }
     }
     return true;
@@ -197,24 +197,24 @@ public final class BannerAdLoader2 extends BaseAdView2
         AdLog.logWarning(StringUtil.decrypt(""));
         return false;
       }
-      View currentView = adContainer.adView.getNextView();
+      View currentView = adConfig.adView.getNextView();
       if (currentView != null) {
         if (currentView instanceof AdWebView4) {
           ((AdWebView4) currentView).destroy();
         }
-        adContainer.adView.removeView(currentView);
+        adConfig.adView.removeView(currentView);
       }
       if (!AdViewHelper.isAdLoaded(response)) {
         try {
-          if (AdServices.getConsentHelper().isEnabledFor(adContainer.adUnitId)) {
+          if (AdServices.getConsentHelper().isEnabledFor(adConfig.adUnitId)) {
             Refresher consentListener =
-                new Refresher(adContainer.adUnitId, adView);
+                new Refresher(adConfig.adUnitId, adView);
             consentListener.setConsentListener(
-                new AnalyticsConsentListener(adContainer.adUnitId, adContainer.contentUrl));
+                new AnalyticsConsentListener(adConfig.adUnitId, adConfig.contentUrl));
           }
           if (response.videoInfo != null) {
-            adContainer.adView.setMinimumWidth(response.videoInfo.width);
-            adContainer.adView.setMinimumHeight(response.videoInfo.height);
+            adConfig.adView.setMinimumWidth(response.videoInfo.width);
+            adConfig.adView.setMinimumHeight(response.videoInfo.height);
           }
           addAdView(adView);
         } catch (Exception e) {
@@ -227,33 +227,33 @@ public final class BannerAdLoader2 extends BaseAdView2
     } else if (response.videoInfo != null && response.adResponse != null) {
       response.adResponse.setOnRequestListener(
           RequestListener.create(response.videoInfo));
-      adContainer.adView.removeAllViews();
-      adContainer.adView.setMinimumWidth(response.videoInfo.width);
-      adContainer.adView.setMinimumHeight(response.videoInfo.height);
+      adConfig.adView.removeAllViews();
+      adConfig.adView.setMinimumWidth(response.videoInfo.width);
+      adConfig.adView.setMinimumHeight(response.videoInfo.height);
       addAdView(response.adResponse.getView());
     }
 
-    if (adContainer.adView.getChildCount() > 1) {
-      adContainer.adView.showNext();
+    if (adConfig.adView.getChildCount() > 1) {
+      adConfig.adView.showNext();
     }
 
     if (oldResponse != null) {
-      View currentView = adContainer.adView.getNextView();
+      View currentView = adConfig.adView.getNextView();
       if (currentView instanceof AdWebView4) {
         ((AdWebView4) currentView).destroy();
       } else if (currentView != null) {
-        adContainer.adView.removeView(currentView);
+        adConfig.adView.removeView(currentView);
       }
-      adContainer.pauseAds();
+      adConfig.pauseAds();
     }
-    adContainer.adView.setVisibility(View.VISIBLE);
+    adConfig.adView.setVisibility(View.VISIBLE);
     return true;
   }
 
   @Override
   protected final void finish() {
     AdWebView4 adView =
-        adContainer.adLoader != null ? adContainer.adLoader.adResponse : null;
+        adConfig.adLoader != null ? adConfig.adLoader.adResponse : null;
     if (!impressionRecorded && adView != null) {
       startViewabilityTracking(adView);
     }
@@ -272,11 +272,11 @@ public final class BannerAdLoader2 extends BaseAdView2
     if (mainView == null) {
       return;
     }
-    if (!AdServices.getWebViewHelper().isEnabled(adContainer.adUnitId)) {
+    if (!AdServices.getWebViewHelper().isEnabled(adConfig.adUnitId)) {
       return;
     }
-    int x = adContainer.screenPosition.x;
-    int y = adContainer.screenPosition.y;
+    int x = adConfig.screenPosition.x;
+    int y = adConfig.screenPosition.y;
     String sessionId =
         new StringBuilder(23)
             .append(x)
@@ -300,30 +300,30 @@ public final class BannerAdLoader2 extends BaseAdView2
     boolean success = true;
 
     if (!AdHandler.isAllowed(
-        adContainer.adUnitId, StringUtil.decrypt(""))) {
+        adConfig.adUnitId, StringUtil.decrypt(""))) {
       FlagProvider.getInstance()
           .reportError(
-              adContainer.adView,
-              adContainer.adSize,
+              adConfig.adView,
+              adConfig.adSize,
               StringUtil.decrypt(""),
               StringUtil.decrypt(""));
       success = false;
     }
 
     AdServices.getViewabilityTracker();
-    if (!AdHandler.isValidAdUnit(adContainer.adUnitId)) {
+    if (!AdHandler.isValidAdUnit(adConfig.adUnitId)) {
       FlagProvider.getInstance()
           .reportError(
-              adContainer.adView,
-              adContainer.adSize,
+              adConfig.adView,
+              adConfig.adSize,
               StringUtil.decrypt(""),
               StringUtil.decrypt(""));
       success = false;
     }
 
     // Ensure the ad view is visible.
-    if (!success && adContainer.adView != null) {
-      adContainer.adView.setVisibility(View.VISIBLE);
+    if (!success && adConfig.adView != null) {
+      adConfig.adView.setVisibility(View.VISIBLE);
     }
 
     return success;
@@ -342,12 +342,12 @@ public final class BannerAdLoader2 extends BaseAdView2
 
   @Override
   public final void onGlobalLayout() {
-    refreshIfVisible(adContainer.adLoader);
+    refreshIfVisible(adConfig.adLoader);
   }
 
   @Override
   public final void onScrollChanged() {
-    refreshIfVisible(adContainer.adLoader);
+    refreshIfVisible(adConfig.adLoader);
   }
 
   @Override
@@ -426,9 +426,9 @@ public final class BannerAdLoader2 extends BaseAdView2
     if (response.testMode) {
       return;
     }
-    if (adContainer.adView == null
-        || !AdServices.getViewabilityTracker().isViewable(adContainer.adView, adContainer.adUnitId)
-        || !adContainer.adView.getGlobalVisibleRect(new Rect(), null)) {
+    if (adConfig.adView == null
+        || !AdServices.getViewabilityTracker().isViewable(adConfig.adView, adConfig.adUnitId)
+        || !adConfig.adView.getGlobalVisibleRect(new Rect(), null)) {
       return;
     }
 
@@ -447,8 +447,8 @@ public final class BannerAdLoader2 extends BaseAdView2
   @Override
   public final VideoController3 getAdRequestInfo() {
     Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-    if (adContainer.adLoader != null && adContainer.adLoader.adResponse != null) {
-      return adContainer.adLoader.adResponse.getDefaultListener();
+    if (adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
+      return adConfig.adLoader.adResponse.getDefaultListener();
     }
     return null;
   }

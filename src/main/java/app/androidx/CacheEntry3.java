@@ -6,7 +6,7 @@ final class CacheEntry3 {
 
   public CacheEntry3(SettingsCache owner, Settings2 settings) {
     // Uses the same clock that LoadTask compares against the configured max age.
-    createdAt = AdServices.getInstance().instance();
+    createdAt = AdServices.getClock().currentTimeMillis();
     this.settings = settings;
   }
 }

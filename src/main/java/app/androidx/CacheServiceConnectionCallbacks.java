@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 
 final class CacheServiceConnectionCallbacks implements ServiceClient.ConnectionCallbacks {
-    private final ResultFuture future;
+    private final SettableFuture future;
     private final HttpAssetsCacheFetcher owner;
 
-    CacheServiceConnectionCallbacks(HttpAssetsCacheFetcher httpAssetsCacheFetcher, ResultFuture resultFuture) {
+    CacheServiceConnectionCallbacks(HttpAssetsCacheFetcher httpAssetsCacheFetcher, SettableFuture resultFuture) {
         this.owner = httpAssetsCacheFetcher;
         this.future = resultFuture;
     }

@@ -4,9 +4,9 @@ import android.support.annotation.NonNull;
 import com.google.android.gms.common.ConnectionResult;
 
 final class ConnectionFailedListener implements ServiceClient.OnConnectionFailedCallback {
-    private final ResultFuture future;
+    private final SettableFuture future;
 
-    ConnectionFailedListener(HttpAssetsCacheFetcher httpAssetsCacheFetcher, ResultFuture resultFuture) {
+    ConnectionFailedListener(HttpAssetsCacheFetcher httpAssetsCacheFetcher, SettableFuture resultFuture) {
         this.future = resultFuture;
     }
 

@@ -14,7 +14,7 @@ final class CookieGetter implements Callable {
     @Override
     public final Object call() throws Exception {
         CookieManager cookieManager = AdServices
-                .getInstance()
+                .getWebCompat()
                 .getCookieManager(this.parent.adConfig.context);
         if (cookieManager != null) {
             return cookieManager.getCookie(StringUtil.decrypt(""));

@@ -40,7 +40,7 @@ public final class HttpAssetsCacheFetcher implements RemoteCacheFetcher {
         zzafl assetParams = zzafl.do__3(cacheableRequest);
         long jCurrentTimeMillis = AdServices.getClock().wallTimeMillis();
         try {
-            ResultFuture resultFuture = new ResultFuture();
+            SettableFuture resultFuture = new SettableFuture();
             // Set before connect so onConnected can read the client through its owner.
             this.service = new HttpAssetsCacheClient(this.appContext, AdServices.getExecutors().getLooper(), new CacheServiceConnectionCallbacks(this, resultFuture), new ConnectionFailedListener(this, resultFuture));
             this.service.connect();

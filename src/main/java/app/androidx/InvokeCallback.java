@@ -8,9 +8,9 @@ final class InvokeCallback implements ValueCallback2 {
     private final JsFunctionImpl function;
     private final EngineSessionRequest request;
     private final Object input;
-    private final ResultFuture result;
+    private final SettableFuture result;
 
-    InvokeCallback(JsFunctionImpl jsFunctionImpl, EngineSessionRequest engineSessionRequest, Object obj, ResultFuture resultFuture) {
+    InvokeCallback(JsFunctionImpl jsFunctionImpl, EngineSessionRequest engineSessionRequest, Object obj, SettableFuture resultFuture) {
         this.function = jsFunctionImpl;
         this.request = engineSessionRequest;
         this.input = obj;

@@ -1,10 +1,10 @@
 package app.androidx;
 
 final class InvokeFailure implements CancelListener {
-    private final ResultFuture result;
+    private final SettableFuture result;
     private final EngineSessionRequest request;
 
-    InvokeFailure(JsFunctionImpl jsFunctionImpl, ResultFuture resultFuture, EngineSessionRequest engineSessionRequest) {
+    InvokeFailure(JsFunctionImpl jsFunctionImpl, SettableFuture resultFuture, EngineSessionRequest engineSessionRequest) {
         this.result = resultFuture;
         this.request = engineSessionRequest;
     }

@@ -22,13 +22,13 @@ public final class JsFunctionImpl<I, O> implements JsFunction<I, O> {
     public final ListenableFuture<O> invoke(I i) {
         // Returned immediately. It completes once a session is obtained and the script replies, or
         // when the call fails.
-        ResultFuture<O> resultFuture = new ResultFuture<>();
+        SettableFuture<O> resultFuture = new SettableFuture<>();
         EngineSessionRequest requestSession = this.manager.requestSession(null);
         requestSession.attach(new InvokeCallback(this, requestSession, i, resultFuture), new InvokeFailure(this, resultFuture, requestSession));
         return resultFuture;
     }
 
-    final void invokeOnEngine(EngineSessionRequest engineSessionRequest, JsEngineSession jsEngineSession, I i, ResultFuture<O> resultFuture) {
+    final void invokeOnEngine(EngineSessionRequest engineSessionRequest, JsEngineSession jsEngineSession, I i, SettableFuture<O> resultFuture) {
         try {
             AdServices.initialize();
             String generateId = AdsUtil.generateId();

@@ -10,9 +10,9 @@ import org.json.JSONObject;
 final class JsResultHandler implements JsonCallback {
     private final JsFunctionImpl function;
     private final EngineSessionRequest request;
-    private final ResultFuture result;
+    private final SettableFuture result;
 
-    public JsResultHandler(JsFunctionImpl jsFunctionImpl, EngineSessionRequest engineSessionRequest, ResultFuture resultFuture) {
+    public JsResultHandler(JsFunctionImpl jsFunctionImpl, EngineSessionRequest engineSessionRequest, SettableFuture resultFuture) {
         this.function = jsFunctionImpl;
         this.request = engineSessionRequest;
         this.result = resultFuture;
@@ -21,10 +21,10 @@ final class JsResultHandler implements JsonCallback {
     @Override
     public final void onSuccess(JSONObject jSONObject) {
         try {
-            this.result.setResult(this.function.decoder.decode(jSONObject));
+            this.result.set(this.function.decoder.decode(jSONObject));
         } catch (IllegalStateException e) {
         } catch (JSONException e2) {
-            this.result.setResult(e2);
+            this.result.setException(e2);
         } finally {
             // The finally block releases on every path, including exceptions swallowed above.
             this.request.release();

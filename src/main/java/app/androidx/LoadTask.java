@@ -22,7 +22,7 @@ final class LoadTask implements Callable {
     // A missing or expired entry is fetched from scratch; otherwise the cached settings seed the fetch.
     if (entry == null 
         || entry.createdAt + FlagProvider.getInstance().value(ConfigKeys.settingsMaxAge).longValue() <
-            AdServices.getInstance().instance()) {
+            AdServices.getClock().currentTimeMillis()) {
       settings = new SettingsFetcher(context).fetch();
     } else {
       settings = new SettingsFetcher(context, entry.settings).fetch();

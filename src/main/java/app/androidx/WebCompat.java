@@ -82,7 +82,7 @@ import java.util.Set;
       return CookieManager.getInstance();
     } catch (Throwable exception) {
       AdLog.logError("Failed to obtain CookieManager.", exception);
-      AdServices.getInstance().reportException(exception, "ApiLevelUtil.getCookieManager");
+      AdServices.getAppStateManager().logError(exception, "ApiLevelUtil.getCookieManager");
       return null;
     }
   }

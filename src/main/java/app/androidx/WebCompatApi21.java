@@ -26,7 +26,7 @@ import java.util.Map;
       return CookieManager.getInstance();
     } catch (Throwable exception) {
       AdLog.logError("Failed to obtain CookieManager.", exception);
-      AdServices.getInstance().reportException(exception, "ApiLevelUtil.getCookieManager");
+      AdServices.getAppStateManager().logError(exception, "ApiLevelUtil.getCookieManager");
       return null;
     }
   }
