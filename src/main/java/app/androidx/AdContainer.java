@@ -108,12 +108,12 @@ public final class AdContainer implements ViewTreeObserver.OnGlobalLayoutListene
                       final zzbbi requestParams, final UrlInterceptor urlInterceptor) {
     ConfigKeys.init(context);
 
-    if (AdServices.getInstance().instance() != null) {
+    if (AdServices.getAppStateManager().getCsiReporter() != null) {
       List<String> testIds = ConfigKeys.getTestIds();
       if (requestParams.if__3 != 0) {
         testIds.add(Integer.toString(requestParams.if__3));
       }
-      AdServices.getInstance().instance().setTestIds(testIds);
+      AdServices.getAppStateManager().getCsiReporter().setTestIds(testIds);
     }
     instanceId = UUID.randomUUID().toString();
 

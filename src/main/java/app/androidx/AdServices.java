@@ -18,7 +18,7 @@ public final class AdServices {
     private final LocalStore localStore;
     private final SignalCollector signalCollector;
     private final Clock clock;
-    private final ViewabilityTracker viewabilityTracker;
+    private final ViewabilityChecker viewabilityTracker;
     private final CsiReporter csiReporter;
     private final ActivityObserver activityObserver;
     private final SettingsCache settingsCache;
@@ -46,10 +46,10 @@ public final class AdServices {
                 : Build.VERSION.SDK_INT >= 18 ? new WebCompatApi18()
                 : Build.VERSION.SDK_INT >= 17 ? new WebCompatApi17()
                 : Build.VERSION.SDK_INT >= 16 ? new WebCompatApi16() : new WebCompatLegacy(),
-                new ActivityTrackerHelper(), new AppStateManager(), new VolumeController(), new LocalStore(), new SignalCollector(), DefaultClock.getInstance(), new ViewabilityTracker(), new CsiReporter(), new ActivityObserver(), new SettingsCache(), new ConfigLoader(), new FutureMarker(), new EngineProvider(), new PrivacyStore(), new RefreshHandler(), new BannerFactory(), new MetadataStore(), new BitmapCache(), new ConnectionLimiter(), new ActivityRegistry(), new WorkerExecutorHolder(), new ScreenObserver(), new UrlParser(), new WeakViewListeners());
+                new ActivityTrackerHelper(), new AppStateManager(), new VolumeController(), new LocalStore(), new SignalCollector(), DefaultClock.getInstance(), new ViewabilityChecker(), new CsiReporter(), new ActivityObserver(), new SettingsCache(), new ConfigLoader(), new FutureMarker(), new EngineProvider(), new PrivacyStore(), new RefreshHandler(), new BannerFactory(), new MetadataStore(), new BitmapCache(), new ConnectionLimiter(), new ActivityRegistry(), new WorkerExecutorHolder(), new ScreenObserver(), new UrlParser(), new WeakViewListeners());
     }
 
-    private AdServices(IntentLauncher intentLauncher, AnnotatedMarker annotatedMarker, OverlayLauncher overlayLauncher, AdRendererFactory adRendererFactory, AdHandler adHandler, WebViewFactory webViewFactory, WebCompat webCompat, ActivityTrackerHelper activityTrackerHelper, AppStateManager appStateManager, VolumeController volumeController, LocalStore localStore, SignalCollector signalCollector, Clock clock, ViewabilityTracker viewabilityTracker, CsiReporter csiReporter, ActivityObserver activityObserver, SettingsCache settingsCache, ConfigLoader configLoader, FutureMarker futureMarker, EngineProvider engineProvider, PrivacyStore privacyStore, RefreshHandler refreshHandler, BannerFactory bannerFactory, MetadataStore metadataStore, BitmapCache bitmapCache, ConnectionLimiter connectionLimiter, ActivityRegistry activityRegistry, WorkerExecutorHolder workerExecutorHolder, ScreenObserver screenObserver, UrlParser urlParser, WeakViewListeners weakViewListeners) {
+    private AdServices(IntentLauncher intentLauncher, AnnotatedMarker annotatedMarker, OverlayLauncher overlayLauncher, AdRendererFactory adRendererFactory, AdHandler adHandler, WebViewFactory webViewFactory, WebCompat webCompat, ActivityTrackerHelper activityTrackerHelper, AppStateManager appStateManager, VolumeController volumeController, LocalStore localStore, SignalCollector signalCollector, Clock clock, ViewabilityChecker viewabilityTracker, CsiReporter csiReporter, ActivityObserver activityObserver, SettingsCache settingsCache, ConfigLoader configLoader, FutureMarker futureMarker, EngineProvider engineProvider, PrivacyStore privacyStore, RefreshHandler refreshHandler, BannerFactory bannerFactory, MetadataStore metadataStore, BitmapCache bitmapCache, ConnectionLimiter connectionLimiter, ActivityRegistry activityRegistry, WorkerExecutorHolder workerExecutorHolder, ScreenObserver screenObserver, UrlParser urlParser, WeakViewListeners weakViewListeners) {
         this.intentLauncher = intentLauncher;
         this.annotatedMarker = annotatedMarker;
         this.overlayLauncher = overlayLauncher;
@@ -132,7 +132,7 @@ public final class AdServices {
         return AdServices.instance.clock;
     }
 
-    public static ViewabilityTracker getViewabilityTracker() {
+    public static ViewabilityChecker getViewabilityTracker() {
         return AdServices.instance.viewabilityTracker;
     }
 

@@ -54,7 +54,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     @GuardedBy("this")
     private OverlayListener3 videoController;
     private Map<String, JsBridge4> messageHandlers;
-    private WebViewManager webViewManager;
+    private AdMonitor webViewManager;
     private float density;
     @GuardedBy("this")
     private boolean hardwareAccelerationDisabled;
@@ -118,7 +118,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         this.lifecycleListener = lifecycleListener;
         this.webViewAdapter = webViewAdapter;
         this.windowManager = (WindowManager) this.getContext().getSystemService("window");
-        this.webViewManager = new WebViewManager(this.contextWrapper.getActivity(), this, this, null);
+        this.webViewManager = new AdMonitor(this.contextWrapper.getActivity(), this, this, null);
         AdServices.getAnalytics().initialize(contextWrapper, adInfo.do__3, this.getSettings());
         this.setDownloadListener(this);
         this.density = contextWrapper.getResources().getDisplayMetrics().density;
@@ -553,7 +553,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
 
     @Override
     public final void stopTimers() {
-        this.webViewManager.release();
+        this.webViewManager.pause();
     }
 
     @Override
@@ -561,7 +561,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         super.onAttachedToWindow();
         // After destroy the manager is no longer attached, though super still runs.
         if (!this.isDestroyed()) {
-            this.webViewManager.attach();
+            this.webViewManager.resume();
         }
 
         boolean isVisible = this.visible;
@@ -597,7 +597,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     protected final void onDetachedFromWindow() {
         synchronized (this) {
             if (!this.isDestroyed()) {
-                this.webViewManager.detach();
+                this.webViewManager.pause();
             }
 
             super.onDetachedFromWindow();
@@ -705,7 +705,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         // registry entry and handlers are always released.
         if (!retainListener) {
             this.sendNativeViewInfo();
-            this.webViewManager.dispose();
+            this.webViewManager.stopTracking();
             if (this.adListener != null) {
                 this.adListener.finishOnClose();
                 this.adListener.removeAdView();

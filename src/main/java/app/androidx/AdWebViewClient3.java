@@ -29,7 +29,7 @@ import java.util.Map;
 @SdkClass
 @GuardedBy
 @ClientComponent
-public final class AdWebViewClient3 extends AdWebViewBase implements AdWebViewClientListener {
+public final class AdWebViewClient3 extends AdWebViewClientBase implements AdWebViewClientListener {
 
     /**
      * GmsgRegistry to manage ActionHandler objects.

@@ -7,6 +7,7 @@ package app.androidx;
 public class CsiReporter {
     private final ParamRules rules = new ParamRules();
     private volatile CsiPayload payload;
+    private volatile java.util.List<String> testIds;
 
     /** Configures the reporter with the base values of its pings. */
     public static void report(CsiReporter reporter, CsiPayload payload) {
@@ -18,6 +19,11 @@ public class CsiReporter {
 
     public ParamRules getRules() {
         return this.rules;
+    }
+
+    /** The experiment ids the pings are tagged with. */
+    public void setTestIds(java.util.List<String> testIds) {
+        this.testIds = testIds;
     }
 
     public CsiPayload getPayload() {

@@ -52,7 +52,7 @@ import java.util.Set;
   @Override public AdWebViewClient2 createHandler(AdWebView4 adWebView,
       EventReporter eventReporter,
       boolean isRedirectHandler) {
-    return new AdWebViewClient3(adWebView, eventReporter, isRedirectHandler);
+    return new AdWebViewClient2(adWebView, eventReporter, isRedirectHandler);
   }
 
   /**

@@ -1,13 +1,11 @@
 package app.androidx;
 
-import android.view.View;
+import android.annotation.TargetApi;
+import android.os.Build;
 
-public class WebCompatApi17 {
-    public int getWindowFeatureLevel() {
-        return 0;
-    }
-
-    public boolean isViewAttached(View view) {
-        return false;
-    }
+/**
+ * The {@link WebCompat} level for {@link Build.VERSION_CODES#JELLY_BEAN_MR1}: it behaves as the API 16 one; the
+ * later levels build on it.
+ */
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1) public class WebCompatApi17 extends WebCompatApi16 {
 }

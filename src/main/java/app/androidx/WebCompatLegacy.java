@@ -1,4 +1,7 @@
 package app.androidx;
 
-public class WebCompatLegacy {
+/**
+ * The {@link WebCompat} of the devices below API 16: the API 14 level.
+ */
+public class WebCompatLegacy extends WebCompatApi14 {
 }
