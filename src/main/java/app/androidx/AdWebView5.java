@@ -1030,17 +1030,17 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     @Override
-    public final void sendEvent(String name, String data) {
+    public final void sendString(String name, String data) {
         JsEventDispatch.sendEvent(this, name, data);
     }
 
     @Override
-    public final void sendEventWithMap(String name, Map params) {
+    public final void sendMap(String name, Map params) {
         JsEventDispatch.sendEventWithMap(this, name, params);
     }
 
     @Override
-    public final void sendEventJson(String name, JSONObject data) {
+    public final void sendJson(String name, JSONObject data) {
         JsEventDispatch.sendEventJson(this, name, data);
     }
 

@@ -66,12 +66,6 @@ public abstract class AdWebViewBase extends WebView {
 
     public abstract OverlayController getOverlayController();
 
-    public abstract void sendEvent(String name, String data);
-
-    public abstract void sendEventWithMap(String name, Map params);
-
-    public abstract void sendEventJson(String name, JSONObject data);
-
     public abstract void notifyAdHidden();
 
     public abstract void notifyVolumeChanged();

@@ -1,14 +1,15 @@
 package app.androidx;
-
 import java.util.Map;
 import org.json.JSONObject;
 
+/**
+ * A page that takes events: as a function call with a raw argument, as an ad event with a JSON or map payload, or as
+ * a call of a page function with a JSON argument; each ends as a script run by dispatchMessage.
+ */
 public interface JsSessionBase {
-    void emitJsonEvent(String eventName, JSONObject eventData);
+    void dispatchMessage(String script);
 
-    void emitMapEvent(String eventName, Map eventData);
-
-    void emitStringEvent(String eventName, String eventData);
+    void dispatchEvent(String eventName, JSONObject eventData);
 
     void sendJson(String str, JSONObject jSONObject);
 

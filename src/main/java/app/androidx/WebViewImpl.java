@@ -51,18 +51,18 @@ public final class WebViewImpl implements JsSessionBase, WebViewBridge {
   }
 
   @Override
-  public final void emitStringEvent(String eventName, String eventData) {
+  public final void sendString(String eventName, String eventData) {
     JsEventDispatch.emitStringEvent(this, eventName, eventData);
   }
 
   @Override
-  public final void emitMapEvent(
+  public final void sendMap(
       String eventName, Map eventData) {
     JsEventDispatch.emitMapEvent(this, eventName, eventData);
   }
 
   @Override
-  public final void emitJsonEvent(String eventName, JSONObject eventData) {
+  public final void sendJson(String eventName, JSONObject eventData) {
     JsEventDispatch.emitJsonEvent(this, eventName, eventData);
   }
 
