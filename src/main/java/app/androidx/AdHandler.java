@@ -227,4 +227,51 @@ public class AdHandler {
     public void unregisterReceiver(Context context, BroadcastReceiver receiver) {
         context.unregisterReceiver(receiver);
     }
+    /** The ad web views' user agent: the device's browser one, tagged with the SDK version. */
+    public String getUserAgent(Context context, String version) {
+        return DeviceInfo2.getUserAgent(context) + " (Mobile; " + version + ")";
+    }
+
+    /** Sets an ad web view's user agent. */
+    public void initSettings(Context context, String version, android.webkit.WebSettings settings) {
+        settings.setUserAgentString(getUserAgent(context, version));
+    }
+
+    /** A map of event parameters as JSON; nested maps, bundles and collections become JSON too. */
+    public org.json.JSONObject toJson(Map<String, ?> map) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        for (Map.Entry<String, ?> entry : map.entrySet()) {
+            json.put(entry.getKey(), toJsonValue(entry.getValue()));
+        }
+        return json;
+    }
+
+    private Object toJsonValue(Object value) throws org.json.JSONException {
+        if (value instanceof Map) {
+            return toJson((Map<String, ?>) value);
+        }
+        if (value instanceof Bundle) {
+            Bundle bundle = (Bundle) value;
+            org.json.JSONObject json = new org.json.JSONObject();
+            for (String key : bundle.keySet()) {
+                json.put(key, toJsonValue(bundle.get(key)));
+            }
+            return json;
+        }
+        if (value instanceof java.util.Collection) {
+            org.json.JSONArray array = new org.json.JSONArray();
+            for (Object item : (java.util.Collection<?>) value) {
+                array.put(toJsonValue(item));
+            }
+            return array;
+        }
+        if (value instanceof Object[]) {
+            org.json.JSONArray array = new org.json.JSONArray();
+            for (Object item : (Object[]) value) {
+                array.put(toJsonValue(item));
+            }
+            return array;
+        }
+        return value == null ? org.json.JSONObject.NULL : value;
+    }
 }

@@ -119,7 +119,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         this.webViewAdapter = webViewAdapter;
         this.windowManager = (WindowManager) this.getContext().getSystemService("window");
         this.webViewManager = new AdMonitor(this.contextWrapper.getActivity(), this, this, null);
-        AdServices.getAnalytics().initialize(contextWrapper, adInfo.do__3, this.getSettings());
+        AdServices.getAdHandler().initSettings(contextWrapper, adInfo.do__3, this.getSettings());
         this.setDownloadListener(this);
         this.density = contextWrapper.getResources().getDisplayMetrics().density;
         this.updateHardwareAcceleration();
@@ -138,7 +138,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         this.nativeViewHolder.addNativeEvent("native:view_create", this.viewCreateTag);
         this.viewLoadTag = null;
         this.viewShowTag = null;
-        AdServices.getVisibilityTracker().registerContext(contextWrapper);
+        AdServices.getWebCompat().prepare(contextWrapper);
     }
 
     @Override
@@ -682,10 +682,10 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     private final synchronized void disableHardwareAcceleration() {
-        // The flag turns repeated calls into no-ops, so attachView and detachView each run only on
+        // The flag turns repeated calls into no-ops, so the layer switches each run only on
         // a real transition.
         if (!this.hardwareAccelerationDisabled) {
-            AdServices.getVisibilityTracker().attachView(this);
+            AdServices.getWebCompat().disableHardwareLayer(this);
         }
 
         this.hardwareAccelerationDisabled = true;
@@ -693,7 +693,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
 
     private final synchronized void enableHardwareAcceleration() {
         if (this.hardwareAccelerationDisabled) {
-            AdServices.getVisibilityTracker().detachView(this);
+            AdServices.getWebCompat().enableHardwareLayer(this);
         }
 
         this.hardwareAccelerationDisabled = false;

@@ -135,7 +135,7 @@ import org.json.JSONObject;
         this.adSettings = adSettings;
         // "window" is Context.WINDOW_SERVICE.
         this.windowManager = (WindowManager) getContext().getSystemService("window");
-        AdServices.getUtils();
+        AdServices.getAdHandler();
         this.displayMetrics = AdHandler.getDisplayMetrics(windowManager);
         this.density = displayMetrics.density;
         this.eventReporter = eventReporter;
@@ -156,7 +156,7 @@ import org.json.JSONObject;
             // 2 is WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE.
             settings.setMixedContentMode(2);
         }
-        AdServices.getUtils().initSettings(context, adInfo.do__3, settings);
+        AdServices.getAdHandler().initSettings(context, adInfo.do__3, settings);
         AdServices.getWebCompat().configureSettings(getContext(), settings);
         setDownloadListener(this);
         updateHardwareAcceleration();
@@ -178,9 +178,9 @@ import org.json.JSONObject;
         adLoadTracker.register("native:view_create", loadViewTracking);
         this.loadTracking = null;
         this.showTracking = null;
-        AdServices.getWebViewHelper().attachWebView(context);
+        AdServices.getWebCompat().prepare(context);
         // Matched by the single release() in releaseTracking().
-        AdServices.getMessageHelper().start();
+        AdServices.getAppStateManager().incrementActivityCount();
     }
 
     /**
@@ -227,7 +227,7 @@ import org.json.JSONObject;
     public final void dispatchMessage(String eventName, Map<String, ?> eventParams) {
         JSONObject eventParamsObj;
         try {
-            eventParamsObj = AdServices.getUtils().toJson(eventParams);
+            eventParamsObj = AdServices.getAdHandler().toJson(eventParams);
         } catch (JSONException e) {
             AdLog.logWarning("Could not convert parameters to JSON.");
             return;
@@ -391,7 +391,7 @@ import org.json.JSONObject;
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(Uri.parse(url), mimetype);
-            AdServices.getUtils();
+            AdServices.getAdHandler();
             AdHandler.startIntent(getContext(), intent);
         } catch (ActivityNotFoundException e) {
             int stringLength = String.valueOf(url).length();
@@ -656,7 +656,7 @@ import org.json.JSONObject;
                     if (getViewTreeObserver().isAlive()) {
                         ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = this.webViewClient.getGlobalLayoutListener();
                         if (globalLayoutListener != null) {
-                            AdServices.getWebViewHelper().removeOnGlobalLayoutListener(getViewTreeObserver(), globalLayoutListener);
+                            AdServices.getWebCompat().removeGlobalLayoutListener(getViewTreeObserver(), globalLayoutListener);
                         }
                         ViewTreeObserver.OnScrollChangedListener scrollChangedListener = this.webViewClient.getScrollChangedListener();
                         if (scrollChangedListener != null) {
@@ -798,7 +798,7 @@ import org.json.JSONObject;
     private synchronized void releaseTracking() {
         if (!this.finished) {
             this.finished = true;
-            AdServices.getMessageHelper().release();
+            AdServices.getAppStateManager().decrementActivityCount();
         }
     }
 
@@ -1203,7 +1203,7 @@ import org.json.JSONObject;
         synchronized (this) {
             this.javascriptAvailable = available;
         }
-        AdServices.getMessageHelper().saveJavascriptAvailable(available);
+        AdServices.getAppStateManager().setDebugFlag(available);
     }
 
     /**
@@ -1212,7 +1212,7 @@ import org.json.JSONObject;
      * instance.
      */
     private synchronized void checkJavascriptAvailable() {
-        this.javascriptAvailable = AdServices.getMessageHelper().getJavascriptAvailable();
+        this.javascriptAvailable = AdServices.getAppStateManager().getDebugFlag();
         if (this.javascriptAvailable == null) {
             // Probe once whether evaluateJavascript works on this WebView.
             try {
@@ -1266,7 +1266,7 @@ import org.json.JSONObject;
             try {
                 super.loadUrl(url);
             } catch (Exception | NoClassDefFoundError | IncompatibleClassChangeError e) {
-                AdServices.getMessageHelper().reportException(e, "AdWebViewImpl.loadUrl");
+                AdServices.getAppStateManager().logError(e, "AdWebViewImpl.loadUrl");
                 AdLog.logError("Could not call loadUrl. ", e);
             }
         } else {
@@ -1281,7 +1281,7 @@ import org.json.JSONObject;
         try {
             super.loadUrl(url);
         } catch (Exception | NoClassDefFoundError | IncompatibleClassChangeError | UnsatisfiedLinkError e) {
-            AdServices.getMessageHelper().reportException(e, "AdWebViewImpl.loadUrlUnsafe");
+            AdServices.getAppStateManager().logError(e, "AdWebViewImpl.loadUrlUnsafe");
             AdLog.logError("Could not call loadUrl. ", e);
         }
     }
@@ -1292,14 +1292,14 @@ import org.json.JSONObject;
      */
     private synchronized void disableHardwareAcceleration() {
         if (!this.hardwareAccelerationDisabled) {
-            AdServices.getWebViewHelper().disableHardwareAcceleration(this);
+            AdServices.getWebCompat().disableHardwareLayer(this);
         }
         this.hardwareAccelerationDisabled = true;
     }
 
     private synchronized void enableHardwareAcceleration() {
         if (this.hardwareAccelerationDisabled) {
-            AdServices.getWebViewHelper().enableHardwareAcceleration(this);
+            AdServices.getWebCompat().enableHardwareLayer(this);
         }
         this.hardwareAccelerationDisabled = false;
     }
@@ -1321,7 +1321,7 @@ import org.json.JSONObject;
         int windowHeight;
         Activity activity = this.appContext.getActivity();
         if (activity != null && activity.getWindow() != null) {
-            AdServices.getUtils();
+            AdServices.getAdHandler();
             int[] windowSize = AdHandler.getWindowSize(activity);
             FlagProvider.getDiagnostics();
             windowWidth = AdDiagnostics.toDp(this.displayMetrics, windowSize[0]);

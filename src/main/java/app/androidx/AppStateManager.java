@@ -98,7 +98,7 @@ public final class AppStateManager {
         AdServices.getActivityTrackerHelper().addListener(this.stateListener);
         this.eventLogger.initialize(this.appContext, null, true);
         ExceptionReporter.getInstance(this.appContext, this.versionInfo);
-        this.userAgent = AdServices.getUtils().getUserAgent(context, versionInfo.do__3);
+        this.userAgent = AdServices.getAdHandler().getUserAgent(context, versionInfo.do__3);
         this.csiCollector = new ActiveViewManager(context.getApplicationContext(), this.versionInfo);
         AdServices.getReporterFactory();
         CsiReporter csiReporter2 = null;
