@@ -70,7 +70,7 @@ public final class AppStateManager {
   }
 
   public final void setForeground(boolean isResumed) {
-    foregroundTracker.update(isResumed);
+    foregroundTracker.setEnabled(isResumed);
   }
 
   public final boolean isForeground() {
@@ -78,11 +78,11 @@ public final class AppStateManager {
   }
 
   public final boolean wasForeground() {
-    return foregroundTracker.wasActive();
+    return foregroundTracker.isPending();
   }
 
   public final void resetForeground() {
-    foregroundTracker.reset();
+    foregroundTracker.markPending();
   }
 
   /**

@@ -1,4 +1,8 @@
 package app.androidx;
 
-public class RemoteLoadException {
+/** A remote (Play services) module could not be loaded. */
+public class RemoteLoadException extends Exception {
+    public RemoteLoadException(String message) {
+        super(message);
+    }
 }
