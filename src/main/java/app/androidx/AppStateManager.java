@@ -113,7 +113,7 @@ public final class AppStateManager {
         this.csiReporter = csiReporter2;
         // When CSI is off, csiReporter stays null and getCsiReporter returns null.
         if (this.csiReporter != null) {
-          ListenableFuture csiFuture = (ListenableFuture) new CsiConfigTask(this).start();
+          ListenableFuture csiFuture = (ListenableFuture) new CsiConfigTask(this).submit();
           DebugLogger.logFailures(csiFuture, "AppState.registerCsiReporter");
         }
         this.initialized = true;
@@ -155,7 +155,7 @@ public final class AppStateManager {
       Flag<Float> floatFlag = ConfigKeys.exceptionSampleRate;
       // The sample rate is read from the flags on every call.
       Float sampleRate = FlagProvider.getFlags().get(floatFlag);
-      reporter.reportSampled(t, str, sampleRate);
+      reporter.logExceptionWithRate(t, str, sampleRate);
   }
 
   public final void incrementActivityCount() {
