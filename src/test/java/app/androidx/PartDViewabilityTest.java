@@ -1,0 +1,113 @@
+package app.androidx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * G10: the viewability measurement of an ad view. Samples of the view's on-screen share feed the stats and each
+ * criteria's test; a test passes once enough viewable time is seen, and fails early when none is seen within its
+ * minimum duration. The measurement pings to the ad servers are not rebuilt.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PartDViewabilityTest {
+
+    private static final class Outcome extends ViewabilityCriteria {
+        Boolean passed;
+        int calls;
+
+        Outcome(double minDuration, double viewableThreshold, boolean useViewableStats) {
+            super(0.5, minDuration, viewableThreshold, useViewableStats);
+        }
+
+        @Override
+        protected void onComplete(boolean complete, boolean passed, ViewabilityStats stats) {
+            this.passed = passed;
+            this.calls++;
+        }
+    }
+
+    private static View shownView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(activity);
+        activity.setContentView(view, new FrameLayout.LayoutParams(200, 100));
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 100);
+        return view;
+    }
+
+    @Test
+    public void aShownAdPassesOnceItWasViewableLongEnough() {
+        Outcome criteria = new Outcome(-1, 2.0, false);
+        ViewabilityTracker tracker = new ViewabilityTracker(shownView(), Collections.<ViewabilityCriteria>singletonList(criteria));
+
+        tracker.update(1.0, -1);
+        assertNull(criteria.passed);
+        tracker.update(1.0, -1);
+
+        assertEquals(Boolean.TRUE, criteria.passed);
+        assertEquals(2.0, tracker.getStats().getPrimary().getViewableTime(), 0.0);
+        tracker.update(1.0, -1);
+        assertEquals(1, criteria.calls);
+    }
+
+    @Test
+    public void anAdNeverOnScreenFailsAfterItsMinimumDuration() {
+        Outcome criteria = new Outcome(2.0, 1.0, false);
+        View detached = new View(Robolectric.buildActivity(Activity.class).setup().get());
+        ViewabilityTracker tracker = new ViewabilityTracker(detached, Collections.<ViewabilityCriteria>singletonList(criteria));
+
+        tracker.update(1.0, -1);
+        tracker.update(1.0, -1);
+        assertNull(criteria.passed);
+        tracker.update(1.0, -1);
+
+        assertEquals(Boolean.FALSE, criteria.passed);
+        assertEquals(0.0, tracker.getStats().getPrimary().getMean(), 0.0);
+    }
+
+    @Test
+    public void aBrokenRunDoesNotCountWhenOneUnbrokenRunIsRequired() {
+        Outcome criteria = new Outcome(-1, 2.0, true);
+        ViewabilityTracker tracker = new ViewabilityTracker(shownView(), Collections.<ViewabilityCriteria>singletonList(criteria));
+
+        tracker.update(1.0, -1);
+        tracker.finish();
+        tracker.update(1.0, -1);
+        assertNull(criteria.passed);
+
+        tracker.update(1.0, -1);
+        assertEquals(Boolean.TRUE, criteria.passed);
+    }
+
+    @Test
+    public void aRestoredTrackerGoesOnFromTheSavedState() {
+        Outcome criteria = new Outcome(-1, 2.0, false);
+        View view = shownView();
+        ViewabilityTracker first = new ViewabilityTracker(view, Collections.<ViewabilityCriteria>singletonList(criteria));
+        first.update(1.0, -1);
+        Bundle saved = first.saveState();
+
+        ViewabilityTracker restored = new ViewabilityTracker(view, Collections.<ViewabilityCriteria>singletonList(criteria), saved);
+        restored.update(1.0, -1);
+
+        assertEquals(Boolean.TRUE, criteria.passed);
+        assertFalse(restored.getStats().getPrimary().getTotalTime() < 2.0);
+        assertTrue(saved.containsKey("TESTS"));
+    }
+}
