@@ -54,7 +54,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     @GuardedBy("this")
     private OverlayListener3 videoController;
     private Map<String, JsBridge4> messageHandlers;
-    private WebViewManager webViewManager;
+    private AdMonitor webViewManager;
     private float density;
     @GuardedBy("this")
     private boolean hardwareAccelerationDisabled;
@@ -118,8 +118,8 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         this.lifecycleListener = lifecycleListener;
         this.webViewAdapter = webViewAdapter;
         this.windowManager = (WindowManager) this.getContext().getSystemService("window");
-        this.webViewManager = new WebViewManager(this.contextWrapper.getActivity(), this, this, null);
-        AdServices.getAnalytics().initialize(contextWrapper, adInfo.do__3, this.getSettings());
+        this.webViewManager = new AdMonitor(this.contextWrapper.getActivity(), this, this, null);
+        AdServices.getAdHandler().initSettings(contextWrapper, adInfo.do__3, this.getSettings());
         this.setDownloadListener(this);
         this.density = contextWrapper.getResources().getDisplayMetrics().density;
         this.updateHardwareAcceleration();
@@ -138,7 +138,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         this.nativeViewHolder.addNativeEvent("native:view_create", this.viewCreateTag);
         this.viewLoadTag = null;
         this.viewShowTag = null;
-        AdServices.getVisibilityTracker().registerContext(contextWrapper);
+        AdServices.getWebCompat().prepare(contextWrapper);
     }
 
     @Override
@@ -553,7 +553,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
 
     @Override
     public final void stopTimers() {
-        this.webViewManager.release();
+        this.webViewManager.pause();
     }
 
     @Override
@@ -561,7 +561,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         super.onAttachedToWindow();
         // After destroy the manager is no longer attached, though super still runs.
         if (!this.isDestroyed()) {
-            this.webViewManager.attach();
+            this.webViewManager.resume();
         }
 
         boolean isVisible = this.visible;
@@ -597,7 +597,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     protected final void onDetachedFromWindow() {
         synchronized (this) {
             if (!this.isDestroyed()) {
-                this.webViewManager.detach();
+                this.webViewManager.pause();
             }
 
             super.onDetachedFromWindow();
@@ -682,10 +682,10 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     private final synchronized void disableHardwareAcceleration() {
-        // The flag turns repeated calls into no-ops, so attachView and detachView each run only on
+        // The flag turns repeated calls into no-ops, so the layer switches each run only on
         // a real transition.
         if (!this.hardwareAccelerationDisabled) {
-            AdServices.getVisibilityTracker().attachView(this);
+            AdServices.getWebCompat().disableHardwareLayer(this);
         }
 
         this.hardwareAccelerationDisabled = true;
@@ -693,7 +693,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
 
     private final synchronized void enableHardwareAcceleration() {
         if (this.hardwareAccelerationDisabled) {
-            AdServices.getVisibilityTracker().detachView(this);
+            AdServices.getWebCompat().enableHardwareLayer(this);
         }
 
         this.hardwareAccelerationDisabled = false;
@@ -705,7 +705,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         // registry entry and handlers are always released.
         if (!retainListener) {
             this.sendNativeViewInfo();
-            this.webViewManager.dispose();
+            this.webViewManager.stopTracking();
             if (this.adListener != null) {
                 this.adListener.finishOnClose();
                 this.adListener.removeAdView();
@@ -1030,17 +1030,17 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     @Override
-    public final void sendEvent(String name, String data) {
+    public final void sendString(String name, String data) {
         JsEventDispatch.sendEvent(this, name, data);
     }
 
     @Override
-    public final void sendEventWithMap(String name, Map params) {
+    public final void sendMap(String name, Map params) {
         JsEventDispatch.sendEventWithMap(this, name, params);
     }
 
     @Override
-    public final void sendEventJson(String name, JSONObject data) {
+    public final void sendJson(String name, JSONObject data) {
         JsEventDispatch.sendEventJson(this, name, data);
     }
 

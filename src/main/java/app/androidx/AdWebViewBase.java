@@ -1,159 +1,104 @@
 package app.androidx;
 
-import android.graphics.Canvas;
-import android.view.MotionEvent;
-import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
 import com.google.android.gms.ads.internal.overlay.zzc;
+
 import java.util.Map;
+
 import org.json.JSONObject;
 
-public class AdWebViewBase {
-    public AdWebViewBase(AdContextWrapper p0, AdWebViewClient3 p1) {
+/**
+ * The base of the ad web view: a WebView on an AdContextWrapper, whose callbacks go to the ad web view client it
+ * is made with; it tells the client when it gets attached to a window.
+ */
+public abstract class AdWebViewBase extends WebView {
+    private final AdWebViewClient3 client;
+    private boolean destroyed;
+
+    public AdWebViewBase(AdContextWrapper context, AdWebViewClient3 client) {
+        super(context);
+        this.client = client;
+        super.setWebViewClient(client);
     }
 
-    public AdWebViewBase() {
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.client != null) {
+            this.client.onViewAttached();
+        }
     }
 
-    public void addJsListener(String path, ActionHandler<? super AdWebView4> handler) {
+    public synchronized boolean isDestroyed() {
+        return this.destroyed;
     }
 
-    public void destroyInternal(boolean retainListener) {
+    /** Runs a script in the page. */
+    public void dispatchMessage(String script) {
+        if (android.os.Build.VERSION.SDK_INT >= 19) {
+            evaluateJavascript(script, null);
+        } else {
+            loadUrl("javascript:" + script);
+        }
     }
 
-    public AdContext getAdSize() {
-        return null;
+    /** Destroys once: the client closes, the ad web view lets go of what it holds, then the WebView itself. */
+    @Override
+    public void destroy() {
+        synchronized (this) {
+            if (this.destroyed) {
+                return;
+            }
+            this.destroyed = true;
+        }
+        if (this.client != null) {
+            this.client.onClosing();
+        }
+        destroyInternal(false);
+        super.destroy();
     }
 
-    public WebAdController getAttachableTracker() {
-        return null;
-    }
+    // the ad web view's own calls, which the ad web view implements
+    public abstract void addJsListener(String path, ActionHandler<? super AdWebView4> handler);
 
-    public JsBridge4 getMessageHandler(String name) {
-        return null;
-    }
+    public abstract void removeJsListener(String path, ActionHandler<? super AdWebView4> handler);
 
-    public OverlayController getOverlayController() {
-        return null;
-    }
+    public abstract OverlayController getOverlayController();
 
-    public String getState() {
-        return null;
-    }
+    public abstract void notifyAdHidden();
 
-    public AdUrlDispatcher getUrlDispatcher() {
-        return null;
-    }
+    public abstract void notifyVolumeChanged();
 
-    public NativeEvent getViewCreateTag() {
-        return null;
-    }
+    public abstract void notifyCacheAccess(boolean success, long duration);
 
-    public int getViewHeight() {
-        return 0;
-    }
+    protected abstract void destroyInternal(boolean retainListener);
 
-    public int getViewWidth() {
-        return 0;
-    }
+    public abstract void pauseAds();
 
-    public boolean isLoaded() {
-        return false;
-    }
+    public abstract void resumeAds();
 
-    public void notifyAdHidden() {
-    }
+    public abstract JsBridge4 getMessageHandler(String name);
 
-    public void notifyCacheAccess(boolean success, long duration) {
-    }
+    public abstract String getState();
 
-    public void notifyClick() {
-    }
+    public abstract NativeEvent getViewCreateTag();
 
-    public void notifyVolumeChanged() {
-    }
+    public abstract void onIdle();
 
-    public void onAttachedToWindow() {
-    }
+    public abstract void setVideoAutoplay(boolean enabled);
 
-    public void onClosing() {
-    }
+    public abstract void notifyClick();
 
-    public void onDetachedFromWindow() {
-    }
+    public abstract int getViewHeight();
 
-    public void onDraw(Canvas canvas) {
-    }
+    public abstract int getViewWidth();
 
-    public boolean onGenericMotionEvent(MotionEvent event) {
-        return false;
-    }
+    public abstract void setOverlayCallback(zzc overlayInfo);
 
-    public void onIdle() {
-    }
+    public abstract void setPlaybackState(boolean flag, int value);
 
-    public void onLoadError(ResourceRequest request) {
-    }
+    public abstract void setMediaState(boolean flag, int value, String url);
 
-    public void onLoadFinished() {
-    }
-
-    public void onLoadResource(ResourceRequest request) {
-    }
-
-    public void onLoaded() {
-    }
-
-    public void onScrollChanged(int w, int h) {
-    }
-
-    public boolean onTouchEvent(MotionEvent event) {
-        return false;
-    }
-
-    public void onViewAttached() {
-    }
-
-    public void pauseAds() {
-    }
-
-    public void removeJsListener(String path, ActionHandler<? super AdWebView4> handler) {
-    }
-
-    public void resumeAds() {
-    }
-
-    public void sendEvent(String name, String data) {
-    }
-
-    public void sendEventJson(String name, JSONObject data) {
-    }
-
-    public void sendEventWithMap(String name, Map params) {
-    }
-
-    public void setMediaState(boolean flag, int value, String url) {
-    }
-
-    public void setMediaStatus(boolean flag, int value, String url, String message) {
-    }
-
-    public void setMessageAction(Action messageHandler) {
-    }
-
-    public void setOverlayCallback(zzc overlayInfo) {
-    }
-
-    public void setPlaybackState(boolean flag, int value) {
-    }
-
-    public void setVideoAutoplay(boolean enabled) {
-    }
-
-    public WebResourceResponse shouldInterceptRequest(ResourceRequest request) {
-        return null;
-    }
-
-    public boolean shouldOverrideUrlLoading(ResourceRequest request) {
-        return false;
-    }
+    public abstract void setMediaStatus(boolean flag, int value, String url, String message);
 }
