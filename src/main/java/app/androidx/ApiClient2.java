@@ -83,7 +83,7 @@ public abstract class ApiClient2 {
             this.apiOptions = new ArrayMap();
             this.autoManageId = -1;
             this.clock = AvailabilityUi.getSharedInstance();
-            this.defaultClientFactory = SignInApi.CLIENT_BUILDER;
+            this.defaultClientFactory = SignInApi.BUILDER;
             this.connectionCallbacks = new ArrayList();
             this.connectionFailedListeners = new ArrayList();
             this.isSealed = false;
@@ -236,7 +236,7 @@ public abstract class ApiClient2 {
             Map<ClientApi<?>, ClientSettings.ApiScopes> apiScopes = clientSettings.getApiOptions();
             ArrayMap<ClientApi<?>, Object> oldClients = new ArrayMap<>();
             ArrayMap<ClientApi.ApiTypeBase<?>, ClientApi.ClientCallbacks> newClients = new ArrayMap<>();
-            ArrayList<ClientInfo> clientInfos = new ArrayList<>();
+            ArrayList<ClientRegistration> clientInfos = new ArrayList<>();
             ClientApi<?> secondClientFound = null;
             boolean hasClientNeedingSignIn = false;
 
@@ -246,7 +246,7 @@ public abstract class ApiClient2 {
                 Object object = apiOptions.get(client);
                 boolean v = apiScopes.get(client) != null;
                 oldClients.put(client, v);
-                ClientInfo clientInfo = new ClientInfo(client, v);
+                ClientRegistration clientInfo = new ClientRegistration(client, v);
                 clientInfos.add(clientInfo);
                 ClientApi.ClientBuilder builder = client.getBaseBuilder();
                 ClientApi.ClientCallbacks newClient = builder.buildClient(context, looper, clientSettings, object, clientInfo, clientInfo);
@@ -284,8 +284,8 @@ public abstract class ApiClient2 {
                         StringUtil.decrypt(""),
                         secondClientFound.getName());
             }
-            int clientConnectionMode = GoogleApiClientClass.computeSignInMode(newClients.values(), true);
-            GoogleApiClientClass newClient = new GoogleApiClientClass(context, new ReentrantLock(), looper, clientSettings, clock, defaultClientFactory, oldClients, connectionCallbacks, connectionFailedListeners, newClients, autoManageId, clientConnectionMode, clientInfos, false);
+            int clientConnectionMode = GoogleApiClientImpl.computeSignInMode(newClients.values(), true);
+            GoogleApiClientImpl newClient = new GoogleApiClientImpl(context, new ReentrantLock(), looper, clientSettings, clock, defaultClientFactory, oldClients, connectionCallbacks, connectionFailedListeners, newClients, autoManageId, clientConnectionMode, clientInfos, false);
             synchronized (allClients) {
                 allClients.add(newClient);
             }

@@ -49,7 +49,7 @@ public final class ConnectionManager implements ConnectionController {
     final Map<ClientApi.ApiTypeBase<?>, ManagedApi<?>> signInClients = new HashMap();
     private final Queue<ApiCall.ApiMethodImpl<?, ?>> pendingCalls = new LinkedList();
 
-    public ConnectionManager(Context context, Lock lock, Looper looper, AvailabilityChecker availabilityChecker, Map<ClientApi.ApiTypeBase<?>, ClientApi.ClientCallbacks> callbacksByKey, ClientSettings clientSettings, Map<ClientApi<?>, Boolean> optionalApis, ClientApi.ClientBuilder<? extends ResponseType, SignInOptions> clientBuilder, ArrayList<ClientRegistration> registrations, GoogleApiClientImpl googleApiClientImpl, boolean resolvable) {
+    public ConnectionManager(Context context, Lock lock, Looper looper, AvailabilityChecker availabilityChecker, Map<ClientApi.ApiTypeBase<?>, ClientApi.ClientCallbacks> callbacksByKey, ClientSettings clientSettings, Map<ClientApi<?>, Boolean> optionalApis, ClientApi.ClientBuilder<? extends SignInResponse, SignInOptions> clientBuilder, ArrayList<ClientRegistration> registrations, GoogleApiClientImpl googleApiClientImpl, boolean resolvable) {
         this.lock = lock;
         this.looper = looper;
         this.condition = lock.newCondition();
@@ -281,7 +281,7 @@ public final class ConnectionManager implements ConnectionController {
     }
 
     @Override
-    public final boolean connectAsync(CompletionCallback callback) {
+    public final boolean connectAsync(CompletionCallback2 callback) {
         this.lock.lock();
         try {
             if (!this.connecting || allOptionalSatisfied()) {

@@ -84,7 +84,7 @@ public final class GoogleApiClientImpl extends ApiClient2
 
     private boolean useDeferredSignIn;
 
-    private final ClientApi.ClientBuilder<? extends SignInResponse, SignInConfig> clientBuilder;
+    private final ClientApi.ClientBuilder<? extends SignInResponse, SignInOptions> clientBuilder;
 
     private final ClientEventManager.ClientStatus connectionCallbacks =
             new ClientHostImpl(this);
@@ -92,7 +92,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     private final ArrayList<ClientRegistration> pendingBindings;
 
     public GoogleApiClientImpl(Context context, Lock lock, Looper looper, ClientSettings clientSettings,
-                               AvailabilityUi availability, ClientApi.ClientBuilder<? extends SignInResponse, SignInConfig> clientBuilder,
+                               AvailabilityUi availability, ClientApi.ClientBuilder<? extends SignInResponse, SignInOptions> clientBuilder,
                                Map<ClientApi<?>, Boolean> optionalApis, List<ApiClient2.ConnectionCallbacks> initialCallbacks,
                                List<ApiClient2.OnConnectionFailedListener> initialFailedListeners,
                                Map<ClientApi.ApiTypeBase<?>, ClientApi.ClientCallbacks> clientsByApi, int managedClientId, int initialSignInMode,
@@ -363,7 +363,7 @@ public final class GoogleApiClientImpl extends ApiClient2
 
             this.applySignInMode(this.signInMode.intValue());
             this.callbackManager.markConnected();
-            connectionResult = this.connectionStrategy.getConnectionResult();
+            connectionResult = this.connectionStrategy.blockingConnect();
         } finally {
             this.lock.unlock();
         }
@@ -710,14 +710,14 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     @Override
-    public final boolean supportsFeature(ConnectCallback connectCallback) {
-        return this.connectionStrategy != null && this.connectionStrategy.addPendingRequest(connectCallback);
+    public final boolean supportsFeature(CompletionCallback2 connectCallback) {
+        return this.connectionStrategy != null && this.connectionStrategy.connectAsync(connectCallback);
     }
 
     @Override
     public final void connect() {
         if (this.connectionStrategy != null) {
-            this.connectionStrategy.abortConnect();
+            this.connectionStrategy.markAllInProgress();
         }
 
     }
@@ -751,7 +751,7 @@ public final class GoogleApiClientImpl extends ApiClient2
                         StringDecoder.decrypt(""),
                         new Exception());
             } else if (!this.hasPendingListeners()) {
-                this.connectionStrategy.onConnectionLost();
+                this.connectionStrategy.onConnectionSuspended();
             }
         } finally {
             lock.unlock();
