@@ -34,8 +34,17 @@ import org.robolectric.annotation.Config;
 // Jobs B2, B3 and F3 through the download engine: the foreground service of the engine, one
 // notification per task while it downloads from a local host, pause and restart.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = PartBDownloadNotificationTest.App.class)
 public class PartBDownloadNotificationTest {
+    // The program's Application base: its onCreate keeps the context TimeSource hands out
+    // (DownloaderApplication itself does not build yet).
+    public static class App extends BaseApplication {
+        @Override
+        protected com.facebook.ads.float_ createDaemonConfig(Context context) {
+            return null;
+        }
+    }
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -85,6 +94,7 @@ public class PartBDownloadNotificationTest {
         final CountDownLatch failed = new CountDownLatch(1);
         final CountDownLatch cancelled = new CountDownLatch(1);
         NotificationManager manager;
+        volatile Throwable lastError;
 
         Listener(NotificationManager manager) {
             super(new NotificationHelper<Item>());
@@ -115,6 +125,7 @@ public class PartBDownloadNotificationTest {
 
         @Override
         protected void onFailure(DownloadTask task, Throwable error) {
+            lastError = error;
             super.onFailure(task, error);
             failed.countDown();
         }
@@ -211,5 +222,27 @@ public class PartBDownloadNotificationTest {
         assertEquals(-1, task.getStatus());
         assertEquals(0, shadowOf(manager).size());
         assertFalse(target.exists());
+    }
+
+    // The m3u8 task goes from the engine to the m3u8 manager, which looks up the task's ts segments in
+    // the segment database: its query is hidden (empty SQL at run time), so the task fails there and
+    // its notification goes away.
+    @Test
+    public void anM3u8TaskReachesThePlaylistParserAndStopsThere() throws Exception {
+        M3u8DownloadManager.init(new M3u8DownloadManager.InitOptions().setThreadCount(2).setDeleteTs(true));
+        server.bodies.put("/media.m3u8", ("#EXTM3U\n#EXTINF:1.0,\n" + server.url("/seg0.ts") + "\n#EXT-X-ENDLIST\n").getBytes("UTF-8"));
+        server.bodies.put("/seg0.ts", body(1000));
+        File target = new File(folder.getRoot(), "media.m3u8");
+        Listener listener = new Listener(manager);
+        DownloadTask task = M3u8DownloadManager.getInstance().createM3u8Task(server.url("/media.m3u8"))
+                .setTargetPath(target.getAbsolutePath(), false).setCallback(listener);
+
+        task.start();
+
+        assertTrue(listener.failed.await(10, TimeUnit.SECONDS));
+        assertEquals(-1, task.getStatus());
+        assertEquals(0, shadowOf(manager).size());
+        assertEquals(0, task.getCompletedCount());
+        assertTrue(listener.lastError instanceof IllegalArgumentException);
     }
 }
