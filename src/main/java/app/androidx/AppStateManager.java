@@ -70,7 +70,7 @@ public final class AppStateManager {
   }
 
   public final void setForeground(boolean isResumed) {
-    foregroundTracker.update(isResumed);
+    foregroundTracker.setEnabled(isResumed);
   }
 
   public final boolean isForeground() {
@@ -78,11 +78,11 @@ public final class AppStateManager {
   }
 
   public final boolean wasForeground() {
-    return foregroundTracker.wasActive();
+    return foregroundTracker.isPending();
   }
 
   public final void resetForeground() {
-    foregroundTracker.reset();
+    foregroundTracker.markPending();
   }
 
   /**
@@ -98,7 +98,7 @@ public final class AppStateManager {
         AdServices.getActivityTrackerHelper().addListener(this.stateListener);
         this.eventLogger.initialize(this.appContext, null, true);
         ExceptionReporter.getInstance(this.appContext, this.versionInfo);
-        this.userAgent = AdServices.getUtils().getUserAgent(context, versionInfo.do__3);
+        this.userAgent = AdServices.getAdHandler().getUserAgent(context, versionInfo.do__3);
         this.csiCollector = new ActiveViewManager(context.getApplicationContext(), this.versionInfo);
         AdServices.getReporterFactory();
         CsiReporter csiReporter2 = null;
@@ -113,7 +113,7 @@ public final class AppStateManager {
         this.csiReporter = csiReporter2;
         // When CSI is off, csiReporter stays null and getCsiReporter returns null.
         if (this.csiReporter != null) {
-          ListenableFuture csiFuture = (ListenableFuture) new CsiConfigTask(this).start();
+          ListenableFuture csiFuture = (ListenableFuture) new CsiConfigTask(this).submit();
           DebugLogger.logFailures(csiFuture, "AppState.registerCsiReporter");
         }
         this.initialized = true;
@@ -155,7 +155,7 @@ public final class AppStateManager {
       Flag<Float> floatFlag = ConfigKeys.exceptionSampleRate;
       // The sample rate is read from the flags on every call.
       Float sampleRate = FlagProvider.getFlags().get(floatFlag);
-      reporter.reportSampled(t, str, sampleRate);
+      reporter.logExceptionWithRate(t, str, sampleRate);
   }
 
   public final void incrementActivityCount() {

@@ -509,10 +509,10 @@ public final class DownloadActivity extends BaseActivity {
                         Iterator it = list3.iterator();
                         while (it.hasNext()) {
                             TrackInfo downloadTask = (TrackInfo) it.next();
-                            if (TextUtils.isEmpty((CharSequence) downloadTask.getDownloadUrl())) {
+                            if (TextUtils.isEmpty((CharSequence) downloadTask.getAlbum())) {
                                 it.remove();
                                 Bundle bundle = new Bundle();
-                                bundle.putString(StringDecoder.decode(""), downloadTask.getPostUrl());
+                                bundle.putString(StringDecoder.decode(""), downloadTask.getUrl());
                                 AnalyticsTracker2.getInstance().logEventWithBundle(StringDecoder.decode(""), bundle);
                             }
                         }
@@ -967,11 +967,11 @@ public final class DownloadActivity extends BaseActivity {
                 AdManager3.getInstance().getAd(2);
                 this.intersitialAdShown = true;
             } else if (cachedAd.getPublicAd() != null) {
-                com.facebook.ads.InterstitialAd publicAd = cachedAd.getPublicAd();
+                com.facebook.ads.public_ publicAd = cachedAd.getPublicAd();
                 if (publicAd == null) {
                     Intrinsics.throwNpe();
                 }
-                publicAd.show();
+                publicAd.new__2();
                 AdManager3.getInstance().getAd(2);
                 this.intersitialAdShown = true;
             } else {
