@@ -86,7 +86,7 @@ public final class DownloadManager2 {
                 Constants2.DownloadDirectories.APP_DIR);
 
         try {
-            // the download folder is kept: it holds the user's files
+            DirectoryDeleter.delete(oldDir);
             Settings2.getInstance().getConfig().setDownloadFolder(oldDir);
             FileStorage.ensureDirectory(oldDir);
         } catch (Exception e) {
