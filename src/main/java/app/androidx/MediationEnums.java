@@ -1,9 +1,11 @@
 package app.androidx;
 
 public class MediationEnums {
-    public static class ErrorCode {
+    public enum ErrorCode {
+        INVALID_REQUEST, NO_FILL, NETWORK_ERROR, INTERNAL_ERROR
     }
 
-    public static class Gender {
+    public enum Gender {
+        UNKNOWN, MALE, FEMALE
     }
 }

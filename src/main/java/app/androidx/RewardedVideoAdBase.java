@@ -4,7 +4,11 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import com.google.android.gms.internal.ads.zzavh;
 
-public class RewardedVideoAdBase {
+public class RewardedVideoAdBase extends BinderStubBase implements RewardedVideoApi {
+    public RewardedVideoAdBase() {
+        super("com.google.android.gms.ads.internal.reward.client.IRewardedVideoAd");
+    }
+
     public void attachListener(RewardedVideoListener2 listener) throws RemoteException {
     }
 

@@ -1,11 +1,12 @@
 package app.androidx;
 
+import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface RewardedVideoListener2 {
+public interface RewardedVideoListener2 extends IInterface {
     void onAdClosed() throws RemoteException;
 
-    void onAdFailedToLoad(int i);
+    void onAdFailedToLoad(int i) throws RemoteException;
 
     void onAdLeftApplication() throws RemoteException;
 
