@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
 import android.os.Parcel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +87,20 @@ public class PartIRewardedVideoTest {
         send(wrapper, 2, null, null);
         assertNull(wrapper.getListener());
         assertEquals(1, app.events.size());
+    }
+
+    @Test
+    public void managerWithoutAdServiceReportsLoadFailure() {
+        AppListener app = new AppListener();
+        // no ad service is there, so the manager runs on RewardedVideoStub
+        RewardedVideoAdManager manager = new RewardedVideoAdManager(RuntimeEnvironment.getApplication(), null);
+        manager.setListener(app);
+        manager.setTargeting("unit", AdRequestFactory.createAdRequest());
+        assertTrue(app.events.isEmpty());
+
+        // the failure (internal error, 1) is posted to the main thread
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("code 1"), app.events);
+        assertEquals(false, manager.isReady());
     }
 }
