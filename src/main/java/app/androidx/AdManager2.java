@@ -47,7 +47,7 @@ public interface AdManager2 extends IInterface {
 
     void resume() throws RemoteException;
 
-    void setAdClickListener(AdClickListener listener) throws RemoteException;
+    void setAdClickListener(AdEventListenerAdapter2 listener) throws RemoteException;
 
     void setAdListener(AdListener3 listener) throws RemoteException;
 

@@ -195,7 +195,7 @@ public final class AdManagerProxy extends BinderProxyBase implements AdManager2 
    }
 
    @Override
-   public final void setAdClickListener(AdClickListener listener) throws RemoteException {
+   public final void setAdClickListener(AdEventListenerAdapter2 listener) throws RemoteException {
       Parcel request = this.obtainRequestParcel();
       ParcelUtils.writeStrongInterface(request, listener);
       this.transactNoReply(20, request);
