@@ -4,11 +4,11 @@ import android.os.RemoteException;
 
 final class AdLoadTask implements Runnable {
     final BaseAdView2 owner;
-    final AdSession response;
+    final AdResponseInfo response;
     final WebAdController adLoadResult;
     private final EventTracker listener;
 
-    AdLoadTask(BaseAdView2 owner, AdSession response, WebAdController adLoadResult, EventTracker listener) {
+    AdLoadTask(BaseAdView2 owner, AdResponseInfo response, WebAdController adLoadResult, EventTracker listener) {
         this.owner = owner;
         this.response = response;
         this.adLoadResult = adLoadResult;

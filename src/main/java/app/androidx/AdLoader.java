@@ -88,7 +88,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
     }
     @Override
-    public final void processResponse(AdSession adSession, AdCallbacks callbacks
+    public final void processResponse(AdResponseInfo adSession, AdCallbacks callbacks
                                       ) {
         if(adSession.signals != null)
             this.adConfig.signals = adSession.signals;

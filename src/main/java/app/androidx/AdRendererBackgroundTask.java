@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.zzasm;
 @AdsComponent
 public abstract class AdRendererBackgroundTask extends BackgroundTask {
     protected final Context context;
-    protected final AdSession requestParams;
+    protected final AdResponseInfo requestParams;
     protected final AdRendererListener listener;
 
     /**
@@ -32,7 +32,7 @@ public abstract class AdRendererBackgroundTask extends BackgroundTask {
     protected zzasm adResponse;
 
 
-    protected AdRendererBackgroundTask(Context context, AdSession adRequestParams, AdRendererListener listener) {
+    protected AdRendererBackgroundTask(Context context, AdResponseInfo adRequestParams, AdRendererListener listener) {
         super(true);
         this.backgroundLock = new Object();
         this.stateLock = new Object();

@@ -23,7 +23,7 @@ public final class AdRendererFactory {
      * @param adCallbacks      ad callbacks.
      */
     public static ValueHolder createRenderer(Context context, AdOwner adLoader,
-                                             AdSession adRequestParams, UrlInterceptor urlInterceptor,
+                                             AdResponseInfo adRequestParams, UrlInterceptor urlInterceptor,
                                              @Nullable AdWebView4 adWebView, AdConfig adConfig, AdRendererListener listener, AdCallbacks adCallbacks) {
         ValueHolder renderer;
         // byte__2 is checked first and overrides every other condition.

@@ -2,9 +2,9 @@ package app.androidx;
 
 final class AdResponseTask implements Runnable {
     private final BaseAdView2 owner;
-    private final AdSession response;
+    private final AdResponseInfo response;
 
-    AdResponseTask(BaseAdView2 owner, AdSession response) {
+    AdResponseTask(BaseAdView2 owner, AdResponseInfo response) {
         this.owner = owner;
         this.response = response;
     }

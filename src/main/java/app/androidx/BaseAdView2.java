@@ -20,7 +20,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
         AdWebView4.addJavascriptInterface2(StringUtil.decrypt(""), new AdViewLoadCallback(this));
     }
 
-    protected AdWebView4 createAdView(AdSession source, @Nullable AdUrlDispatcher clickTracker, @Nullable WebAdController adLoadResult) throws WebViewInitException {
+    protected AdWebView4 createAdView(AdResponseInfo source, @Nullable AdUrlDispatcher clickTracker, @Nullable WebAdController adLoadResult) throws WebViewInitException {
         // Drop the view that is about to be replaced.
         View nextView = this.adConfig.adView.getNextView();
         if (nextView instanceof AdWebView4) {
@@ -124,7 +124,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
     }
 
     @Override
-    protected void processResponse(AdSession source, EventTracker listener) {
+    protected void processResponse(AdResponseInfo source, EventTracker listener) {
         // Any other latency code is reported back as a result right away.
         if (source.latency != -2) {
             AdHandler.handler.post(new AdResponseTask(this, source));

@@ -1,7 +1,7 @@
 package app.androidx;
 
 public class DeferredResponseTask {
-    public DeferredResponseTask(AdLoader p0, AdSession p1) {
+    public DeferredResponseTask(AdLoader p0, AdResponseInfo p1) {
     }
 
     public DeferredResponseTask() {

@@ -4,13 +4,13 @@ import com.google.android.gms.internal.ads.zzasm;
 
 @AdsComponent
 public final class DirectAdRenderer extends BackgroundTask {
-    private final AdSession requestParams;
+    private final AdResponseInfo requestParams;
 
     private final zzasm adResponse;
 
     final AdRendererListener listener;
 
-    public DirectAdRenderer(AdSession mediationAdRequest, AdRendererListener adRendererListener) {
+    public DirectAdRenderer(AdResponseInfo mediationAdRequest, AdRendererListener adRendererListener) {
         this.requestParams = mediationAdRequest;
         this.adResponse = this.requestParams.responseInfo;
         this.listener = adRendererListener;

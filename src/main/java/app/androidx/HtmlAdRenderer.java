@@ -5,7 +5,7 @@ import android.content.Context;
 @AdsComponent
 public class HtmlAdRenderer extends WebViewAdRenderer {
 
-    HtmlAdRenderer(Context context, AdSession
+    HtmlAdRenderer(Context context, AdResponseInfo
             adRequestParams, AdWebView4 adWebView,
                    AdRendererListener adRendererListener) {
         super(context, adRequestParams, adWebView, adRendererListener);

@@ -16,7 +16,7 @@ public abstract class WebViewAdRenderer implements ValueHolder, ReadyListener {
     protected final Context context;
     protected final AdWebView4 webView;
     protected zzasm adResponse;
-    private final AdSession requestParams;
+    private final AdResponseInfo requestParams;
 
     private Runnable timeoutTask;
     private final Object lock = new Object();
@@ -26,7 +26,7 @@ public abstract class WebViewAdRenderer implements ValueHolder, ReadyListener {
      */
     AtomicBoolean loading = new AtomicBoolean(true);
 
-    protected WebViewAdRenderer(Context context, AdSession mediationAdRequest, AdWebView4 adWebView,
+    protected WebViewAdRenderer(Context context, AdResponseInfo mediationAdRequest, AdWebView4 adWebView,
                                 AdRendererListener adRendererListener) {
         this.context = context;
         this.requestParams = mediationAdRequest;
