@@ -51,4 +51,14 @@ public interface AppConfig {
     void setFeedbackSent(boolean sent);
 
     void setFeedbackLink(String link);
+
+    @ConfigGetter("downloadFolder")
+    String getString(String def);
+
+    @ConfigSetter("downloadFolder")
+    void setDownloadFolder(String folder);
+
+    boolean getBoolean(boolean def);
+
+    void setBoolean(boolean value);
 }

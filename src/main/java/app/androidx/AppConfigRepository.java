@@ -6,6 +6,7 @@ import io.reactivex.functions.Predicate;
 
 public final class AppConfigRepository {
     private static final String KEY_OVER_VIEW = "overView";
+    private static final String KEY_DOWNLOAD_FOLDER = "downloadFolder";
     private static volatile AppConfigRepository instance;
     private final AppConfig config;
     private final PreferenceChangeObservable changes;
@@ -41,6 +42,22 @@ public final class AppConfigRepository {
             @Override
             public Boolean apply(String key) {
                 return config.isOverView(def);
+            }
+        });
+    }
+
+    // The download folder at each change (and now, if asked).
+    public Observable<String> observeDownloadFolder(boolean now) {
+        Observable<String> keys = changes.filter(new Predicate<String>() {
+            @Override
+            public boolean test(String key) {
+                return KEY_DOWNLOAD_FOLDER.equals(key);
+            }
+        });
+        return (now ? keys.startWith(KEY_DOWNLOAD_FOLDER) : keys).map(new Function<String, String>() {
+            @Override
+            public String apply(String key) {
+                return config.getString(Constants2.DownloadDirectories.APP_DIR);
             }
         });
     }

@@ -526,10 +526,10 @@ public final class DownloadActivity extends BaseActivity {
                             }
                             resultIndicator.setCount(list4.size());
                         }
-                        Settings2 instance = Settings2.getInstance();
+                        AppConfigRepository instance = AppConfigRepository.getInstance();
                         Intrinsics.checkNotNull(instance, StringDecoder.decode(""));
                         if (!instance.getConfig().getBoolean(false)) {
-                            Settings2 instance2 = Settings2.getInstance();
+                            AppConfigRepository instance2 = AppConfigRepository.getInstance();
                             Intrinsics.checkNotNull(instance2, StringDecoder.decode(""));
                             instance2.getConfig().setBoolean(true);
                             ViewUtils2.dismissDialog(DownloadActivity.this.baseInfoDialog);

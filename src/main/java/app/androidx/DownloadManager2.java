@@ -82,12 +82,12 @@ public final class DownloadManager2 {
 
         initialized = true;
 
-        String oldDir = Settings2.getInstance().getConfig().getString(
+        String oldDir = AppConfigRepository.getInstance().getConfig().getString(
                 Constants2.DownloadDirectories.APP_DIR);
 
         try {
             DirectoryDeleter.delete(oldDir);
-            Settings2.getInstance().getConfig().setDownloadFolder(oldDir);
+            AppConfigRepository.getInstance().getConfig().setDownloadFolder(oldDir);
             FileStorage.ensureDirectory(oldDir);
         } catch (Exception e) {
             CrashReport.postCatchedException(e);
@@ -95,8 +95,8 @@ public final class DownloadManager2 {
 
         // keep the download folder in sync with later preference changes
         if (subscription == null) {
-            subscription = Settings2.getInstance().observeDownloadFolder(true)
-                    .else__8(FileStorage::ensureDirectory);
+            subscription = AppConfigRepository.getInstance().observeDownloadFolder(true)
+                    .subscribe(FileStorage::ensureDirectory);
         }
     }
 
