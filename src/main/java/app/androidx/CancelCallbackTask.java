@@ -7,7 +7,7 @@ import javax.annotation.concurrent.GuardedBy;
 final class CancelCallbackTask extends ManagerTask {
     private final ServiceClient.OnConnectionFailedListener callback;
 
-    CancelCallbackTask(ConnectAllTask task, ConnectionManager manager, ServiceClient.OnConnectionFailedListener callback) {
+    CancelCallbackTask(ConnectAllTask task, ConnectionState manager, ServiceClient.OnConnectionFailedListener callback) {
         super(manager);
         this.callback = callback;
     }

@@ -11,7 +11,7 @@ final class CompleteCallbackTask extends ManagerTask {
      */
     CompleteCallbackTask(
         final ImmediateConnectionManager name,
-        final ConnectionManager error) {
+        final ConnectionState error) {
         super(error);
         connection = name;
     }

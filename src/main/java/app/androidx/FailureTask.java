@@ -8,7 +8,7 @@ final class FailureTask extends ManagerTask {
     private final ConnectAllTask task;
     private final ConnectionResult result;
 
-    FailureTask(ConnectAllTask task, ConnectionManager manager, ConnectionResult result) {
+    FailureTask(ConnectAllTask task, ConnectionState manager, ConnectionResult result) {
         super(manager);
         this.task = task;
         this.result = result;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Connection manager that runs API calls directly on the connected clients.
  */
-public final class ImmediateConnectionManager implements ConnectionManager {
+public final class ImmediateConnectionManager implements ConnectionState {
     /**
      * Set while the pending listeners are being cleared.
      */

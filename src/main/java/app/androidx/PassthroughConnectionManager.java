@@ -9,7 +9,7 @@ import java.util.Collections;
 /**
  * Connection manager that does not perform sign-in.
  */
-public final class PassthroughConnectionManager implements ConnectionManager {
+public final class PassthroughConnectionManager implements ConnectionState {
     /**
      * The client group this manager works on.
      */

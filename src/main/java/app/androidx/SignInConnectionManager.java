@@ -23,7 +23,7 @@ import javax.annotation.concurrent.GuardedBy;
 /**
  * Connection manager that signs in, where needed, before connecting the clients.
  */
-public final class SignInConnectionManager implements ConnectionManager {
+public final class SignInConnectionManager implements ConnectionState {
     /**
      * Whether clients need the sign-in client before they connect.
      */

@@ -9,7 +9,7 @@ final class SignInResponseTask extends ManagerTask {
 
     SignInResponseTask(
         WeakSignInResponseCallback callback,
-        ConnectionManager connectionManager,
+        ConnectionState connectionManager,
         SignInConnectionManager manager,
         zaj response) {
         super(connectionManager);

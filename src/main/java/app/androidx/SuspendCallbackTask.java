@@ -11,7 +11,7 @@ final class SuspendCallbackTask extends ManagerTask {
      */
     SuspendCallbackTask(
         final ImmediateConnectionManager name,
-        final ConnectionManager error) {
+        final ConnectionState error) {
         super(error);
         connection = name;
     }
