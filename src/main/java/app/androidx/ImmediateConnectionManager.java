@@ -39,7 +39,7 @@ public final class ImmediateConnectionManager implements ConnectionState {
     public <A extends ClientApi.ApiMarkerBase, T extends ApiCall.ApiMethodImpl<? extends Result, A>>
     T execute(T apiMethodImpl) {
         try {
-            manager.impl.tracker.track(apiMethodImpl);
+            manager.impl.tracker.addResult(apiMethodImpl);
             ClientApi.ClientCallbacks apiClient = manager.impl.clientsByApi.get(apiMethodImpl.getClientKey());
             ClientApi.ApiMarkerBase client = apiClient;
 
@@ -53,7 +53,7 @@ public final class ImmediateConnectionManager implements ConnectionState {
                     client = ((DelegatingClient) client).isConnectingNow();
                 }
 
-                apiMethodImpl.run(client);
+                apiMethodImpl.run((A) client);
             }
         } catch (DeadObjectException ex) {
             manager.enqueue(new SuspendCallbackTask(this, this));
@@ -111,7 +111,7 @@ public final class ImmediateConnectionManager implements ConnectionState {
     final void retryConnect() {
         if (signInStarted) {
             signInStarted = false;
-            manager.impl.tracker.reset();
+            manager.impl.tracker.releasePendingResults();
             connect();
         }
     }
