@@ -87,7 +87,7 @@ public final class GoogleApiClientImpl extends ApiClient2
 
     private final ClientApi.ClientBuilder<? extends SignInResponse, SignInOptions> clientBuilder;
 
-    private final ClientEventManager.ClientStatus connectionCallbacks =
+    private final ClientEventManager.ClientHost connectionCallbacks =
             new ClientHostImpl(this);
 
     private final ArrayList<ClientRegistration> pendingBindings;

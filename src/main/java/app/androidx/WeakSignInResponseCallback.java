@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 /**
  * Forwards sign-in responses to the manager's connection thread through a weak reference.
  */
-final class WeakSignInResponseCallback extends SignInCallbacks {
+final class WeakSignInResponseCallback extends SignInClientBase {
     private final WeakReference<SignInConnectionManager> managerRef;
 
     /**
@@ -23,7 +23,7 @@ final class WeakSignInResponseCallback extends SignInCallbacks {
 
     @BinderThread
     @Override
-    public void onResponse(final zaj response) {
+    public void onSignInResponse(final zaj response) {
         SignInConnectionManager manager = managerRef.get();
         if (manager == null) {
             return;
