@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 /**
  * Forwards sign-in responses to the manager's connection thread through a weak reference.
  */
-final class WeakSignInResponseCallback extends SignInClientBase {
+public final class WeakSignInResponseCallback extends SignInClientBase {
     private final WeakReference<SignInConnectionManager> managerRef;
 
     /**
