@@ -235,7 +235,7 @@ public abstract class ApiClient2 {
             Preconditions3.checkArgument(!apiOptions.isEmpty(), StringUtil.decrypt(""));
             ClientSettings clientSettings = buildClientSettings();
             Map<ClientApi<?>, ClientSettings.ApiScopes> apiScopes = clientSettings.getApiOptions();
-            ArrayMap<ClientApi<?>, Object> oldClients = new ArrayMap<>();
+            ArrayMap<ClientApi<?>, Boolean> oldClients = new ArrayMap<>();
             ArrayMap<ClientApi.ApiTypeBase<?>, ClientApi.ClientCallbacks> newClients = new ArrayMap<>();
             ArrayList<ClientRegistration> clientInfos = new ArrayList<>();
             ClientApi<?> secondClientFound = null;

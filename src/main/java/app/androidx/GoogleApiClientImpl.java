@@ -53,7 +53,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     private long pauseDelayMs = 5000L;
 
     @GuardedBy
-    private DelayedTask pendingTask;
+    private PackageChangeReceiver pendingTask;
 
     final Context context;
 
@@ -466,7 +466,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     @Override
-    public final void enableAutoManage(@NonNull FragmentActivity activity) {
+    public final void registerObserver(@NonNull FragmentActivity activity) {
         FragmentHost lifecycleFragment = new FragmentHost(activity);
         if (managedClientId < 0) {
             throw new IllegalStateException(StringDecoder.decrypt(""));
@@ -608,7 +608,7 @@ public final class GoogleApiClientImpl extends ApiClient2
             this.handler.removeMessages(2);
             this.handler.removeMessages(1);
             if (this.pendingTask != null) {
-                this.pendingTask.cancel();
+                this.pendingTask.stop();
                 this.pendingTask = null;
             }
 
@@ -664,7 +664,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     )
     @Override
     public final void onConnectionFailed(ConnectionResult result) {
-        if (!this.availability.isUserResolvable(this.context, result.getErrorCode())) {
+        if (!this.availability.isPlayServicesPossiblyUpdating(this.context, result.getErrorCode())) {
             this.cancelReconnect();
         }
 
