@@ -218,7 +218,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     @Override
-    public final <L> ListenerHolder<L> getListenerHolder(@NonNull L listener) {
+    public final <L> ListenerHolder<L> wrapListener(@NonNull L listener) {
         this.lock.lock();
 
         ListenerHolder listenerHolder;
@@ -414,7 +414,7 @@ public final class GoogleApiClientImpl extends ApiClient2
 
             while (requestIterator.hasNext()) {
                 ApiCall.ApiMethodImpl<?, ?> request = requestIterator.next();
-                request.setCallback(null);
+                request.do__11(null);
                 request.cancel();
             }
 
@@ -617,7 +617,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     @Override
-    public final void registerConnectionCallbacks(@NonNull ApiClient2.ConnectionCallbacks cb) {
+    public final void addConnectionCallbacks(@NonNull ApiClient2.ConnectionCallbacks cb) {
         this.callbackManager.registerConnectionCallbacks(cb);
     }
 
@@ -716,7 +716,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     @Override
-    public final void connect() {
+    public final void clearState() {
         if (this.connectionStrategy != null) {
             this.connectionStrategy.markAllInProgress();
         }
