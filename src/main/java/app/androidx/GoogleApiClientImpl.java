@@ -53,7 +53,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     private long pauseDelayMs = 5000L;
 
     @GuardedBy
-    private DelayedTask pendingTask;
+    private PackageChangeReceiver pendingTask;
 
     final Context context;
 
@@ -87,7 +87,7 @@ public final class GoogleApiClientImpl extends ApiClient2
 
     private final ClientApi.ClientBuilder<? extends SignInResponse, SignInOptions> clientBuilder;
 
-    private final ClientEventManager.ClientStatus connectionCallbacks =
+    private final ClientEventManager.ClientHost connectionCallbacks =
             new ClientHostImpl(this);
 
     private final ArrayList<ClientRegistration> pendingBindings;
@@ -218,7 +218,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     @Override
-    public final <L> ListenerHolder<L> getListenerHolder(@NonNull L listener) {
+    public final <L> ListenerHolder<L> wrapListener(@NonNull L listener) {
         this.lock.lock();
 
         ListenerHolder listenerHolder;
@@ -414,7 +414,7 @@ public final class GoogleApiClientImpl extends ApiClient2
 
             while (requestIterator.hasNext()) {
                 ApiCall.ApiMethodImpl<?, ?> request = requestIterator.next();
-                request.setCallback(null);
+                request.do__11(null);
                 request.cancel();
             }
 
@@ -466,7 +466,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     @Override
-    public final void enableAutoManage(@NonNull FragmentActivity activity) {
+    public final void registerObserver(@NonNull FragmentActivity activity) {
         FragmentHost lifecycleFragment = new FragmentHost(activity);
         if (managedClientId < 0) {
             throw new IllegalStateException(StringDecoder.decrypt(""));
@@ -608,7 +608,7 @@ public final class GoogleApiClientImpl extends ApiClient2
             this.handler.removeMessages(2);
             this.handler.removeMessages(1);
             if (this.pendingTask != null) {
-                this.pendingTask.cancel();
+                this.pendingTask.stop();
                 this.pendingTask = null;
             }
 
@@ -617,7 +617,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     @Override
-    public final void registerConnectionCallbacks(@NonNull ApiClient2.ConnectionCallbacks cb) {
+    public final void addConnectionCallbacks(@NonNull ApiClient2.ConnectionCallbacks cb) {
         this.callbackManager.registerConnectionCallbacks(cb);
     }
 
@@ -664,7 +664,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     )
     @Override
     public final void onConnectionFailed(ConnectionResult result) {
-        if (!this.availability.isUserResolvable(this.context, result.getErrorCode())) {
+        if (!this.availability.isPlayServicesPossiblyUpdating(this.context, result.getErrorCode())) {
             this.cancelReconnect();
         }
 
@@ -716,7 +716,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     @Override
-    public final void connect() {
+    public final void clearState() {
         if (this.connectionStrategy != null) {
             this.connectionStrategy.markAllInProgress();
         }
