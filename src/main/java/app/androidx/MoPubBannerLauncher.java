@@ -7,12 +7,18 @@ import android.util.SparseArray;
 /**
  * The MoPub banner placement (8): a banner request, kept and capped like the other placements.
  */
-public final class MoPubBannerLauncher extends BaseAdLoader3 {
+public class MoPubBannerLauncher extends BaseAdLoader3 {
 
+    private final int adType;
     private AdTimingConfig info;
 
     public MoPubBannerLauncher(@NonNull FrequencyTracker config) {
+        this(config, 8);
+    }
+
+    protected MoPubBannerLauncher(@NonNull FrequencyTracker config, int adType) {
         super(config);
+        this.adType = adType;
     }
 
     @NonNull
@@ -72,6 +78,6 @@ public final class MoPubBannerLauncher extends BaseAdLoader3 {
 
     @Override
     public int getAdType() {
-        return 8;
+        return adType;
     }
 }

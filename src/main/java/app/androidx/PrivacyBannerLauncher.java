@@ -1,77 +1,13 @@
 package app.androidx;
 
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.util.SparseArray;
 
 /**
- * The privacy-screen banner placement (9): a banner request, kept and capped like the other placements.
+ * The privacy-screen banner placement (9): the same banner request as placement 8, under its own slot.
  */
-public final class PrivacyBannerLauncher extends BaseAdLoader3 {
-
-    private AdTimingConfig info;
+public final class PrivacyBannerLauncher extends MoPubBannerLauncher {
 
     public PrivacyBannerLauncher(@NonNull FrequencyTracker config) {
-        super(config);
-    }
-
-    @NonNull
-    @Override
-    public AdTimingConfig getAdInfo() {
-        if (info == null) {
-            info = new AdTimingConfig() {
-                @Override
-                public long getExpireTime() {
-                    return 30L;
-                }
-
-                @Override
-                public long getMinDelay() {
-                    return getConfig().getLastClickTime();
-                }
-
-                @Override
-                public long getMaxShowCount() {
-                    return getConfig().getShowCount();
-                }
-
-                @Override
-                public long getShowInterval() {
-                    return 60L;
-                }
-
-                @Override
-                public long getRetryInterval() {
-                    return DownloaderApplication.getAvailableMemory();
-                }
-
-                @Override
-                public boolean isEnabled() {
-                    return true;
-                }
-
-                @Override
-                public String getConfigName() {
-                    return StringUtil.decrypt("");
-                }
-
-                @Override
-                public long getLastShowTime() {
-                    return -1L;
-                }
-            };
-        }
-        return info;
-    }
-
-    @NonNull
-    @Override
-    public AdItem createAdRequest(@Nullable SparseArray<Object> params) {
-        return new BannerItem(getAdType(), StringUtil.decrypt(""), AdSize2.BANNER);
-    }
-
-    @Override
-    public int getAdType() {
-        return 9;
+        super(config, 9);
     }
 }
