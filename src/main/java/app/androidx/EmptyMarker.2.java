@@ -1,4 +1,0 @@
-package app.androidx;
-
-final class EmptyMarker {
-}

@@ -1,3 +1,0 @@
-package app.androidx;
-
-public final class Placeholder {}
