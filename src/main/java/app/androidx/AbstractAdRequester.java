@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 @RuntimeRetained
 @Experimental
-public abstract class AbstractAdRequester extends BaseAdLoader implements OverlayListener2, AdComponent, AdEventListener5 {
+public abstract class AbstractAdRequester extends AdOwner implements OverlayListener2, AdComponent, AdEventListener5 {
     protected final AdapterCreator listener;
     private transient boolean destroyed;
 
@@ -56,7 +56,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         if (FlagProvider.getInstance().get(ConfigKeys.useSignalsFlag)) {
             signalConfig = AdServices.getCore().getSettings().getSignalConfig();
             AdServices.getSignalCollector().loadSignals(adConfig.context, adConfig.requestParams, false, signalConfig,
-                signalConfig != null ? signalConfig.getKey() : null, adConfig.placementKey, null);
+                signalConfig != null ? signalConfig.getKey() : null, adConfig.adUnitId, null);
         }
         final AdRequestInfo request = this.buildRequestParcel(adRequestParcel, pageText, signalConfig, attempt);
         return this.startRequest(request, dataManager);
@@ -74,7 +74,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         AdContainer adContainer = this.adConfig;
         AdServices.ensureTracking();
         Context appContext = adContainer.context;
-        AdShieldClient listener = provider.listenerBridge;
+        AdShieldClient listener = provider.contextProvider;
         final BackgroundTask backgroundTask;
         // The task type depends on whether the request extras carry the extra bundle.
         if (request.adSize.for__2.getBundle(StringUtil.decrypt("")) != null) {
@@ -112,7 +112,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             }
             AdLog.logInfo(StringUtil.decrypt(""));
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.placementKey, false, response.nativeAd.clickUrlList);
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.adUnitId, false, response.nativeAd.clickUrlList);
 
             if (response.config != null && response.config.renderUrls != null && response.config.renderUrls.size() > 0) {
                 AdLog.logInfo(StringUtil.decrypt(""));
@@ -127,7 +127,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         if (response.errorCode == 3 && response.config != null && response.config.viewUrls != null) {
             AdLog.logInfo(StringUtil.decrypt(""));
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.placementKey, false, response.config.viewUrls);
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.adUnitId, false, response.config.viewUrls);
         }
     }
 
@@ -164,11 +164,11 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         }
         if (adConfig.adLoader.config != null && adConfig.adLoader.config.onEventUrls != null) {
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.placementKey, false, processUrlsWithFlag(adConfig.adLoader.config.onEventUrls, adConfig.adLoader.volatileFlag));
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, false, processUrlsWithFlag(adConfig.adLoader.config.onEventUrls, adConfig.adLoader.volatileFlag));
         }
         if (adConfig.adLoader.nativeAd != null && adConfig.adLoader.nativeAd.viewUrlList != null) {
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.placementKey, false, adConfig.adLoader.nativeAd.viewUrlList);
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, false, adConfig.adLoader.nativeAd.viewUrlList);
         }
         super.onResume();
     }
@@ -391,9 +391,9 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             adViewPosition.putInt(StringUtil.decrypt(""), visibility);
         }
         long j = 0;
-        this.adConfig.signalListener = AdServices.getCore().getSignalProvider().createSignalListener(AdServices.getSignalTimeoutMillis(), this.adConfig.placementKey);
+        this.adConfig.signalListener = AdServices.getCore().getSignalProvider().createSignalListener(AdServices.getSignalTimeoutMillis(), this.adConfig.adUnitId);
         adConfig.signalListener.setAdRequest(adRequestParcel);
-        String query = AdServices.getSdkHelper().computeToken(this.adConfig.context, this.adConfig.adView, this.adConfig.adSizeParcel);
+        String query = AdServices.getSdkHelper().computeToken(this.adConfig.context, this.adConfig.adView, this.adConfig.adSize);
         if (this.adConfig.remoteClock != null) {
             try {
                 j = this.adConfig.remoteClock.getTimeMillis();
@@ -407,8 +407,8 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
 
         final List<String> keyList = new ArrayList<>();
         final List<String> dataReady = new ArrayList<>();
-        for (int i = 0; i < this.adConfig.keys.size(); i++) {
-            String key = this.adConfig.keys.get(i);
+        for (int i = 0; i < this.adConfig.adViewCallbacks.size(); i++) {
+            String key = this.adConfig.adViewCallbacks.keyAt(i);
             keyList.add(key);
             if (this.adConfig.adDataCallbacks.containsKey(key) && this.adConfig.adDataCallbacks.get(key) != null) {
                 dataReady.add(key);
@@ -421,7 +421,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             category = signalConfig.getSignalId();
         }
         String beacons = null;
-        if (this.adConfig.trackedNames != null && this.adConfig.trackedNames.size() > 0) {
+        if (this.adConfig.keywords != null && this.adConfig.keywords.size() > 0) {
             int version = packageInfo == null ? 0 : packageInfo.versionCode;
 
             if (version > AdServices.getCore().getSettings().getLastVersion()) {
@@ -430,7 +430,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             } else {
                 JSONObject beaconsSettings = AdServices.getCore().getSettings().getJson();
                 if (beaconsSettings != null) {
-                    JSONArray beaconList = beaconsSettings.optJSONArray(this.adConfig.placementKey);
+                    JSONArray beaconList = beaconsSettings.optJSONArray(this.adConfig.adUnitId);
                     if (beaconList != null) {
                         beacons = beaconList.toString();
                     }
@@ -440,15 +440,15 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         return new AdRequestInfo(
                 adViewPosition,
                 adRequestParcel,
-                this.adConfig.adSizeParcel,
-                this.adConfig.placementKey,
+                this.adConfig.adSize,
+                this.adConfig.adUnitId,
                 applicationInfo,
                 packageInfo,
                 this.adConfig.signalListener.getSignalString(),
                 FlagProvider.getUserAgent(),
                 this.adConfig.requestParams,
                 appSettings,
-                this.adConfig.trackedNames,
+                this.adConfig.keywords,
                 keyList,
                 bundle,
                 AdServices.getCore().getSettings().isAdsEnabled(),
@@ -460,7 +460,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
                 uuid,
                 ConfigKeys.getKeys(),
                 this.adConfig.adUnitId,
-                this.adConfig.searchRequest,
+                this.adConfig.videoController,
                 this.adConfig.getDisplayState(),
                 AdServices.getDisplayMetrics().getScale(),
                 AdServices.getDisplayMetrics().isTablet(),
@@ -474,12 +474,12 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
                 AdServices.getDisplay().getRotation(),
                 AdServices.getSdkHelper().getEnvironmentBundle(),
                 AdServices.getDeviceInfo().getUniqueId(),
-                this.adConfig.nativeOptions,
+                this.adConfig.nativeAdListener,
                 AdServices.getDeviceInfo().isLimitAdTracking(),
                 ExtrasHelper.getInstance().getBundle(),
-                AdServices.getCore().getSettings().hasSignal(this.adConfig.placementKey),
+                AdServices.getCore().getSettings().hasSignal(this.adConfig.adUnitId),
                 signalFuture,
-                this.adConfig.formats,
+                this.adConfig.allowedTypes,
                 beacons,
                 dataReady,
                 attempt,
@@ -488,7 +488,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
                 AdServices.ensureWebView().isPrivilegedUid(),
                 Futures.getWithTimeout(AdServices.getCore().getSignalFuture(), null, 1000L, TimeUnit.MILLISECONDS),
                 AdServices.getSdkHelper().getCookie(this.adConfig.context),
-                this.adConfig.contentInfo,
+                this.adConfig.adLoadedListener,
                 AdServices.getSdkHelper().getCookieBundle(this.adConfig.context)
         );
     }
@@ -519,11 +519,11 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         if (!state.throwsEnabled || event) {
             if (state.config != null && state.config.closeUrls != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, processUrlsWithFlag(state.config.closeUrls, state.volatileFlag));
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, processUrlsWithFlag(state.config.closeUrls, state.volatileFlag));
             }
             if (state.nativeAd != null && state.nativeAd.trackingUrlList != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, state.nativeAd.trackingUrlList);
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, state.nativeAd.trackingUrlList);
             }
             state.throwsEnabled = true;
         }
@@ -540,11 +540,11 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         if (!state.autoRefresh || event) {
             if (state.config != null && state.config.impressionUrls != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, processUrls(state.config.impressionUrls));
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, processUrls(state.config.impressionUrls));
             }
             if (state.nativeAd != null && state.nativeAd.closeUrlList != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, state.nativeAd.closeUrlList);
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, state.nativeAd.closeUrlList);
             }
 
             state.autoRefresh = true;

@@ -84,20 +84,33 @@ public final class AdContainer implements ViewTreeObserver.OnGlobalLayoutListene
   private boolean bottomAligned = true;
   private boolean scrolled = false;
   @Nullable
-  MetadataListener adMetadataListener;
+  AdMetadataListener adMetadataListener;
   @Nullable
   public ValueHolder valueHolder;
   @Nullable
   AdListener3 adListener;
   @Nullable
   zzyv nativeAdListener;
-  KeyValueMap<String, AdDataCallback> adDataCallbacks;
-  KeyValueMap<String, AdViewCallback> adViewCallbacks;
+  SimpleMap<String, AdDataCallback> adDataCallbacks;
+  SimpleMap<String, AdViewCallback> adViewCallbacks;
   @Nullable
-  InstreamLoadCallback instreamAdLoadCallback;
+  InstreamAdLoadCallback instreamAdLoadCallback;
   public AdResponseInfo responseInfo;
   @Nullable
   PublisherAdViewLoadedListener publisherAdViewLoadedListener;
+  @Nullable
+  List<String> keywords;
+  @Nullable
+  List<Integer> allowedTypes;
+  @Nullable
+  public SignalListener signalListener;
+  @Nullable
+  String contentUrl;
+  @Nullable
+  RewardListener rewardListener;
+  @Nullable
+  RewardCallback throwsListener;
+  boolean muted;
 
   public AdContainer(final Context context, final zzwf adSize, String adUnitId,
                      final zzbbi requestParams) {

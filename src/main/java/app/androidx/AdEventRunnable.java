@@ -4,16 +4,16 @@ import android.os.RemoteException;
 
 final class AdEventRunnable implements Runnable {
     private final AdEvent event;
-    private final AdLoader6 loader;
+    private final AdLoader loader;
 
-    AdEventRunnable(AdLoader6 loader, AdEvent event) {
+    AdEventRunnable(AdLoader loader, AdEvent event) {
         this.loader = loader;
         this.event = event;
     }
 
     @Override
     public final void run() {
-        AdLoader6 loader = this.loader;
+        AdLoader loader = this.loader;
         AdEvent adEvent = this.event;
         try {
             if (loader.holder.videoListener != null) {

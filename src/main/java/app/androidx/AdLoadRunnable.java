@@ -2,16 +2,16 @@ package app.androidx;
 
 final class AdLoadRunnable implements Runnable {
     private final AdResponseInfo adRequest;
-    private final AdLoader6 loader;
+    private final AdLoader loader;
 
-    AdLoadRunnable(AdLoader6 loader, AdResponseInfo adRequest) {
+    AdLoadRunnable(AdLoader loader, AdResponseInfo adRequest) {
         this.loader = loader;
         this.adRequest = adRequest;
     }
 
     @Override
     public final void run() {
-        BaseAdLoader loader = this.loader;
+        AdOwner loader = this.loader;
         AdResponseInfo adRequest = this.adRequest;
         loader.onResult(new AdRequestConfig2(adRequest, null, null, null, null, null, null, null));
     }

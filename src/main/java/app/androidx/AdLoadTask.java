@@ -19,16 +19,16 @@ final class AdLoadTask implements Runnable {
     public final void run() {
         String str = null;
         // Hand the ad to the custom renderer first; fall back to a web view if that fails.
-        if (response.responseInfo.config && owner.adConfig.webViewClient != null) {
+        if (response.responseInfo.config && owner.adConfig.customRenderedAdListener != null) {
             if (response.responseInfo.adRequest != null) {
                 AdServices.ensureReady();
                 str = AdHandler.serialize(response.responseInfo.adRequest);
             }
             RenderedAdAdapter renderedAdAdapter = new RenderedAdAdapter(owner, str, response.responseInfo.adResponse);
-            owner.adConfig.displayState = 1;
+            owner.adConfig.displayType = 1;
             try {
                 owner.isLoading = false;
-                owner.adConfig.webViewClient.onAdLoaded(renderedAdAdapter);
+                owner.adConfig.customRenderedAdListener.onAdLoaded(renderedAdAdapter);
                 return;
             } catch (RemoteException e) {
                 AdLog.logError(StringUtil.decrypt(""), e);
@@ -44,12 +44,12 @@ final class AdLoadTask implements Runnable {
             AdHandler.handler.post(new AdErrorTask(this));
             return;
         }
-        AdWebView4.setWebContentsDebugging(owner.adConfig.extras.responseInfo.debugEnabled);
+        AdWebView4.setWebContentsDebugging(owner.adConfig.responseInfo.responseInfo.debugEnabled);
         AdWebView4.setOnTouchListener(new AdTouchListener2(this, AdUrlDispatcher));
         AdWebView4.setOnClickListener(new AdClickListener(this, AdUrlDispatcher));
-        owner.adConfig.displayState = 0;
+        owner.adConfig.displayType = 0;
         AdContainer adContainer = owner.adConfig;
         AdServices.warmUp();
-        adContainer.renderer = AdRendererFactory.createRenderer(owner.adConfig.context, owner, response, owner.adConfig.bridgeFactory, AdWebView4, owner.listener, owner, this.listener);
+        adContainer.renderer = AdRendererFactory.createRenderer(owner.adConfig.context, owner, response, owner.adConfig.urlInterceptor, AdWebView4, owner.listener, owner, this.listener);
     }
 }

@@ -40,14 +40,14 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     private final Object lock = new Object();
     @Configured
     private boolean syncEnabled;
-    public AdLoader(Context context, AdContext adContext, zzwf adParcel,
-                      String adUnitId, AdConfig adConfig, zzbbi adSizeInfo
+    public AdLoader(Context context, SdkComponents adContext, zzwf adParcel,
+                      String adUnitId, AdapterCreator adConfig, zzbbi adSizeInfo
                     ) {
         this(context, adContext, adParcel,
              adUnitId, adConfig, adSizeInfo, false);
     }
-    public AdLoader(Context context, AdContext adContext, zzwf adParcel,
-                    String adUnitId, AdConfig adConfig, zzbbi adSizeInfo,
+    public AdLoader(Context context, SdkComponents adContext, zzwf adParcel,
+                    String adUnitId, AdapterCreator adConfig, zzbbi adSizeInfo,
                     boolean async) {
         super(context, adParcel, adUnitId, adConfig,
               adSizeInfo, adContext);
@@ -91,7 +91,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     public final void processResponse(AdResponseInfo adSession, AdCallbacks callbacks
                                       ) {
         if(adSession.signals != null)
-            this.adConfig.signals = adSession.signals;
+            this.adConfig.adSize = adSession.signals;
         if (adSession.latency != -2) {
             AdsUtil.mainHandler.post(new DeferredResponseTask(this,
             adSession));
@@ -99,7 +99,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         else {
             int formatCount = adSession.adParams.nativeFormat;
             if (formatCount == 1) {
-                this.adConfig.state = 0;
+                this.adConfig.displayType = 0;
                 AdContainer res = this.adConfig;
                 
                 AnalyticsHelper.initialize();
@@ -108,7 +108,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                                null, this.rendererConfig,
                                        this, callbacks);
                 String str = StringDecoder.decrypt("");
-                String name = this.adConfig.renderer.getClass().getName();
+                String name = this.adConfig.valueHolder.getClass().getName();
                 AdLog.logInfo((name.length() != 0) ?
                               str.concat(name) : new String(str));
                 return;
@@ -214,7 +214,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 }
                 String responseId = this.getResponseId(newly);
                 if (rewarded != null &&
-                    this.adConfig.unifiedListener != null) {
+                    this.adConfig.unifiedNativeAdListener != null) {
                     ServiceAdResult banner = new ServiceAdResult(rewarded.getHeadline(),
                                              rewarded.getImages(),
                                              rewarded.getBody(),
@@ -239,7 +239,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     this.postBannerAd(banner);
                 }
                 else if (native_ != null &&
-                           this.adConfig.unifiedListener != null) {
+                           this.adConfig.unifiedNativeAdListener != null) {
 
                     ServiceAdResult banner = new ServiceAdResult(native_.getHeadline(),
                                               native_.getImages(),
@@ -266,7 +266,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     this.postBannerAd(banner);
                 }
                 else if (native_ != null &&
-                           this.adConfig.appInstallListener != null) {
+                           this.adConfig.contentAdCallback != null) {
                     ServiceAdResponse banner = new ServiceAdResponse(native_.getHeadline(),
                                               native_.getImages(),
                                               native_.getPrice(),
@@ -291,7 +291,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     this.postNativeAd(banner);
                 }
                 else if (banner2 != null &&
-                           this.adConfig.unifiedListener != null) {
+                           this.adConfig.unifiedNativeAdListener != null) {
                     ServiceAdResult banner = new ServiceAdResult(banner2.getHeadline(),
                                              banner2.getImages(),
                                              banner2.getBody(),
@@ -312,7 +312,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     this.postBannerAd(banner);
                 }
                 else if (banner2 != null &&
-                           this.adConfig.contentListener != null) {
+                           this.adConfig.nativeContentAdCallback != null) {
                     NativeAdResponse nativeAdResponse =
                     new NativeAdResponse(banner2.getHeadline(),
                                                  banner2.getImages(),
@@ -360,27 +360,27 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 this.resultFuture.set(appinfo2);
             }
             else if (appinfo2 instanceof NativeAdResponse &&
-                       this.adConfig.unifiedListener != null) {
+                       this.adConfig.unifiedNativeAdListener != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
                 ServiceAdResult convertToBanner = convertToBanner(newly.appInfo);
                 this.postBannerAd(convertToBanner);
             }
             else if (appinfo2 instanceof NativeAdResponse &&
-                       this.adConfig.contentListener != null) {
+                       this.adConfig.nativeContentAdCallback != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
                 this.postAppInstallAd((NativeAdResponse)newly.appInfo);
             }
             else if (appinfo2 instanceof ServiceAdResponse &&
-                       this.adConfig.unifiedListener != null) {
+                       this.adConfig.unifiedNativeAdListener != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
                 ServiceAdResult convertToBanner = convertToBanner(newly.appInfo);
                 this.postBannerAd(convertToBanner);
             }
             else if (appinfo2 instanceof ServiceAdResponse &&
-                       this.adConfig.appInstallListener != null) {
+                       this.adConfig.contentAdCallback != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
                 this.postNativeAd((ServiceAdResponse)newly.appInfo);
@@ -517,11 +517,11 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         if (this.adConfig.adLoader.extras == null) {
             return;
         }
-        if (this.adConfig.pendingView != null) {
+        if (this.adConfig.overlayView != null) {
             return;
         }
         AbstractAdSystem adSystem = AnalyticsHelper.getAdSystem();
-        adSystem.getTracker().addView(this.adConfig.signals,
+        adSystem.getTracker().addView(this.adConfig.adSize,
                 this.adConfig.adLoader, new WeakAdViewProvider(host), null);
     }
     public final void showAd() {
@@ -531,7 +531,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
         else {
             AbstractAdSystem adSystem = AnalyticsHelper.getAdSystem();
-            adSystem.getTracker().updateView(this.adConfig.signals,
+            adSystem.getTracker().updateView(this.adConfig.adSize,
                     this.adConfig.adLoader, this.secondaryWebView.getView(), this.secondaryWebView);
             pendingShow = false;
         }
@@ -548,7 +548,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     }
     @Override
     public final String getTitle() {
-        return this.adConfig.title;
+        return this.adConfig.adUnitId;
     }
     public final void setKeywords(@Nullable List<String> list) {
         Preconditions.checkOnMainThread(StringDecoder.decrypt(""));
@@ -599,10 +599,10 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     }
     public final void reloadAd() {
     	if(this.secondaryWebView != null && this.secondaryWebView.getDefaultListener() != null
-    			&& this.adConfig.requestHolder != null
-                && this.adConfig.requestHolder.request != null) {
+    			&& this.adConfig.adLoader != null
+                && this.adConfig.adLoader.adRequest != null) {
     		this.secondaryWebView.getDefaultListener().loadAd(
-                    this.adConfig.requestHolder.request);
+                    this.adConfig.adLoader.adRequest);
     		return;
     	}
     	if(this.adConfig.signalListener != null && this.secondaryWebView != null 
@@ -731,47 +731,47 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     // Copies every field still unset in the target container from the source container.
     static void mergeRequestConfig(AdContainer from,
     		AdContainer to) {
-        if (to.appInstallListener == null) {
-            to.appInstallListener = from.appInstallListener;
+        if (to.contentAdCallback == null) {
+            to.contentAdCallback = from.contentAdCallback;
         }
-        if (to.contentListener == null) {
-            to.contentListener = from.contentListener;
+        if (to.nativeContentAdCallback == null) {
+            to.nativeContentAdCallback = from.nativeContentAdCallback;
         }
-        if (to.dataCallbacks == null) {
-            to.dataCallbacks = from.dataCallbacks;
+        if (to.adDataCallbacks == null) {
+            to.adDataCallbacks = from.adDataCallbacks;
         }
-        if (to.viewCallbacks == null) {
-            to.viewCallbacks = from.viewCallbacks;
+        if (to.adViewCallbacks == null) {
+            to.adViewCallbacks = from.adViewCallbacks;
         }
-        if (to.customTemplates == null) {
-            to.customTemplates = from.customTemplates;
-        }
-        if (to.requestHolder == null) {
-            to.requestHolder = from.requestHolder;
-        }
-        if (to.keywords == null) {
-            to.keywords = from.keywords;
-        }
-        if (to.adInfo == null) {
-            to.adInfo = from.adInfo;
-        }
-        if (to.impressionUrls == null) {
-            to.impressionUrls = from.impressionUrls;
-        }
-        if (to.clickUrls == null) {
-            to.clickUrls = from.clickUrls;
-        }
-        if (to.webViewInfo == null) {
-            to.webViewInfo = from.webViewInfo;
-        }
-        if (to.signals == null) {
-            to.signals = from.signals;
+        if (to.adViewCallbacks == null) {
+            to.adViewCallbacks = from.adViewCallbacks;
         }
         if (to.adLoader == null) {
             to.adLoader = from.adLoader;
         }
-        if (to.adPlacement == null) {
-            to.adPlacement = from.adPlacement;
+        if (to.keywords == null) {
+            to.keywords = from.keywords;
+        }
+        if (to.adCallback == null) {
+            to.adCallback = from.adCallback;
+        }
+        if (to.unifiedNativeAdListener == null) {
+            to.unifiedNativeAdListener = from.unifiedNativeAdListener;
+        }
+        if (to.instreamAdLoadCallback == null) {
+            to.instreamAdLoadCallback = from.instreamAdLoadCallback;
+        }
+        if (to.adLoadedListener == null) {
+            to.adLoadedListener = from.adLoadedListener;
+        }
+        if (to.adSize == null) {
+            to.adSize = from.adSize;
+        }
+        if (to.adLoader == null) {
+            to.adLoader = from.adLoader;
+        }
+        if (to.publisherListener == null) {
+            to.publisherListener = from.publisherListener;
         }
     }
     private final void destroySession() {

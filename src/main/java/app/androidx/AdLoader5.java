@@ -137,16 +137,16 @@ public final class AdLoader5 extends BaseAdLoader2 {
             adLoader.adConfig.unifiedNativeAdListener = unifiedNativeAdListener;
             NativeContentAdCallback nativeAdListener = this.nativeContentCallback;
             Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-            adLoader.adConfig.nativeContentCallback = nativeAdListener;
+            adLoader.adConfig.nativeContentAdCallback = nativeAdListener;
             SimpleMap<String, AdViewCallback> simpleArrayMap = this.viewCallbacks;
             Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-            adLoader.adConfig.viewCallbacks = simpleArrayMap;
+            adLoader.adConfig.adViewCallbacks = simpleArrayMap;
             SimpleMap<String, AdDataCallback> simpleArrayMap2 = this.dataCallbacks;
             Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-            adLoader.adConfig.dataCallbacks = simpleArrayMap2;
+            adLoader.adConfig.adDataCallbacks = simpleArrayMap2;
             zzacp videoOptions = this.videoOptions;
             Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-            adLoader.adConfig.videoOptions = videoOptions;
+            adLoader.adConfig.adCallback = videoOptions;
             adLoader.setKeywordList(getAdFormatNames());
             adLoader.setCallback(this.listener);
             adLoader.setPublisherListener(this.adRequestOptions);
@@ -174,7 +174,7 @@ public final class AdLoader5 extends BaseAdLoader2 {
         if (FlagProvider.getInstance().getValue(ConfigKeys.UNIFIED_NATIVE_ADS_ENABLED) || unifiedNativeAdListener == null) {
             // Instream ads may only be requested while the matching flag is on
             if (FlagProvider.getInstance().getValue(ConfigKeys.INSTREAM_ADS_ENABLED) || instreamCallback == null) {
-                AdLoader6 adLoader = new AdLoader6(context, sdkComponents, zzwf.do__4(context), adUnitId, adConfig, versionInfo);
+                AdLoader adLoader = new AdLoader(context, sdkComponents, zzwf.do__4(context), adUnitId, adConfig, versionInfo);
 
                 adRef = new WeakReference<>(adLoader);
                 ContentAdCallback contentAdListener = this.contentAdCallback;
@@ -185,24 +185,24 @@ public final class AdLoader5 extends BaseAdLoader2 {
                 adLoader.adConfig.unifiedNativeAdListener = unifiedNativeAdListener;
                 InstreamAdLoadCallback instreamAdLoadCallback = this.instreamCallback;
                 Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-                adLoader.adConfig.instreamCallback = instreamAdLoadCallback;
+                adLoader.adConfig.instreamAdLoadCallback = instreamAdLoadCallback;
                 NativeContentAdCallback nativeAdListener = this.nativeContentCallback;
                 Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-                adLoader.adConfig.nativeContentCallback = nativeAdListener;
+                adLoader.adConfig.nativeContentAdCallback = nativeAdListener;
                 SimpleMap<String, AdViewCallback> simpleArrayMap = this.viewCallbacks;
                 Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-                adLoader.adConfig.viewCallbacks = simpleArrayMap;
+                adLoader.adConfig.adViewCallbacks = simpleArrayMap;
                 adLoader.setCallback(this.listener);
                 SimpleMap<String, AdDataCallback> simpleArrayMap2 = this.dataCallbacks;
                 Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-                adLoader.adConfig.dataCallbacks = simpleArrayMap2;
+                adLoader.adConfig.adDataCallbacks = simpleArrayMap2;
                 adLoader.setKeywords(getAdFormatNames());
                 zzacp videoOptions = this.videoOptions;
                 Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-                adLoader.adConfig.videoOptions = videoOptions;
+                adLoader.adConfig.adCallback = videoOptions;
                 zzafz adManagerOptions = this.adManagerOptions;
                 Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-                adLoader.adConfig.adManagerOptions = adManagerOptions;
+                adLoader.adConfig.adLoadedListener = adManagerOptions;
                 adLoader.setPublisherListener(this.adRequestOptions);
                 adLoader.setAdCount(adCount);
                 adLoader.loadAd(adRequest);

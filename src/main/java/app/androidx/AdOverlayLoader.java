@@ -107,15 +107,15 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
         }
         boolean noAutoRefresh = !adResponseInfo.responseInfo.byte__2;
         if (shouldSkipRequest(adResponseInfo.requestInfo.for__2) && noAutoRefresh) {
-            adConfig.currentResponse = buildResponse(adResponseInfo);
+            adConfig.responseInfo = buildResponse(adResponseInfo);
         }
-        super.processResponse(adConfig.currentResponse, loader);
+        super.processResponse(adConfig.responseInfo, loader);
     }
 
     @Override
     protected final AdWebView4 createAdView(AdResponseInfo adResponse, @Nullable AdUrlDispatcher urlDispatcher, @Nullable WebAdController adController) throws WebViewInitException {
         AdServices.warmUp();
-        AdWebView4 adWebView = WebViewFactory.create(adConfig.context, RequestListener.of(adConfig.adSpec), adConfig.adSpec.adUnitId, false, false, adConfig.adTemplate, adConfig.requestParams, eventTracker, this, sdkComponents, adResponse.loader);
+        AdWebView4 adWebView = WebViewFactory.create(adConfig.context, RequestListener.of(adConfig.requestParams), adConfig.adUnitId, false, false, adConfig.adTemplate, adConfig.requestParams, eventTracker, this, sdkComponents, adResponse.loader);
         adWebView.getOverlayState().setListeners(this, this, null, this, this, true, this, urlDispatcher, this, adController);
         attachAdListener(adWebView);
         adWebView.setUserAgent(adResponse.requestInfo.super__2);
@@ -140,7 +140,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
             return false;
         }
         if (!adConfig.isDisabled() && adConfig.requestInfo != null && newResponse.extras != null) {
-            adHandler.handleResponse(adConfig.adSpec, newResponse, adConfig.requestInfo);
+            adHandler.handleResponse(adConfig.requestParams, newResponse, adConfig.requestInfo);
         }
         handleRequestSent(newResponse, false);
         return true;
@@ -259,7 +259,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
         this.adConfig.adLoader.adResponse.setScrollEnabled(true);
         this.adConfig.setAdView(this.adConfig.adLoader.adResponse.getView());
         if (this.adConfig.adLoader.extras != null) {
-            adHandler.handleRecord(this.adConfig.adSpec, this.adConfig.adLoader);
+            adHandler.handleRecord(this.adConfig.requestParams, this.adConfig.adLoader);
         }
         if (SdkVersions.isAtLeastApi2()) {
             AdRequestConfig2 adRequestConfig2 = this.adConfig.adLoader;
@@ -301,7 +301,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
     @Override
     protected final void finish() {
         AdWebView4 adWebView = this.adConfig.adLoader != null ? this.adConfig.adLoader.adResponse : null;
-        if (this.adConfig.currentResponse != null && this.adConfig.currentResponse.responseInfo != null && this.adConfig.currentResponse.responseInfo.interface__2 && adWebView != null && AdServices.getOverlayHelper().isSupported(this.adConfig.context)) {
+        if (this.adConfig.responseInfo != null && this.adConfig.responseInfo.responseInfo != null && this.adConfig.responseInfo.responseInfo.interface__2 && adWebView != null && AdServices.getOverlayHelper().isSupported(this.adConfig.context)) {
             String versionString = String.valueOf(new StringBuilder(23).append(this.adConfig.requestParams.if__3).append(StringUtil.decrypt("")).append(this.adConfig.requestParams.for__2).toString());
             this.overlay = AdServices.getOverlayHelper().createOverlay(versionString, adWebView.getWebView(), "", StringUtil.decrypt(""), shouldAllowOverlay());
             if (this.overlay != null && adWebView.getView() != null) {

@@ -37,7 +37,7 @@ public abstract class AdOwner extends ObjectWrapper2
                    CollectedSignalsCallback,
                    AdClickListener2 {
 
-    protected final AdContext provider;
+    protected final SdkComponents provider;
     private EventTracker dataManager;
     private EventRecord loadedRecord;
     protected EventRecord currentRecord;
@@ -66,7 +66,7 @@ public abstract class AdOwner extends ObjectWrapper2
      *
      * @return the provider passed in the constructor.
      */
-    public final AdContext getProvider() {
+    public final SdkComponents getProvider() {
         return this.provider;
     }
 
@@ -81,7 +81,7 @@ public abstract class AdOwner extends ObjectWrapper2
     AdOwner(
             final AdContainer owner,
             @Nullable final LoadTimeout callback,
-            final AdContext provider){
+            final SdkComponents provider){
 
         this.adConfig = owner;
         this.listenerBridge = new LoadTimeout(this);
@@ -91,7 +91,7 @@ public abstract class AdOwner extends ObjectWrapper2
         AdServices.getTracker().prepare(this.adConfig.context);
         AdDebugLogUpdater.register(this.adConfig.context);
         AdServices.getSessionTracker().startSession(this.adConfig.context);
-        AdServices.getRegistry().register(this.adConfig.context, this.adConfig.adSpec);
+        AdServices.getRegistry().register(this.adConfig.context, this.adConfig.requestParams);
         AdServices.getRequestManager().attach(this.adConfig.context);
 
         this.scheduler = AdServices.getRegistry().getActiveViewManager();
@@ -125,14 +125,14 @@ public abstract class AdOwner extends ObjectWrapper2
     public void destroy2() {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
         this.listenerBridge.cancelTimeout();
-        this.scheduler.stopTracking(this.adConfig.currentAd);
+        this.scheduler.stopTracking(this.adConfig.adLoader);
 
         final AdContainer owner = this.adConfig;
         if (owner.adView != null) {
             owner.adView.destroy();
         }
         owner.adListener = null;
-        owner.metadataListener = null;
+        owner.adMetadataListener = null;
         owner.appEventListener = null;
         owner.secondaryListener = null;
         owner.publisherListener = null;
@@ -142,7 +142,7 @@ public abstract class AdOwner extends ObjectWrapper2
         }
         owner.destroyWebView();
         owner.pauseAds();
-        owner.currentAd = null;
+        owner.adLoader = null;
         this.objectWrapper = null;
     }
 
@@ -165,9 +165,9 @@ public abstract class AdOwner extends ObjectWrapper2
     @Override
     public final boolean isReady() {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-        return this.adConfig.pendingTask == null
-                && this.adConfig.pendingRequest == null
-                && this.adConfig.currentAd != null;
+        return this.adConfig.backgroundTask == null
+                && this.adConfig.valueHolder == null
+                && this.adConfig.adLoader != null;
     }
 
     /** {@inheritDoc} */
@@ -197,7 +197,7 @@ public abstract class AdOwner extends ObjectWrapper2
             request = new RequestBuilder(request).setExtras(null).build();
         }
 
-        if (this.adConfig.pendingTask != null || this.adConfig.pendingRequest != null) {
+        if (this.adConfig.backgroundTask != null || this.adConfig.valueHolder != null) {
             if (this.request != null) {
                 AdLog.logInfo(StringUtil.decrypt(""));
             } else {
@@ -209,7 +209,7 @@ public abstract class AdOwner extends ObjectWrapper2
 
         AdLog.logTrace(StringUtil.decrypt(""));
         AdLog.logTrace(
-                StringUtil.decrypt("") + this.adConfig.adSpec.spec
+                StringUtil.decrypt("") + this.adConfig.requestParams.do__3
         );
 
         setTimingRecord(null);
@@ -259,8 +259,8 @@ public abstract class AdOwner extends ObjectWrapper2
                 StringUtil.decrypt(""),
                 adResponse.responseInfo.allowedUrls);
 
-        this.adConfig.pendingTask = null;
-        this.adConfig.adResponseInfo = adResponse;
+        this.adConfig.backgroundTask = null;
+        this.adConfig.responseInfo = adResponse;
 
         adResponse.loader.addListener(new RequestConfigurer(this, adResponse));
         adResponse.loader.dispatch(AdEvents.Status.Code.AD_LOADED);
@@ -273,7 +273,7 @@ public abstract class AdOwner extends ObjectWrapper2
     public void onResult(final AdRequestConfig2 requestConfig) {
         this.dataManager.addEvent(this.loadedRecord,
                 StringUtil.decrypt(""));
-        this.adConfig.pendingRequest = null;
+        this.adConfig.valueHolder = null;
 
         if (requestConfig.errorCode != -2
                 && requestConfig.errorCode != 3
@@ -303,40 +303,40 @@ public abstract class AdOwner extends ObjectWrapper2
             return;
         }
         if (this.adConfig.adSlot == null) {
-            this.adConfig.adSlot = new AdSlot2(this.adConfig.title);
+            this.adConfig.adSlot = new AdSlot2(this.adConfig.adUnitId);
         }
         if (this.adConfig.adView != null) {
             this.adConfig.adView.getRequest().setPublicId(requestConfig.publicId);
         }
 
-        this.scheduler.registerAdView(this.adConfig.currentAd);
-        if (isNewerResponse(this.adConfig.currentAd, requestConfig)) {
-            this.adConfig.currentAd = requestConfig;
+        this.scheduler.registerAdView(this.adConfig.adLoader);
+        if (isNewerResponse(this.adConfig.adLoader, requestConfig)) {
+            this.adConfig.adLoader = requestConfig;
 
             if (this.adConfig.slotTracker != null) {
-                if (this.adConfig.currentAd != null) {
-                    this.adConfig.slotTracker.setDurationMillis(this.adConfig.currentAd.durationMillis);
-                    this.adConfig.slotTracker.setImportTime(this.adConfig.currentAd.importTime);
-                    this.adConfig.slotTracker.setFillRequired(this.adConfig.currentAd.fillRequired);
+                if (this.adConfig.adLoader != null) {
+                    this.adConfig.slotTracker.setDurationMillis(this.adConfig.adLoader.durationMillis);
+                    this.adConfig.slotTracker.setImportTime(this.adConfig.adLoader.importTime);
+                    this.adConfig.slotTracker.setFillRequired(this.adConfig.adLoader.fillRequired);
                 }
                 this.adConfig.slotTracker.setIndex(adConfig.adSize.int__3);
             }
 
             this.dataManager.putParam(
                     StringUtil.decrypt(""),
-                    this.adConfig.currentAd.isFilled()
+                    this.adConfig.adLoader.isFilled()
                             ? StringUtil.decrypt("")
                             : StringUtil.decrypt(""));
             this.dataManager.putParam(
                     StringUtil.decrypt(""),
-                    this.adConfig.currentAd.fillRequired
+                    this.adConfig.adLoader.fillRequired
                             ? StringUtil.decrypt("")
                             : StringUtil.decrypt(""));
-            if (this.adConfig.currentAd.adResponse != null
-                    && this.adConfig.currentAd.adResponse.getMediationInfo() != null) {
+            if (this.adConfig.adLoader.adResponse != null
+                    && this.adConfig.adLoader.adResponse.getMediationInfo() != null) {
                 this.dataManager.putParam(
                         StringUtil.decrypt(""),
-                        this.adConfig.currentAd.adResponse.getMediationInfo().isEnabled()
+                        this.adConfig.adLoader.adResponse.getMediationInfo().isEnabled()
                                 ? StringUtil.decrypt("")
                                 : StringUtil.decrypt(""));
             }
@@ -363,7 +363,7 @@ public abstract class AdOwner extends ObjectWrapper2
     /** {@inheritDoc} */
     @Override
     public void onResume() {
-        if (this.adConfig.currentAd == null) {
+        if (this.adConfig.adLoader == null) {
             AdLog.logInfo(StringUtil.decrypt(""));
             return;
         }
@@ -373,15 +373,15 @@ public abstract class AdOwner extends ObjectWrapper2
             this.adConfig.slotTracker.reset();
         }
 
-        if (this.adConfig.currentAd.impressionUrls != null) {
+        if (this.adConfig.adLoader.impressionUrls != null) {
             AdServices
                     .getTracker()
                     .reportUrls(
                             this.adConfig.context,
-                            this.adConfig.adSpec.spec,
+                            this.adConfig.requestParams.do__3,
                             processUrlsWithFlag(
-                                    this.adConfig.currentAd.impressionUrls,
-                                    this.adConfig.currentAd.volatileFlag));
+                                    this.adConfig.adLoader.impressionUrls,
+                                    this.adConfig.adLoader.volatileFlag));
         }
 
         if (this.adConfig.signalListener != null) {
@@ -404,9 +404,9 @@ public abstract class AdOwner extends ObjectWrapper2
     public final void logEvent(final String name, final Bundle params) {
         this.extras.putAll(params);
 
-        if (this.isStopped  && this.adConfig.metadataListener != null) {
+        if (this.isStopped  && this.adConfig.adMetadataListener != null) {
             try {
-                this.adConfig.metadataListener.onAdMetadataChanged();
+                this.adConfig.adMetadataListener.onAdMetadataChanged();
             } catch (RemoteException e) {
                 AdLog.logError(StringUtil.decrypt(""), e);
             }
@@ -429,27 +429,27 @@ public abstract class AdOwner extends ObjectWrapper2
     @Override
     public final void reportImpressions() {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-        if (this.adConfig.currentAd == null) {
+        if (this.adConfig.adLoader == null) {
             AdLog.logInfo(StringUtil.decrypt(""));
             return;
         }
         AdLog.logDebug(StringUtil.decrypt(""));
-        if (!this.adConfig.currentAd.defaultEnabled) {
+        if (!this.adConfig.adLoader.defaultEnabled) {
             final List<String> trackingUrls = new ArrayList<>();
-            if (this.adConfig.currentAd.trackingUrls != null){
-                trackingUrls.addAll(this.adConfig.currentAd.trackingUrls);
+            if (this.adConfig.adLoader.trackingUrls != null){
+                trackingUrls.addAll(this.adConfig.adLoader.trackingUrls);
             }
-            if(this.adConfig.currentAd.nativeAd != null && this.adConfig.currentAd.nativeAd.assetUrls != null){
-                trackingUrls.addAll(this.adConfig.currentAd.nativeAd.assetUrls);
+            if(this.adConfig.adLoader.nativeAd != null && this.adConfig.adLoader.nativeAd.assetUrls != null){
+                trackingUrls.addAll(this.adConfig.adLoader.nativeAd.assetUrls);
             }
             if(trackingUrls.isEmpty()) return;
             AdServices
                     .getTracker()
                     .reportUrls(
                             this.adConfig.context,
-                            this.adConfig.adSpec.spec,
+                            this.adConfig.requestParams.do__3,
                             trackingUrls);
-            this.adConfig.currentAd.defaultEnabled = true;
+            this.adConfig.adLoader.defaultEnabled = true;
         }
     }
 
@@ -542,8 +542,8 @@ public abstract class AdOwner extends ObjectWrapper2
     public final void setAdSize(final zzwf adSize) {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
         this.adConfig.adSize = adSize;
-        if (this.adConfig.currentAd != null && this.adConfig.currentAd.adResponse != null && this.adConfig.state == 0) {
-            this.adConfig.currentAd.adResponse.setAdSize(AdSizeConverter.convert(adSize));
+        if (this.adConfig.adLoader != null && this.adConfig.adLoader.adResponse != null && this.adConfig.displayType == 0) {
+            this.adConfig.adLoader.adResponse.setAdSize(AdSizeConverter.convert(adSize));
         }
         if (this.adConfig.adView == null) {
             return;
@@ -567,7 +567,7 @@ public abstract class AdOwner extends ObjectWrapper2
     /** {@inheritDoc} */
     @Override
     public final void setAdListener(final AdMetadataListener adListener) {
-        this.adConfig.metadataListener = adListener;
+        this.adConfig.adMetadataListener = adListener;
     }
 
     /** {@inheritDoc} */
@@ -607,14 +607,14 @@ public abstract class AdOwner extends ObjectWrapper2
     @Override
     public final void setAdOptions(@Nullable final zzzw adOptions) {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-        this.adConfig.adOptions = adOptions;
+        this.adConfig.videoController = adOptions;
     }
 
     /** {@inheritDoc} */
     @Override
     public final void setVideoOptions(@Nullable final zzyv videoOptions) {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-        this.adConfig.videoOptions = videoOptions;
+        this.adConfig.nativeAdListener = videoOptions;
     }
 
     /** {@inheritDoc} */
@@ -761,9 +761,9 @@ public abstract class AdOwner extends ObjectWrapper2
                 AdLog.logError(StringUtil.decrypt(""), e);
             }
         }
-        if (this.adConfig.metadataListener != null) {
+        if (this.adConfig.adMetadataListener != null) {
             try {
-                this.adConfig.metadataListener.onAdMetadataChanged();
+                this.adConfig.adMetadataListener.onAdMetadataChanged();
             } catch (RemoteException e) {
                 AdLog.logError(StringUtil.decrypt(""), e);
             }
@@ -875,7 +875,7 @@ public abstract class AdOwner extends ObjectWrapper2
             final RewardEvent rewardEvent = new RewardEvent(type, amount);
             this.adConfig.rewardListener.onReward(rewardEvent);
             if (this.adConfig.throwsListener != null) {
-                this.adConfig.throwsListener.onRewardEvent(rewardEvent, this.adConfig.adResponseInfo.requestInfo.rewardData);
+                this.adConfig.throwsListener.onRewardEvent(rewardEvent, this.adConfig.responseInfo.requestInfo.rewardData);
             }
         } catch (RemoteException e) {
             AdLog.logError(StringUtil.decrypt(""), e);
@@ -911,9 +911,9 @@ public abstract class AdOwner extends ObjectWrapper2
      * Sends the current ad's public id to the policy manager once, if the policy manager is enabled.
      */
     public final void onStop() {
-        if (this.adConfig.currentAd == null ||
-                TextUtils.isEmpty(this.adConfig.currentAd.publicId) ||
-                this.adConfig.currentAd.extendsEnabled ||
+        if (this.adConfig.adLoader == null ||
+                TextUtils.isEmpty(this.adConfig.adLoader.publicId) ||
+                this.adConfig.adLoader.extendsEnabled ||
                 !AdServices.getPolicyManager().isEnabled()) {
             return;
         }
@@ -923,11 +923,11 @@ public abstract class AdOwner extends ObjectWrapper2
                 .getPolicyManager()
                 .send(
                         this.adConfig.context,
-                        this.adConfig.adSpec.spec,
-                        this.adConfig.currentAd.publicId,
-                        this.adConfig.title
+                        this.adConfig.requestParams.do__3,
+                        this.adConfig.adLoader.publicId,
+                        this.adConfig.adUnitId
                 );
-        this.adConfig.currentAd.extendsEnabled = true;
+        this.adConfig.adLoader.extendsEnabled = true;
     }
 
     /**
@@ -961,7 +961,7 @@ public abstract class AdOwner extends ObjectWrapper2
     /** {@inheritDoc} */
     @Override
     public String getTitle() {
-        return this.adConfig.title;
+        return this.adConfig.adUnitId;
     }
 
     /** {@inheritDoc} */
@@ -981,7 +981,7 @@ public abstract class AdOwner extends ObjectWrapper2
      */
     @Nullable
     protected final String getRefreshReason() {
-        final AdResponseInfo adResponseInfo = this.adConfig.adResponseInfo;
+        final AdResponseInfo adResponseInfo = this.adConfig.responseInfo;
         if (adResponseInfo == null) {
             return StringUtil.decrypt("");
         }

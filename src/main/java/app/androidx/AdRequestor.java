@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class AdRequestor {
     public Object viewCallbacks;
 
-    public AdRequestor(Context p0, AdLoader6 p1, HttpRequestManager p2, UrlInterceptor p3, AdResponseInfo p4, EventTracker p5) {
+    public AdRequestor(Context p0, AdLoader p1, HttpRequestManager p2, UrlInterceptor p3, AdResponseInfo p4, EventTracker p5) {
     }
 
     public AdRequestor() {

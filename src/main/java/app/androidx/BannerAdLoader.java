@@ -60,9 +60,9 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
       return;
     }
     if (adResponseInfo.signals != null) {
-      adConfig.signals = adResponseInfo.signals;
+      adConfig.adSize = adResponseInfo.signals;
     }
-    adConfig.renderState = 0;
+    adConfig.displayType = 0;
     AdContainer adContainer1 = adConfig;
     AdServices.reset();
     adContainer1.renderer = AdRendererFactory.createRenderer(adConfig.context, this, adResponseInfo, adConfig.renderParams, null, listener, this, eventTracker);
@@ -151,7 +151,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
         localNativeContentAdMapping = new ContentNativeAd(localNativeAdInfo.getHeadline(), localNativeAdInfo.getImages(), localNativeAdInfo.getBody(), (localNativeAdInfo.getLogo() != null) ? localNativeAdInfo.getLogo() : null, localNativeAdInfo.getCallToAction(), localNativeAdInfo.getAdvertiser(), null, localNativeAdInfo.getExtras(), localNativeAdInfo.getVideoController(), (localNativeAdInfo.getAdChoicesContainer() != null) ? (View) WrappedObject.unwrap(localNativeAdInfo.getAdChoicesContainer()) : null, localNativeAdInfo.getAdView(), localAdInfo2);
         localNativeContentAdMapping.bindHost(new AdEventListener4(adConfig.context, this, adConfig.renderParams, localNativeAdInfo, localNativeContentAdMapping));
         AdHandler.handler.post(new RemoteSignalEventRunnable(this, localNativeContentAdMapping));
-      } else if ((localNativeCustomTemplateAd != null) && (adConfig.customTemplates != null) && (adConfig.customTemplates.get(localNativeCustomTemplateAd.getCustomTemplateId()) != null)) {
+      } else if ((localNativeCustomTemplateAd != null) && (adConfig.adViewCallbacks != null) && (adConfig.adViewCallbacks.get(localNativeCustomTemplateAd.getCustomTemplateId()) != null)) {
         AdHandler.handler.post(new RemoteKeyedRunnable(this, localNativeCustomTemplateAd));
       } else {
         AdLog.logInfo(StringUtil.decrypt(""));
@@ -290,14 +290,14 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
 
   public final void setKeywordList(@Nullable List<String> keywords) {
     Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-    adConfig.keywordList = keywords;
+    adConfig.keywords = keywords;
   }
 
   @Override
   @Nullable
   public final AdDataCallback findItem(String name) {
     Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-    return adConfig.dataCallbacks.get(name);
+    return adConfig.adDataCallbacks.get(name);
   }
 
   @Override

@@ -30,8 +30,8 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
             this.adConfig.adView.removeView(nextView);
         }
         AdServices.initialize();
-        AdWebView4 create = WebViewFactory.create(this.adConfig.context, RequestListener.create(this.adConfig.signals), this.adConfig.signals.adUnitId, false, false, this.adConfig.bridgeFactory, this.adConfig.requestParams, this.dataManager, this, this.provider, source.loader);
-        if (this.adConfig.signals.customParams == null) {
+        AdWebView4 create = WebViewFactory.create(this.adConfig.context, RequestListener.create(this.adConfig.adSize), this.adConfig.adSize.adUnitId, false, false, this.adConfig.urlInterceptor, this.adConfig.requestParams, this.dataManager, this, this.provider, source.loader);
+        if (this.adConfig.adSize.customParams == null) {
             addAdView(create.getView());
         }
         create.getOverlayState().setListeners(this, this, this, this, this, false, null, clickTracker, this, adLoadResult);
@@ -43,7 +43,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
     @UtilityClass
     final void showAd(AdWebView4 AdWebView4) {
         if (this.adConfig.adLoader != null) {
-            this.scheduler.show(this.adConfig.signals, this.adConfig.adLoader, AdWebView4.getView(), AdWebView4);
+            this.scheduler.show(this.adConfig.adSize, this.adConfig.adLoader, AdWebView4.getView(), AdWebView4);
             this.loadPending = false;
             return;
         }
@@ -55,13 +55,13 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
     @Override
     public final void setWebViewClient(CustomRenderedAdListener NAPWebViewClient) {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-        this.adConfig.webViewClient = NAPWebViewClient;
+        this.adConfig.customRenderedAdListener = NAPWebViewClient;
     }
 
     @Override
     public final void onCustomRenderedAdLoadedTask(View view) {
-        this.adConfig.view = view;
-        onResult(new AdRequestConfig2(this.adConfig.extras, null, null, null, null, null, null, null));
+        this.adConfig.overlayView = view;
+        onResult(new AdRequestConfig2(this.adConfig.responseInfo, null, null, null, null, null, null, null));
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
     }
 
     protected final boolean hasAdContent() {
-        return (this.adConfig.extras == null || this.adConfig.extras.responseInfo == null || !this.adConfig.extras.responseInfo.interfaceInfo) ? false : true;
+        return (this.adConfig.responseInfo == null || this.adConfig.responseInfo.responseInfo == null || !this.adConfig.responseInfo.responseInfo.interfaceInfo) ? false : true;
     }
 
     @Override
@@ -131,16 +131,16 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
             return;
         }
         if (source.signals != null) {
-            this.adConfig.signals = source.signals;
+            this.adConfig.adSize = source.signals;
         }
         if (source.responseInfo.trackingUrls && !source.responseInfo.importTime) {
-            this.adConfig.displayState = 0;
+            this.adConfig.displayType = 0;
             AdContainer adContainer = this.adConfig;
             AdServices.warmUp();
-            adContainer.renderer = AdRendererFactory.createRenderer(this.adConfig.context, this, source, this.adConfig.bridgeFactory, null, this.listener, this, listener);
+            adContainer.renderer = AdRendererFactory.createRenderer(this.adConfig.context, this, source, this.adConfig.urlInterceptor, null, this.listener, this, listener);
             return;
         }
-        WebAdController create = this.provider.factory.create(this.adConfig.context, this.adConfig.requestParams, source.responseInfo);
+        WebAdController create = this.provider.tertiaryComponent.create(this.adConfig.context, this.adConfig.requestParams, source.responseInfo);
         AdHandler.handler.post(new AdLoadTask(this, source, create, listener));
     }
 }

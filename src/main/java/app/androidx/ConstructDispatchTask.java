@@ -3,10 +3,10 @@ package app.androidx;
 import android.os.RemoteException;
 
 final class ConstructDispatchTask implements Runnable {
-    private final AdLoader6 owner;
+    private final AdLoader owner;
     private final AppInstallNativeAd result;
 
-    ConstructDispatchTask(AdLoader6 loader, AppInstallNativeAd response) {
+    ConstructDispatchTask(AdLoader loader, AppInstallNativeAd response) {
         this.owner = loader;
         this.result = response;
     }

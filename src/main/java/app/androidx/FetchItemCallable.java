@@ -14,13 +14,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class FetchItemCallable implements Callable {
-    private final AdLoader6 parent;
+    private final AdLoader parent;
     private final int index;
     private final JSONArray items;
     private final int total;
     private final AdResponseInfo session;
 
-    FetchItemCallable(AdLoader6 loader, int i, JSONArray array, int count, AdResponseInfo responseInfo) {
+    FetchItemCallable(AdLoader loader, int i, JSONArray array, int count, AdResponseInfo responseInfo) {
         this.parent = loader;
         this.index = i;
         this.items = array;
@@ -46,8 +46,8 @@ final class FetchItemCallable implements Callable {
         AdapterCreator adConfig = parent.adConfig;
         zzbbi versionInfo = parent.config.versionInfo;
 
-        AdLoader6 nestedLoader = new AdLoader6(context, adContext, requestParcel, adUnitId, adConfig, versionInfo, true);
-        AdLoader6.attachConfig(parent, parent.config, nestedLoader.config);
+        AdLoader nestedLoader = new AdLoader(context, adContext, requestParcel, adUnitId, adConfig, versionInfo, true);
+        AdLoader.attachConfig(parent, parent.config, nestedLoader.config);
         nestedLoader.initSession();
         nestedLoader.setTimingRecord(parent.timingRecord);
         EventTracker callbacks = nestedLoader.callbacks;

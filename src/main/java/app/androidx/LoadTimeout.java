@@ -19,12 +19,12 @@ public final class LoadTimeout {
     private final Runnable timeoutRunnable;
     private long timeoutMillis = 0;
 
-    public LoadTimeout(BaseAdLoader adLoader) {
+    public LoadTimeout(AdOwner adLoader) {
         this(adLoader, new AdHandler(AdsUtil.mainHandler));
     }
 
     @UtilityClass
-    private LoadTimeout(BaseAdLoader adLoader, AdHandler handler) {
+    private LoadTimeout(AdOwner adLoader, AdHandler handler) {
         this.handler = handler;
         WeakReference reference = new WeakReference<>(adLoader);
         this.timeoutRunnable = new TimeoutTask(this, reference);

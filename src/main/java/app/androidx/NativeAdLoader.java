@@ -26,7 +26,7 @@ public final class NativeAdLoader extends BackgroundTask {
 
   public NativeAdLoader(
       Context context,
-      AdLoader6 adLoader,
+      AdLoader adLoader,
       AdResponseInfo adRequestParameters,
       UrlInterceptor urlInterceptor,
       AdRendererListener listener,

@@ -3,10 +3,10 @@ package app.androidx;
 import android.os.RemoteException;
 
 final class NativeDispatchTask implements Runnable {
-    private final AdLoader6 owner;
+    private final AdLoader owner;
     private final ContentNativeAd result;
 
-    NativeDispatchTask(AdLoader6 loader, ContentNativeAd response) {
+    NativeDispatchTask(AdLoader loader, ContentNativeAd response) {
         this.owner = loader;
         this.result = response;
     }

@@ -3,7 +3,7 @@ package app.androidx;
 final class RequestConfigurer implements EventCallback2 {
     private final AdResponseInfo adSettings;
 
-    RequestConfigurer(BaseAdLoader baseAdLoader, AdResponseInfo adResponseInfo) {
+    RequestConfigurer(AdOwner baseAdLoader, AdResponseInfo adResponseInfo) {
         this.adSettings = adResponseInfo;
     }
 

@@ -3,10 +3,10 @@ package app.androidx;
 import android.os.RemoteException;
 
 final class RequestDispatchTask implements Runnable {
-    private final AdLoader6 owner;
+    private final AdLoader owner;
     private final NativeCustomTemplateAd2 request;
 
-    RequestDispatchTask(AdLoader6 loader, NativeCustomTemplateAd2 templateAd) {
+    RequestDispatchTask(AdLoader loader, NativeCustomTemplateAd2 templateAd) {
         this.owner = loader;
         this.request = templateAd;
     }

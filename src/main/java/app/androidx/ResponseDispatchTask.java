@@ -3,10 +3,10 @@ package app.androidx;
 import android.os.RemoteException;
 
 final class ResponseDispatchTask implements Runnable {
-    private final AdLoader6 owner;
+    private final AdLoader owner;
     private final CustomNativeAd result;
 
-    ResponseDispatchTask(AdLoader6 loader, CustomNativeAd response) {
+    ResponseDispatchTask(AdLoader loader, CustomNativeAd response) {
         this.owner = loader;
         this.result = response;
     }

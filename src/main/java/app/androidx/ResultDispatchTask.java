@@ -5,12 +5,12 @@ import android.os.RemoteException;
 import java.util.List;
 
 final class ResultDispatchTask implements Runnable {
-    private final AdLoader6 owner;
+    private final AdLoader owner;
     private final ScreenInfo result;
     private final int position;
     private final List items;
 
-    ResultDispatchTask(AdLoader6 loader, ScreenInfo response, int i, List list) {
+    ResultDispatchTask(AdLoader loader, ScreenInfo response, int i, List list) {
         this.owner = loader;
         this.result = response;
         this.position = i;
@@ -22,7 +22,7 @@ final class ResultDispatchTask implements Runnable {
         try {
             if (result instanceof ContentNativeAd && owner.config.customTemplateListener != null) {
                 owner.hasMore = position != items.size() - 1;
-                CustomNativeAd banner = AdLoader6.convertToBanner(result);
+                CustomNativeAd banner = AdLoader.convertToBanner(result);
                 owner.config.customTemplateListener.onLoaded(banner);
                 owner.onViewAttached(banner.getCustomImage());
                 return;
@@ -34,7 +34,7 @@ final class ResultDispatchTask implements Runnable {
                 return;
             } else if (result instanceof AppInstallNativeAd && owner.config.customTemplateListener != null) {
                 owner.hasMore = position != items.size() - 1;
-                CustomNativeAd banner = AdLoader6.convertToBanner(result);
+                CustomNativeAd banner = AdLoader.convertToBanner(result);
                 owner.config.customTemplateListener.onLoaded(banner);
                 owner.onViewAttached(banner.getCustomImage());
                 return;

@@ -3,11 +3,11 @@ package app.androidx;
 import android.os.RemoteException;
 
 final class ServiceDispatchTask implements Runnable {
-    private final AdLoader6 owner;
+    private final AdLoader owner;
     private final String key;
     private final ResponseHolder response;
 
-    ServiceDispatchTask(AdLoader6 loader, String s, ResponseHolder holder) {
+    ServiceDispatchTask(AdLoader loader, String s, ResponseHolder holder) {
         this.owner = loader;
         this.key = s;
         this.response = holder;

@@ -11,7 +11,7 @@ final class SignalTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return parent.adConfig.bridgeFactory.create()
+        return parent.adConfig.urlInterceptor.getTokenGenerator()
                 .getSignals(parent.adConfig.context);
     }
 }

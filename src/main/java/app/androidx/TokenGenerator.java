@@ -1,8 +1,17 @@
 package app.androidx;
 
+import android.content.Context;
 import android.view.View;
 
+/** Collects the view and device signals of an ad slot; the signal encoder is not rebuilt, so it holds the view it saw. */
 public class TokenGenerator {
+    private View view;
+
     public void onViewReady(View p0) {
+        this.view = p0;
+    }
+
+    public String getSignals(Context context) {
+        return null;
     }
 }

@@ -6,26 +6,60 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
-public interface UrlInterceptor {
-    Object addClickSignals(Uri p0, Context p1, Object p2, Object p3);
+/**
+ * The click-signal helper of an ad slot: it records the touches on the ad and hands back the click and view urls.
+ * The signal encoder behind it is not rebuilt, so the urls are handed back as they come.
+ */
+public class UrlInterceptor {
+    private final ContainerCallback callback;
+    private final TokenGenerator tokenGenerator = new TokenGenerator();
+    private MotionEvent lastTouch;
 
-    Object addSignals(Uri p0, Context p1);
+    public UrlInterceptor(ContainerCallback callback) {
+        this.callback = callback;
+    }
 
-    Object appendParameters(Uri p0, Context p1, View p2, Activity p3);
+    public Object addClickSignals(Uri p0, Context p1, Object p2, Object p3) {
+        return p0;
+    }
 
-    TokenGenerator getTokenGenerator();
+    public Object addSignals(Uri p0, Context p1) {
+        return p0;
+    }
 
-    Object getViewport();
+    public Object appendParameters(Uri p0, Context p1, View p2, Activity p3) {
+        return p0;
+    }
 
-    Object intercept(Uri p0, Context p1, View p2, Activity p3);
+    public TokenGenerator getTokenGenerator() {
+        return this.tokenGenerator;
+    }
 
-    boolean matches(Uri p0);
+    public Object getViewport() {
+        return this.lastTouch;
+    }
 
-    void onTouch(MotionEvent p0);
+    public Object intercept(Uri p0, Context p1, View p2, Activity p3) {
+        return p0;
+    }
 
-    void onVideoMediaClick(MotionEvent p0);
+    public boolean matches(Uri p0) {
+        return false;
+    }
 
-    void recordTouch(MotionEvent p0);
+    public void onTouch(MotionEvent p0) {
+        this.lastTouch = p0;
+    }
 
-    boolean shouldIntercept(Uri p0);
+    public void onVideoMediaClick(MotionEvent p0) {
+        this.lastTouch = p0;
+    }
+
+    public void recordTouch(MotionEvent p0) {
+        this.lastTouch = p0;
+    }
+
+    public boolean shouldIntercept(Uri p0) {
+        return false;
+    }
 }
