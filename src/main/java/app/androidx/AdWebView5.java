@@ -728,7 +728,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         if (Build.VERSION.SDK_INT != 21 || !canvas.isHardwareAccelerated() || this.isAttachedToWindow()) {
             super.onDraw(canvas);
             if (this.webViewClient != null && this.webViewClient.getRenderState() != null) {
-                this.webViewClient.getRenderState().draw();
+                this.webViewClient.getRenderState().onReady();
             }
         }
     }

@@ -101,7 +101,7 @@ public class AdWebViewClient2 extends WebViewClient
     public final void onSizeChanged(int width, int height, boolean visible) {
         this.sizeTracker.setSize(width, height);
         if (mraidController != null) {
-            this.mraidController.updateSize(width, height, visible);
+            this.mraidController.onSizeChanged(width, height, visible);
         }
     }
 
@@ -114,7 +114,7 @@ public class AdWebViewClient2 extends WebViewClient
 			AdPolicy adPolicy, boolean overrideEnabled,
 			@Nullable MuteVolumeListener muteVolumeListener,
 			AdUrlDispatcher overlayManager,
-			AdFeatures features,
+			CloseButtonDisplayer features,
 			@Nullable WebAdController impressionTracker
 	)
 	{
@@ -168,12 +168,12 @@ public class AdWebViewClient2 extends WebViewClient
 	}
 
 	@Override
-	public final AdUrlDispatcher getOverlayManager() {
+	public final AdUrlDispatcher getUrlDispatcher() {
 		return overlayManager;
 	}
 
 	@Override
-	final public boolean isDestroyed() {
+	final public boolean isLoaded() {
 		// State fields are read under the same lock that reset and destroy write them under.
 		synchronized(lock) {
 			return destroyed;
@@ -198,7 +198,6 @@ public class AdWebViewClient2 extends WebViewClient
 		}
 	}
 
-	@Override
 	final public boolean isPageLoaded() {
 		synchronized (lock) {
 			return pageLoaded;
@@ -246,7 +245,7 @@ public class AdWebViewClient2 extends WebViewClient
 	}
 
 	@Override
-	final public void trackImpression()
+	final public void onViewAttached()
 	{
 		if (this.impressionTracker == null) {
 			return ;
@@ -270,20 +269,20 @@ public class AdWebViewClient2 extends WebViewClient
         synchronized (lock) {
             this.pageLoaded = true;
         }
-		// Paired with the decrement in onLoadEnded. The ready check uses <= 0, so an extra end
+		// Paired with the decrement in onLoadFinished. The ready check uses <= 0, so an extra end
 		// that drives the count below zero still counts as idle.
 		activeRequestCount++;
 		maybeNotifyReady();
 	}
 
 	@Override
-	final public void onLoadEnded() {
+	final public void onLoadFinished() {
 		activeRequestCount--;
 		maybeNotifyReady();
 	}
 
 	@Override
-	final public void onCloseRequested()
+	final public void onClosing()
 	{
 		pageCloseRequested = true;
 		maybeNotifyReady();
@@ -444,7 +443,7 @@ public class AdWebViewClient2 extends WebViewClient
 		}
 	}
 
-	final public void reset()
+	final public void destroy()
 	{
 		// The tracker is resumed before it is dropped. Clearing the handlers means initialize must
 		// run again before any gmsg is dispatched.
@@ -468,7 +467,7 @@ public class AdWebViewClient2 extends WebViewClient
             this.adPolicy = null;
             this.initCallback = null;
             if (this.mraidController != null) {
-                this.mraidController.destroy(true);
+                this.mraidController.close(true);
                 this.mraidController = null;
             }
 		}
@@ -480,7 +479,7 @@ public class AdWebViewClient2 extends WebViewClient
 	}
 
 	@Override
-	final public void setPageFinishedListener(Action action)
+	final public void setMessageAction(Action action)
 	{
 		this.pageFinishedListener = action;
 	}
@@ -492,7 +491,7 @@ public class AdWebViewClient2 extends WebViewClient
 	}
 
 	@Override
-	final public void setWebViewReadyListener(ReadyCallback callback)
+	final public void setReadyCallback(ReadyCallback callback)
 	{
 		this.webViewReadyListener = callback;
 	}
@@ -758,7 +757,7 @@ public class AdWebViewClient2 extends WebViewClient
 	}
 
 	@Override
-	final public WebAdController getImpressionTracker()
+	final public WebAdController getAttachableTracker()
 	{
 		return this.impressionTracker;
 	}
@@ -776,8 +775,7 @@ public class AdWebViewClient2 extends WebViewClient
 		}
 	}
 
-	@Override
-	final public void destroy()
+	final public void onLoaded()
 	{
 		synchronized (lock) {
 			this.overrideEnabled = false;
@@ -793,7 +791,7 @@ public class AdWebViewClient2 extends WebViewClient
                    }
                    // The init callback runs at most once and is then cleared.
                    if (AdWebViewClient2.this.initCallback != null) {
-                       AdWebViewClient2.this.initCallback.onInitialized();
+                       AdWebViewClient2.this.initCallback.onInit();
                        AdWebViewClient2.this.initCallback = null;
                    }
                }
@@ -807,10 +805,10 @@ public class AdWebViewClient2 extends WebViewClient
 	}
 
 	@Override
-	final public void onViewSizeChanged(int width, int height)
+	final public void onScrollChanged(int width, int height)
 	{
 		if (mraidController != null)
-			mraidController.setViewSize(width, height);
+			mraidController.onScrollChanged(width, height);
 	}
 
 	@Override

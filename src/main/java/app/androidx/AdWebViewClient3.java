@@ -225,7 +225,7 @@ public final class AdWebViewClient3 extends AdWebViewClientBase implements AdWeb
             boolean useCustomClose,
             @Nullable MuteVolumeListener volumeListener,
             AdUrlDispatcher dispatcher,
-            MraidProperties mraidProperties,
+            CloseButtonDisplayer mraidProperties,
             @Nullable WebAdController attachableTracker) {
 
         // The same dispatcher instance backs /mraid, /open, getUrlDispatcher and the fallback in
@@ -325,7 +325,6 @@ public final class AdWebViewClient3 extends AdWebViewClientBase implements AdWeb
     /**
      * Returns whether {@link #onLoadStarted()} has been called.
      */
-    @Override
     public final boolean isDestroyed() {
         synchronized (lock) {
             return destroyed;
@@ -342,7 +341,7 @@ public final class AdWebViewClient3 extends AdWebViewClientBase implements AdWeb
         // message action runs at most once.
         deferredClose = true;
         if (messageHandler != null) {
-            messageHandler.run();
+            messageHandler.execute();
             messageHandler = null;
         }
         maybeFinishClose();
@@ -552,7 +551,6 @@ public final class AdWebViewClient3 extends AdWebViewClientBase implements AdWeb
     /**
      * Called when mraid.js is requested; marks the ad as loaded.
      */
-    @Override
     public final void onLoaded() {
         // Both flags change under the lock. The rest runs on a background executor, off the
         // request thread. Repeated mraid.js requests rerun it, but the init callback fires only

@@ -1,6 +1,8 @@
 package app.androidx;
 
-public class CloseButtonDisplayer {
-    public void close() {
-    }
+/**
+ * Closes the ad when its script asks for it through /mraid.
+ */
+public interface CloseButtonDisplayer {
+    void close();
 }

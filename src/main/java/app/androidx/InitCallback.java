@@ -2,8 +2,4 @@ package app.androidx;
 
 public interface InitCallback {
     void onInit();
-
-    void onInitialized();
-
-    void runUpdate();
 }

@@ -8,7 +8,7 @@ class LoadListener implements ReadyListener {
   private final CompletedSettableFuture future;
 
   @Override
-  public final void onAdEvent(boolean success) {
+  public final void onReady(boolean success) {
     this.future.completeWithValue();
   }
 

@@ -12,7 +12,7 @@ final class OverlayListener implements ReadyListener {
     }
 
     @Override
-    public final void onAdClosed(boolean isCloseButtonShown) {
+    public final void onReady(boolean isCloseButtonShown) {
         if (outer.adWebView != null) {
             outer.adWebView.clearCache();
         }

@@ -5,7 +5,7 @@ final class OverlayViewUpdater implements InitCallback {
     private final AdRequestConfig2 adResponse;
 
     @Override
-    public final void runUpdate() {
+    public final void onInit() {
         AdOverlayLoader adOverlayLoader = this.owner;
         AdRequestConfig2 adRequestConfig2 = this.adResponse;
         new Refresher(adOverlayLoader.adConfig.context, adRequestConfig2.adResponse.getView()).start(adRequestConfig2.adResponse);

@@ -1,7 +1,5 @@
 package app.androidx;
 
 public interface ReadyCallback {
-    void draw();
-
     void onReady();
 }

@@ -21,7 +21,7 @@ public abstract class WebViewAdRenderer implements ValueHolder, ReadyListener {
     private Runnable timeoutTask;
     private final Object lock = new Object();
     /**
-     * Starts true. The first caller to flip it to false wins, so onWebViewFinished and reset
+     * Starts true. The first caller to flip it to false wins, so onReady and reset
      * notify the listener at most once between them.
      */
     AtomicBoolean loading = new AtomicBoolean(true);
@@ -36,7 +36,7 @@ public abstract class WebViewAdRenderer implements ValueHolder, ReadyListener {
     }
 
     @Override
-    public final void onWebViewFinished(boolean success) {
+    public final void onReady(boolean success) {
         AdLog.logInfo("WebView finished loading.");
         // Any call after a result has already been reported is ignored.
         if (!this.loading.getAndSet(false)) {
