@@ -116,7 +116,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
     protected final AdWebView4 createAdView(AdResponseInfo adResponse, @Nullable AdUrlDispatcher urlDispatcher, @Nullable WebAdController adController) throws WebViewInitException {
         AdServices.warmUp();
         AdWebView4 adWebView = WebViewFactory.create(adConfig.context, RequestListener.of(adConfig.requestParams), adConfig.adUnitId, false, false, adConfig.adTemplate, adConfig.requestParams, eventTracker, this, sdkComponents, adResponse.loader);
-        adWebView.getOverlayState().setListeners(this, this, null, this, this, true, this, urlDispatcher, this, adController);
+        adWebView.getOverlayState().initialize(this, this, null, this, this, true, this, urlDispatcher, this, adController);
         attachAdListener(adWebView);
         adWebView.setUserAgent(adResponse.requestInfo.super__2);
         adWebView.addJavascriptInterface2(StringUtil.decrypt(""), new AdSizeHandler(this));
@@ -153,7 +153,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
         if (adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
             AdWebViewClientListener overlay = adConfig.adLoader.adResponse.getOverlayState();
             if (overlay != null) {
-                overlay.release();
+                overlay.destroy();
             }
         }
         if (AdServices.getAdRegistry().isRegistered(adConfig.context) && adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {

@@ -89,7 +89,7 @@ public final class AdRequestConfig2 {
         if (adResponse == null || adResponse.getOverlayState() == null) {
             return false;
         }
-        return adResponse.getOverlayState().isActive();
+        return adResponse.getOverlayState().isLoaded();
     }
 
     /**

@@ -83,7 +83,7 @@ public final class AdViewHelper {
                                 nativeAdapter.getMediaView(),
                                 null
                         );
-                        webView.getOverlayState().runWhenReady(ready -> {
+                        webView.getOverlayState().setReadyListener(ready -> {
                             try {
                                 JSONObject json = new JSONObject();
                                 json.put(StringUtil.decrypt(""), serviceAd.getHeadline());
@@ -131,7 +131,7 @@ public final class AdViewHelper {
                                 null
                         );
 
-                        webView.getOverlayState().runWhenReady(ready -> {
+                        webView.getOverlayState().setReadyListener(ready -> {
                             try {
                                 JSONObject json = new JSONObject();
                                 json.put(StringUtil.decrypt(""), nativeResponse.getHeadline());

@@ -80,7 +80,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     @Nullable
     private final UrlInterceptor gestureListener;
     private final zzbbi adInfo;
-    private final AdContext webViewAdapter;
+    private final SdkComponents webViewAdapter;
     private final AdComponent lifecycleListener;
     @GuardedBy("this")
     private boolean visible;
@@ -104,7 +104,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
      * dereferences it during construction.
      */
     @Experimental
-    protected AdWebView5(AdContextWrapper contextWrapper, AdWebViewClient3 webViewClient, RequestListener adSize, String adUnitId, boolean expanded, boolean flag, @Nullable UrlInterceptor gestureListener, zzbbi adInfo, EventTracker parentTracker, AdComponent lifecycleListener, AdContext webViewAdapter) {
+    protected AdWebView5(AdContextWrapper contextWrapper, AdWebViewClient3 webViewClient, RequestListener adSize, String adUnitId, boolean expanded, boolean flag, @Nullable UrlInterceptor gestureListener, zzbbi adInfo, EventTracker parentTracker, AdComponent lifecycleListener, SdkComponents webViewAdapter) {
         super(contextWrapper, webViewClient);
         this.contextWrapper = contextWrapper;
         this.webViewClient = webViewClient;
@@ -142,7 +142,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     @Override
-    public final AdContext getAdSize() {
+    public final SdkComponents getAdSize() {
         return this.webViewAdapter;
     }
 

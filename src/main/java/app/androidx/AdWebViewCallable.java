@@ -18,7 +18,7 @@ final class AdWebViewCallable implements Callable {
     private final boolean jsEnabledFlag;
     private final UrlInterceptor tracker;
     private final zzbbi adParams;
-    private final AdCallbacks clientParams;
+    private final EventTracker clientParams;
     private final AdComponent cookieParams;
     private final SdkComponents registry;
 
@@ -30,7 +30,7 @@ final class AdWebViewCallable implements Callable {
             boolean jsEnabledFlag,
             UrlInterceptor tracker,
             zzbbi adParams,
-            AdCallbacks clientParams,
+            EventTracker clientParams,
             AdComponent cookieParams,
             SdkComponents registry) {
         this.context = context;
@@ -54,7 +54,7 @@ final class AdWebViewCallable implements Callable {
         boolean jsEnabledFlag = this.jsEnabledFlag;
         UrlInterceptor tracker = this.tracker;
         zzbbi adParams = this.adParams;
-        AdCallbacks clientParams = this.clientParams;
+        EventTracker clientParams = this.clientParams;
         AdComponent cookieParams = this.cookieParams;
         SdkComponents registry = this.registry;
         // Created first because the view takes the client in its constructor.

@@ -21,7 +21,7 @@ public final class AdWebViewFactory {
             boolean ignore,
             @Nullable UrlInterceptor tracker,
             zzbbi flags,
-            AdCallbacks clientParams,
+            EventTracker clientParams,
             AdComponent cookieParams,
             SdkComponents registry,
             EventReporter eventReporter)
@@ -43,8 +43,8 @@ public final class AdWebViewFactory {
                                     cookieParams,
                                     registry));
         } catch (Throwable e) {
-            AdServices.getErrorReporter()
-                    .report(e, "AdWebViewFactory.newAdWebView2");
+            AdServices.getAppStateManager()
+                    .logError(e, "AdWebViewFactory.newAdWebView2");
             throw new WebViewInitException("Webview initialization failed.", e);
         }
     }

@@ -126,7 +126,7 @@ public final class BannerAdLoader2 extends BaseAdView2
 
       if (!newResponse.testMode) {
         Runnable refreshTask = new RefreshTask(BannerAdLoader2.this);
-        AdState overlayState =
+        AdWebViewClientListener overlayState =
             newResponse.adResponse != null
                 ? newResponse.adResponse.getOverlayState()
                 : null;
@@ -145,9 +145,9 @@ public final class BannerAdLoader2 extends BaseAdView2
 
     if (newResponse.adResponse != null) {
       OverlayListener3 listener = newResponse.adResponse.getDefaultListener();
-      AdState overlayState = newResponse.adResponse.getOverlayState();
+      AdWebViewClientListener overlayState = newResponse.adResponse.getOverlayState();
       if (overlayState != null) {
-        overlayState.notifyReady();
+        overlayState.onViewAttached();
       }
       if (adConfig.overlayCallback != null && listener != null) {
         listener.attachOverlay(adConfig.overlayCallback);
@@ -174,7 +174,7 @@ public final class BannerAdLoader2 extends BaseAdView2
             newResponse
                 .adResponse
                 .getOverlayState()
-                .setLoadCallback(new RefresherLoadCallback(ctCallback, newResponse));
+                .setInitCallback(new RefresherLoadCallback(ctCallback, newResponse));
           }
         }
       } else if (adConfig.placeholderView != null && newResponse.extras != null) {

@@ -34,7 +34,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
         if (this.adConfig.adSize.customParams == null) {
             addAdView(create.getView());
         }
-        create.getOverlayState().setListeners(this, this, this, this, this, false, null, clickTracker, this, adLoadResult);
+        create.getOverlayState().initialize(this, this, this, this, this, false, null, clickTracker, this, adLoadResult);
         attachAdListener(create);
         create.setUserAgent(source.requestInfo.userAgent);
         return create;

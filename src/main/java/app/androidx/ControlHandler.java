@@ -8,11 +8,11 @@ final class ControlHandler implements GmsgListener {
   public final void handle(Object object, Map map) {
     AdWebView4 webView = (AdWebView4) object;
     if (map.keySet().contains(StringUtil.decrypt(""))) {
-      webView.getOverlayState().show();
+      webView.getOverlayState().onLoadStarted();
     } else if (map.keySet().contains(StringUtil.decrypt(""))) {
-      webView.getOverlayState().hide();
+      webView.getOverlayState().onLoadFinished();
     } else if (map.keySet().contains(StringUtil.decrypt(""))) {
-      webView.getOverlayState().toggle();
+      webView.getOverlayState().onClosing();
     }
   }
 }

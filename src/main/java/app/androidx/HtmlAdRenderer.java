@@ -19,7 +19,7 @@ public class HtmlAdRenderer extends WebViewAdRenderer {
             return;
         }
         // Registered before the HTML load starts.
-        this.webView.getOverlayState().addReadyListener(this);
+        this.webView.getOverlayState().setReadyListener(this);
         prepareLoad();
         AdLog.logInfo("Loading HTML in WebView.");
         this.webView.loadHtmlFragment(this.adResponse.do__3, this.adResponse.if__3, null);

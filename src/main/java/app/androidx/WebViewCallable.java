@@ -45,11 +45,11 @@ class WebViewCallable implements Callable {
         new WebViewWrapper2(webViewImpl);
     // The debug flag given to the factory is the same one the wrapped view was created with.
     WebViewClient webViewClient =
-        AdServices.getWebViewClientFactory().createWebViewClient(
+        AdServices.getWebCompat().createHandler(
             webViewWrapper, clientProvider, isDebug);
     webViewWrapper.setWebViewClient(webViewClient);
-    AdWebChromeClient webViewChromeClient =
-        new AdWebChromeClient(webViewWrapper);
+    AdChromeClient webViewChromeClient =
+        new AdChromeClient(webViewWrapper);
     webViewWrapper.setWebChromeClient(webViewChromeClient);
     return webViewWrapper;
   }

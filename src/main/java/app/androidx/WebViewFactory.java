@@ -43,7 +43,7 @@ public final class WebViewFactory {
     Boolean canUseWebView3 = FlagProvider.getInstance().getValue(flag);
     // When the flag is on, the other factory builds the view and none of the code below runs.
     if (canUseWebView3) {
-      return AdWebViewFactory.create(
+      return AdWebViewFactory.newAdWebView(
           context,
           adSize,
           adUnitId,

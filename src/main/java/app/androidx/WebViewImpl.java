@@ -114,7 +114,7 @@ public final class WebViewImpl implements JsSessionBase, WebViewBridge {
 
   @Override
   public final void setListener(CompletionListener callback) {
-    webView.getOverlayState().addCallback(CallbackAdapter.wrap(callback));
+    webView.getOverlayState().setMessageAction(CallbackAdapter.wrap(callback));
   }
 
   @Override
