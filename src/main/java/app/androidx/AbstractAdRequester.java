@@ -266,7 +266,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         // Allow the loading of new ads.
         destroyed = false;
         notifyAdOpened();
-        adConfig.signalListener.resume();
+        adConfig.adSignal.resume();
     }
 
     @Override
@@ -391,8 +391,8 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
             adViewPosition.putInt(StringUtil.decrypt(""), visibility);
         }
         long j = 0;
-        this.adConfig.signalListener = AdServices.getCore().getSignalProvider().createSignalListener(AdServices.getSignalTimeoutMillis(), this.adConfig.adUnitId);
-        adConfig.signalListener.setAdRequest(adRequestParcel);
+        this.adConfig.adSignal = AdServices.getAppStateManager().getStateListener().createSignal(AdServices.getClock(), this.adConfig.adUnitId);
+        adConfig.adSignal.setAdRequest(adRequestParcel);
         String query = AdServices.getSdkHelper().computeToken(this.adConfig.context, this.adConfig.adView, this.adConfig.adSize);
         if (this.adConfig.remoteClock != null) {
             try {
@@ -403,7 +403,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         }
         String uuid = UUID.randomUUID().toString();
 
-        Bundle appSettings = AdServices.getCore().getSignalProvider().collectSignals(this.adConfig.context, this);
+        Bundle appSettings = AdServices.getAppStateManager().getStateListener().collectBundle(this.adConfig.context, this);
 
         final List<String> keyList = new ArrayList<>();
         final List<String> dataReady = new ArrayList<>();
@@ -444,7 +444,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
                 this.adConfig.adUnitId,
                 applicationInfo,
                 packageInfo,
-                this.adConfig.signalListener.getSignalString(),
+                this.adConfig.adSignal.getSignalString(),
                 FlagProvider.getUserAgent(),
                 this.adConfig.requestParams,
                 appSettings,
@@ -506,8 +506,8 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
             AdLog.logWarning(StringUtil.decrypt(""));
         } else {
             AdLog.logInfo(StringUtil.decrypt(""));
-            if (adConfig.signalListener != null) {
-                adConfig.signalListener.markDone();
+            if (adConfig.adSignal != null) {
+                adConfig.adSignal.markDone();
             }
             state.packageInfo.record(EventCodes.category.type.AD_IMPRESSION);
             if (state.clickUrls != null && !state.staticEnabled) {

@@ -395,7 +395,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                                              newly));
             }
             else if (appinfo2 instanceof AdInterstitial &&
-                       this.adConfig.signalListener != null) {
+                       this.adConfig.adSignal != null) {
                 AdsUtil.mainHandler.post(new InterstitialTask(this,
                                              (AdInterstitial)appinfo2));
             }
@@ -605,7 +605,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     this.adConfig.adLoader.adRequest);
     		return;
     	}
-    	if(this.adConfig.signalListener != null && this.secondaryWebView != null 
+    	if(this.adConfig.adSignal != null && this.secondaryWebView != null 
     			&& this.secondaryWebView.getDefaultListener() != null)
     	{
     		this.secondaryWebView.getDefaultListener().configure(false, true, false);

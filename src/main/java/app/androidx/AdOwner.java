@@ -384,9 +384,9 @@ public abstract class AdOwner extends ObjectWrapper2
                                     this.adConfig.adLoader.volatileFlag));
         }
 
-        if (this.adConfig.signalListener != null) {
+        if (this.adConfig.adSignal != null) {
             try {
-                this.adConfig.signalListener.collect();
+                this.adConfig.adSignal.collect();
             } catch (RemoteException e) {
                 AdLog.logError(StringUtil.decrypt(""), e);
             }
