@@ -222,7 +222,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
                 AdLog.logWarning(StringUtil.decrypt(""));
             }
         }
-        scheduler.cancel(adConfig.adLoader);
+        scheduler.onPause(adConfig.adLoader);
         listenerBridge.pause();
     }
 
@@ -249,7 +249,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         if (response == null || !response.isInitialized()) {
             listenerBridge.resume();
         }
-        scheduler.schedule(adConfig.adLoader);
+        scheduler.onResume(adConfig.adLoader);
     }
 
     @Override
@@ -262,7 +262,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
     }
 
     @Override
-    public void resume() {
+    public void H_() {
         // Allow the loading of new ads.
         destroyed = false;
         notifyAdOpened();
@@ -270,20 +270,20 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
     }
 
     @Override
-    public void destroy3() {
+    public void byte__2() {
         // Prevent the loading of new ads.
         destroyed = true;
         notifyAdLeftApp();
     }
 
     @Override
-    public final void onPause3() {
-        scheduler.cancel(adConfig.adLoader);
+    public final void int__3() {
+        scheduler.onPause(adConfig.adLoader);
     }
 
     @Override
-    public final void onResume2() {
-        scheduler.schedule(adConfig.adLoader);
+    public final void try__3() {
+        scheduler.onResume(adConfig.adLoader);
     }
 
     @Override
@@ -298,7 +298,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
 
     @Override
     public final void onAdOpened() {
-        resume();
+        H_();
     }
 
     @Override
@@ -308,7 +308,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
 
     @Override
     public final void onAdClosed() {
-        destroy3();
+        byte__2();
     }
 
     @Override

@@ -1,29 +1,32 @@
 package app.androidx;
 
+import java.util.List;
+
+/** The mediation part of an ad response: the adapters to try, their urls to ping and the slot's timing. */
 public class AdConfig4 {
-    public Object cancelled;
+    public boolean cancelled;
 
-    public boolean closeUrls;
+    public List<AdapterEntry> entries;
 
-    public Object entries;
+    public List<String> closeUrls;
 
-    public boolean impressionUrls;
+    public List<String> impressionUrls;
 
-    public boolean loadDelayMillis;
+    public long loadDelayMillis = -1L;
 
-    public Object loading;
+    public boolean loading;
 
-    public boolean onEventUrls;
+    public List<String> onEventUrls;
 
-    public Object priority;
+    public int priority;
 
-    public boolean renderUrls;
+    public List<String> renderUrls;
 
     public long timeoutMillis;
 
-    public boolean viewUrls;
+    public List<String> viewUrls;
 
-    public Object visible;
+    public boolean visible;
 
-    public Object weight;
+    public int weight;
 }

@@ -147,9 +147,9 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
     }
 
     @Override
-    public final void destroy3() {
+    public final void byte__2() {
         notifyChanged();
-        super.destroy3();
+        super.byte__2();
         if (adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
             AdWebViewClientListener overlay = adConfig.adLoader.adResponse.getOverlayState();
             if (overlay != null) {
@@ -168,8 +168,8 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
     }
 
     @Override
-    public final void resume() {
-        super.resume();
+    public final void H_() {
+        super.H_();
         adHandler.clearRecord(adConfig.adLoader);
         if (adTracker != null) {
             adTracker.setMeasurementEnabled(false);

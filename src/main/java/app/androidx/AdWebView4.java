@@ -195,4 +195,37 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 
 	android.webkit.WebViewClient getWebViewClient();
 
+
+	// Declared with the web view, where its users read them.
+	void addJsBridge(String paramString, JsBridge4 paramBridge);
+	Activity getActivity();
+	zzbbi getAdLoaderInfo();
+	SdkComponents getAdSize();
+	ClientBridge getClientBridge();
+	Context getContext();
+	OverlayListener3 getDefaultListener();
+	RequestListener getOnRequestListener();
+	View getView();
+	UrlInterceptor getWebViewSettings();
+	boolean isPaused();
+	void onPause();
+	void onResume();
+	void pause();
+	void resume();
+	void setBackgroundColor(int color);
+	void setOverlayListener(OverlayListener3 paramOverlayClick);
+
+	void onPauseWebView();
+
+	void onResumeWebView();
+
+	@Override
+	default void onAdNeedsRefresh() {
+		onPauseWebView();
+	}
+
+	@Override
+	default void onAdClosedInternal() {
+		onResumeWebView();
+	}
 }

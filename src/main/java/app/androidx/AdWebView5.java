@@ -800,7 +800,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     public final synchronized void pauseAds() {
         this.paused = true;
         if (this.lifecycleListener != null) {
-            this.lifecycleListener.pause();
+            this.lifecycleListener.onAdNeedsRefresh();
         }
     }
 
@@ -808,7 +808,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     public final synchronized void resumeAds() {
         this.paused = false;
         if (this.lifecycleListener != null) {
-            this.lifecycleListener.resume();
+            this.lifecycleListener.onAdClosedInternal();
         }
     }
 

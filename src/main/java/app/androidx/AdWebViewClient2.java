@@ -344,7 +344,7 @@ public class AdWebViewClient2 extends WebViewClient
 		AdClickListener2 adClickListener = (paused && (!this.adWebView.getOnRequestListener().isOverlayAllowed())) ? null : this.adClickListener;
 		// The overlay listener is wrapped so that the web view's cache and history are cleared
 		// after the wrapped listener has run.
-		OverlayListener2 overlayListener = paused ? null : new ChainedOverlayListener(this.adWebView, this.overlayListener);
+		OverlayListener2 overlayListener = paused ? null : new OverlayListenerWrapper(this.adWebView, this.overlayListener);
 		AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(
 			adClickListener,
 			overlayListener,
@@ -364,7 +364,7 @@ public class AdWebViewClient2 extends WebViewClient
 	{
 		boolean paused = this.adWebView.isPaused();
 		AdClickListener2 adClickListener = (paused && (!this.adWebView.getOnRequestListener().isOverlayAllowed())) ? null : this.adClickListener;
-		OverlayListener2 overlayListener = paused ? null : new ChainedOverlayListener(this.adWebView, this.overlayListener);
+		OverlayListener2 overlayListener = paused ? null : new OverlayListenerWrapper(this.adWebView, this.overlayListener);
 		AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(
 			adClickListener,
 			overlayListener,

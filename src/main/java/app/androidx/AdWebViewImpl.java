@@ -902,7 +902,7 @@ import org.json.JSONObject;
     public final synchronized void onResumeWebView() {
         this.resumed = true;
         if (this.viewListener != null) {
-            this.viewListener.onResume();
+            this.viewListener.onAdClosedInternal();
         }
     }
 
@@ -910,7 +910,7 @@ import org.json.JSONObject;
     public final synchronized void onPauseWebView() {
         this.resumed = false;
         if (this.viewListener != null) {
-            this.viewListener.onPause();
+            this.viewListener.onAdNeedsRefresh();
         }
     }
 

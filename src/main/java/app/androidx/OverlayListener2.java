@@ -1,27 +1,16 @@
 package app.androidx;
 
+/** Hears the full-screen overlay of an ad: opened, resumed, paused and closed. */
 public interface OverlayListener2 {
+    /** The overlay closed. */
     void H_();
 
+    /** The overlay opened. */
     void byte__2();
 
+    /** The overlay paused. */
     void int__3();
 
-    void onClose();
-
-    void onOpen();
-
-    void onOverlayClosed();
-
-    void onOverlayDestroyed();
-
-    void onOverlayPaused();
-
-    void onOverlayResumed();
-
-    void onPause();
-
-    void onResume();
-
+    /** The overlay resumed. */
     void try__3();
 }

@@ -14,20 +14,20 @@ final class OverlayListenerWrapper implements OverlayListener2 {
     }
 
     @Override
-    public final void onPause() {}
+    public final void int__3() {}
 
     @Override
-    public final void onResume() {}
+    public final void try__3() {}
 
     @Override
-    public final void onOpen() {
-        delegate.onOpen();
+    public final void byte__2() {
+        delegate.byte__2();
         webView.clearHistory();
     }
 
     @Override
-    public final void onClose() {
-        delegate.onClose();
+    public final void H_() {
+        delegate.H_();
         webView.clearCache();
     }
 
