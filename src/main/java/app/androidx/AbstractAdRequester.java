@@ -46,15 +46,15 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         if (!this.canLoadAd()) {
             return false;
         }
-        AdServices.getSdkHelper();
-        ExtraConfig settings = AdServices.getCore().getSettings().getPageText();
+        AdServices.getAdHandler();
+        PageTextExtractor settings = AdServices.getAppStateManager().getLegacyConfig().getExecutor();
         Bundle pageText = settings == null ? null : AdHandler.extractPageText(settings);
         listenerBridge.cancelTimeout();
         adConfig.retryCount = 0;
 
         SignalConfig signalConfig = null;
         if (FlagProvider.getInstance().get(ConfigKeys.useSignalsFlag)) {
-            signalConfig = AdServices.getCore().getSettings().getSignalConfig();
+            signalConfig = AdServices.getAppStateManager().getLegacyConfig().getSignalConfig();
             AdServices.getSignalCollector().loadSignals(adConfig.context, adConfig.requestParams, false, signalConfig,
                 signalConfig != null ? signalConfig.getKey() : null, adConfig.adUnitId, null);
         }
@@ -108,7 +108,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         if (response.nativeAd != null) {
             AdLog.logInfo(StringUtil.decrypt(""));
             if (adConfig.adView != null) {
-                adConfig.adView.stopLoading();
+                adConfig.adView.pause();
             }
             AdLog.logInfo(StringUtil.decrypt(""));
             AdServices.ensureNotifier();
@@ -116,12 +116,12 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
 
             if (response.config != null && response.config.renderUrls != null && response.config.renderUrls.size() > 0) {
                 AdLog.logInfo(StringUtil.decrypt(""));
-                AdServices.getSdkHelper().sendRenderUrls(adConfig.context, response.config.renderUrls);
+                AdServices.getAdHandler().sendRenderUrls(adConfig.context, response.config.renderUrls);
             }
         } else {
             AdLog.logInfo(StringUtil.decrypt(""));
             if (adConfig.adView != null) {
-                adConfig.adView.resumeLoading();
+                adConfig.adView.resume();
             }
         }
         if (response.errorCode == 3 && response.config != null && response.config.viewUrls != null) {
@@ -152,7 +152,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
             priority = response.config.priority;
             refresh = response.config.weight;
         }
-        adConfig.adSlot.update(priority, refresh);
+        adConfig.adSlot.updateState(priority, refresh);
         return true;
     }
 
@@ -212,7 +212,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
     public void onPause2() {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
         if (adConfig.adLoader != null && adConfig.adLoader.adResponse != null && adConfig.isPrimary()) {
-            AdServices.ensureWebView();
+            AdServices.getWebCompat();
             WebCompat.pauseQuietly(adConfig.adLoader.adResponse);
         }
         if (adConfig.adLoader != null && adConfig.adLoader.placement != null) {
@@ -235,7 +235,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         }
 
         if (response != null && adConfig.isPrimary()) {
-            AdServices.ensureWebView();
+            AdServices.getWebCompat();
             WebCompat.resumeQuietly(adConfig.adLoader.adResponse);
         }
         if (adConfig.adLoader != null && adConfig.adLoader.placement != null) {
@@ -258,7 +258,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
     }
 
     protected boolean canLoadAd() {
-        return AdServices.getSdkHelper().hasPermission(adConfig.context, StringUtil.decrypt("")) && AdServices.getSdkHelper().isNetworkAvailable(adConfig.context);
+        return AdServices.getAdHandler().hasPermission(adConfig.context, StringUtil.decrypt("")) && AdServices.getAdHandler().isNetworkAvailable(adConfig.context);
     }
 
     @Override
@@ -393,10 +393,10 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         long j = 0;
         this.adConfig.adSignal = AdServices.getAppStateManager().getStateListener().createSignal(AdServices.getClock(), this.adConfig.adUnitId);
         adConfig.adSignal.setAdRequest(adRequestParcel);
-        String query = AdServices.getSdkHelper().computeToken(this.adConfig.context, this.adConfig.adView, this.adConfig.adSize);
-        if (this.adConfig.remoteClock != null) {
+        String query = AdServices.getAdHandler().computeToken(this.adConfig.context, this.adConfig.adView, this.adConfig.adSize);
+        if (this.adConfig.signalListener != null) {
             try {
-                j = this.adConfig.remoteClock.getTimeMillis();
+                j = this.adConfig.signalListener.getTimeMillis();
             } catch (RemoteException e2) {
                 AdLog.logWarning(StringUtil.decrypt(""));
             }
@@ -424,11 +424,11 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         if (this.adConfig.keywords != null && this.adConfig.keywords.size() > 0) {
             int version = packageInfo == null ? 0 : packageInfo.versionCode;
 
-            if (version > AdServices.getCore().getSettings().getLastVersion()) {
-                AdServices.getCore().getSettings().clearCache();
-                AdServices.getCore().getSettings().setVersion(version);
+            if (version > AdServices.getAppStateManager().getLegacyConfig().getSlotLimit()) {
+                AdServices.getAppStateManager().getLegacyConfig().clear();
+                AdServices.getAppStateManager().getLegacyConfig().setSlotLimit(version);
             } else {
-                JSONObject beaconsSettings = AdServices.getCore().getSettings().getJson();
+                JSONObject beaconsSettings = AdServices.getAppStateManager().getLegacyConfig().toJson();
                 if (beaconsSettings != null) {
                     JSONArray beaconList = beaconsSettings.optJSONArray(this.adConfig.adUnitId);
                     if (beaconList != null) {
@@ -445,13 +445,13 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
                 applicationInfo,
                 packageInfo,
                 this.adConfig.adSignal.getSignalString(),
-                FlagProvider.getUserAgent(),
+                AdServices.getAdHandler().getUserAgent(this.adConfig.context, this.adConfig.requestParams.do__3),
                 this.adConfig.requestParams,
                 appSettings,
                 this.adConfig.keywords,
                 keyList,
                 bundle,
-                AdServices.getCore().getSettings().isAdsEnabled(),
+                AdServices.getAppStateManager().getLegacyConfig().isAdsEnabled(),
                 displayMetrics.widthPixels,
                 displayMetrics.heightPixels,
                 displayMetrics.density,
@@ -462,34 +462,34 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
                 this.adConfig.adUnitId,
                 this.adConfig.videoController,
                 this.adConfig.getDisplayState(),
-                AdServices.getDisplayMetrics().getScale(),
-                AdServices.getDisplayMetrics().isTablet(),
-                AdServices.getSdkHelper().getDisplayWidth(this.adConfig.context),
-                AdServices.getSdkHelper().getViewFlags(this.adConfig.adView),
+                AdServices.getVolumeController().getVolume(),
+                AdServices.getVolumeController().isMuted(),
+                AdServices.getAdHandler().getDisplayWidth(this.adConfig.context),
+                AdServices.getAdHandler().getViewFlags(this.adConfig.adView),
                 this.adConfig.context instanceof Activity,
-                AdServices.getCore().getSettings().isDebugEnabled(),
+                AdServices.getAppStateManager().getLegacyConfig().isDebugEnabled(),
                 cookieFuture,
                 category,
-                AdServices.getCore().isTestMode(),
-                AdServices.getDisplay().getRotation(),
-                AdServices.getSdkHelper().getEnvironmentBundle(),
-                AdServices.getDeviceInfo().getUniqueId(),
+                Boolean.TRUE.equals(AdServices.getAppStateManager().getDebugFlag()),
+                AdServices.getScreenObserver().getRotation(this.adConfig.context),
+                AdServices.getAdHandler().getEnvironmentBundle(),
+                AdServices.getPrivacyStore().getUniqueId(this.adConfig.context),
                 this.adConfig.nativeAdListener,
-                AdServices.getDeviceInfo().isLimitAdTracking(),
+                AdServices.getPrivacyStore().isLimitAdTracking(this.adConfig.context),
                 ExtrasHelper.getInstance().getBundle(),
-                AdServices.getCore().getSettings().hasSignal(this.adConfig.adUnitId),
+                AdServices.getAppStateManager().getLegacyConfig().containsKey(this.adConfig.adUnitId),
                 signalFuture,
                 this.adConfig.allowedTypes,
                 beacons,
                 dataReady,
                 attempt,
                 PackageHelperHolder.getHelper(this.adConfig.context).isSecure(),
-                AdServices.getCore().isInitialized(),
-                AdServices.ensureWebView().isPrivilegedUid(),
-                Futures.getWithTimeout(AdServices.getCore().getSignalFuture(), null, 1000L, TimeUnit.MILLISECONDS),
-                AdServices.getSdkHelper().getCookie(this.adConfig.context),
+                AdServices.getAppStateManager().isInitialized(),
+                WebCompat.isPrivilegedUid(),
+                Futures.getWithTimeout(AdServices.getAppStateManager().getRequestedPermissions(), null, 1000L, TimeUnit.MILLISECONDS),
+                AdServices.getAdHandler().getCookie(this.adConfig.context),
                 this.adConfig.adLoadedListener,
-                AdServices.getSdkHelper().getCookieBundle(this.adConfig.context)
+                AdServices.getAdHandler().getCookieBundle(this.adConfig.context)
         );
     }
 
@@ -509,9 +509,9 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
             if (adConfig.adSignal != null) {
                 adConfig.adSignal.markDone();
             }
-            state.packageInfo.record(EventCodes.category.type.AD_IMPRESSION);
+            state.packageInfo.dispatch(AdEvents.Status.Code.AD_IMPRESSION);
             if (state.clickUrls != null && !state.staticEnabled) {
-                AdServices.getSdkHelper().sendTrackingUrls(adConfig.context, adConfig.requestParams.do__3, processUrlsWithFlag(state.clickUrls, state.volatileFlag));
+                AdServices.getAdHandler().sendTrackingUrls(adConfig.context, adConfig.requestParams.do__3, processUrlsWithFlag(state.clickUrls, state.volatileFlag));
                 state.staticEnabled = true;
             }
         }
@@ -534,7 +534,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
             return;
         }
         if (state != null && state.tryUrls != null && !state.switchEnabled) {
-            AdServices.getSdkHelper().sendTrackingUrls(adConfig.context, adConfig.requestParams.do__3, processUrls(state.tryUrls));
+            AdServices.getAdHandler().sendTrackingUrls(adConfig.context, adConfig.requestParams.do__3, processUrls(state.tryUrls));
             state.switchEnabled = true;
         }
         if (!state.autoRefresh || event) {

@@ -111,6 +111,7 @@ public final class AdContainer implements ViewTreeObserver.OnGlobalLayoutListene
   @Nullable
   RewardCallback throwsListener;
   boolean muted;
+  int retryCount;
 
   public AdContainer(final Context context, final zzwf adSize, String adUnitId,
                      final zzbbi requestParams) {

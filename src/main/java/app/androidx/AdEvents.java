@@ -7,5 +7,12 @@ public interface AdEvents {
     }
 
     public static class Status {
+        /** The events of an ad's life that its event reporter records. */
+        public enum Code {
+            AD_LOADED,
+            AD_FAILED_TO_LOAD,
+            AD_FAILED_TO_LOAD_NO_FILL,
+            AD_IMPRESSION
+        }
     }
 }

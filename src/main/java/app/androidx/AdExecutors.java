@@ -1,5 +1,8 @@
 package app.androidx;
 
+import java.util.concurrent.Executor;
+
+/** The executors the ad managers hand their background work to. */
 public class AdExecutors {
-    public static Object backgroundExecutor;
+    public static final Executor backgroundExecutor = ListeningExecutors.backgroundExecutor;
 }

@@ -274,4 +274,97 @@ public class AdHandler {
         }
         return value == null ? org.json.JSONObject.NULL : value;
     }
+
+    /** The text the page-text extractor last read, for the next request; null when it has read none. */
+    public static Bundle extractPageText(PageTextExtractor extractor) {
+        String text = extractor.getText();
+        if (text == null) {
+            return null;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("text", text);
+        return bundle;
+    }
+
+    /** Pings each url once, on a background thread. */
+    public void sendTrackingUrls(Context context, String version, List<String> urls) {
+        if (urls == null) {
+            return;
+        }
+        for (String url : urls) {
+            if (!TextUtils.isEmpty(url)) {
+                new PingTask(context).executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, url);
+            }
+        }
+    }
+
+    public void sendRenderUrls(Context context, List<String> urls) {
+        sendTrackingUrls(context, null, urls);
+    }
+
+    public boolean hasPermission(Context context, String permission) {
+        return context.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    public boolean isNetworkAvailable(Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Where the ad view sits on the screen and the size asked for, as JSON text. */
+    public String computeToken(Context context, View adView, com.google.android.gms.internal.ads.zzwf adSize) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            if (adSize != null) {
+                json.put("width", adSize.try__3);
+                json.put("height", adSize.for__2);
+            }
+            if (adView != null) {
+                int[] location = new int[2];
+                adView.getLocationOnScreen(location);
+                json.put("x", location[0]);
+                json.put("y", location[1]);
+                json.put("visible", adView.isShown());
+            }
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+        return json.toString();
+    }
+
+    public int getViewFlags(View adView) {
+        return adView == null ? View.GONE : adView.getVisibility();
+    }
+
+    public Bundle getEnvironmentBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("model", Build.MODEL);
+        bundle.putInt("sdk", Build.VERSION.SDK_INT);
+        return bundle;
+    }
+
+    /** The display width in density-independent pixels. */
+    public int getDisplayWidth(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.density == 0 ? metrics.widthPixels : (int) (metrics.widthPixels / metrics.density);
+    }
+
+    /** The cookie the settings last stored for the ad server. */
+    public String getCookie(Context context) {
+        return AdServices.getAppStateManager().getLegacyConfig().getCookie();
+    }
+
+    public Bundle getCookieBundle(Context context) {
+        String cookie = getCookie(context);
+        if (cookie == null) {
+            return null;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("cookie", cookie);
+        return bundle;
+    }
 }

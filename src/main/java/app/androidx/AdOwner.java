@@ -38,7 +38,7 @@ public abstract class AdOwner extends ObjectWrapper2
                    AdClickListener2 {
 
     protected final SdkComponents provider;
-    private EventTracker dataManager;
+    protected EventTracker dataManager;
     private EventRecord loadedRecord;
     protected EventRecord currentRecord;
     protected final AdContainer adConfig;

@@ -1,25 +1,37 @@
 package app.androidx;
 
+import java.util.List;
+
+/** The configuration of the mediation adapter an ad was filled by: its urls to ping, its payload and its native setup. */
 public class AdSizeConfig {
-    public Object clickUrlList;
+    public List<String> clickUrlList;
 
-    public boolean closeUrlList;
+    public List<String> closeUrlList;
 
-    public Object config;
+    public List<String> trackingUrlList;
 
-    public boolean contentUrl;
+    public List<String> viewUrlList;
+
+    public List<String> assetUrls;
+
+    /** The keys of the native template assets the adapter fills. */
+    public List<String> config;
+
+    public String contentUrl;
 
     public String jsonPayload;
 
-    public boolean trackingUrlList;
+    /** The id of the native template the adapter renders, if it renders one. */
+    public String templateId;
 
-    public boolean viewUrlList;
+    /** The native mapping the adapter supplies, if it supplies one. */
+    public String mappingPayload;
 
     public boolean hasMapping() {
-        return false;
+        return this.mappingPayload != null;
     }
 
     public boolean hasTemplate() {
-        return false;
+        return this.templateId != null;
     }
 }

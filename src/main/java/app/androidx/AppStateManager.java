@@ -124,6 +124,12 @@ public final class AppStateManager {
     }
   }
 
+  public final boolean isInitialized() {
+    synchronized (lock) {
+      return this.initialized;
+    }
+  }
+
   public final ActiveViewManager getSignalCollector() {
       return this.csiCollector;
   }

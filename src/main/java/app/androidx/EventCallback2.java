@@ -8,6 +8,6 @@ public interface EventCallback2 {
     /**
      * Receives one RecordEntry per call; what happens to it is left to implementors.
      */
-    void handle(RecordEntry entry);
+    void configure(RecordEntry entry);
 
 }

@@ -163,6 +163,20 @@ public class EventLogger implements SettingsStore {
     }
 
     @Override
+    public String getCookie() {
+        synchronized (this.lock) {
+            return this.cookie;
+        }
+    }
+
+    @Override
+    public boolean isAdsEnabled() {
+        synchronized (this.lock) {
+            return this.adsEnabled;
+        }
+    }
+
+    @Override
     public SignalConfig getSignalConfig() {
         return this.signalConfig;
     }

@@ -109,6 +109,12 @@ public final class PackageHelper {
 
     /** Returns true if the calling app is an Instant App. */
     @ApiMarker
+    /** Whether the device is locked by a pin, pattern or password. */
+    public boolean isSecure() {
+        android.app.KeyguardManager keyguard = (android.app.KeyguardManager) this.context.getSystemService(Context.KEYGUARD_SERVICE);
+        return keyguard != null && keyguard.isKeyguardSecure();
+    }
+
     public boolean isCallingInstantApp() {
         // If the calling uid is the same as ours, check our own app.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {

@@ -8,7 +8,7 @@ final class RequestConfigurer implements EventCallback2 {
     }
 
     @Override
-    public final void populate(RecordEntry recordEntry) {
+    public final void configure(RecordEntry recordEntry) {
         recordEntry.name = this.adSettings.requestInfo.superInfo;
         recordEntry.meta.values.name = this.adSettings.responseInfo.allowedUrls;
     }

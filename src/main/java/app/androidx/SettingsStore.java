@@ -23,6 +23,10 @@ public interface SettingsStore {
 
   void setCookie(String value);
 
+  String getCookie();
+
+  boolean isAdsEnabled();
+
   SignalConfig getSignalConfig();
 
   boolean hasSignals();

@@ -2,10 +2,9 @@ package app.androidx;
 
 import android.content.Context;
 
-public class SignalRequestTask {
+/** The request of an ad whose extras carry the signal bundle: it runs as the standard request does. */
+public class SignalRequestTask extends StandardRequestTask {
     public SignalRequestTask(Context p0, AdRequestInfo p1, AbstractAdRequester p2, AdShieldClient p3) {
-    }
-
-    public SignalRequestTask() {
+        super(p0, p1, p2, p3);
     }
 }
