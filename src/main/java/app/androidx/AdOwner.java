@@ -558,7 +558,7 @@ public abstract class AdOwner extends ObjectWrapper2
 
     /** {@inheritDoc} */
     @Override
-    public final void setInAppListener(final AdEventListener appEventListener) {
+    public final void setInAppListener(final AppEventListener2 appEventListener) {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
         this.adConfig.appEventListener = appEventListener;
     }
@@ -966,7 +966,7 @@ public abstract class AdOwner extends ObjectWrapper2
 
     /** {@inheritDoc} */
     @Override
-    public final AdEventListener getAdEventListener() {
+    public final AppEventListener2 getAdEventListener() {
         return this.adConfig.appEventListener;
     }
 
