@@ -19,10 +19,10 @@ final class AdLoadTask implements Runnable {
     public final void run() {
         String str = null;
         // Hand the ad to the custom renderer first; fall back to a web view if that fails.
-        if (response.responseInfo.config && owner.adConfig.customRenderedAdListener != null) {
-            if (response.responseInfo.adRequest != null) {
+        if (response.responseInfo.const__2 && owner.adConfig.customRenderedAdListener != null) {
+            if (response.responseInfo.throw__2 != null) {
                 AdServices.ensureReady();
-                str = AdHandler.serialize(response.responseInfo.adRequest);
+                str = AdHandler.serialize(response.responseInfo.throw__2);
             }
             RenderedAdAdapter renderedAdAdapter = new RenderedAdAdapter(owner, str, response.responseInfo.adResponse);
             owner.adConfig.displayType = 1;
@@ -35,7 +35,7 @@ final class AdLoadTask implements Runnable {
                 owner.isLoading = true;
             }
         }
-        AdUrlDispatcher AdUrlDispatcher = new AdUrlDispatcher(owner.adConfig.context, adLoadResult, response.responseInfo.switchEnabled);
+        AdUrlDispatcher AdUrlDispatcher = new AdUrlDispatcher(owner.adConfig.context, adLoadResult, response.responseInfo.super__2);
         AdWebView4 AdWebView4;
         try {
             AdWebView4 = owner.createAdView(response, AdUrlDispatcher, adLoadResult);
@@ -44,12 +44,12 @@ final class AdLoadTask implements Runnable {
             AdHandler.handler.post(new AdErrorTask(this));
             return;
         }
-        AdWebView4.setWebContentsDebugging(owner.adConfig.responseInfo.responseInfo.debugEnabled);
+        AdWebView4.setWebContentsDebugging(owner.adConfig.responseInfo.responseInfo.short__2);
         AdWebView4.setOnTouchListener(new AdTouchListener2(this, AdUrlDispatcher));
         AdWebView4.setOnClickListener(new AdClickListener(this, AdUrlDispatcher));
         owner.adConfig.displayType = 0;
         AdContainer adContainer = owner.adConfig;
         AdServices.warmUp();
-        adContainer.renderer = AdRendererFactory.createRenderer(owner.adConfig.context, owner, response, owner.adConfig.urlInterceptor, AdWebView4, owner.listener, owner, this.listener);
+        adContainer.valueHolder = AdRendererFactory.createRenderer(owner.adConfig.context, owner, response, owner.adConfig.urlInterceptor, AdWebView4, owner.listener, owner, this.listener);
     }
 }

@@ -93,7 +93,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         if(adSession.signals != null)
             this.adConfig.adSize = adSession.signals;
         if (adSession.latency != -2) {
-            AdsUtil.mainHandler.post(new DeferredResponseTask(this,
+            AdsUtil.mainHandler.post(new AdLoadRunnable(this,
             adSession));
         }
         else {
@@ -103,7 +103,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 AdContainer res = this.adConfig;
                 
                 AnalyticsHelper.initialize();
-                res.renderer = AdRendererFactory.create(this.adConfig.context, this,
+                res.valueHolder = AdRendererFactory.create(this.adConfig.context, this,
                                adSession, this.adConfig.adSize,
                                null, this.rendererConfig,
                                        this, callbacks);
@@ -169,13 +169,13 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     }
     @Override
     protected final boolean shouldFinish(zzwb request,
-                                               ResponseHolder holder,
+                                               AdRequestConfig2 holder,
                                                boolean force) {
         return this.listenerBridge.isEnabled();
     }
     @Override
-    protected final boolean isNewerResponse(ResponseHolder previous,
-                                            ResponseHolder newly) {
+    protected final boolean isNewerResponse(AdRequestConfig2 previous,
+                                            AdRequestConfig2 newly) {
         View icon = null;
         this.setKeywords(null);
         if(!this.adConfig.isPrimary())

@@ -83,5 +83,5 @@ public abstract class AdRendererBackgroundTask extends BackgroundTask {
     public void onStop() {
     }
 
-    protected abstract ResponseHolder buildAdResult(int errorCode);
+    protected abstract AdRequestConfig2 buildAdResult(int errorCode);
 }

@@ -24,7 +24,7 @@ public final class AdRendererFactory {
      */
     public static ValueHolder createRenderer(Context context, AdOwner adLoader,
                                              AdResponseInfo adRequestParams, UrlInterceptor urlInterceptor,
-                                             @Nullable AdWebView4 adWebView, AdConfig adConfig, AdRendererListener listener, AdCallbacks adCallbacks) {
+                                             @Nullable AdWebView4 adWebView, AdapterCreator adConfig, AdRendererListener listener, AdCallbacks adCallbacks) {
         ValueHolder renderer;
         // byte__2 is checked first and overrides every other condition.
         if (adRequestParams.responseInfo.byte__2) {

@@ -2,10 +2,10 @@ package app.androidx;
 
 final class BackgroundTaskResultRunnable implements Runnable {
     private final AdRendererBackgroundTask backgroundTask;
-    private final ResponseHolder result;
+    private final AdRequestConfig2 result;
 
     BackgroundTaskResultRunnable(AdRendererBackgroundTask adRendererBackgroundTask,
-                                 ResponseHolder adResultParcel) {
+                                 AdRequestConfig2 adResultParcel) {
         this.backgroundTask = adRendererBackgroundTask;
         this.result = adResultParcel;
     }

@@ -51,7 +51,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
     pendingRequest = null;
     if (adResponseInfo.latency != -2) {
       pendingRequest = buildRequest(adResponseInfo, adResponseInfo.latency);
-    } else if (!adResponseInfo.responseInfo.valid) {
+    } else if (!adResponseInfo.responseInfo.byte__2) {
       AdLog.logInfo(StringUtil.decrypt(""));
       pendingRequest = buildRequest(adResponseInfo, 0);
     }
@@ -65,11 +65,11 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
     adConfig.displayType = 0;
     AdContainer adContainer1 = adConfig;
     AdServices.reset();
-    adContainer1.renderer = AdRendererFactory.createRenderer(adConfig.context, this, adResponseInfo, adConfig.renderParams, null, listener, this, eventTracker);
+    adContainer1.valueHolder = AdRendererFactory.createRenderer(adConfig.context, this, adResponseInfo, adConfig.renderParams, null, listener, this, eventTracker);
   }
 
   private static AdRequestConfig2 buildRequest(AdResponseInfo adResponseInfo, int paramInt) {
-    return new AdRequestConfig2(adResponseInfo.requestInfo.adUnitId, null, adResponseInfo.responseInfo.adType, paramInt, adResponseInfo.responseInfo.impressionId, adResponseInfo.responseInfo.width, adResponseInfo.responseInfo.height, adResponseInfo.responseInfo.ttl, adResponseInfo.requestInfo.adFormat, adResponseInfo.responseInfo.valid, null, null, null, adResponseInfo.adConfig, null, adResponseInfo.responseInfo.mediationId, adResponseInfo.signals, adResponseInfo.responseInfo.cookie, adResponseInfo.timestampStart, adResponseInfo.timestampEnd, adResponseInfo.responseInfo.autoRefresh, adResponseInfo.extras, null, adResponseInfo.responseInfo.templateId, adResponseInfo.responseInfo.creativeId, adResponseInfo.responseInfo.creativeId, adResponseInfo.responseInfo.adSize, adResponseInfo.responseInfo.mraidEnabled, null, adResponseInfo.responseInfo.defaultTypes, adResponseInfo.responseInfo.orientation, adResponseInfo.loader, adResponseInfo.responseInfo.isStrict, adResponseInfo.refreshed, adResponseInfo.responseInfo.interfaceName, adResponseInfo.responseInfo.startTime, adResponseInfo.responseInfo.endTime, adResponseInfo.responseInfo.implementsInfo, adResponseInfo.responseInfo.syncFlag);
+    return new AdRequestConfig2(adResponseInfo.requestInfo.for__2, null, adResponseInfo.responseInfo.for__2, paramInt, adResponseInfo.responseInfo.new__2, adResponseInfo.responseInfo.char__2, adResponseInfo.responseInfo.goto__2, adResponseInfo.responseInfo.else__2, adResponseInfo.requestInfo.char__2, adResponseInfo.responseInfo.byte__2, null, null, null, adResponseInfo.adConfig, null, adResponseInfo.responseInfo.case__2, adResponseInfo.signals, adResponseInfo.responseInfo.try__3, adResponseInfo.timestampStart, adResponseInfo.timestampEnd, adResponseInfo.responseInfo.void__2, adResponseInfo.extras, null, adResponseInfo.responseInfo.native__2, adResponseInfo.responseInfo.public__2, adResponseInfo.responseInfo.public__2, adResponseInfo.responseInfo.static__2, adResponseInfo.responseInfo.switch__2, null, adResponseInfo.responseInfo.default__2, adResponseInfo.responseInfo.private__2, adResponseInfo.loader, adResponseInfo.responseInfo.strictfp__2, adResponseInfo.refreshed, adResponseInfo.responseInfo.interface__2, adResponseInfo.responseInfo.protected__2, adResponseInfo.responseInfo.transient__2, adResponseInfo.responseInfo.implements__2, adResponseInfo.responseInfo.synchronized__2);
   }
 
   @Override

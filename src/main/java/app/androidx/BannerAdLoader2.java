@@ -42,11 +42,11 @@ public final class BannerAdLoader2 extends BaseAdView2
     if (adConfig.adSize.byte__2 == null && adConfig.adSize.char__2) {
       AdContainer container = adConfig;
       zzwf size = null;
-      if (configuration.responseInfo.fixedSize) {
+      if (configuration.responseInfo.final__2) {
         size = adConfig.adSize;
       } else {
         AdSize2 adSize = null;
-        String sizeSpec = configuration.responseInfo.sizeSpec;
+        String sizeSpec = configuration.responseInfo.long__2;
         if (sizeSpec != null) {
           String[] split = sizeSpec.split(StringUtil.decrypt(""));
           String firstSize = split[0];

@@ -18,7 +18,7 @@ public final class DirectAdRenderer extends BackgroundTask {
 
     @Override
     public final void doWork() {
-        ResponseHolder response = new ResponseHolder(this.requestParams.requestInfo.for__2, null, null, 0, null, null,
+        AdRequestConfig2 response = new AdRequestConfig2(this.requestParams.requestInfo.for__2, null, null, 0, null, null,
                 this.adResponse.goto__2, this.adResponse.else__2, this.requestParams.requestInfo.char__2, false, null, null, null, null, null,
                 this.adResponse.case__2, this.requestParams.signals, this.adResponse.try__3, this.requestParams.timestampStart, this.adResponse.this__2, this.adResponse.void__2, this.requestParams.extras, null, null, null, null,
                 this.requestParams.responseInfo.static__2, this.requestParams.responseInfo.switch__2, null, null, null, this.requestParams.loader,

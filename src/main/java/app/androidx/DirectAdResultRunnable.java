@@ -6,10 +6,10 @@ package app.androidx;
 final class DirectAdResultRunnable implements Runnable {
 
     private final DirectAdRenderer directAdRenderer;
-    private final ResponseHolder response;
+    private final AdRequestConfig2 response;
 
     DirectAdResultRunnable(DirectAdRenderer directAdRenderer,
-                           ResponseHolder adResultParcel) {
+                           AdRequestConfig2 adResultParcel) {
         this.directAdRenderer = directAdRenderer;
         this.response = adResultParcel;
     }

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 final class ServiceDispatchTask implements Runnable {
     private final AdLoader owner;
     private final String key;
-    private final ResponseHolder response;
+    private final AdRequestConfig2 response;
 
-    ServiceDispatchTask(AdLoader loader, String s, ResponseHolder holder) {
+    ServiceDispatchTask(AdLoader loader, String s, AdRequestConfig2 holder) {
         this.owner = loader;
         this.key = s;
         this.response = holder;

@@ -72,7 +72,7 @@ public abstract class WebViewAdRenderer implements ValueHolder, ReadyListener {
         }
         this.webView.reload();
         this.listener.onResult(
-                new ResponseHolder(this.requestParams.requestInfo.for__2, this.webView, this.adResponse.for__2, errorCode, this.adResponse.new__2,
+                new AdRequestConfig2(this.requestParams.requestInfo.for__2, this.webView, this.adResponse.for__2, errorCode, this.adResponse.new__2,
                         this.adResponse.char__2, this.adResponse.goto__2, this.adResponse.else__2, this.requestParams.requestInfo.char__2, this.adResponse.byte__2,
                         null, null, null,
                         null, null, this.adResponse.case__2, this.requestParams.signals, this.adResponse.try__3,
