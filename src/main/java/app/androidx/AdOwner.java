@@ -38,7 +38,7 @@ public abstract class AdOwner extends ObjectWrapper2
                    AdClickListener2 {
 
     protected final SdkComponents provider;
-    private EventTracker dataManager;
+    protected EventTracker dataManager;
     private EventRecord loadedRecord;
     protected EventRecord currentRecord;
     protected final AdContainer adConfig;
@@ -384,9 +384,9 @@ public abstract class AdOwner extends ObjectWrapper2
                                     this.adConfig.adLoader.volatileFlag));
         }
 
-        if (this.adConfig.signalListener != null) {
+        if (this.adConfig.adSignal != null) {
             try {
-                this.adConfig.signalListener.collect();
+                this.adConfig.adSignal.collect();
             } catch (RemoteException e) {
                 AdLog.logError(StringUtil.decrypt(""), e);
             }
@@ -558,7 +558,7 @@ public abstract class AdOwner extends ObjectWrapper2
 
     /** {@inheritDoc} */
     @Override
-    public final void setInAppListener(final AdEventListener appEventListener) {
+    public final void setInAppListener(final AppEventListener2 appEventListener) {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
         this.adConfig.appEventListener = appEventListener;
     }
@@ -966,7 +966,7 @@ public abstract class AdOwner extends ObjectWrapper2
 
     /** {@inheritDoc} */
     @Override
-    public final AdEventListener getAdEventListener() {
+    public final AppEventListener2 getAdEventListener() {
         return this.adConfig.appEventListener;
     }
 
