@@ -91,10 +91,10 @@ public abstract class AdOwner extends ObjectWrapper2
         AdServices.getTracker().prepare(this.adConfig.context);
         AdDebugLogUpdater.register(this.adConfig.context);
         AdServices.getSessionTracker().startSession(this.adConfig.context);
-        AdServices.getRegistry().register(this.adConfig.context, this.adConfig.requestParams);
+        AdServices.getAppStateManager().initialize(this.adConfig.context, this.adConfig.requestParams);
         AdServices.getRequestManager().attach(this.adConfig.context);
 
-        this.scheduler = AdServices.getRegistry().getActiveViewManager();
+        this.scheduler = AdServices.getAppStateManager().getSignalCollector();
 
         AdServices.getCache().initCache(this.adConfig.context);
         AdServices.getWebViewFactory().setup(this.adConfig.context);
@@ -280,9 +280,9 @@ public abstract class AdOwner extends ObjectWrapper2
                 && this.adConfig.getEventSet() != null
                 ) {
             AdServices
-                    .getRegistry()
-                    .getSlotManager()
-                    .releaseSlots(this.adConfig.getEventSet());
+                    .getAppStateManager()
+                    .getStateListener()
+                    .addSignals(this.adConfig.getEventSet());
         }
 
         if (requestConfig.errorCode == -1) {
@@ -343,8 +343,8 @@ public abstract class AdOwner extends ObjectWrapper2
             this.dataManager.addEvent(this.currentRecord,
                     StringUtil.decrypt(""));
 
-            if (AdServices.getRegistry().getMediator() != null) AdServices.getRegistry()
-                    .getMediator().report(this.dataManager);
+            if (AdServices.getAppStateManager().getCsiReporter() != null) AdServices.getAppStateManager()
+                    .getCsiReporter().report(this.dataManager);
 
             onStop();
 

@@ -37,6 +37,7 @@ public final class AdServices {
     private final ScreenObserver screenObserver;
     private final UrlParser urlParser;
     private final WeakViewListeners weakViewListeners;
+    private final WebViewSessionHelper webViewSessionHelper = new WebViewSessionHelper();
 
     protected AdServices() {
         // the WebView compatibility layer is picked by the running API level
@@ -198,6 +199,10 @@ public final class AdServices {
 
     public static UrlParser getUrlParser() {
         return AdServices.instance.urlParser;
+    }
+
+    public static WebViewSessionHelper getWebViewSessionHelper() {
+        return instance.webViewSessionHelper;
     }
 
     public static WeakViewListeners getWeakViewListeners() {

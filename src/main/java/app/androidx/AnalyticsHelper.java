@@ -1,34 +1,39 @@
 package app.androidx;
 
+/** The shared services of the ads SDK as the managers and the settings manager reach them. */
 public class AnalyticsHelper {
-    public static Object getAdLoader() {
-        return null;
+    private static final AbstractAdSystem AD_SYSTEM = new AbstractAdSystem();
+
+    public static SignalCollector getAdLoader() {
+        return AdServices.getSignalCollector();
     }
 
     public static AbstractAdSystem getAdSystem() {
-        return null;
+        return AD_SYSTEM;
     }
 
-    public static Object getClock() {
-        return null;
+    public static Clock getClock() {
+        return AdServices.getClock();
     }
 
-    public static Object getInitializer() {
-        return null;
+    public static AppStateManager getInitializer() {
+        return AdServices.getAppStateManager();
     }
 
-    public static Object getService() {
-        return null;
+    public static WebViewSessionHelper getService() {
+        return AdServices.getWebViewSessionHelper();
     }
 
-    public static Object getSignalManager() {
-        return null;
+    public static ActivityTrackerHelper getSignalManager() {
+        return AdServices.getActivityTrackerHelper();
     }
 
-    public static Object getVolumeManager() {
-        return null;
+    public static VolumeController getVolumeManager() {
+        return AdServices.getVolumeController();
     }
 
+    /** The services are made with the first use of AdServices; nothing more to start. */
     public static void initialize() {
+        AdServices.getAppStateManager();
     }
 }

@@ -28,7 +28,7 @@ public final class AppStateManager {
   @Nullable
   CsiReporter csiReporter;
   private String userAgent;
-  private ActiveViewManager csiCollector;
+  private AdActiveViewManager csiCollector;
   private boolean initialized;
   // Application context reference.
   Context appContext;
@@ -99,7 +99,7 @@ public final class AppStateManager {
         this.eventLogger.initialize(this.appContext, null, true);
         ExceptionReporter.getInstance(this.appContext, this.versionInfo);
         this.userAgent = AdServices.getAdHandler().getUserAgent(context, versionInfo.do__3);
-        this.csiCollector = new ActiveViewManager(context.getApplicationContext(), this.versionInfo);
+        this.csiCollector = new AdActiveViewManager(context.getApplicationContext(), this.versionInfo);
         AdServices.getReporterFactory();
         CsiReporter csiReporter2 = null;
         Flag<Boolean> csiConfig = ConfigKeys.csiEnabled;
@@ -130,7 +130,7 @@ public final class AppStateManager {
     }
   }
 
-  public final ActiveViewManager getSignalCollector() {
+  public final AdActiveViewManager getSignalCollector() {
       return this.csiCollector;
   }
 

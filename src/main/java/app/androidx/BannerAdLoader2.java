@@ -37,7 +37,7 @@ public final class BannerAdLoader2 extends BaseAdView2
 
   @Override
   protected final AdWebView4 createAdView(
-      AdResponseInfo configuration, @Nullable AdEventHandler handler, @Nullable SlotFactory slotFactory)
+      AdResponseInfo configuration, @Nullable AdUrlDispatcher handler, @Nullable WebAdController slotFactory)
       throws WebViewInitException {
     if (adConfig.adSize.byte__2 == null && adConfig.adSize.char__2) {
       AdContainer container = adConfig;
@@ -59,7 +59,7 @@ public final class BannerAdLoader2 extends BaseAdView2
         } else {
           adSize = adConfig.adSize.if__4();
         }
-        size = new zzwf(adConfig.adUnitId, adSize);
+        size = new zzwf(adConfig.context, adSize);
       }
       container.adSize = size;
     }
@@ -69,7 +69,7 @@ public final class BannerAdLoader2 extends BaseAdView2
   @Override
   public final boolean loadAd(zzwb request) {
     impressionRecorded = false;
-    trackingHandle = null;
+    objectWrapper = null;
     if (request.case__2 != manualImpressionsEnabled) {
       request =
           new zzwb(
@@ -108,8 +108,8 @@ public final class BannerAdLoader2 extends BaseAdView2
     if (adConfig.isPrimary()
         && !showAdView(oldResponse, newResponse)) {
       if (newResponse.packageInfo != null) {
-        newResponse.packageInfo.setStatus(
-            AdEventProto.AdEvent.EventType.AD_FAILED_TO_LOAD);
+        newResponse.packageInfo.dispatch(
+            AdEvents.Status.Code.AD_FAILED_TO_LOAD);
       }
       onAdLoadError(0);
       return false;
@@ -117,7 +117,7 @@ public final class BannerAdLoader2 extends BaseAdView2
     View adView = null;
     handleRequestSent(newResponse, false);
 
-    if (newResponse.trackVisibility) {
+    if (newResponse.longFlag) {
       refreshIfVisible(newResponse);
       AdServices.ensureInitialized();
       WeakViewListeners.addWeakGlobalLayoutListener(adConfig.adView, this);
@@ -158,15 +158,15 @@ public final class BannerAdLoader2 extends BaseAdView2
       if (adConfig.isPrimary()) {
         if (newResponse.adResponse != null) {
           if (newResponse.extras != null) {
-            adHandler.handleRequest(adConfig.adSize, newResponse);
+            scheduler.registerAdView(adConfig.adSize, newResponse);
           }
           adView = newResponse.adResponse.getView();
-          Refresher ctCallback = new Refresher(adConfig.adUnitId, adView);
+          Refresher ctCallback = new Refresher(adConfig.context, adView);
           if (AdServices.getConsentHelper().isEnabledFor(adConfig.adUnitId)
               && shouldSkipRequest(newResponse.adRequest)
               && !TextUtils.isEmpty(adConfig.contentUrl)) {
             ctCallback.setConsentListener(
-                new AnalyticsConsentListener(adConfig.adUnitId, adConfig.contentUrl));
+                new AnalyticsConsentListener(adConfig.context, adConfig.contentUrl));
           }
           if (newResponse.isFilled()) {
             ctCallback.setAdView(newResponse.adResponse);
@@ -177,10 +177,10 @@ public final class BannerAdLoader2 extends BaseAdView2
                 .setInitCallback(new RefresherLoadCallback(ctCallback, newResponse));
           }
         }
-      } else if (adConfig.placeholderView != null && newResponse.extras != null) {
-        adHandler.handlePlaceholder(
-                adConfig.adSize, newResponse, adConfig.placeholderView);
-        adView = adConfig.placeholderView;
+      } else if (adConfig.overlayView != null && newResponse.extras != null) {
+        scheduler.registerView(
+                adConfig.adSize, newResponse, adConfig.overlayView);
+        adView = adConfig.overlayView;
       }
       if (!newResponse.fillRequired) {
         adConfig.reportViewVisible(adView);
@@ -208,17 +208,17 @@ public final class BannerAdLoader2 extends BaseAdView2
         try {
           if (AdServices.getConsentHelper().isEnabledFor(adConfig.adUnitId)) {
             Refresher consentListener =
-                new Refresher(adConfig.adUnitId, adView);
+                new Refresher(adConfig.context, adView);
             consentListener.setConsentListener(
-                new AnalyticsConsentListener(adConfig.adUnitId, adConfig.contentUrl));
+                new AnalyticsConsentListener(adConfig.context, adConfig.contentUrl));
           }
           if (response.videoInfo != null) {
-            adConfig.adView.setMinimumWidth(response.videoInfo.width);
-            adConfig.adView.setMinimumHeight(response.videoInfo.height);
+            adConfig.adView.setMinimumWidth(response.videoInfo.try__3);
+            adConfig.adView.setMinimumHeight(response.videoInfo.for__2);
           }
           addAdView(adView);
         } catch (Exception e) {
-          AdServices.getLogger()
+          AdServices.getAppStateManager()
               .logError(e, StringUtil.decrypt(""));
           AdLog.logError(StringUtil.decrypt(""), e);
           return false;
@@ -228,8 +228,8 @@ public final class BannerAdLoader2 extends BaseAdView2
       response.adResponse.setOnRequestListener(
           RequestListener.create(response.videoInfo));
       adConfig.adView.removeAllViews();
-      adConfig.adView.setMinimumWidth(response.videoInfo.width);
-      adConfig.adView.setMinimumHeight(response.videoInfo.height);
+      adConfig.adView.setMinimumWidth(response.videoInfo.try__3);
+      adConfig.adView.setMinimumHeight(response.videoInfo.for__2);
       addAdView(response.adResponse.getView());
     }
 
@@ -272,7 +272,7 @@ public final class BannerAdLoader2 extends BaseAdView2
     if (mainView == null) {
       return;
     }
-    if (!AdServices.getWebViewHelper().isEnabled(adConfig.adUnitId)) {
+    if (!AdServices.getWebViewSessionHelper().isAvailable(adConfig.context)) {
       return;
     }
     int x = adConfig.screenPosition.x;
@@ -283,13 +283,13 @@ public final class BannerAdLoader2 extends BaseAdView2
             .append(StringUtil.decrypt(""))
             .append(y)
             .toString();
-    trackingHandle =
-        AdServices.getWebViewHelper()
-            .createTracker(sessionId, webView, "", StringUtil.decrypt(""), getRefreshReason());
-    if (trackingHandle != null) {
-      AdServices.getWebViewHelper().attach(trackingHandle, mainView);
-      adView.setAppEventListener(trackingHandle);
-      AdServices.getWebViewHelper().release(trackingHandle);
+    objectWrapper =
+        AdServices.getWebViewSessionHelper()
+            .createView(sessionId, webView, "", StringUtil.decrypt(""), null, getRefreshReason());
+    if (objectWrapper != null) {
+      AdServices.getWebViewSessionHelper().attachView(objectWrapper, mainView);
+      adView.setAppEventListener(objectWrapper);
+      AdServices.getWebViewSessionHelper().startTracking(objectWrapper);
       impressionRecorded = true;
     }
   }
@@ -360,7 +360,7 @@ public final class BannerAdLoader2 extends BaseAdView2
         if (!impressionRecorded) {
           startViewabilityTracking(currentView);
         }
-        if (trackingHandle != null) {
+        if (objectWrapper != null) {
           currentView.setParameters(StringUtil.decrypt(""), new ParamMap<>());
         }
       }

@@ -22,4 +22,8 @@ public class SignalCollector {
             onLoaded.run();
         }
     }
+
+    public final void load(Context context, zzbbi versionInfo, String adUnitId, Runnable onLoaded) {
+        loadSignals(context, versionInfo, true, null, null, adUnitId, onLoaded);
+    }
 }
