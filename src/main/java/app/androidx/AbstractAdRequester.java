@@ -296,6 +296,19 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         onResume();
     }
 
+    /** The ad was clicked: its mediation click urls are pinged and its listener told. */
+    @Override
+    public void onAdClicked() {
+        if (adConfig.adLoader == null) {
+            AdLog.logWarning(StringUtil.decrypt(""));
+            return;
+        }
+        if (adConfig.adLoader.nativeAd != null && adConfig.adLoader.nativeAd.clickUrlList != null) {
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, true, adConfig.adLoader.nativeAd.clickUrlList);
+        }
+        notifyAdClicked();
+    }
+
     @Override
     public final void onAdOpened() {
         H_();

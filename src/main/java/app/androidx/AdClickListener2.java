@@ -1,9 +1,14 @@
 package app.androidx;
 
+/** Hears the clicks on an ad; the overlay and the web view client tell it under their own names. */
 public interface AdClickListener2 {
-    void new__2();
-
     void onAdClicked();
 
-    void onOverlayDismissed();
+    default void new__2() {
+        onAdClicked();
+    }
+
+    default void onOverlayDismissed() {
+        onAdClicked();
+    }
 }

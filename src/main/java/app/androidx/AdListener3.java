@@ -1,36 +1,54 @@
 package app.androidx;
 
+import android.os.RemoteException;
+
+/**
+ * The listener an ad manager tells of its ad's life (IAdListener): loaded, failed to load, opened, closed, left the
+ * app, clicked, impression. A listener overrides the calls it wants; the managers call some of them under other
+ * names, which hand on to these.
+ */
 public class AdListener3 {
-    public void onAdClicked() {
+    public void onAdClicked() throws RemoteException {
     }
 
-    public void onAdClosed() {
+    public void onAdClosed() throws RemoteException {
     }
 
-    public void onAdDestroyed() {
+    public void onAdFailedToLoad(int p0) throws RemoteException {
     }
 
-    public void onAdFailedToLoad(int p0) {
+    public void onAdImpression() throws RemoteException {
     }
 
-    public void onAdLeftApp() {
+    public void onAdLeftApplication() throws RemoteException {
     }
 
-    public void onAdLoadError(int p0) {
+    public void onAdLoaded() throws RemoteException {
     }
 
-    public void onAdOpened() {
+    public void onAdOpened() throws RemoteException {
     }
 
-    public void onAdPaused() {
+    /** The ad loaded (the manager notifies it as its load ends). */
+    public void onAdDestroyed() throws RemoteException {
+        onAdLoaded();
     }
 
-    public void onAdRefreshed() {
+    public void onAdLeftApp() throws RemoteException {
+        onAdLeftApplication();
     }
 
-    public void onEvent(int p0) {
+    public void onAdLoadError(int p0) throws RemoteException {
+        onAdFailedToLoad(p0);
     }
 
-    public void onResize() {
+    /** The ad's impression. */
+    public void onAdPaused() throws RemoteException {
+        onAdImpression();
+    }
+
+    /** The ad was clicked. */
+    public void onAdRefreshed() throws RemoteException {
+        onAdClicked();
     }
 }

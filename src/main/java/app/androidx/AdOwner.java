@@ -690,6 +690,19 @@ public abstract class AdOwner extends ObjectWrapper2
     }
 
     /**
+     * Broadcasts the ad's click to its listener.
+     */
+    protected final void notifyAdClicked() {
+        if (this.adConfig.adListener != null) {
+            try {
+                this.adConfig.adListener.onAdClicked();
+            } catch (RemoteException e) {
+                AdLog.logError(StringUtil.decrypt(""), e);
+            }
+        }
+    }
+
+    /**
      * Broadcasts ad closed to all listeners.
      */
     protected final void notifyAdClosed() {

@@ -325,11 +325,11 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
   protected final void finish() {
     super.finish();
     AdRequestConfig2 request = adConfig.adLoader;
-    if ((request == null) || (request.nativeAd == null) || (!request.nativeAd.hasTemplate()) || (adConfig.adListener == null)) {
+    if ((request == null) || (request.nativeAd == null) || (!request.nativeAd.hasTemplate()) || (adConfig.publisherAdViewLoadedListener == null)) {
       return;
     }
     try {
-      adConfig.adListener.onAdReady(this, WrappedObject.wrap(adConfig.context));
+      adConfig.publisherAdViewLoadedListener.onPublisherAdViewLoaded(this, WrappedObject.wrap(adConfig.context));
       super.handleRequestSent(adConfig.adLoader, false);
     } catch (RemoteException cause) {
       AdLog.logError(StringUtil.decrypt(""), cause);
