@@ -24,7 +24,7 @@ final class AdLoadTask implements Runnable {
                 AdServices.ensureReady();
                 str = AdHandler.serialize(response.responseInfo.throw__2);
             }
-            RenderedAdAdapter renderedAdAdapter = new RenderedAdAdapter(owner, str, response.responseInfo.adResponse);
+            RenderedAdAdapter renderedAdAdapter = new RenderedAdAdapter(owner, str, response.responseInfo.if__3);
             owner.adConfig.displayType = 1;
             try {
                 owner.isLoading = false;
@@ -35,7 +35,7 @@ final class AdLoadTask implements Runnable {
                 owner.isLoading = true;
             }
         }
-        AdUrlDispatcher AdUrlDispatcher = new AdUrlDispatcher(owner.adConfig.context, adLoadResult, response.responseInfo.super__2);
+        AdUrlDispatcher AdUrlDispatcher = new AdUrlDispatcher(owner.adConfig.context, adLoadResult, response.responseInfo.throws__2);
         AdWebView4 AdWebView4;
         try {
             AdWebView4 = owner.createAdView(response, AdUrlDispatcher, adLoadResult);

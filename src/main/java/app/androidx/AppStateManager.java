@@ -42,7 +42,7 @@ public final class AppStateManager {
    */
   public AppStateManager() {
     this.eventLogger = new EventLogger();
-    this.stateListener = new AdSession2(FlagProvider.getClock(), this.eventLogger);
+    this.stateListener = new AdSession2(java.util.UUID.randomUUID().toString(), this.eventLogger);
     this.initialized = false;
     this.csiReporter = null;
     this.debugFlag = null;

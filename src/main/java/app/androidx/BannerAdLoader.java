@@ -65,11 +65,11 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
     adConfig.displayType = 0;
     AdContainer adContainer1 = adConfig;
     AdServices.reset();
-    adContainer1.valueHolder = AdRendererFactory.createRenderer(adConfig.context, this, adResponseInfo, adConfig.renderParams, null, listener, this, eventTracker);
+    adContainer1.valueHolder = AdRendererFactory.createRenderer(adConfig.context, this, adResponseInfo, adConfig.urlInterceptor, null, listener, this, eventTracker);
   }
 
   private static AdRequestConfig2 buildRequest(AdResponseInfo adResponseInfo, int paramInt) {
-    return new AdRequestConfig2(adResponseInfo.requestInfo.for__2, null, adResponseInfo.responseInfo.for__2, paramInt, adResponseInfo.responseInfo.new__2, adResponseInfo.responseInfo.char__2, adResponseInfo.responseInfo.goto__2, adResponseInfo.responseInfo.else__2, adResponseInfo.requestInfo.char__2, adResponseInfo.responseInfo.byte__2, null, null, null, adResponseInfo.adConfig, null, adResponseInfo.responseInfo.case__2, adResponseInfo.signals, adResponseInfo.responseInfo.try__3, adResponseInfo.timestampStart, adResponseInfo.timestampEnd, adResponseInfo.responseInfo.void__2, adResponseInfo.extras, null, adResponseInfo.responseInfo.native__2, adResponseInfo.responseInfo.public__2, adResponseInfo.responseInfo.public__2, adResponseInfo.responseInfo.static__2, adResponseInfo.responseInfo.switch__2, null, adResponseInfo.responseInfo.default__2, adResponseInfo.responseInfo.private__2, adResponseInfo.loader, adResponseInfo.responseInfo.strictfp__2, adResponseInfo.refreshed, adResponseInfo.responseInfo.interface__2, adResponseInfo.responseInfo.protected__2, adResponseInfo.responseInfo.transient__2, adResponseInfo.responseInfo.implements__2, adResponseInfo.responseInfo.synchronized__2);
+    return new AdRequestConfig2(adResponseInfo.requestInfo.for__2, null, adResponseInfo.responseInfo.for__2, paramInt, adResponseInfo.responseInfo.new__2, adResponseInfo.responseInfo.char__2, adResponseInfo.responseInfo.goto__2, adResponseInfo.responseInfo.else__2, adResponseInfo.requestInfo.char__2, adResponseInfo.responseInfo.byte__2, null, null, null, adResponseInfo.adConfig, null, adResponseInfo.responseInfo.case__2, adResponseInfo.signals, adResponseInfo.responseInfo.try__3, adResponseInfo.timestampStart, adResponseInfo.timestampEnd, adResponseInfo.responseInfo.void__2, adResponseInfo.extras, null, adResponseInfo.responseInfo.public__2, adResponseInfo.responseInfo.return__2, adResponseInfo.responseInfo.return__2, adResponseInfo.responseInfo.switch__2, adResponseInfo.responseInfo.throws__2, null, adResponseInfo.responseInfo.extends__2, adResponseInfo.responseInfo.package__2, adResponseInfo.loader, adResponseInfo.responseInfo.strictfp__2, adResponseInfo.refreshed, adResponseInfo.responseInfo.interface__2, adResponseInfo.responseInfo.implements__2, adResponseInfo.responseInfo.transient__2, adResponseInfo.responseInfo.synchronized__2, adResponseInfo.responseInfo.instanceof__2);
   }
 
   @Override
@@ -133,23 +133,23 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
       ContentNativeAd localNativeContentAdMapping;
       if ((paramAdRequestConfig != null) && (adConfig.customMapping != null)) {
         obj = new CustomNativeAd(paramAdRequestConfig.getHeadline(), paramAdRequestConfig.getImages(), paramAdRequestConfig.getBody(), (paramAdRequestConfig.getIcon() != null) ? paramAdRequestConfig.getIcon() : null, paramAdRequestConfig.getCallToAction(), paramAdRequestConfig.getAdvertiser(), paramAdRequestConfig.getStarRating(), paramAdRequestConfig.getStore(), paramAdRequestConfig.getPrice(), null, paramAdRequestConfig.getVideoController(), (paramAdRequestConfig.getAdChoicesContainer() != null) ? (View) WrappedObject.unwrap(paramAdRequestConfig.getAdChoicesContainer()) : null, paramAdRequestConfig.getAdView(), localAdInfo2, paramAdRequestConfig.getExtras());
-        obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.renderParams, paramAdRequestConfig, obj));
+        obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.adSize, paramAdRequestConfig, obj));
         postAdView(obj);
       } else if ((localAppInstallInfo != null) && (adConfig.customMapping != null)) {
         obj = new CustomNativeAd(localAppInstallInfo.getHeadline(), localAppInstallInfo.getImages(), localAppInstallInfo.getPrice(), (localAppInstallInfo.getImage() != null) ? localAppInstallInfo.getImage() : null, localAppInstallInfo.getStore(), null, localAppInstallInfo.getStarRating(), localAppInstallInfo.getBody(), localAppInstallInfo.getCallToAction(), null, localAppInstallInfo.getMediaContent(), (localAppInstallInfo.getIcon() != null) ? (View) WrappedObject.unwrap(localAppInstallInfo.getIcon()) : null, localAppInstallInfo.getMediaView(), localAdInfo2, localAppInstallInfo.getExtras());
-        obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.renderParams, localAppInstallInfo, obj));
+        obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.adSize, localAppInstallInfo, obj));
         postAdView(obj);
       } else if ((localAppInstallInfo != null) && (adConfig.appInstallMapping != null)) {
         AppInstallNativeAd localNativeAppInstallAdInfo = new AppInstallNativeAd(localAppInstallInfo.getHeadline(), localAppInstallInfo.getImages(), localAppInstallInfo.getPrice(), (localAppInstallInfo.getImage() != null) ? localAppInstallInfo.getImage() : null, localAppInstallInfo.getStore(), localAppInstallInfo.getStarRating(), localAppInstallInfo.getBody(), localAppInstallInfo.getCallToAction(), null, localAppInstallInfo.getExtras(), localAppInstallInfo.getMediaContent(), (localAppInstallInfo.getIcon() != null) ? (View) WrappedObject.unwrap(localAppInstallInfo.getIcon()) : null, localAppInstallInfo.getMediaView(), localAdInfo2);
-        localNativeAppInstallAdInfo.bindHost(new AdEventListener4(adConfig.context, this, adConfig.renderParams, localAppInstallInfo, localNativeAppInstallAdInfo));
+        localNativeAppInstallAdInfo.bindHost(new AdEventListener4(adConfig.context, this, adConfig.adSize, localAppInstallInfo, localNativeAppInstallAdInfo));
         AdHandler.handler.post(new RemoteConfigRunnable(this, localNativeAppInstallAdInfo));
       } else if ((localNativeAdInfo != null) && (adConfig.customMapping != null)) {
         obj = new CustomNativeAd(localNativeAdInfo.getHeadline(), localNativeAdInfo.getImages(), localNativeAdInfo.getBody(), (localNativeAdInfo.getLogo() != null) ? localNativeAdInfo.getLogo() : null, localNativeAdInfo.getCallToAction(), localNativeAdInfo.getAdvertiser(), -1.0D, null, null, null, localNativeAdInfo.getVideoController(), (localNativeAdInfo.getAdChoicesContainer() != null) ? (View) WrappedObject.unwrap(localNativeAdInfo.getAdChoicesContainer()) : null, localNativeAdInfo.getAdView(), localAdInfo2, localNativeAdInfo.getExtras());
-        obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.renderParams, localNativeAdInfo, obj));
+        obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.adSize, localNativeAdInfo, obj));
         postAdView(obj);
       } else if ((localNativeAdInfo != null) && (adConfig.contentMapping != null)) {
         localNativeContentAdMapping = new ContentNativeAd(localNativeAdInfo.getHeadline(), localNativeAdInfo.getImages(), localNativeAdInfo.getBody(), (localNativeAdInfo.getLogo() != null) ? localNativeAdInfo.getLogo() : null, localNativeAdInfo.getCallToAction(), localNativeAdInfo.getAdvertiser(), null, localNativeAdInfo.getExtras(), localNativeAdInfo.getVideoController(), (localNativeAdInfo.getAdChoicesContainer() != null) ? (View) WrappedObject.unwrap(localNativeAdInfo.getAdChoicesContainer()) : null, localNativeAdInfo.getAdView(), localAdInfo2);
-        localNativeContentAdMapping.bindHost(new AdEventListener4(adConfig.context, this, adConfig.renderParams, localNativeAdInfo, localNativeContentAdMapping));
+        localNativeContentAdMapping.bindHost(new AdEventListener4(adConfig.context, this, adConfig.adSize, localNativeAdInfo, localNativeContentAdMapping));
         AdHandler.handler.post(new RemoteSignalEventRunnable(this, localNativeContentAdMapping));
       } else if ((localNativeCustomTemplateAd != null) && (adConfig.adViewCallbacks != null) && (adConfig.adViewCallbacks.get(localNativeCustomTemplateAd.getCustomTemplateId()) != null)) {
         AdHandler.handler.post(new RemoteKeyedRunnable(this, localNativeCustomTemplateAd));

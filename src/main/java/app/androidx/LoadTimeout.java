@@ -27,7 +27,7 @@ public final class LoadTimeout {
     private LoadTimeout(AdOwner adLoader, AdHandler handler) {
         this.handler = handler;
         WeakReference reference = new WeakReference<>(adLoader);
-        this.timeoutRunnable = new TimeoutTask(this, reference);
+        this.timeoutRunnable = new ReloadTask(this, reference);
     }
 
     public final void setAdRequest(zzwb adRequest) {
