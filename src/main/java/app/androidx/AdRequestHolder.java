@@ -4,17 +4,17 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzbbi;
 
 public class AdRequestHolder {
-    public Object lock;
+    public final Object lock = new Object();
 
-    public static Object pendingRequests;
+    public static final java.util.Set<ListenableFuture> pendingRequests = java.util.Collections.synchronizedSet(new java.util.HashSet<ListenableFuture>());
 
-    public Object request;
+    public MediationResult request;
 
-    public Object response;
+    public boolean response;
 
     public Object result;
 
-    public Object webView;
+    public AdWebView4 webView;
 
     public AdRequestHolder(Context p0, zzbbi p1, Object p2, Object p3, SignalProvider p4) {
     }

@@ -1,9 +1,10 @@
 package app.androidx;
 
+/** One n-gram of the page text the fuzzy hasher may keep: its text, its weight and where it was met. */
 public class HashCandidate {
-    public Object position;
+    public long position;
 
-    public byte[] text;
+    public String text;
 
     public int weight;
 }

@@ -15,7 +15,7 @@ final class ServiceTaskSuccessHandler implements ValueCallback2 {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         zzasi request = (zzasi) result;
         // On failure the listener already received zzasm(0), so only cleanup remains.
         if (!this.task.fetchAdResponse(this.service, request)) {
