@@ -38,6 +38,7 @@ public final class AdServices {
     private final UrlParser urlParser;
     private final WeakViewListeners weakViewListeners;
     private final WebViewSessionHelper webViewSessionHelper = new WebViewSessionHelper();
+    private final AdExposureReporter adExposureReporter = new AdExposureReporter();
 
     protected AdServices() {
         // the WebView compatibility layer is picked by the running API level
@@ -199,6 +200,10 @@ public final class AdServices {
 
     public static UrlParser getUrlParser() {
         return AdServices.instance.urlParser;
+    }
+
+    public static AdExposureReporter getAdExposureReporter() {
+        return instance.adExposureReporter;
     }
 
     public static WebViewSessionHelper getWebViewSessionHelper() {

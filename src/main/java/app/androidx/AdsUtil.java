@@ -1,5 +1,7 @@
 package app.androidx;
 
+import android.os.Bundle;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -39,5 +41,16 @@ public class AdsUtil {
     /** Logs an exception a message of the main-thread handler threw; there is no crash server to send it to. */
     public static void reportCrash(Context context, Throwable throwable) {
         AdLog.logError("Exception on the ads main thread", throwable);
+    }
+
+    /** Opens the link in a custom tab of the browser, on behalf of this app. */
+    public static void sanitize(Context context, Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        extras.putString("com.android.browser.application_id", context.getPackageName());
+        intent.putExtras(extras);
     }
 }

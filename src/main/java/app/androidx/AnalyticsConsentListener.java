@@ -30,7 +30,7 @@ public final class AnalyticsConsentListener implements SnapshotListener {
 
   public final void setMeasurementEnabled(boolean enable) {
     // When the helper is unavailable, the requested state is not even stored.
-    if (!AdServices.getHelper().isAvailable(appContext)) {
+    if (!AdServices.getAdExposureReporter().isAvailable(appContext)) {
       return;
     }
     synchronized (lock) {
@@ -44,9 +44,9 @@ public final class AnalyticsConsentListener implements SnapshotListener {
         return;
       }
       if (enabled) {
-        AdServices.getHelper().activate(appContext, appId);
+        AdServices.getAdExposureReporter().activate(appContext, appId);
       } else {
-        AdServices.getHelper().deactivate(appContext, appId);
+        AdServices.getAdExposureReporter().deactivate(appContext, appId);
       }
     }
   }

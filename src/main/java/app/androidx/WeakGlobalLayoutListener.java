@@ -43,6 +43,6 @@ final class WeakGlobalLayoutListener
 
     @Override
     protected final void removeListener(ViewTreeObserver viewTreeObserver) {
-        AdServices.getHelper().removeListener(viewTreeObserver, this);
+        AdServices.getWebCompat().removeGlobalLayoutListener(viewTreeObserver, this);
     }
 }

@@ -1,0 +1,19 @@
+package app.androidx;
+
+import android.content.Context;
+
+/**
+ * Reports to the app's measurement how long an ad unit is on screen. The measurement entry for ad exposure is not
+ * joined to this build's measurement code, so reporting is unavailable and nothing is reported.
+ */
+public class AdExposureReporter {
+    public final boolean isAvailable(Context context) {
+        return false;
+    }
+
+    public final void activate(Context context, String adUnitId) {
+    }
+
+    public final void deactivate(Context context, String adUnitId) {
+    }
+}
