@@ -21,7 +21,7 @@ public final class AdLoader5 extends BaseAdLoader2 {
     private final Context context;
     private final String adUnitId;
     private final zzbbi versionInfo;
-    private final AdConfig adConfig;
+    private final AdapterCreator adConfig;
     @Nullable
     private final zzwf mediaContentOptions;
 
@@ -45,14 +45,14 @@ public final class AdLoader5 extends BaseAdLoader2 {
 
     @Nullable
     private final PublisherAdViewOptions adViewOptions;
-    private final AdRequestOptions adRequestOptions;
+    private final PublisherListener adRequestOptions;
     private final SdkComponents sdkComponents;
 
     final Object lock;
     @Nullable
     private WeakReference<AbstractAdRequester> adRef;
 
-    AdLoader5(Context context, String str, AdConfig adConfig, zzbbi versionInfo,
+    AdLoader5(Context context, String str, AdapterCreator adConfig, zzbbi versionInfo,
               AdListener3 adListener,
               ContentAdCallback contentAdCallback,
               UnifiedNativeAdListener unifiedNativeAdListener,
@@ -62,7 +62,7 @@ public final class AdLoader5 extends BaseAdLoader2 {
               SimpleMap<String, AdDataCallback> simpleArrayMap2,
               zzacp videoOptions,
               zzafz adManagerOptions,
-              AdRequestOptions adRequestOptions,
+              PublisherListener adRequestOptions,
               SdkComponents sdkComponents,
               PublisherAdViewLoadedListener listener,
               zzwf mediaContentOptions,
@@ -126,7 +126,7 @@ public final class AdLoader5 extends BaseAdLoader2 {
             Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
             adLoader.adConfig.publisherAdViewLoadedListener = listener;
             if (this.adViewOptions != null) {
-                if (this.adViewOptions.for__2() != null) adLoader.setOptionsListener(this.adViewOptions.for__2());
+                if (this.adViewOptions.for__2() != null) adLoader.setInAppListener(AppEventListenerStub.asInterface(this.adViewOptions.for__2()));
                 adLoader.setImmersiveMode(this.adViewOptions.if__3());
             }
             ContentAdCallback contentAdListener = this.contentAdCallback;
@@ -241,7 +241,7 @@ public final class AdLoader5 extends BaseAdLoader2 {
         synchronized (this.lock) {
             if (this.adRef != null) {
                 AbstractAdRequester adLoader5 = this.adRef.get();
-                String str = adLoader5 == null ? null : adLoader5.getAdapterVersion();
+                String str = adLoader5 == null ? null : adLoader5.getAdUnitId();
                 return str;
             }
             return null;

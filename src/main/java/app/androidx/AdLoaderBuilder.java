@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zzwf;
 public final class AdLoaderBuilder extends BaseAdLoaderBuilder {
     private final Context context;
     private final String adUnitId;
-    private final AdConfig adConfig;
+    private final AdapterCreator adConfig;
     private final zzbbi versionInfo;
     private final SdkComponents sdkComponents;
     private PublisherAdViewLoadedListener templateListener;
@@ -25,12 +25,12 @@ public final class AdLoaderBuilder extends BaseAdLoaderBuilder {
     private SimpleMap<String, AdViewCallback> customTemplates;
     private SimpleMap<String, AdDataCallback> customTemplateListeners;
     private zzacp videoOptionsHolder;
-    private AdRequestOptions adRequestOptionsHolder;
+    private PublisherListener adRequestOptionsHolder;
     private PublisherAdViewOptions adViewOptionsHolder;
     private NativeContentAdCallback nativeAdOptionsHolder;
     private zzafz adManagerOptionsHolder;
 
-    public AdLoaderBuilder(Context context, String str, AdConfig adConfig, zzbbi versionInfo, SdkComponents sdkComponents) {
+    public AdLoaderBuilder(Context context, String str, AdapterCreator adConfig, zzbbi versionInfo, SdkComponents sdkComponents) {
         this.context = context;
         this.adUnitId = str;
         this.adConfig = adConfig;
@@ -78,7 +78,7 @@ public final class AdLoaderBuilder extends BaseAdLoaderBuilder {
     }
 
     @Override
-    public final void setAdRequestOptions(AdRequestOptions options) {
+    public final void setAdRequestOptions(PublisherListener options) {
         this.adRequestOptionsHolder = options;
     }
 

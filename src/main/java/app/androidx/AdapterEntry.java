@@ -3,5 +3,5 @@ package app.androidx;
 public class AdapterEntry {
     public String name;
 
-    public Object signals;
+    public java.util.List<String> signals;
 }

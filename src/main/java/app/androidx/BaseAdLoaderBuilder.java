@@ -22,7 +22,7 @@ public class BaseAdLoaderBuilder {
     public void setAdManagerOptions(zzafz options) {
     }
 
-    public void setAdRequestOptions(AdRequestOptions options) {
+    public void setAdRequestOptions(PublisherListener options) {
     }
 
     public void setAdViewOptions(PublisherAdViewOptions options) {

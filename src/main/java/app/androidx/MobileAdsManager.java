@@ -55,7 +55,7 @@ public final class MobileAdsManager extends MobileAdsService {
         }
         ConfigKeys.load(this.context);
         AnalyticsHelper.getInitializer().initialize(this.context, this.config);
-        AnalyticsHelper.getSignalManager().start(this.context);
+        AnalyticsHelper.getSignalManager().init(this.context);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class MobileAdsManager extends MobileAdsService {
     final void initAdapters(Runnable onComplete) {
         Context context = this.context;
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-        Map<String, AdConfig4> adapterInfoMap = AnalyticsHelper.getInitializer().getConfigHolder().getAdapters().getAdapterInfoMap();
+        Map<String, AdConfig4> adapterInfoMap = AnalyticsHelper.getInitializer().getLegacyConfig().getSignalConfig().getAdapterInfoMap();
         if (adapterInfoMap == null || adapterInfoMap.isEmpty()) {
             return;
         }

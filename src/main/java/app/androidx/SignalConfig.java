@@ -1,9 +1,10 @@
 package app.androidx;
 
-/** The app settings the ad server last sent: the key the settings are stored under and their id. */
+/** The app settings the ad server last sent: the key the settings are stored under, their id and the mediation adapters. */
 public class SignalConfig {
     private String key;
     private String signalId;
+    private final java.util.Map<String, AdConfig4> adapterInfoMap = new java.util.HashMap<>();
 
     public final synchronized void update(String key, String signalId) {
         this.key = key;
@@ -16,5 +17,10 @@ public class SignalConfig {
 
     public synchronized String getSignalId() {
         return this.signalId;
+    }
+
+    /** The mediation adapters of the settings by name; empty until settings come. */
+    public synchronized java.util.Map<String, AdConfig4> getAdapterInfoMap() {
+        return new java.util.HashMap<>(this.adapterInfoMap);
     }
 }
