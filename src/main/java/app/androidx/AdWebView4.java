@@ -197,23 +197,8 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 
 
 	// Declared with the web view, where its users read them.
-	void addJsBridge(String paramString, JsBridge4 paramBridge);
-	Activity getActivity();
-	zzbbi getAdLoaderInfo();
-	SdkComponents getAdSize();
-	ClientBridge getClientBridge();
-	Context getContext();
-	OverlayListener3 getDefaultListener();
-	RequestListener getOnRequestListener();
-	View getView();
-	UrlInterceptor getWebViewSettings();
-	boolean isPaused();
-	void onPause();
-	void onResume();
 	void pause();
 	void resume();
-	void setBackgroundColor(int color);
-	void setOverlayListener(OverlayListener3 paramOverlayClick);
 
 	void onPauseWebView();
 
