@@ -367,4 +367,15 @@ public class AdHandler {
         bundle.putString("cookie", cookie);
         return bundle;
     }
+
+    /** Whether the app declares the full-screen ad activity that shows the ads' overlays. */
+    public boolean isAdActivityDeclared(Context context) {
+        try {
+            context.getPackageManager().getActivityInfo(
+                    new android.content.ComponentName(context, com.google.android.gms.ads.AdActivity.class), 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

@@ -136,7 +136,7 @@ public final class BannerAdLoader2 extends BaseAdView2
         }
       }
     } else if (adConfig.isSecondary()) {
-      if (FlagProvider.getFlags().get(ConfigFlags.MANUAL_IMPRESSIONS_FLAG)) {
+      if (FlagProvider.getFlags().get(ConfigKeys.MANUAL_IMPRESSIONS_FLAG)) {
         handleLoadedAd(newResponse, false);
       }
     } else {
@@ -162,7 +162,7 @@ public final class BannerAdLoader2 extends BaseAdView2
           }
           adView = newResponse.adResponse.getView();
           Refresher ctCallback = new Refresher(adConfig.context, adView);
-          if (AdServices.getConsentHelper().isEnabledFor(adConfig.adUnitId)
+          if (AdServices.getAdExposureReporter().isAvailable(adConfig.context)
               && shouldSkipRequest(newResponse.adRequest)
               && !TextUtils.isEmpty(adConfig.contentUrl)) {
             ctCallback.setConsentListener(
@@ -206,7 +206,7 @@ public final class BannerAdLoader2 extends BaseAdView2
       }
       if (!AdViewHelper.isAdLoaded(response)) {
         try {
-          if (AdServices.getConsentHelper().isEnabledFor(adConfig.adUnitId)) {
+          if (AdServices.getAdExposureReporter().isAvailable(adConfig.context)) {
             Refresher consentListener =
                 new Refresher(adConfig.context, adView);
             consentListener.setConsentListener(
@@ -275,8 +275,8 @@ public final class BannerAdLoader2 extends BaseAdView2
     if (!AdServices.getWebViewSessionHelper().isAvailable(adConfig.context)) {
       return;
     }
-    int x = adConfig.screenPosition.x;
-    int y = adConfig.screenPosition.y;
+    int x = adConfig.requestParams.if__3;
+    int y = adConfig.requestParams.for__2;
     String sessionId =
         new StringBuilder(23)
             .append(x)
@@ -299,8 +299,8 @@ public final class BannerAdLoader2 extends BaseAdView2
     AdServices.getViewabilityTracker();
     boolean success = true;
 
-    if (!AdHandler.isAllowed(
-        adConfig.adUnitId, StringUtil.decrypt(""))) {
+    if (!AdServices.getAdHandler().hasPermission(
+        adConfig.context, StringUtil.decrypt(""))) {
       FlagProvider.getInstance()
           .reportError(
               adConfig.adView,
@@ -311,7 +311,7 @@ public final class BannerAdLoader2 extends BaseAdView2
     }
 
     AdServices.getViewabilityTracker();
-    if (!AdHandler.isValidAdUnit(adConfig.adUnitId)) {
+    if (!AdServices.getAdHandler().isAdActivityDeclared(adConfig.context)) {
       FlagProvider.getInstance()
           .reportError(
               adConfig.adView,
@@ -387,10 +387,10 @@ public final class BannerAdLoader2 extends BaseAdView2
             AdLog.logWarning(StringUtil.decrypt(""));
             return;
           }
-          AppInstallAdMapper mapper =
-              responseData.placement != null ? responseData.placement.getAppInstallMapper() : null;
-          ContentAdMapper contentMapper =
-              responseData.placement != null ? responseData.placement.getContentMapper() : null;
+          NativeAppInstallAdMapper2 mapper =
+              responseData.placement != null ? responseData.placement.getNativeAdapter() : null;
+          NativeContentAdMapper2 contentMapper =
+              responseData.placement != null ? responseData.placement.getBannerAdapter() : null;
           if (nativeKeys.contains(StringUtil.decrypt("")) && mapper != null) {
             mapper.handleClick(ObjectWrapperHelper.wrap(adView));
             if (!mapper.hasVideoContent()) {
@@ -454,8 +454,7 @@ public final class BannerAdLoader2 extends BaseAdView2
   }
 
 
-  @Override
   public final void onAdDestroy() {
-    listenerBridge.onDestroy();
+    listenerBridge.cancelTimeout();
   }
 }

@@ -40,6 +40,7 @@ public final class ConfigKeys {
     public static final Flag<Boolean> ENABLE_CLOSE_OVERRIDE = new Flag<>(false);
     public static final Flag<Boolean> ENABLE_CLOSE_ANIMATION = new Flag<>(false);
     public static final Flag<Boolean> DEBUG_LOGGING = new Flag<>(false);
+    public static final Flag<Boolean> MANUAL_IMPRESSIONS_FLAG = new Flag<>(false);
     public static final Flag<String> signalPathFlag = new Flag<>(StringUtil.decrypt(""));
     public static final Flag<String> throwsMraidFlag = new Flag<>(StringUtil.decrypt(""));
     public static final Flag<String> resizeUrlFlag = new Flag<>(StringUtil.decrypt(""));

@@ -100,4 +100,12 @@ public class FlagProvider {
     public Boolean getBoolean(Flag<Boolean> flag) {
         return getValue(flag);
     }
+
+    /** Tells of a setup error of an ad view: it is logged, and the view is shown so its frame can be seen. */
+    public void reportError(android.view.View adView, com.google.android.gms.internal.ads.zzwf adSize, String message, String details) {
+        AdLog.logWarning(message);
+        if (adView != null) {
+            adView.setVisibility(android.view.View.VISIBLE);
+        }
+    }
 }
