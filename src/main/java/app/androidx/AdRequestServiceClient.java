@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 @RuntimeRetained
-public final class AdRequestServiceClient extends RemoteServiceClient {
+public final class AdRequestServiceClient extends ServiceClient<AdRequestService> {
     public AdRequestServiceClient(Context context, Looper looper, ServiceClient.ConnectionCallbacks connectedListener, ServiceClient.OnConnectionFailedCallback connectionFailedListener) {
         super(ServiceHelper.getSupervisor(context), looper, 8, connectedListener, connectionFailedListener, null);
     }
@@ -17,12 +17,12 @@ public final class AdRequestServiceClient extends RemoteServiceClient {
      * process surfaces as DeadObjectException.
      */
     public final AdRequestService getAdRequestService() throws DeadObjectException {
-        return (AdRequestService) super.getService();
+        return super.getService();
     }
 
     @Override
     @UtilityClass
-    protected final IInterface asInterface(IBinder iBinder) {
+    protected final AdRequestService createServiceInterface(IBinder iBinder) {
         // A null binder yields null rather than a proxy.
         if (iBinder == null) {
             return null;
@@ -45,7 +45,7 @@ public final class AdRequestServiceClient extends RemoteServiceClient {
 
     @Override
     @UtilityClass
-    protected final String getServiceAction() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.ads.service.START";
     }
 }

@@ -10,18 +10,11 @@ import android.os.Looper;
  * Binder client for the remote HTTP assets cache; the fetcher builds a new one for every fetch.
  */
 @RuntimeRetained
-public final class HttpAssetsCacheClient extends BaseGmsClient {
+public final class HttpAssetsCacheClient extends ServiceClient<HttpAssetsService> {
     HttpAssetsCacheClient(Context context, Looper looper, ServiceClient.ConnectionCallbacks connectionCallbacks, ServiceClient.OnConnectionFailedCallback onConnectionFailedCallback) {
         // Only the application context is kept, so an activity passed in is not retained by the
         // client.
         super(ServiceHelper.toApplicationContext(context), looper, 166, connectionCallbacks, onConnectionFailedCallback, null);
-    }
-
-    /**
-     * Declared to throw DeadObjectException, which onConnected turns into a failed future.
-     */
-    public final HttpAssetsService getService() throws DeadObjectException {
-        return (HttpAssetsService) super.getServiceInterface();
     }
 
     /**
@@ -30,7 +23,7 @@ public final class HttpAssetsCacheClient extends BaseGmsClient {
      */
     @Override
     @UtilityClass
-    protected final IInterface createServiceInterface(IBinder iBinder) {
+    protected final HttpAssetsService createServiceInterface(IBinder iBinder) {
         IInterface iInterfaceQueryLocalInterface;
         if (iBinder == null) {
             return null;

@@ -42,7 +42,7 @@ public final class HttpAssetsCacheFetcher implements RemoteCacheFetcher {
         try {
             SettableFuture resultFuture = new SettableFuture();
             // Set before connect so onConnected can read the client through its owner.
-            this.service = new HttpAssetsCacheClient(this.appContext, AdServices.getExecutors().getLooper(), new CacheServiceConnectionCallbacks(this, resultFuture), new ConnectionFailedListener(this, resultFuture));
+            this.service = new HttpAssetsCacheClient(this.appContext, AdServices.getWorkerExecutorHolder().getLooper(), new CacheServiceConnectionCallbacks(this, resultFuture), new ConnectionFailedListener(this, resultFuture));
             this.service.connect();
             // Runs only after the connection future yields the service, then waits on the
             // service's own callback.

@@ -3,8 +3,8 @@ package app.androidx;
 import android.content.Context;
 
 public class ServiceHelper {
-    public static Object getSupervisor(Context p0) {
-        return null;
+    public static Context getSupervisor(Context p0) {
+        return resolveContext(p0);
     }
 
     /** The context to ask the package manager with: the application's. */
@@ -12,7 +12,7 @@ public class ServiceHelper {
         return context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public static Object toApplicationContext(Context p0) {
-        return null;
+    public static Context toApplicationContext(Context p0) {
+        return resolveContext(p0);
     }
 }
