@@ -1,5 +1,5 @@
 package app.androidx;
 
 public interface AdLoader7 {
-    Object getSettings();
+    RequestListener getOnRequestListener();
 }

@@ -230,6 +230,9 @@ public final class AdServices {
     public static void getAdsUtil() {
     }
 
+    public static void getAnalytics() {
+    }
+
     public static void getCleanupHelper() {
     }
 

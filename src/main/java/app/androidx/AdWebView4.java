@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zzbbi;
 @Experimental
 @UtilityClass
 @RuntimeRetained
-public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, AdLoader7,
+public interface AdWebView4 extends AdComponent, JsSessionBase, WebMessageListener, AdLoader7,
 		AdContext, AdContent, AdVisibility, AdState2, AdEvents, AdRender, SnapshotListener {
 
 	boolean isAttached();
@@ -38,7 +38,6 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 
 	void setWebViewListener(TouchEventListener paramTouchEventListener);
 
-	@Override
 	void setOverlayListener(OverlayListener3 paramOverlayClick);
 
 	void setOnRequestListener(RequestListener paramRequestListener);
@@ -53,7 +52,6 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 
 	void addJsInterfaceHolder(String paramString, ItemPredicate<ActionHandler<? super AdWebView4>> paramPredicate);
 
-	@Override
 	void addJsBridge(String paramString, JsBridge4 paramBridge);
 
 	/**
@@ -63,7 +61,6 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 
 	boolean hasOverlay();
 
-	@Override
 	ClientBridge getClientBridge();
 
 	void resetState();
@@ -80,7 +77,6 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 	 */
 	void setHorizontalScroll(boolean disable);
 
-	@Override
 	Context getContext();
 
 	int getHeight();
@@ -99,17 +95,14 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 
 	int getRequestedOrientation();
 
-	@Override
 	View getView();
 
 	WebView getWebView();
 
 	int getWidth();
 
-	@Override
 	zzbbi getAdLoaderInfo();
 
-	@Override
 	@Nullable
 	OverlayListener3 getDefaultListener();
 
@@ -121,10 +114,8 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 
 	void setScrollEnabled(boolean paramBoolean);
 
-	@Override
 	UrlInterceptor getWebViewSettings();
 
-	@Override
 	Activity getActivity();
 
 	void setVerticalScrollEnabled(boolean enable);
@@ -144,7 +135,6 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 	@Nullable
 	ObjectWrapper getAppEventListenerValue();
 
-	@Override
 	SdkComponents getAdSize();
 
 	void setAdVisibility(boolean v);
@@ -167,15 +157,12 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 
 	void destroyWebView();
 
-	@Override
 	boolean isPaused();
 
-	boolean isOverlayShown();
+	boolean isDestroyed();
 
-	@Override
 	void setBackgroundColor(int color);
 
-	@Override
 	RequestListener getOnRequestListener();
 
 	void updateSettings();
@@ -196,25 +183,6 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 	android.webkit.WebViewClient getWebViewClient();
 
 
-	// Declared with the web view, where its users read them.
-	void addJsBridge(String paramString, JsBridge4 paramBridge);
-	Activity getActivity();
-	zzbbi getAdLoaderInfo();
-	SdkComponents getAdSize();
-	ClientBridge getClientBridge();
-	Context getContext();
-	OverlayListener3 getDefaultListener();
-	RequestListener getOnRequestListener();
-	View getView();
-	UrlInterceptor getWebViewSettings();
-	boolean isPaused();
-	void onPause();
-	void onResume();
-	void pause();
-	void resume();
-	void setBackgroundColor(int color);
-	void setOverlayListener(OverlayListener3 paramOverlayClick);
-
 	void onPauseWebView();
 
 	void onResumeWebView();
@@ -228,4 +196,37 @@ public interface AdWebView4 extends AdComponent, JsBridge3, WebMessageListener, 
 	default void onAdClosedInternal() {
 		onResumeWebView();
 	}
+
+	// The web view's own calls, which the wrapper hands on to the web view it wraps.
+	void notifyAdHidden();
+
+	void notifyVolumeChanged();
+
+	void notifyCacheAccess(boolean success, long duration);
+
+	JsBridge4 getMessageHandler(String name);
+
+	String getState();
+
+	TrackedEvent getViewCreateTag();
+
+	void onIdle();
+
+	void setVideoAutoplay(boolean enabled);
+
+	void notifyClick();
+
+	int getViewHeight();
+
+	int getViewWidth();
+
+	void setOverlayCallback(com.google.android.gms.ads.internal.overlay.zzc overlayInfo);
+
+	void setPlaybackState(boolean flag, int value);
+
+	void setMediaState(boolean flag, int value, String url);
+
+	void setMediaStatus(boolean flag, int value, String url, String message);
+
+	OverlayManager getOverlayController();
 }

@@ -92,9 +92,9 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     private int lastWidth = -1;
     private int lastScreenWidth = -1;
     private int lastScreenHeight = -1;
-    private NativeEvent viewCreateTag;
-    private NativeEvent viewLoadTag;
-    private NativeEvent viewShowTag;
+    private TrackedEvent viewCreateTag;
+    private TrackedEvent viewLoadTag;
+    private TrackedEvent viewShowTag;
     private ClientBridge nativeViewHolder;
     @GuardedBy("this")
     private int activeCount;
@@ -134,8 +134,8 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         this.sendNativeViewInfo();
         this.nativeViewHolder = new ClientBridge(new EventTracker(true, "make_wv", this.adUnitId));
         this.nativeViewHolder.getTracker().setParent(parentTracker);
-        this.viewCreateTag = EventsHelper.startEvent(this.nativeViewHolder.getTracker());
-        this.nativeViewHolder.addNativeEvent("native:view_create", this.viewCreateTag);
+        this.viewCreateTag = this.nativeViewHolder.startEvent();
+        this.nativeViewHolder.register("native:view_create", this.viewCreateTag);
         this.viewLoadTag = null;
         this.viewShowTag = null;
         AdServices.getWebCompat().prepare(contextWrapper);
@@ -198,7 +198,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         Flag<Boolean> wrapHtml = AdsFlags.WRAP_HTML;
         // The WRAP_HTML flag decides whether the fragment is wrapped in the template or loaded as
         // given.
-        String data = FlagProvider.getFlags().getValue(wrapHtml).booleanValue() ? HtmlFragments.wrapHtml(html, HtmlFragments.getTemplate()) : html;
+        String data = FlagProvider.getFlags().getValue(wrapHtml).booleanValue() ? HtmlInjector.inject(html, HtmlInjector.getScript()) : html;
         super.loadDataWithBaseURL(baseUrl, data, "text/html", "UTF-8", historyUrl);
     }
 
@@ -225,7 +225,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         // Close type 0 ends the create event under its own label before the hide label below also
         // ends it.
         if (closeType == 0) {
-            EventsHelper.endEvent(this.nativeViewHolder.getTracker(), this.viewCreateTag, "aebb2");
+            this.nativeViewHolder.endEvent(this.viewCreateTag, "aebb2");
         }
 
         this.logHideEvent();
@@ -240,7 +240,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     private final void logHideEvent() {
-        EventsHelper.endEvent(this.nativeViewHolder.getTracker(), this.viewCreateTag, "aeh2");
+        this.nativeViewHolder.endEvent(this.viewCreateTag, "aeh2");
     }
 
     @Override
@@ -248,9 +248,9 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         // viewShowTag is set only once, so the show event starts on the first call. Later calls
         // only send "onshow".
         if (this.viewShowTag == null) {
-            EventsHelper.endEvent(this.nativeViewHolder.getTracker(), this.viewCreateTag, "aes2");
-            this.viewShowTag = EventsHelper.startEvent(this.nativeViewHolder.getTracker());
-            this.nativeViewHolder.addNativeEvent("native:view_show", this.viewShowTag);
+            this.nativeViewHolder.endEvent(this.viewCreateTag, "aes2");
+            this.viewShowTag = this.nativeViewHolder.startEvent();
+            this.nativeViewHolder.register("native:view_show", this.viewShowTag);
         }
 
         Map params = new HashMap<>(1);
@@ -435,7 +435,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
                 Flag<Boolean> fixedHeight = AdsFlags.FIXED_HEIGHT;
                 if (!FlagProvider.getFlags().getValue(fixedHeight).booleanValue() && SdkVersions.isAtLeastApi17()) {
                     // The page reports its content height back through "/contentHeight".
-                    this.addJsListener("/contentHeight", new HeightListener(this));
+                    this.addJavascriptInterface2("/contentHeight", new HeightListener(this));
                     this.dispatchMessage("(function() {  var height = -1;  if (document.body) {    height = document.body.offsetHeight;  } else if (document.documentElement) {    height = document.documentElement.offsetHeight;  }  var url = 'gmsg://mobileads.google.com/contentHeight?';  url += 'height=' + height;  try {    window.googleAdsJsInterface.notify(url);  } catch (e) {    var frame = document.getElementById('afma-notify-fluid');    if (!frame) {      frame = document.createElement('IFRAME');      frame.id = 'afma-notify-fluid';      frame.style.display = 'none';      var body = document.body || document.documentElement;      body.appendChild(frame);    }    frame.src = url;  }})();");
                     // contentHeight is scaled by density; 250 at density 2.0 gives 500 px. A
                     // contentHeight of -1 keeps the height from the spec. The width always comes
@@ -737,8 +737,8 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     public final void resetState() {
         // Starts the load event at most once per view.
         if (this.viewLoadTag == null) {
-            this.viewLoadTag = EventsHelper.startEvent(this.nativeViewHolder.getTracker());
-            this.nativeViewHolder.addNativeEvent("native:view_load", this.viewLoadTag);
+            this.viewLoadTag = this.nativeViewHolder.startEvent();
+            this.nativeViewHolder.register("native:view_load", this.viewLoadTag);
         }
     }
 
@@ -797,7 +797,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     @Override
-    public final synchronized void pauseAds() {
+    public final synchronized void onPauseWebView() {
         this.paused = true;
         if (this.lifecycleListener != null) {
             this.lifecycleListener.onAdNeedsRefresh();
@@ -805,7 +805,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     @Override
-    public final synchronized void resumeAds() {
+    public final synchronized void onResumeWebView() {
         this.paused = false;
         if (this.lifecycleListener != null) {
             this.lifecycleListener.onAdClosedInternal();
@@ -850,7 +850,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     @Override
-    public final NativeEvent getViewCreateTag() {
+    public final TrackedEvent getViewCreateTag() {
         return this.viewCreateTag;
     }
 
@@ -924,11 +924,11 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         if (this.nativeViewHolder != null) {
             EventTracker tracker = this.nativeViewHolder.getTracker();
             if (tracker != null) {
-                if (AdServices.getCallbackManager().getActiveTracker() == null) {
+                if (AdServices.getAppStateManager().getCsiReporter() == null) {
                     return;
                 }
 
-                AdServices.getCallbackManager().getActiveTracker().track(tracker);
+                AdServices.getAppStateManager().addCsiTracker(tracker);
             }
         }
     }
@@ -999,14 +999,14 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     @Override
-    public final void addJsListener(String path, ActionHandler<? super AdWebView4> handler) {
+    public final void addJavascriptInterface2(String path, ActionHandler<? super AdWebView4> handler) {
         if (this.webViewClient != null) {
             this.webViewClient.addJsListener(path, handler);
         }
     }
 
     @Override
-    public final void removeJsListener(String path, ActionHandler<? super AdWebView4> handler) {
+    public final void addJsObject(String path, ActionHandler<? super AdWebView4> handler) {
         if (this.webViewClient != null) {
             this.webViewClient.removeJsListener(path, handler);
         }
@@ -1025,7 +1025,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     @Override
-    public final OverlayController getOverlayController() {
+    public final OverlayManager getOverlayController() {
         return null;
     }
 

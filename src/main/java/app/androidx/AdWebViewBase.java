@@ -60,11 +60,11 @@ public abstract class AdWebViewBase extends WebView {
     }
 
     // the ad web view's own calls, which the ad web view implements
-    public abstract void addJsListener(String path, ActionHandler<? super AdWebView4> handler);
+    public abstract void addJavascriptInterface2(String path, ActionHandler<? super AdWebView4> handler);
 
-    public abstract void removeJsListener(String path, ActionHandler<? super AdWebView4> handler);
+    public abstract void addJsObject(String path, ActionHandler<? super AdWebView4> handler);
 
-    public abstract OverlayController getOverlayController();
+    public abstract OverlayManager getOverlayController();
 
     public abstract void notifyAdHidden();
 
@@ -74,15 +74,15 @@ public abstract class AdWebViewBase extends WebView {
 
     protected abstract void destroyInternal(boolean retainListener);
 
-    public abstract void pauseAds();
+    public abstract void onPauseWebView();
 
-    public abstract void resumeAds();
+    public abstract void onResumeWebView();
 
     public abstract JsBridge4 getMessageHandler(String name);
 
     public abstract String getState();
 
-    public abstract NativeEvent getViewCreateTag();
+    public abstract TrackedEvent getViewCreateTag();
 
     public abstract void onIdle();
 

@@ -209,7 +209,7 @@ public class AdWebViewClient2 extends WebViewClient
 		synchronized (lock) {
 			// While an overlay is shown, the finish is not recorded and the page-finished listener
 			// is kept for a later load.
-			if (this.adWebView.isOverlayShown()) {
+			if (this.adWebView.isDestroyed()) {
 				AdLog.logDebug("Blank page loaded, 1...");
 				this.adWebView.updateSettings();
 				return ;
@@ -308,7 +308,7 @@ public class AdWebViewClient2 extends WebViewClient
 		// and the overlay listener is left out.
 		AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(
 				overlayInfo,
-				paused && !this.adWebView.getOnRequestListener().isOverlayAllowed() ? null : this.adClickListener,
+				paused && !this.adWebView.getOnRequestListener().isEnabled() ? null : this.adClickListener,
 				paused ? null : this.overlayListener,
 				this.adPolicy,
 				this.adWebView.getAdLoaderInfo()
@@ -320,7 +320,7 @@ public class AdWebViewClient2 extends WebViewClient
 	{
 		boolean paused = this.adWebView.isPaused();
 		Object object = AdOverlayInfoParcel.CREATOR;
-		AdClickListener2 adClickListener = paused && !this.adWebView.getOnRequestListener().isOverlayAllowed() ? null : this.adClickListener;
+		AdClickListener2 adClickListener = paused && !this.adWebView.getOnRequestListener().isEnabled() ? null : this.adClickListener;
 		OverlayListener2 overlayListener = this.overlayListener;
 		AdPolicy adPolicy = this.adPolicy;
 		AdWebView4 adWebView = this.adWebView;
@@ -340,7 +340,7 @@ public class AdWebViewClient2 extends WebViewClient
 	final public void showOverlayWithUrl(boolean immersive, int orientation, String url)
 	{
 		boolean paused = this.adWebView.isPaused();
-		AdClickListener2 adClickListener = (paused && (!this.adWebView.getOnRequestListener().isOverlayAllowed())) ? null : this.adClickListener;
+		AdClickListener2 adClickListener = (paused && (!this.adWebView.getOnRequestListener().isEnabled())) ? null : this.adClickListener;
 		// The overlay listener is wrapped so that the web view's cache and history are cleared
 		// after the wrapped listener has run.
 		OverlayListener2 overlayListener = paused ? null : new OverlayListenerWrapper(this.adWebView, this.overlayListener);
@@ -362,7 +362,7 @@ public class AdWebViewClient2 extends WebViewClient
 	final public void showOverlayWithUrls(boolean immersive, int orientation, String url, String text)
 	{
 		boolean paused = this.adWebView.isPaused();
-		AdClickListener2 adClickListener = (paused && (!this.adWebView.getOnRequestListener().isOverlayAllowed())) ? null : this.adClickListener;
+		AdClickListener2 adClickListener = (paused && (!this.adWebView.getOnRequestListener().isEnabled())) ? null : this.adClickListener;
 		OverlayListener2 overlayListener = paused ? null : new OverlayListenerWrapper(this.adWebView, this.overlayListener);
 		AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(
 			adClickListener,
@@ -802,6 +802,10 @@ public class AdWebViewClient2 extends WebViewClient
 	final public void setTestMode(boolean testMode)
 	{
 		this.isTestMode = testMode;
+	}
+
+	final public boolean isTestMode() {
+		return this.isTestMode;
 	}
 
 	@Override

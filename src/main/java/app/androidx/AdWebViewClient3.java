@@ -866,4 +866,8 @@ public final class AdWebViewClient3 extends AdWebViewClientBase implements AdWeb
         this.importFlag = importFlag;
     }
 
+    public final boolean isFluid() {
+        return importFlag;
+    }
+
 }

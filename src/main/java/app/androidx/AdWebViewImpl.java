@@ -84,9 +84,9 @@ import org.json.JSONObject;
     private boolean sizeValidLogged = false;
     private AdActivityTracker bridge;
     private ClientBridge adLoadTracker;
-    private EventMarker loadViewTracking;
-    private EventMarker loadTracking;
-    private EventMarker showTracking;
+    private TrackedEvent loadViewTracking;
+    private TrackedEvent loadTracking;
+    private TrackedEvent showTracking;
     @GuardedBy("this") private boolean finished;
     @GuardedBy("this") private boolean userGesture;
     private int lastScreenHeight = -1;
@@ -174,7 +174,7 @@ import org.json.JSONObject;
         submitTracker();
         this.adLoadTracker = new ClientBridge(new EventTracker(true, "make_wv", this.adUrl));
         adLoadTracker.getTracker().setParent(eventTracker);
-        this.loadViewTracking = EventUtils.createEvent(adLoadTracker.getTracker());
+        this.loadViewTracking = this.adLoadTracker.startEvent();
         adLoadTracker.register("native:view_create", loadViewTracking);
         this.loadTracking = null;
         this.showTracking = null;
@@ -207,7 +207,7 @@ import org.json.JSONObject;
     @Override
     public final void setLayerType(int closeType) {
         if (closeType == 0) {
-            EventUtils.logEvent(this.adLoadTracker.getTracker(), this.loadViewTracking, "aebb2");
+            this.adLoadTracker.endEvent(this.loadViewTracking, "aebb2");
         }
         trackHide();
         if (this.adLoadTracker.getTracker() != null) {
@@ -220,7 +220,7 @@ import org.json.JSONObject;
     }
 
     private void trackHide() {
-        EventUtils.logEvent(this.adLoadTracker.getTracker(), this.loadViewTracking, "aeh2");
+        this.adLoadTracker.endEvent(this.loadViewTracking, "aeh2");
     }
 
     @Override
@@ -290,8 +290,8 @@ import org.json.JSONObject;
     @Override
     public final void notifyShown() {
         if (this.showTracking == null) {
-            EventUtils.logEvent(this.adLoadTracker.getTracker(), this.loadViewTracking, "aes2");
-            this.showTracking = EventUtils.createEvent(this.adLoadTracker.getTracker());
+            this.adLoadTracker.endEvent(this.loadViewTracking, "aes2");
+            this.showTracking = this.adLoadTracker.startEvent();
             this.adLoadTracker.register("native:view_show", this.showTracking);
         }
         Map<String, String> hashMap = new HashMap<>(1);
@@ -423,7 +423,7 @@ import org.json.JSONObject;
         } else if (this.touchListener != null) {
             this.touchListener.onTouch(event);
         }
-        if (isOverlayShown()) {
+        if (isDestroyed()) {
             return false;
         }
         return super.onTouchEvent(event);
@@ -445,13 +445,13 @@ import org.json.JSONObject;
 
     @Override @SuppressLint({"DrawAllocation"}) protected final synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // A destroyed view takes no space.
-        if (isOverlayShown()) {
+        if (isDestroyed()) {
             setMeasuredDimension(0, 0);
-        } else if (isInEditMode() || (this.isOverlay) || adSize.isDisabled()) {
+        } else if (isInEditMode() || (this.isOverlay) || adSize.isFillParent()) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        } else if (adSize.isFullWidth()) {
+        } else if (adSize.isWrapContent()) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        } else if (adSize.isFluid()) {
+        } else if (adSize.isAspectRatio()) {
             Flag<Boolean> flag = ConfigKeys.measureOverrideFlag;
             if (FlagProvider.getInstance().getValue(flag)) {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -484,7 +484,7 @@ import org.json.JSONObject;
                 specSizeWidth = widthFromHeight;
             }
             setMeasuredDimension(Math.min(widthFromHeight, specSizeWidth), Math.min(heightFromWidth, specSizeHeight));
-        } else if (adSize.isFluidHeight()) {
+        } else if (adSize.isHeightBased()) {
             Flag<Boolean> flag = ConfigKeys.contentHeightFlag;
             if (!FlagProvider.getInstance().getValue(flag)) {
                 // googleAdsJsInterface is only registered from API 17, in the constructor. The
@@ -503,7 +503,7 @@ import org.json.JSONObject;
                 }
             }
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        } else if (adSize.isFullScreen()) {
+        } else if (adSize.isScreenSize()) {
             // Full screen uses the display metrics taken in the constructor.
             setMeasuredDimension(this.displayMetrics.widthPixels,
                     this.displayMetrics.heightPixels);
@@ -613,7 +613,7 @@ import org.json.JSONObject;
     @Override protected final synchronized void onAttachedToWindow() {
         super.onAttachedToWindow();
         // A destroyed view never attaches or detaches the activity tracker.
-        if (!isOverlayShown()) {
+        if (!isDestroyed()) {
             this.bridge.attach();
         }
         boolean isViewVisible = this.isVisible;
@@ -644,7 +644,7 @@ import org.json.JSONObject;
     @Override
     protected final void onDetachedFromWindow() {
         synchronized (this) {
-            if (!isOverlayShown()) {
+            if (!isDestroyed()) {
                 this.bridge.detach();
             }
             super.onDetachedFromWindow();
@@ -713,7 +713,7 @@ import org.json.JSONObject;
      * below API 18.
      */
     private synchronized void updateHardwareAcceleration() {
-        if (isOverlay || adSize.isFullScreen()) {
+        if (isOverlay || adSize.isScreenSize()) {
             AdLog.logInfo("Enabling hardware acceleration on an overlay.");
             enableHardwareAcceleration();
         } else if (Build.VERSION.SDK_INT < 18) {
@@ -754,7 +754,7 @@ import org.json.JSONObject;
             this.destroyed = true;
             AdLog.logDebug("Initiating WebView self destruct sequence in 3...");
             AdLog.logDebug("Loading blank page in WebView, 2...");
-            // loadUrl would refuse here, because destroyed was just set and isOverlayShown() now
+            // loadUrl would refuse here, because destroyed was just set and isDestroyed() now
             // returns it. So the blank page goes through loadUrlUnsafe, which skips that check.
             loadUrlUnsafe("about:blank");
         }
@@ -807,12 +807,12 @@ import org.json.JSONObject;
      * touch, draw and measure paths check this and back off.
      */
     @Override
-    public final synchronized boolean isOverlayShown() {
+    public final synchronized boolean isDestroyed() {
         return this.destroyed;
     }
 
     @TargetApi(21) @Override protected final void onDraw(Canvas canvas) {
-        if (!isOverlayShown()) {
+        if (!isDestroyed()) {
             // On API 21 a hardware-accelerated canvas is only drawn while attached to a window;
             // other versions always draw.
             if (Build.VERSION.SDK_INT != 21 || !canvas.isHardwareAccelerated() || isAttachedToWindow()) {
@@ -831,7 +831,7 @@ import org.json.JSONObject;
     @Override
     public final void resetState() {
         if (this.loadTracking == null) {
-            this.loadTracking = EventUtils.createEvent(this.adLoadTracker.getTracker());
+            this.loadTracking = this.adLoadTracker.startEvent();
             this.adLoadTracker.register("native:view_load", this.loadTracking);
         }
     }
@@ -842,7 +842,7 @@ import org.json.JSONObject;
      */
     @Override
     public final void onPause() {
-        if (!isOverlayShown()) {
+        if (!isDestroyed()) {
             try {
                 super.onPause();
             } catch (Exception e) {
@@ -853,7 +853,7 @@ import org.json.JSONObject;
 
     @Override
     public final void onResume() {
-        if (!isOverlayShown()) {
+        if (!isDestroyed()) {
             try {
                 super.onResume();
             } catch (Exception e) {
@@ -874,7 +874,7 @@ import org.json.JSONObject;
 
     @Override
     public final void stopLoading() {
-        if (!isOverlayShown()) {
+        if (!isDestroyed()) {
             try {
                 super.stopLoading();
             } catch (Exception e) {
@@ -967,7 +967,7 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final EventMarker getLoadViewTracking() {
+    public final TrackedEvent getLoadViewTracking() {
         return this.loadViewTracking;
     }
 
@@ -1041,8 +1041,8 @@ import org.json.JSONObject;
             return;
         }
         EventTracker tracker = this.adLoadTracker.getTracker();
-        if (tracker != null && AdServices.getMessageHelper().getTrackingSession() != null) {
-            AdServices.getMessageHelper().getTrackingSession().addTracker(tracker);
+        if (tracker != null && AdServices.getAppStateManager().getCsiReporter() != null) {
+            AdServices.getAppStateManager().addCsiTracker(tracker);
         }
     }
 
@@ -1139,7 +1139,7 @@ import org.json.JSONObject;
 
     @Override
     public final synchronized void loadData(String data, String mimeType, String encoding) {
-        if (!isOverlayShown()) {
+        if (!isDestroyed()) {
             super.loadData(data, mimeType, encoding);
             return;
         }
@@ -1148,7 +1148,7 @@ import org.json.JSONObject;
 
     @Override
     public final synchronized void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
-        if (!isOverlayShown()) {
+        if (!isDestroyed()) {
             super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
             return;
         }
@@ -1161,7 +1161,7 @@ import org.json.JSONObject;
      */
     @Override
     public final synchronized void loadHtml(String baseUrl, String html, @Nullable String historyUrl) {
-        if (!isOverlayShown()) {
+        if (!isDestroyed()) {
             Flag<Boolean> flag = ConfigKeys.htmlInjectionFlag;
             super.loadDataWithBaseURL(baseUrl, FlagProvider.getInstance().getValue(flag) ? HtmlInjector.inject(html, HtmlInjector.getScript()) : html,
                     "text/html", "UTF-8", historyUrl);
@@ -1226,7 +1226,7 @@ import org.json.JSONObject;
 
     @TargetApi(19)
     private synchronized void evaluateJavascriptUnchecked(String script, ValueCallback<String> callback) {
-        if (!isOverlayShown()) {
+        if (!isDestroyed()) {
             evaluateJavascript(script, null);
         } else {
             AdLog.logWarning("#004 The webview is destroyed. Ignoring action.");
@@ -1239,7 +1239,7 @@ import org.json.JSONObject;
     @TargetApi(19)
     @Override
     public final synchronized void evaluateJavascript(String script, ValueCallback<String> valueCallback) {
-        if (isOverlayShown()) {
+        if (isDestroyed()) {
             AdLog.logVerbose("#004 The webview is destroyed. Ignoring action.");
             if (valueCallback != null) {
                 valueCallback.onReceiveValue(null);
@@ -1250,7 +1250,7 @@ import org.json.JSONObject;
     }
 
     private synchronized void loadUrlUnchecked(String url) {
-        if (!isOverlayShown()) {
+        if (!isDestroyed()) {
             loadUrl(url);
         } else {
             AdLog.logWarning("#004 The webview is destroyed. Ignoring action.");
@@ -1262,7 +1262,7 @@ import org.json.JSONObject;
      */
     @Override
     public final synchronized void loadUrl(String url) {
-        if (!isOverlayShown()) {
+        if (!isDestroyed()) {
             try {
                 super.loadUrl(url);
             } catch (Exception | NoClassDefFoundError | IncompatibleClassChangeError e) {

@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import com.google.android.gms.internal.ads.zzbbi;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -29,6 +30,7 @@ public final class AppStateManager {
   CsiReporter csiReporter;
   private String userAgent;
   private ActiveViewManager csiCollector;
+  private final List<EventTracker> csiTrackers = new ArrayList<>();
   private boolean initialized;
   // Application context reference.
   Context appContext;
@@ -132,6 +134,15 @@ public final class AppStateManager {
 
   public final ActiveViewManager getSignalCollector() {
       return this.csiCollector;
+  }
+
+  /** Takes a web view's timing tracker for the CSI pings; kept only while CSI is on. */
+  public final void addCsiTracker(EventTracker tracker) {
+    synchronized (lock) {
+      if (this.csiReporter != null) {
+        this.csiTrackers.add(tracker);
+      }
+    }
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.androidx;
 
-public interface JsEngineSession extends JsBridge3, WebMessageListener {
+public interface JsEngineSession extends JsSessionBase, WebMessageListener {
     /**
      * Handlers are registered per message name. Removal needs the same name and handler pair.
      */

@@ -4,7 +4,7 @@ public class OverlayListener3 {
     public void configure(boolean p0, boolean p1, boolean p2) {
     }
 
-    public Object getAspectRatio() {
-        return null;
+    public float getAspectRatio() {
+        return 0.0F;
     }
 }

@@ -1,24 +1,29 @@
 package app.androidx;
 
+/**
+ * One timed point of a CSI tracker: when it happened, its name once it is recorded, and the event
+ * it is measured from.
+ */
 public class TrackedEvent {
-    public TrackedEvent(long p0, Object p1, Object p2) {
-    }
+    private final long time;
+    private final String name;
+    private final TrackedEvent parent;
 
-    public TrackedEvent(long p0, String p1, TrackedEvent p2) {
-    }
-
-    public TrackedEvent() {
+    public TrackedEvent(long time, String name, TrackedEvent parent) {
+        this.time = time;
+        this.name = name;
+        this.parent = parent;
     }
 
     public String getName() {
-        return null;
+        return name;
     }
 
     public TrackedEvent getParent() {
-        return null;
+        return parent;
     }
 
     public long getTime() {
-        return 0;
+        return time;
     }
 }

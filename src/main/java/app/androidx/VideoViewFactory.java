@@ -10,7 +10,7 @@ public abstract class VideoViewFactory {
      * Mirrors the loader settings' enabled flag; loader must not be null.
      */
     protected static boolean isHardwareSupported(AdLoader7 loader) {
-        return loader.getSettings().isEnabled();
+        return loader.getOnRequestListener().isEnabled();
     }
 
     /**

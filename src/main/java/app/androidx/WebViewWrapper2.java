@@ -56,10 +56,10 @@ public final class WebViewWrapper2 extends FrameLayout
   }
 
   @Override
-  public final void destroyOverlay() {
+  public final void notifyAdHidden() {
     // The overlay manager is torn down before the wrapped view's overlay.
     this.overlayManager.onDestroy();
-    this.delegate.destroyOverlay();
+    this.delegate.notifyAdHidden();
   }
 
   @Override
@@ -105,8 +105,8 @@ public final class WebViewWrapper2 extends FrameLayout
   }
 
   @Override
-  public final void setNetworkAvailable(boolean available) {
-    this.delegate.setNetworkAvailable(available);
+  public final void setVideoAutoplay(boolean available) {
+    this.delegate.setVideoAutoplay(available);
   }
 
   @Override
@@ -140,18 +140,18 @@ public final class WebViewWrapper2 extends FrameLayout
   }
 
   @Override
-  public final void dispatchMessage(String valueMap, Map<String, ?> map) {
-    this.delegate.dispatchMessage(valueMap, map);
+  public final void sendMap(String valueMap, Map map) {
+    this.delegate.sendMap(valueMap, map);
   }
 
   @Override
-  public final void onPausedFromNative() {
-    this.delegate.onPausedFromNative();
+  public final void notifyVolumeChanged() {
+    this.delegate.notifyVolumeChanged();
   }
 
   @Override
-  public final void dispatchAfmaEvent(String value, JSONObject JSONObject) {
-    this.delegate.dispatchAfmaEvent(value, JSONObject);
+  public final void sendJson(String value, JSONObject JSONObject) {
+    this.delegate.sendJson(value, JSONObject);
   }
 
   @Override
@@ -180,8 +180,8 @@ public final class WebViewWrapper2 extends FrameLayout
   }
 
   @Override
-  public final void onCacheAccessComplete(boolean value, long j) {
-    this.delegate.onCacheAccessComplete(value, j);
+  public final void notifyCacheAccess(boolean value, long j) {
+    this.delegate.notifyCacheAccess(value, j);
   }
 
   @Override
@@ -270,8 +270,8 @@ public final class WebViewWrapper2 extends FrameLayout
   }
 
   @Override
-  public final boolean isOverlayShown() {
-    return this.delegate.isOverlayShown();
+  public final boolean isDestroyed() {
+    return this.delegate.isDestroyed();
   }
 
   @Override
@@ -295,13 +295,13 @@ public final class WebViewWrapper2 extends FrameLayout
   }
 
   @Override
-  public final String getFingerprint() {
-    return this.delegate.getFingerprint();
+  public final String getState() {
+    return this.delegate.getState();
   }
 
   @Override
-  public final TrackingSwitch getSwitchTracking() {
-    return this.delegate.getSwitchTracking();
+  public final TrackedEvent getViewCreateTag() {
+    return this.delegate.getViewCreateTag();
   }
 
   @Override
@@ -376,8 +376,8 @@ public final class WebViewWrapper2 extends FrameLayout
   }
 
   @Override
-  public final JsBridge4 getJsInterface(String name) {
-    return this.delegate.getJsInterface(name);
+  public final JsBridge4 getMessageHandler(String name) {
+    return this.delegate.getMessageHandler(name);
   }
 
   @Override
@@ -411,23 +411,23 @@ public final class WebViewWrapper2 extends FrameLayout
   }
 
   @Override
-  public final void setOverlayListener(zzc listener) {
-    this.delegate.setOverlayListener(listener);
+  public final void setOverlayCallback(zzc listener) {
+    this.delegate.setOverlayCallback(listener);
   }
 
   @Override
-  public final void setOverlayState(boolean showOverlay, int state) {
-    this.delegate.setOverlayState(showOverlay, state);
+  public final void setPlaybackState(boolean showOverlay, int state) {
+    this.delegate.setPlaybackState(showOverlay, state);
   }
 
   @Override
-  public final void setOverlayStateWithUrl(boolean showOverlay, int state, String url) {
-    this.delegate.setOverlayStateWithUrl(showOverlay, state, url);
+  public final void setMediaState(boolean showOverlay, int state, String url) {
+    this.delegate.setMediaState(showOverlay, state, url);
   }
 
   @Override
-  public final void setOverlayStateWithUrls(boolean showOverlay, int state, String url, String errorUrl) {
-    this.delegate.setOverlayStateWithUrls(showOverlay, state, url, errorUrl);
+  public final void setMediaStatus(boolean showOverlay, int state, String url, String errorUrl) {
+    this.delegate.setMediaStatus(showOverlay, state, url, errorUrl);
   }
 
   @Override
@@ -454,7 +454,7 @@ public final class WebViewWrapper2 extends FrameLayout
    * This is the wrapper's own overlay manager, not the wrapped view's.
    */
   @Override
-  public final OverlayManager getOverlayManager() {
+  public final OverlayManager getOverlayController() {
     return this.overlayManager;
   }
 
@@ -524,18 +524,33 @@ public final class WebViewWrapper2 extends FrameLayout
   }
 
   @Override
-  public final int getHeightPx() {
+  public final int getViewHeight() {
     // Measured size of the wrapper, which stays 0 until a measure pass has run.
     return this.getMeasuredHeight();
   }
 
   @Override
-  public final int getWidthPx() {
+  public final int getViewWidth() {
     return this.getMeasuredWidth();
   }
 
   @Override
-  public final void clearContent() {
-    this.delegate.clearContent();
+  public final void onIdle() {
+    this.delegate.onIdle();
+  }
+
+  @Override
+  public final void notifyClick() {
+    this.delegate.notifyClick();
+  }
+
+  @Override
+  public final void sendString(String name, String data) {
+    this.delegate.sendString(name, data);
+  }
+
+  @Override
+  public final void updateSettings() {
+    this.delegate.updateSettings();
   }
 }
