@@ -29,7 +29,7 @@ public final class AppStateManager {
   @Nullable
   CsiReporter csiReporter;
   private String userAgent;
-  private ActiveViewManager csiCollector;
+  private AdActiveViewManager csiCollector;
   private final List<EventTracker> csiTrackers = new ArrayList<>();
   private boolean initialized;
   // Application context reference.
@@ -44,7 +44,7 @@ public final class AppStateManager {
    */
   public AppStateManager() {
     this.eventLogger = new EventLogger();
-    this.stateListener = new AdSession2(FlagProvider.getClock(), this.eventLogger);
+    this.stateListener = new AdSession2(java.util.UUID.randomUUID().toString(), this.eventLogger);
     this.initialized = false;
     this.csiReporter = null;
     this.debugFlag = null;
@@ -101,7 +101,7 @@ public final class AppStateManager {
         this.eventLogger.initialize(this.appContext, null, true);
         ExceptionReporter.getInstance(this.appContext, this.versionInfo);
         this.userAgent = AdServices.getAdHandler().getUserAgent(context, versionInfo.do__3);
-        this.csiCollector = new ActiveViewManager(context.getApplicationContext(), this.versionInfo);
+        this.csiCollector = new AdActiveViewManager(context.getApplicationContext(), this.versionInfo);
         AdServices.getReporterFactory();
         CsiReporter csiReporter2 = null;
         Flag<Boolean> csiConfig = ConfigKeys.csiEnabled;
@@ -132,7 +132,7 @@ public final class AppStateManager {
     }
   }
 
-  public final ActiveViewManager getSignalCollector() {
+  public final AdActiveViewManager getSignalCollector() {
       return this.csiCollector;
   }
 
