@@ -1,4 +1,5 @@
 package app.androidx;
 
-public class AdSessionException {
+/** The JS session of a native ad loader could not be made. */
+public class AdSessionException extends Exception {
 }

@@ -38,19 +38,19 @@ final class FetchItemCallable implements Callable {
         JSONObject object = new JSONObject();
         object.put(StringDecoder.decode(""), array);
 
-        Context context = parent.config.context;
-        SdkComponents adContext = parent.adContext;
-        zzwf requestParcel = parent.config.requestParcel;
+        Context context = parent.adConfig.context;
+        SdkComponents adContext = parent.provider;
+        zzwf requestParcel = parent.adConfig.adSize;
 
-        String adUnitId = parent.config.adUnitId;
-        AdapterCreator adConfig = parent.adConfig;
-        zzbbi versionInfo = parent.config.versionInfo;
+        String adUnitId = parent.adConfig.adUnitId;
+        AdapterCreator adConfig = parent.listener;
+        zzbbi versionInfo = parent.adConfig.requestParams;
 
         AdLoader nestedLoader = new AdLoader(context, adContext, requestParcel, adUnitId, adConfig, versionInfo, true);
-        AdLoader.attachConfig(parent, parent.config, nestedLoader.config);
-        nestedLoader.initSession();
-        nestedLoader.setTimingRecord(parent.timingRecord);
-        EventTracker callbacks = nestedLoader.callbacks;
+        AdLoader.mergeRequestConfig(parent.adConfig, nestedLoader.adConfig);
+        nestedLoader.createSession();
+        nestedLoader.setTimingRecord(parent.currentRecord);
+        EventTracker callbacks = nestedLoader.dataManager;
 
         int index = this.index;
         int total = this.total;
@@ -82,25 +82,61 @@ final class FetchItemCallable implements Callable {
 
         int i = 1;
         AdRequestInfo newRequestInfo = new AdRequestInfo(
-                requestInfo.if__3, adRequest, requestInfo.int__3,
-                requestInfo.new__2, requestInfo.try__3, requestInfo.byte__2,
-                requestInfo.char__2, requestInfo.else__2, requestInfo.goto__2,
-                requestInfo.long__2, requestInfo.void__2, requestInfo.import__2,
-                requestInfo.break__2, requestInfo.catch__2, requestInfo.class__2,
-                requestInfo.const__2, requestInfo.final__2, requestInfo.float__2,
-                requestInfo.short__2, requestInfo.super__2, requestInfo.throw__2, requestInfo.while__2,
-                requestInfo.double__2, requestInfo.public__2, requestInfo.return__2, requestInfo.extends__2,
-                requestInfo.static__2, requestInfo.switch__2, requestInfo.throws__2,
-                requestInfo.boolean__2, Futures.unmodifiable(requestInfo.default__2), requestInfo.finally__2,
-                requestInfo.package__2, requestInfo.private__2, requestInfo.abstract__2, requestInfo.continue__2,
-                requestInfo.strictfp__2, requestInfo.volatile__2, requestInfo.interface__2, requestInfo.instanceof__2,
-                Futures.unmodifiable(requestInfo.case__2), requestInfo.synchronized__2,
-                requestInfo.a_3, requestInfo.b,
-                i, requestInfo.d, requestInfo.e, requestInfo.f,
-                requestInfo.g, requestInfo.h, requestInfo.i, requestInfo.k
+                requestInfo.if__3,
+                adRequest,
+                requestInfo.int__3,
+                requestInfo.new__2,
+                requestInfo.try__3,
+                requestInfo.byte__2,
+                requestInfo.char__2,
+                requestInfo.else__2,
+                requestInfo.goto__2,
+                requestInfo.long__2,
+                requestInfo.void__2,
+                requestInfo.import__2,
+                requestInfo.break__2,
+                requestInfo.catch__2,
+                requestInfo.class__2,
+                requestInfo.const__2,
+                requestInfo.final__2,
+                requestInfo.float__2,
+                requestInfo.short__2,
+                requestInfo.super__2,
+                requestInfo.throw__2,
+                requestInfo.while__2,
+                requestInfo.double__2,
+                requestInfo.public__2,
+                requestInfo.return__2,
+                requestInfo.static__2,
+                requestInfo.switch__2,
+                requestInfo.throws__2,
+                requestInfo.boolean__2,
+                requestInfo.default__2,
+                Futures.immediateFuture(requestInfo.extends__2),
+                requestInfo.finally__2,
+                requestInfo.package__2,
+                requestInfo.private__2,
+                requestInfo.abstract__2,
+                requestInfo.continue__2,
+                requestInfo.strictfp__2,
+                requestInfo.volatile__2,
+                requestInfo.interface__2,
+                requestInfo.instanceof__2,
+                Futures.immediateFuture(requestInfo.case__2),
+                requestInfo.synchronized__2,
+                requestInfo.a_3,
+                requestInfo.b,
+                i,
+                requestInfo.d,
+                requestInfo.e,
+                requestInfo.f,
+                requestInfo.g,
+                requestInfo.h,
+                requestInfo.i,
+                requestInfo.k
         );
 
-        nestedLoader.renderResponse(newRequestInfo, nestedLoader.callbacks);
+        nestedLoader.startRequest(newRequestInfo, nestedLoader.dataManager);
 
         return (ScreenInfo)nestedLoader.getFutureResult().get();
     }
