@@ -59,7 +59,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         return sessionId;
     }
     @Override
-    public final boolean canLoadAd(zzwb request, AdCallbacks
+    public final boolean canLoadAd(zzwb request, EventTracker
             callbacks) {
         try {
             createSession();
@@ -88,7 +88,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
     }
     @Override
-    public final void processResponse(AdResponseInfo adSession, AdCallbacks callbacks
+    public final void processResponse(AdResponseInfo adSession, EventTracker callbacks
                                       ) {
         if(adSession.signals != null)
             this.adConfig.adSize = adSession.signals;
@@ -97,7 +97,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             adSession));
         }
         else {
-            int formatCount = adSession.adParams.nativeFormat;
+            int formatCount = adSession.requestInfo.c;
             if (formatCount == 1) {
                 this.adConfig.displayType = 0;
                 AdContainer res = this.adConfig;
@@ -105,7 +105,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 AnalyticsHelper.initialize();
                 res.valueHolder = AdRendererFactory.create(this.adConfig.context, this,
                                adSession, this.adConfig.adSize,
-                               null, this.rendererConfig,
+                               null, this.listener,
                                        this, callbacks);
                 String str = StringDecoder.decrypt("");
                 String name = this.adConfig.valueHolder.getClass().getName();
@@ -115,7 +115,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             }
             JSONArray jsonArray = new JSONArray();
             try {
-                JSONObject response = new JSONObject(adSession.responseInfo.json);
+                JSONObject response = new JSONObject(adSession.responseInfo.if__3);
                 JSONArray responsev2 = response.getJSONArray(StringDecoder.decrypt(""));
                 for (int i = 0; i < responsev2.length(); ++i) {
                     JSONObject entry = responsev2.getJSONObject(i);
@@ -171,7 +171,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     protected final boolean shouldFinish(zzwb request,
                                                AdRequestConfig2 holder,
                                                boolean force) {
-        return this.listenerBridge.isEnabled();
+        return this.listenerBridge.isLoading();
     }
     @Override
     protected final boolean isNewerResponse(AdRequestConfig2 previous,
@@ -212,7 +212,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 else {
                     url = null;
                 }
-                String responseId = this.getResponseId(newly);
+                String responseId = getMediationClassName(newly);
                 if (rewarded != null &&
                     this.adConfig.unifiedNativeAdListener != null) {
                     ServiceAdResult banner = new ServiceAdResult(rewarded.getHeadline(),
@@ -458,20 +458,20 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             return;
         if (!AnalyticsHelper.getService().isAvailable(this.adConfig.context))
             return;
-        int width = this.adConfig.requestParams.width;
-        int height = this.adConfig.requestParams.height;
+        int width = this.adConfig.requestParams.if__3;
+        int height = this.adConfig.requestParams.for__2;
         String sizeKey = new StringBuilder(23).append(width).append(StringDecoder.decrypt("")).append(height).toString();
-        this.adContent = AnalyticsHelper.getService().createView(sizeKey, view.getWebView(), "", StringDecoder.decrypt(""), mode, label);
-        if (this.adContent == null)
+        this.objectWrapper = AnalyticsHelper.getService().createView(sizeKey, view.getWebView(), "", StringDecoder.decrypt(""), mode, label);
+        if (this.objectWrapper == null)
             return;
-        view.setAppEventListener(this.adContent);
+        view.setAppEventListener(this.objectWrapper);
         if (hasSecondary) {
-            ObjectWrapper object = this.adContent;
+            ObjectWrapper object = this.objectWrapper;
             View view2 = this.secondaryWebView.getView();
             if (view2 != null)
                 AnalyticsHelper.getService().attachView(object, view2);
         }
-        AnalyticsHelper.getService().startTracking(this.adContent);
+        AnalyticsHelper.getService().startTracking(this.objectWrapper);
     }
     private final boolean isTrackingEnabled() {
         return this.adConfig.adLoader != null && this.adConfig.adLoader.continueFlag;
@@ -479,8 +479,8 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     @Override
     public final void bindView(View child) {
     	boolean b = this.primaryWebView != null;
-        if (this.isTrackingEnabled() && this.adContent != null && b && child != null) {
-            AnalyticsHelper.getService().attachView(this.adContent, child);
+        if (this.isTrackingEnabled() && this.objectWrapper != null && b && child != null) {
+            AnalyticsHelper.getService().attachView(this.objectWrapper, child);
         }
     }
     @Override
@@ -488,7 +488,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         if (!this.isTrackingEnabled()) {
             return;
         }
-        if (this.adContent == null) {
+        if (this.objectWrapper == null) {
             return;
         }
         AdWebView4 webView = null;
@@ -521,7 +521,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             return;
         }
         AbstractAdSystem adSystem = AnalyticsHelper.getAdSystem();
-        adSystem.getTracker().addView(this.adConfig.adSize,
+        adSystem.getTracker().registerViewProvider(this.adConfig.adSize,
                 this.adConfig.adLoader, new WeakAdViewProvider(host), null);
     }
     public final void showAd() {
@@ -531,7 +531,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
         else {
             AbstractAdSystem adSystem = AnalyticsHelper.getAdSystem();
-            adSystem.getTracker().updateView(this.adConfig.adSize,
+            adSystem.getTracker().registerViewWithListener(this.adConfig.adSize,
                     this.adConfig.adLoader, this.secondaryWebView.getView(), this.secondaryWebView);
             pendingShow = false;
         }
@@ -543,7 +543,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
         else {
             AbstractAdSystem adSystem = AnalyticsHelper.getAdSystem();
-            adSystem.getTracker().removeView(this.adConfig.adLoader);
+            adSystem.getTracker().stopTracking(this.adConfig.adLoader);
         }
     }
     @Override
@@ -586,7 +586,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     }
     @Override
     public final void flush() {
-        this.adContent = null;
+        this.objectWrapper = null;
         if (this.primaryWebView != null) {
             this.primaryWebView.destroy();
             this.primaryWebView = null;
