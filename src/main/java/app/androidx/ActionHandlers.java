@@ -156,7 +156,7 @@ public final class ActionHandlers {
     Uri parsedUri = Uri.parse(urlValue);
 
     try {
-      UrlInterceptor interceptor = adWebView.getUrlInterceptor();
+      UrlInterceptor interceptor = adWebView.getWebViewSettings();
       if (interceptor != null) {
         if (interceptor.shouldIntercept(parsedUri)) {
           parsedUri = interceptor.intercept(
@@ -174,7 +174,7 @@ public final class ActionHandlers {
 
     // Hands the resolved URL to a StoredValueTask and runs it.
     new StoredValueTask(
-            adWebView.getContext(), adWebView.getAdLoaderInfo().store, resolvedUrl)
+            adWebView.getContext(), adWebView.getAdLoaderInfo().do__3, resolvedUrl)
         .execute();
   };
 
@@ -191,7 +191,7 @@ public final class ActionHandlers {
         }
 
         new StoredValueTask(
-            adWebView.getContext(), adWebView.getAdLoaderInfo().store, touchedUrl)
+            adWebView.getContext(), adWebView.getAdLoaderInfo().do__3, touchedUrl)
             .execute();
       };
 
@@ -231,7 +231,7 @@ public final class ActionHandlers {
             width = Integer.parseInt(widthStr);
             height = Integer.parseInt(heightStr);
             aux = Integer.parseInt(auxChar);
-            UrlInterceptor interceptor = adWebView.getUrlInterceptor();
+            UrlInterceptor interceptor = adWebView.getWebViewSettings();
             if (interceptor != null) {
               interceptor.getViewport().setViewport(width, height, aux);
             }

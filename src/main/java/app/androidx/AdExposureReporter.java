@@ -16,4 +16,8 @@ public class AdExposureReporter {
 
     public final void deactivate(Context context, String adUnitId) {
     }
+
+    /** An ad's script event for the app's measurement; unavailable here, as above. */
+    public final void logEvent(Context context, String name, String value) {
+    }
 }

@@ -152,7 +152,7 @@ public class AdWebViewClient2 extends WebViewClient
 		addGmsgHandler("/touch", ActionHandlers.viewportHandler);
 		addGmsgHandler("/video", ActionHandlers.asyncEventHandler);
 		addGmsgHandler("/videoMeta", ActionHandlers.syncEventHandler);
-        if (AdServices.getScionHelper().isEnabled(this.adWebView.getContext())) {
+        if (AdServices.getAdExposureReporter().isAvailable(this.adWebView.getContext())) {
             addGmsgHandler("/logScionEvent", new ContextEventHandler(this.adWebView.getContext()));
         }
         if (muteVolumeListener != null) {

@@ -265,7 +265,7 @@ public final class AdWebViewClient3 extends AdWebViewClientBase implements AdWeb
         addJsListener("/video", ActionHandlers.asyncEventHandler);
         addJsListener("/videoMeta", ActionHandlers.syncEventHandler);
 
-        if (AdServices.getFeatures().isEnabled(webView.getContext())) {
+        if (AdServices.getAdExposureReporter().isAvailable(webView.getContext())) {
             addJsListener("/logScionEvent", new ContextEventHandler(webView.getContext()));
         }
 

@@ -15,12 +15,12 @@ public final class ContextEventHandler implements ActionHandler<Object> {
 
     @Override
     public final void handle(Object target, Map<String, String> parameters) {
-        if (!AdServices.getInstance().isEnabled(context)) {
+        if (!AdServices.getAdExposureReporter().isAvailable(context)) {
             return;
         }
 
         String name = parameters.get(StringUtil.decrypt(""));
         String value = parameters.get(StringUtil.decrypt(""));
-        AdServices.getInstance().handleEvent(context, name, value);
+        AdServices.getAdExposureReporter().logEvent(context, name, value);
     }
 }

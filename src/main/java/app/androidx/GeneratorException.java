@@ -1,4 +1,10 @@
 package app.androidx;
 
-public class GeneratorException {
+/**
+ * Thrown when the click signals cannot be added to a url.
+ */
+public class GeneratorException extends Exception {
+    public GeneratorException(String message) {
+        super(message);
+    }
 }

@@ -8,10 +8,10 @@ public final class StoredValueTask extends BackgroundTask {
     private final String key;
 
     /**
-     * The third argument is the value to write. The store is created from the preferences name.
+     * The third argument is the url to ping; the second is the SDK version the ad user agent is built with.
      */
     public StoredValueTask(Context context, String sharedPreferencesName, String str) {
-        this(str, AdServices.getInstance().createStore(context, sharedPreferencesName));
+        this(str, AdServices.getAdHandler().getUserAgent(context, sharedPreferencesName));
     }
 
     private StoredValueTask(String key, String storedValueName) {
@@ -21,7 +21,7 @@ public final class StoredValueTask extends BackgroundTask {
 
     @Override
     public final void doWork() {
-        // Writes the value on each run. onStop has nothing to cancel.
+        // Pings the url on each run. onStop has nothing to cancel.
         this.store.write(this.key);
     }
 

@@ -19,15 +19,15 @@ public class UrlInterceptor {
         this.callback = callback;
     }
 
-    public Object addClickSignals(Uri p0, Context p1, Object p2, Object p3) {
+    public Uri addClickSignals(Uri p0, Context p1, Object p2, Object p3) throws GeneratorException {
         return p0;
     }
 
-    public Object addSignals(Uri p0, Context p1) {
+    public Uri addSignals(Uri p0, Context p1) throws GeneratorException {
         return p0;
     }
 
-    public Object appendParameters(Uri p0, Context p1, View p2, Activity p3) {
+    public Uri appendParameters(Uri p0, Context p1, View p2, Activity p3) throws GeneratorException {
         return p0;
     }
 
@@ -35,11 +35,11 @@ public class UrlInterceptor {
         return this.tokenGenerator;
     }
 
-    public Object getViewport() {
-        return this.lastTouch;
+    public TokenGenerator getViewport() {
+        return this.tokenGenerator;
     }
 
-    public Object intercept(Uri p0, Context p1, View p2, Activity p3) {
+    public Uri intercept(Uri p0, Context p1, View p2, Activity p3) throws GeneratorException {
         return p0;
     }
 
