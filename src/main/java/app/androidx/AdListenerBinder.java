@@ -119,25 +119,25 @@ final class AdListenerBinder {
      */
     public static void bindElseListener(@NonNull final AdEventListener6 listener,
                                         @NonNull final com.facebook.ads.AdView ad) {
-        ad.setAdListener(new com.facebook.ads.try_() {
+        ad.setAdListener(new com.facebook.ads.AdListener() {
 
             @Override
-            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.int_ error) {
+            public void onError(com.facebook.ads.Ad adController, com.facebook.ads.AdError error) {
 
             }
 
             @Override
-            public void do__5(com.facebook.ads.if_ adController) {
+            public void onAdClicked(com.facebook.ads.Ad adController) {
 
             }
 
             @Override
-            public void new__2(com.facebook.ads.if_ adController) {
+            public void onLoggingImpression(com.facebook.ads.Ad adController) {
                 listener.onAdShown(null);
             }
 
             @Override
-            public void if__3(com.facebook.ads.if_ adController) {
+            public void onAdLoaded(com.facebook.ads.Ad adController) {
                 listener.onAdLoaded(null);
             }
         });

@@ -31,7 +31,7 @@ public final class InterstitialAd implements public_ {
         loadAdWithFlags(AdFormat.INTERSTITIAL);
     }
 
-    public void setAdListener(AdListener listener) {
+    public void setAdListener(switch_ listener) {
         controller.listener = listener;
     }
 
