@@ -65,6 +65,14 @@ public class ActionButton extends RoundButton {
         this.params = params == null ? new HashMap<String, String>() : params;
     }
 
+    /** Sets the call to action, the placement the click is logged for and who hears the click. */
+    public void bind(AdData.CallToAction callToAction, @Nullable String placementId, Map<String, String> params,
+                     @Nullable ClickListener clickListener) {
+        this.placementId = placementId;
+        this.clickListener = clickListener;
+        bind(callToAction.getText(), callToAction.getUri(), params);
+    }
+
     public void setClickListener(@Nullable ClickListener clickListener) {
         this.clickListener = clickListener;
     }

@@ -106,7 +106,7 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
   private final AdDataModel adModel;
   private final AdData adItem;
   @Nullable private final CacheManager urlResolver;
-  private final PlayerPlugin trackingPlugin;
+  private final BasePlaybackController trackingPlugin;
   private final ViewabilityTracker2 impressionLogger;
   private final ViewabilityTracker2.ViewabilityListener impressionCallback;
   private final TouchDetector touchDetector = new TouchDetector();
