@@ -94,6 +94,27 @@ public abstract class FullScreenAdView extends RelativeLayout implements AdRepor
         }
     }
 
+    /**
+     * Shows the media with the content sheet over it: the sheet starts under the media and drags up, down to
+     * where only the collapsed offset of it stays in view; beside fixed-width media it takes the width left.
+     */
+    protected void setUpDragLayout(android.view.View media, @Nullable AdView content,
+                                   @Nullable DragLayout.DragListener dragListener, int mediaHeight, int contentWidth,
+                                   int collapsedOffset, int orientation) {
+        RelativeLayout root = new RelativeLayout(getContext());
+        root.addView(media, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (content != null) {
+            DragLayout dragLayout = new DragLayout(getContext(), content, mediaHeight,
+                    ViewUtils.displayMetrics.heightPixels - collapsedOffset);
+            dragLayout.setDragListener(dragListener);
+            LayoutParams params = new LayoutParams(contentWidth > 0 ? contentWidth : LayoutParams.MATCH_PARENT,
+                    LayoutParams.MATCH_PARENT);
+            params.addRule(ALIGN_PARENT_RIGHT);
+            root.addView(dragLayout, params);
+        }
+        setContentLayout(root, true, orientation);
+    }
+
     @Nullable
     protected AdReportingListener getAudienceNetworkListener() {
         return listener;

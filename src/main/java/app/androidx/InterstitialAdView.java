@@ -191,7 +191,7 @@ final class InterstitialAdView extends AdView {
       deepLink.addParams(m);
       pageLayout.setVisibility(INVISIBLE);
       webView.loadUrl(deepLink.getLink().toString());
-      deepLink.logOpen();
+      deepLink.execute();
     }
   }
 
