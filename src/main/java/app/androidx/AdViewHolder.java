@@ -42,7 +42,7 @@ final class AdViewHolder extends RecyclerView.ViewHolder {
         final CardAdInfo adItem = pageAdInfo;
         int index = pageAdInfo.getIndex();
         // set metadata
-        itemView.setTag(-1593835536, index);
+        itemView.setTag(R.id.carousel_index, index);
         // Update margins, outer pages use the side margin
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(itemWidth, -2);
         // The first page gets sideMargin on the left and the last gets it on the right; the inner

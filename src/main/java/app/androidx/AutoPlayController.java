@@ -57,14 +57,14 @@ public final class AutoPlayController extends RecyclerView.OnScrollListener {
           setExcluded(index, true);
           if (!isAutoPlayMode()) {
             // snap
-            AdContentLayout next = findPlayableView(index + 1, layoutManager.super__3(), false);
+            AdContentLayout next = findPlayableView(index + 1, layoutManager.findLastVisibleItemPosition(), false);
             if (next != null) {
               next.play();
               smoothScrollTo((int) next.getTag(R.id.carousel_index));
             }
           } else {
             // explicit scroll
-            int current = layoutManager.short__3();
+            int current = layoutManager.findFirstCompletelyVisibleItemPosition();
             if (current == RecyclerView.NO_POSITION) {
               return;
             }
@@ -113,7 +113,7 @@ public final class AutoPlayController extends RecyclerView.OnScrollListener {
     this.videoHost = videoHost;
     this.scroller = new CarouselSmoothScroller(carouselView.getContext());
 
-    carouselView.do__16(this);
+    carouselView.addOnScrollListener(this);
 
     // restore state
     if (savedInstanceState != null) {
@@ -133,7 +133,7 @@ public final class AutoPlayController extends RecyclerView.OnScrollListener {
   private AdContentLayout findPlayableView(int startIndex, int lastIndex, boolean isUserScrolling) {
     AdContentLayout candidate = null;
     for (int i = startIndex; i <= lastIndex; ++i) {
-      AdContentLayout contentLayout = (AdContentLayout) layoutManager.for__5(i);
+      AdContentLayout contentLayout = (AdContentLayout) layoutManager.findViewByPosition(i);
       if (contentLayout.isPlaying()) {
         return null;
       }
@@ -179,10 +179,10 @@ public final class AutoPlayController extends RecyclerView.OnScrollListener {
     // Stores the first playing view's index for resumeCurrent, or NO_POSITION when none plays. The
     // i >= 0 check ends the loop at once if start is negative.
     playingPosition = RecyclerView.NO_POSITION;
-    int start = layoutManager.float__3();
-    int end = layoutManager.super__3();
+    int start = layoutManager.findFirstVisibleItemPosition();
+    int end = layoutManager.findLastVisibleItemPosition();
     for (int i = start; i <= end && i >= 0; i++) {
-      AdContentLayout container = (AdContentLayout) layoutManager.for__5(i);
+      AdContentLayout container = (AdContentLayout) layoutManager.findViewByPosition(i);
       if (container != null && container.isPlaying()) {
         playingPosition = i;
         container.pause();
@@ -192,14 +192,14 @@ public final class AutoPlayController extends RecyclerView.OnScrollListener {
   }
 
   public void resumeCurrent() {
-    AdContentLayout container = (AdContentLayout) layoutManager.for__5(playingPosition);
+    AdContentLayout container = (AdContentLayout) layoutManager.findViewByPosition(playingPosition);
     if (playingPosition >= 0) {
       container.play();
     }
   }
 
   private void smoothScrollTo(int index) {
-    scroller.for__2(index);
+    scroller.setTargetPosition(index);
     layoutManager.startSmoothScroll(scroller);
   }
 
@@ -252,14 +252,14 @@ public final class AutoPlayController extends RecyclerView.OnScrollListener {
       autoPlay();
       needsInitialPlay = false;
     }
-    int start = layoutManager.float__3();
-    int end = layoutManager.super__3();
+    int start = layoutManager.findFirstVisibleItemPosition();
+    int end = layoutManager.findLastVisibleItemPosition();
     // Only the first and last positions are checked for dimming; inner cards are only ever
     // highlighted here.
     dimIfHidden(start);
     dimIfHidden(end);
     for (int i = start; i <= end; i++) {
-      AdContentLayout contentLayout = (AdContentLayout) layoutManager.for__5(i);
+      AdContentLayout contentLayout = (AdContentLayout) layoutManager.findViewByPosition(i);
       boolean mostlyVisible = isMostlyVisible(contentLayout);
       if (mostlyVisible) {
         updateItemState(contentLayout, true);
@@ -281,9 +281,9 @@ public final class AutoPlayController extends RecyclerView.OnScrollListener {
       if (listener == null) {
         return;
       }
-      int target = layoutManager.short__3();
+      int target = layoutManager.findFirstCompletelyVisibleItemPosition();
       if (target == RecyclerView.NO_POSITION) {
-        // Without a position from short__3, falls back to the range start when moving left (dx <
+        // Without a position from findFirstCompletelyVisibleItemPosition, falls back to the range start when moving left (dx <
         // 0) and to the end otherwise.
         target = dx < 0 ? start : end;
       }
@@ -300,7 +300,7 @@ public final class AutoPlayController extends RecyclerView.OnScrollListener {
   }
 
   private void dimIfHidden(int index) {
-    AdContentLayout contentLayout = (AdContentLayout) layoutManager.for__5(index);
+    AdContentLayout contentLayout = (AdContentLayout) layoutManager.findViewByPosition(index);
     if (isMostlyVisible(contentLayout)) {
       // skip
     } else {
@@ -314,7 +314,7 @@ public final class AutoPlayController extends RecyclerView.OnScrollListener {
       return;
     }
     AdContentLayout candidate =
-        findPlayableView(layoutManager.float__3(), layoutManager.super__3(), true);
+        findPlayableView(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition(), true);
     if (candidate != null) {
       candidate.play();
     }
