@@ -16,10 +16,6 @@ public final class TimeSource {
         return appContext;
     }
 
-    public static long getAvailableMemory() {
-        return TimeContentProvider.queryDelay(appContext);
-    }
-
     public static void execute(Runnable runnable) {
         BaseApplication.postToWorker(runnable);
     }
