@@ -18,7 +18,7 @@ public final class AdViewImpressionBridge extends AdParams {
       return;
     }
 
-    Bundle extras = AbstractAdViewAdapter.zzb(adapter).getExtras();
+    Bundle extras = AbstractAdViewAdapter.zzb(adapter).getResponseExtras();
     AbstractAdViewAdapter.zza(adapter).onExtrasChanged(extras);
   }
 }

@@ -37,7 +37,7 @@ public final class NativeTemplateView extends RelativeLayout {
 
       setLayoutParams(params);
 
-      AdServices.getViewCompat().setBackground(this, shapeDrawable);
+      AdServices.getWebCompat().setViewBackground(this, shapeDrawable);
 
       RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(
          ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
@@ -90,7 +90,7 @@ public final class NativeTemplateView extends RelativeLayout {
                AdLog.logError("Error while getting drawable.", e);
             }
          }
-         AdServices.getViewCompat().setBackground(imageView, animation);
+         AdServices.getWebCompat().setViewBackground(imageView, animation);
       } else if (images.size() == 1) {
          try {
             final NativeImage image = images.get(0);

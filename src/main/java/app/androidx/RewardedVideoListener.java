@@ -28,4 +28,6 @@ public interface RewardedVideoListener {
     void onAdLeftApplication(MediationRewardedVideoAdAdapter adapter);
 
     void onAdImpression(MediationRewardedVideoAdAdapter adapter);
+
+    void onExtrasChanged(Bundle extras);
 }

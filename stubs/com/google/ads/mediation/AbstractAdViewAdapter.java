@@ -5,6 +5,7 @@ package com.google.ads.mediation;
 
 import com.google.android.gms.ads.reward.mediation.MediationRewardedVideoAdAdapter;
 
+import app.androidx.InterstitialAd;
 import app.androidx.LifecycleCallbacks;
 import app.androidx.RewardedVideoListener;
 
@@ -14,6 +15,11 @@ public abstract class AbstractAdViewAdapter implements LifecycleCallbacks, Media
 
     public static RewardedVideoListener zza(AbstractAdViewAdapter adapter) {
         return adapter.rewardedVideoListener;
+    }
+
+    /** The interstitial the adapter loaded, if the ad it holds is one. */
+    public static InterstitialAd zzb(AbstractAdViewAdapter adapter) {
+        return adapter.loadedAd instanceof InterstitialAd ? (InterstitialAd) adapter.loadedAd : null;
     }
 
     public static void zza(AbstractAdViewAdapter adapter, Object loadedAd) {
