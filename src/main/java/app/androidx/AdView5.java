@@ -194,20 +194,20 @@ public final class AdView5 {
                     this.adManager.setAppEventListener(new AppEventListenerAdapter2(this.appEventListener));
                 }
                 if (this.videoController != null) {
-                    this.adManager.setCustomRenderedAdListener(new CustomRenderedAdForwarder(this.videoController));
+                    this.adManager.setRewardListener(new CustomRenderedAdForwarder(this.videoController));
                 }
                 if (this.videoOptions != null) {
-                    this.adManager.setVideoOptions(this.videoOptions.getOptions());
+                    this.adManager.setAdViewerListener(this.videoOptions.getOptions());
                 }
                 if (this.onPaidEventListener != null) {
-                    this.adManager.setOnPaidEventListener(new zzzw(this.onPaidEventListener.getStartMuted(), this.onPaidEventListener.getCustomControlsRequested(), this.onPaidEventListener.getClickToExpandRequested()));
+                    this.adManager.setNativeAdOptions(new zzzw(this.onPaidEventListener.getStartMuted(), this.onPaidEventListener.getCustomControlsRequested(), this.onPaidEventListener.getClickToExpandRequested()));
                 }
                 // Listeners and options are sent only when non-null, but the manual impression
                 // flag is always sent.
                 this.adManager.setManualImpressionsEnabled(this.manualImpressionsEnabled);
                 try {
                     // A failure to fetch the ad view is logged and does not stop the load below.
-                    ObjectWrapper wrapper = this.adManager.getAdViewWrapper();
+                    ObjectWrapper wrapper = this.adManager.getWrappedAdView();
                     if (wrapper != null) {
                         this.container.addView((View) WrappedObject.unwrap(wrapper));
                     }
@@ -250,7 +250,7 @@ public final class AdView5 {
     public final void recordImpression() {
         try {
             if (this.adManager != null) {
-                this.adManager.recordImpression();
+                this.adManager.recordManualImpression();
             }
         } catch (RemoteException e) {
             AdLogger2.logError("#007 Could not call remote method.", e);
@@ -333,7 +333,7 @@ public final class AdView5 {
             if (this.adManager != null) {
                 AdManager2 adManager2 = this.adManager;
                 CustomRenderedAdForwarder customRenderedAdForwarder = videoController2 != null ? new CustomRenderedAdForwarder(videoController2) : null;
-                adManager2.setCustomRenderedAdListener(customRenderedAdForwarder);
+                adManager2.setRewardListener(customRenderedAdForwarder);
             }
         } catch (RemoteException e) {
             AdLogger2.logError("#007 Could not call remote method.", e);
@@ -356,7 +356,7 @@ public final class AdView5 {
         try {
             if (this.adManager != null) {
                 AdManager2 adManager2 = this.adManager;
-                adManager2.setVideoOptions(this.videoOptions == null ? null : this.videoOptions.getOptions());
+                adManager2.setAdViewerListener(this.videoOptions == null ? null : this.videoOptions.getOptions());
             }
         } catch (RemoteException e) {
             AdLogger2.logError("#007 Could not call remote method.", e);
@@ -410,7 +410,7 @@ public final class AdView5 {
             if (this.adManager != null) {
                 AdManager2 adManager2 = this.adManager;
                 zzzw paidEventListener = onPaidEventListener == null ? null : new zzzw(onPaidEventListener.getStartMuted(), onPaidEventListener.getCustomControlsRequested(), onPaidEventListener.getClickToExpandRequested());
-                adManager2.setOnPaidEventListener(paidEventListener);
+                adManager2.setNativeAdOptions(paidEventListener);
             }
         } catch (RemoteException e) {
             AdLogger2.logError("#007 Could not call remote method.", e);
@@ -430,7 +430,7 @@ public final class AdView5 {
             return false;
         }
         try {
-            ObjectWrapper wrapper = adManager2.getAdViewWrapper();
+            ObjectWrapper wrapper = adManager2.getWrappedAdView();
             if (wrapper == null) {
                 return false;
             }

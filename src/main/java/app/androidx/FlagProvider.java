@@ -59,6 +59,13 @@ public class FlagProvider {
         return diagnostics;
     }
 
+    private static final AdComponentFactory componentFactory = new AdComponentFactory();
+
+    /** The builder of the ad managers of the app's own process. */
+    public static AdComponentFactory componentFactory() {
+        return componentFactory;
+    }
+
     public static Clock getClock() {
         return DefaultClock.getInstance();
     }

@@ -1,9 +1,9 @@
 package app.androidx;
 
 /**
- * The options object a VideoOptionsHolder hands to the ad manager; it holds no state of its own.
+ * The correlator a VideoOptionsHolder hands to the ad manager (as its AdViewerListener); it holds no state of its own.
  */
-public final class VideoOptionsDelegate {
+public final class VideoOptionsDelegate extends AdViewerListener {
     public final void reset() {
     }
 }
