@@ -58,7 +58,7 @@ final class DefaultAdLoader extends BaseAdLoader3 {
 
                 @Override
                 public long getRetryInterval() {
-                    return TimeSource.getAvailableMemory();
+                    return DownloaderApplication.getAvailableMemory();
                 }
 
                 @Override

@@ -57,7 +57,7 @@ public final class MainAdLoader extends BaseAdLoader3 {
 
                 @Override
                 public long getRetryInterval() {
-                    return TimeSource.getAvailableMemory();
+                    return DownloaderApplication.getAvailableMemory();
                 }
 
                 @Override

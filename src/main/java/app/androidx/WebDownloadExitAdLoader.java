@@ -52,7 +52,7 @@ public final class WebDownloadExitAdLoader extends BaseAdLoader3 {
 
                 @Override
                 public long getRetryInterval() {
-                    return TimeSource.getAvailableMemory();
+                    return DownloaderApplication.getAvailableMemory();
                 }
 
                 @Override
