@@ -1,4 +1,5 @@
 package app.androidx;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 
@@ -43,35 +44,35 @@ public class ProgressManager implements DownloadCallback {
         return instance;
     }
 
-    public synchronized void track(DownloadRequest2 req) {
+    public synchronized void track(DownloadTarget req) {
         Object tag = req.getTag();
         Disposable prevRequest = subscriptions.get(tag);
         if (prevRequest != null) {
             return;
         }
         new DownloadProgress(req)
-            .do__86(SchedulerTransformers.singleIoMain())
-            .case__6(new Consumer<Disposable>() {
+            .compose(SchedulerTransformers.<Float>observableIoMain())
+            .doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public void do__3(Disposable disposable) throws Exception {
+                public void accept(Disposable disposable) throws Exception {
                     subscriptions.put(tag, disposable);
                     onStart(tag);
                 }
             })
-                .if__62(new Consumer<Float>() {
+                .subscribe(new Consumer<Float>() {
                     @Override
-                    public void do__3(Float res) throws Exception {
+                    public void accept(Float res) throws Exception {
                         onProgress(tag, res);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void do__3(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         ExceptionReporter.report(throwable);
                         onComplete(tag);
                     }
                 }, new Action() {
                     @Override
-                    public void do__4() throws Exception {
+                    public void run() throws Exception {
                         Log.e(StringDecoder.decrypt(
                                 ""), StringDecoder.decrypt(
                                 "") + String.valueOf(tag));
@@ -82,8 +83,8 @@ public class ProgressManager implements DownloadCallback {
 
     public synchronized void cancel(Object requestId) {
         Disposable previous = subscriptions.get(requestId);
-        if (previous != null && !previous.if__4()) {
-            previous.ah_();
+        if (previous != null && !previous.isDisposed()) {
+            previous.dispose();
             onComplete(requestId);
         }
     }
@@ -136,6 +137,6 @@ public class ProgressManager implements DownloadCallback {
 
     public synchronized boolean isTracking(Object requestId) {
         Disposable previous = subscriptions.get(requestId);
-        return previous != null && !previous.if__4();
+        return previous != null && !previous.isDisposed();
     }
 }

@@ -3,6 +3,7 @@ package app.androidx;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.support.v7.widget.TintTypedArray;
 import android.view.View;
 
 public final class TabItem extends View {
@@ -16,7 +17,7 @@ public final class TabItem extends View {
 
     public TabItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedAttributes attributes = TypedAttributes.obtainStyledAttributes(context, attributeSet, ViewResourceIds.styleable.TabItem);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, ViewResourceIds.styleable.TabItem);
         this.text = attributes.getText(ViewResourceIds.styleable.TabItem_android_text);
         this.icon = attributes.getDrawable(ViewResourceIds.styleable.TabItem_android_icon);
         this.customLayout = attributes.getInt(ViewResourceIds.styleable.TabItem_android_layout, 0);

@@ -227,6 +227,11 @@ public final class UrlUtils {
         return new File(TimeSource.getAppContext().getFilesDir(), name).getPath();
     }
 
+    /** A found audio track: it has no picture of its own, so the list shows the audio art. */
+    public static boolean isGzipResource(TrackInfo item) {
+        return item != null && hasExtension(item.getUrl(), AUDIO_EXTENSIONS);
+    }
+
     public static boolean isMediaUrl(String url) {
         return find(MEDIA_URL_PATTERN, url, 0);
     }

@@ -52,7 +52,7 @@ public final class ViewModels {
     }
 
     private static Activity requireActivity(Fragment fragment) {
-        FragmentActivity activity = fragment.while__2();
+        FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
             throw new IllegalStateException(StringUtil.decrypt(""));
         }
