@@ -32,146 +32,146 @@ public final class FragmentWrapper extends RemoteFragment.Stub
     @Override
     public final ObjectWrapper getView()
     {
-        return WrappedObject.wrap(fragment.while__2());
+        return WrappedObject.wrap(fragment.getActivity());
     }
 
     @Override
     public final Bundle getArguments()
     {
-        return fragment.const__2();
+        return fragment.getArguments();
     }
 
     @Override
     public final int getId()
     {
-        return fragment.catch__2();
+        return fragment.getId();
     }
 
     @Override
     public final RemoteFragment getTargetFragment()
     {
-        return wrap(fragment.boolean__2());
+        return wrap(fragment.getTargetFragment());
     }
 
     @Override
     public final ObjectWrapper getActivity()
     {
-        return WrappedObject.wrap(fragment.public__2());
+        return WrappedObject.wrap(fragment.getView());
     }
 
     @Override
     public final boolean isAdded()
     {
-        return fragment.interface__2();
+        return fragment.isAdded();
     }
 
     @Override
     public final String getTag()
     {
-        return fragment.class__2();
+        return fragment.getTag();
     }
 
     @Override
     public final RemoteFragment getParentFragment()
     {
-        return wrap(fragment.float__2());
+        return wrap(fragment.getParentFragment());
     }
 
     @Override
     public final int getTargetRequestCode()
     {
-        return fragment.short__2();
+        return fragment.getTargetRequestCode();
     }
 
     @Override
     public final boolean isMenuVisible()
     {
-        return fragment.protected__2();
+        return fragment.isMenuVisible();
     }
 
     @Override
     public final ObjectWrapper getHost()
     {
-        return WrappedObject.wrap(fragment.instanceof__2());
+        return WrappedObject.wrap(fragment.getHost());
     }
 
     @Override
     public final boolean isVisible()
     {
-        return fragment.default__2();
+        return fragment.isVisible();
     }
 
     @Override
     public final boolean isInLayout()
     {
-        return fragment.extends__2();
+        return fragment.isInLayout();
     }
 
     @Override
     public final boolean isRetainInstance()
     {
-        return fragment.continue__2();
+        return fragment.getRetainInstance();
     }
 
     @Override
     public final boolean isResumed()
     {
-        return fragment.package__2();
+        return fragment.isResumed();
     }
 
     @Override
     public final boolean isRemoving()
     {
-        return fragment.finally__2();
+        return fragment.isRemoving();
     }
 
     @Override
     public final boolean isHidden()
     {
-        return fragment.private__2();
+        return fragment.isHidden();
     }
 
     @Override
     public final boolean isDetached()
     {
-        return fragment.abstract__2();
+        return fragment.isDetached();
     }
 
     @Override
     public final void setView(ObjectWrapper view)
     {
         View _view = (View)WrappedObject.unwrap(view);
-        fragment.do__26(_view);
+        fragment.registerForContextMenu(_view);
     }
 
     @Override
     public final void setHasOptionsMenu(boolean hasMenu)
     {
-        fragment.try__4(hasMenu);
+        fragment.setHasOptionsMenu(hasMenu);
     }
 
     @Override
     public final void setMenuVisible(boolean menuVisible)
     {
-        fragment.byte__2(menuVisible);
+        fragment.setMenuVisibility(menuVisible);
     }
 
     @Override
     public final void setRetainInstance(boolean retain)
     {
-        fragment.new__3(retain);
+        fragment.setRetainInstance(retain);
     }
 
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser)
     {
-        fragment.case__3(isVisibleToUser);
+        fragment.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
     public final void startActivity(Intent intent)
     {
-        fragment.do__15(intent);
+        fragment.startActivity(intent);
     }
 
     @Override
@@ -184,6 +184,6 @@ public final class FragmentWrapper extends RemoteFragment.Stub
     public final void removeView(ObjectWrapper view)
     {
         View _view = (View)WrappedObject.unwrap(view);
-        fragment.if__7(_view);
+        fragment.unregisterForContextMenu(_view);
     }
 }

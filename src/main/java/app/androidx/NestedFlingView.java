@@ -4,13 +4,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.support.v4.view.GestureDetectorCompat;
+import android.support.v4.view.NestedScrollingChild;
+import android.support.v4.view.NestedScrollingChildHelper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.OverScroller;
 
-public class NestedFlingView extends BaseScrollView implements NestedScrollingChild {
+public class NestedFlingView extends WebView implements NestedScrollingChild {
     public static final String TAG = "ksm";
-    private NestedScrollHelper nestedHelper;
-    private GestureTouchHelper gestureHelper;
+    private NestedScrollingChildHelper nestedHelper;
+    private GestureDetectorCompat gestureHelper;
     private OverScroller scroller;
     private int[] nestedOffset;
     private int[] scrollOffset;
@@ -88,9 +92,9 @@ public class NestedFlingView extends BaseScrollView implements NestedScrollingCh
 
             }
         };
-        nestedHelper = new NestedScrollHelper(this);
+        nestedHelper = new NestedScrollingChildHelper(this);
         scroller = new OverScroller(getContext(), null, 0, 0, false);
-        gestureHelper = new GestureTouchHelper(getContext(), onGestureListener);
+        gestureHelper = new GestureDetectorCompat(getContext(), onGestureListener);
         setOverScrollMode(View.OVER_SCROLL_NEVER);
         setNestedScrollingEnabled(true);
     }
@@ -190,12 +194,12 @@ public class NestedFlingView extends BaseScrollView implements NestedScrollingCh
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        nestedHelper.setEnabled(enabled);
+        nestedHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return nestedHelper.isEnabled();
+        return nestedHelper.isNestedScrollingEnabled();
     }
 
     @Override
