@@ -1,6 +1,7 @@
 package app.androidx;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.CompletableTransformer;
+import io.reactivex.MaybeTransformer;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.SingleTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,6 +24,15 @@ public final class SchedulerTransformers {
 
 
     public static <T> SingleTransformer<T, T> singleIoMain() {
+        return upstream -> upstream.subscribeOn (
+                Schedulers.io())
+                .observeOn (
+                        AndroidSchedulers.mainThread()
+                );
+    }
+
+
+    public static <T> MaybeTransformer<T, T> maybeIoMain() {
         return upstream -> upstream.subscribeOn (
                 Schedulers.io())
                 .observeOn (
