@@ -11,7 +11,7 @@ final class ByteStreamParser implements ParserFunction {
 
     @Override
     public final Object apply(Object obj) {
-        RawResponse rawResponse = (RawResponse) obj;
+        com.android.volley.NetworkResponse rawResponse = (com.android.volley.NetworkResponse) obj;
         return this.parser.parse(new ByteArrayInputStream(rawResponse.data));
     }
 }

@@ -95,7 +95,7 @@ final class CacheEntry2 {
             stream.flush();
             return true;
         } catch (IOException e) {
-            Log2.error("%s", e.toString());
+            com.android.volley.VolleyLog.e("%s", e.toString());
             return false;
         }
     }

@@ -7,18 +7,18 @@ import java.util.Map;
 
 public final class CachedGetRequest extends Request {
     private final Map<String, String> headers;
-    private final SettableFuture<RawResponse> responseFuture;
+    private final SettableFuture<com.android.volley.NetworkResponse> responseFuture;
     private final DebugUtils cacheWriter;
 
     /**
      * Sends no custom headers. Success completes the future with the raw response, and failure
      * fails it through FailureForwarder.
      */
-    public CachedGetRequest(String url, SettableFuture<RawResponse> future) {
+    public CachedGetRequest(String url, SettableFuture<com.android.volley.NetworkResponse> future) {
         this(url, null, future);
     }
 
-    private CachedGetRequest(String url, Map<String, String> headers, SettableFuture<RawResponse> future) {
+    private CachedGetRequest(String url, Map<String, String> headers, SettableFuture<com.android.volley.NetworkResponse> future) {
         super(0, url, new FailureForwarder(future));
         this.headers = null;
         this.responseFuture = future;
@@ -28,14 +28,14 @@ public final class CachedGetRequest extends Request {
     }
 
     @Override
-    protected final Response<RawResponse> parseNetworkResponse(RawResponse rawResponse) {
+    protected final Response<com.android.volley.NetworkResponse> parseNetworkResponse(com.android.volley.NetworkResponse rawResponse) {
         // Cache metadata comes from the response's own headers.
         return Response.success(rawResponse, HttpHeaderParser.parseCacheHeaders(rawResponse));
     }
 
     @Override
     protected final void deliverResponse(Object obj) {
-        RawResponse rawResponse = (RawResponse) obj;
+        com.android.volley.NetworkResponse rawResponse = (com.android.volley.NetworkResponse) obj;
         // Status and headers are always recorded. The body is recorded only when debugging is on
         // and data is present.
         this.cacheWriter.setResponse(rawResponse.statusCode, rawResponse.headers);

@@ -11,10 +11,10 @@ public interface DeoApi {
 
     @CacheTime(duration = 5, unit = TimeUnit.MINUTES)
     @ApiMethod("getSaveDeoHome")
-    Observable<ApiResponse<String>> getHome(Observable<String> response, HomeParams queryParams);
+    Observable<CachedReply<String>> getHome(Observable<String> response, HomeParams queryParams);
 
     @CacheTime(duration = cacheMinutes, unit = TimeUnit.MINUTES)
     @ApiMethod("getSaveDeoData")
-    Observable<ApiResponse<String>> getResponse(Observable<String> response, DataParams params,
+    Observable<CachedReply<String>> getResponse(Observable<String> response, DataParams params,
                                                 RequestHeaders headers);
 }

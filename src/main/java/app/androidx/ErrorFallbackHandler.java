@@ -11,7 +11,7 @@ final class ErrorFallbackHandler implements ValueFunction {
     public final ListenableFuture apply(Object obj) throws Exception {
         Throwable throwable = (Throwable) obj;
         AdLog.logException("Error occurred while dispatching http response in getter.", throwable);
-        AdServices.getCrashReporter().report(throwable, "HttpGetter.deliverResponse.1");
+        AdServices.getAppStateManager().logError(throwable, "HttpGetter.deliverResponse.1");
         return Futures.immediateFuture(this.fallbackParser.getDefault());
     }
 }

@@ -9,7 +9,7 @@ final class FailureForwarder implements Response.ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(NativeAdException adException) {
+    public final void onErrorResponse(com.android.volley.VolleyError adException) {
         this.future.setException(adException);
     }
 }

@@ -54,6 +54,64 @@ public final class Futures {
         return result;
     }
 
+    /** Runs the function on the input's value once it is there; its return value is the result. */
+    @SuppressWarnings("unchecked")
+    public static <I, O> ListenableFuture<O> transform(final ListenableFuture<I> input, final ParserFunction function, Executor executor) {
+        final Result<O> result = new Result<>();
+        input.addListener(() -> {
+            if (result.isDone()) {
+                return;
+            }
+            try {
+                result.set((O) function.apply(input.get()));
+            } catch (ExecutionException e) {
+                result.setException(e.getCause());
+            } catch (CancellationException e) {
+                result.cancel(false);
+            } catch (Throwable t) {
+                result.setException(t);
+            }
+        }, executor);
+        propagateCancel(result, input);
+        return result;
+    }
+
+    /** The input's result; when it fails with the type given, the fallback's future for that failure instead. */
+    @SuppressWarnings("unchecked")
+    public static <T> ListenableFuture<T> catchingAsync(final ListenableFuture<T> input, final Class<? extends Throwable> type, final ValueFunction fallback, Executor executor) {
+        final Result<T> result = new Result<>();
+        input.addListener(() -> {
+            Throwable failure;
+            try {
+                result.set(input.get());
+                return;
+            } catch (ExecutionException e) {
+                failure = e.getCause();
+            } catch (CancellationException e) {
+                result.cancel(false);
+                return;
+            } catch (Throwable t) {
+                failure = t;
+            }
+            if (!type.isInstance(failure)) {
+                result.setException(failure);
+                return;
+            }
+            try {
+                final ListenableFuture<T> next = fallback.apply(failure);
+                if (next == null) {
+                    result.set(null);
+                    return;
+                }
+                next.addListener(() -> copy(next, result), ListeningExecutors.directExecutor);
+            } catch (Throwable t) {
+                result.setException(t);
+            }
+        }, executor);
+        propagateCancel(result, input);
+        return result;
+    }
+
     /** The input's result, or a TimeoutException when it is not there after the time given; the input is then cancelled. */
     public static <T> ListenableFuture<T> withTimeout(final ListenableFuture<T> input, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         final Result<T> result = new Result<>();

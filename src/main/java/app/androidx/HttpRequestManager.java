@@ -17,7 +17,7 @@ public final class HttpRequestManager {
     @Deprecated
     private static final ResponseParser<Void> nullParser = new NullResponseParser();
     private static final Object lock = new Object();
-    private static RequestQueue2 requestQueue;
+    private static com.android.volley.RequestQueue requestQueue;
 
     /**
      * Prefers the application context, because the static queue is built from it and outlives any
@@ -41,8 +41,8 @@ public final class HttpRequestManager {
         // Parsing runs on the background executor. Any failure, including a parse exception,
         // becomes the parser's default value.
         return Futures.catchingAsync(
-                Futures.transform(future, new ByteStreamParser(this, parser), TaskExecutors.background),
-                Throwable.class, new ErrorFallbackHandler(this, parser), CallbackExecutors.immediate);
+                Futures.transform(future, new ByteStreamParser(this, parser), ListeningExecutors.backgroundExecutor),
+                Throwable.class, new ErrorFallbackHandler(this, parser), ListeningExecutors.directExecutor);
     }
 
     public final ListenableFuture<String> get(String url, Map<String, String> headers) {
@@ -69,7 +69,7 @@ public final class HttpRequestManager {
     }
 
     @UtilityClass
-    private static RequestQueue2 getRequestQueue(Context context) {
+    private static com.android.volley.RequestQueue getRequestQueue(Context context) {
         synchronized (lock) {
             if (requestQueue == null) {
                 ConfigKeys.init(context);

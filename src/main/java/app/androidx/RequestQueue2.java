@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * 请求队列
  */
-public final class RequestQueue2 {
+public final class RequestQueue2 extends com.android.volley.RequestQueue {
 	
     private final ValueCache cache;
     private final Network network;
@@ -34,6 +34,9 @@ public final class RequestQueue2 {
      * The worker array stays empty until start() fills it with threadPoolSize workers.
      */
     private RequestQueue2(ValueCache cache, Network network, int threadPoolSize, ResultPoster delivery) {
+        super(cache, network, threadPoolSize, delivery);
+        // Request.finish() reports to the volley queue; it is handed on to this queue's finish().
+        addRequestFinishedListener(request -> finish(request));
 
         this.sequenceNumber = new AtomicInteger();
         this.currentRequests = new HashSet();

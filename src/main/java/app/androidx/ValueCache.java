@@ -4,7 +4,7 @@ import com.android.volley.Cache;
 /**
  * Keyed store of Cache.Entry entries. clear drops every entry.
  */
-public interface ValueCache {
+public interface ValueCache extends Cache {
     Cache.Entry get(String key);
 
     void clear();

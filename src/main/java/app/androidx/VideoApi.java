@@ -11,16 +11,16 @@ public interface VideoApi {
 
     @CacheTime(duration = cacheMinutes, unit = TimeUnit.MINUTES)
     @ApiMethod("getVideoFromTechmix")
-    Observable<ApiResponse<VideoInfo3>> getResponseFromTechmix(Observable<VideoInfo3> response, DataParams params,
+    Observable<CachedReply<VideoInfo3>> getResponseFromTechmix(Observable<VideoInfo3> response, DataParams params,
                                                                 RequestHeaders headers);
 
     @CacheTime(duration = cacheMinutes, unit = TimeUnit.MINUTES)
     @ApiMethod("getVideoFromTwitterVideoDownloader")
-    Observable<ApiResponse<VideoResponse>> getTwitterVideos(Observable<VideoResponse> response, DataParams params,
+    Observable<CachedReply<VideoResponse>> getTwitterVideos(Observable<VideoResponse> response, DataParams params,
                                                             RequestHeaders headers);
 
     @CacheTime(duration = cacheMinutes, unit = TimeUnit.MINUTES)
     @ApiMethod("getVideoFromTwitterVideoDownloaderIndirect")
-    Observable<ApiResponse<String>> getTwitterVideosIndirect(Observable<String> response, DataParams params,
+    Observable<CachedReply<String>> getTwitterVideosIndirect(Observable<String> response, DataParams params,
                                                              RequestHeaders headers);
 }
