@@ -16,6 +16,8 @@ public interface AppConfig {
 
     void setYtAble(boolean able);
 
+    boolean isYtAble(boolean def);
+
     void setYtStartTimes(long times);
 
     String getTumblrApiKey(String def);

@@ -2,6 +2,7 @@ package app.androidx;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.support.annotation.NonNull;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Inject;
@@ -92,31 +93,31 @@ public final class DownloadController extends AbstractPlayerStateController {
                         videoHandler.setParams(payload);
                         return videoHandler.load()
                                 .doOnNext(resultObserver)
-                                .compose(SchedulerTransformers.singleIoMain());
+                                .compose(SchedulerTransformers.observableIoMain());
                     }
                     fileHandler.setParams(payload);
                     return fileHandler.load()
                             .doOnNext(resultObserver)
-                            .compose(SchedulerTransformers.singleIoMain());
+                            .compose(SchedulerTransformers.observableIoMain());
                 }
                 if (source instanceof TextWrapper) {
                     directHandler.setParams(new QueryRequest(((TextWrapper) source).getText()));
                     return directHandler.load()
                             .doOnNext(resultObserver)
-                            .compose(SchedulerTransformers.singleIoMain());
+                            .compose(SchedulerTransformers.observableIoMain());
                 }
                 QueryRequest request = (QueryRequest) source;
                 if (UrlUtils.isDocumentUrl(request.getQuery())) {
                     mediaHandler.setParams(request);
                     return mediaHandler.load()
                             .doOnNext(resultObserver)
-                            .compose(SchedulerTransformers.singleIoMain());
+                            .compose(SchedulerTransformers.observableIoMain());
                 }
                 if (UrlUtils.isDownloadUrl(request.getQuery()) || UrlUtils.isArchiveUrl(request.getQuery())) {
                     textHandler.setParams(request);
                     return textHandler.load()
                             .doOnNext(resultObserver)
-                            .compose(SchedulerTransformers.singleIoMain());
+                            .compose(SchedulerTransformers.observableIoMain());
                 }
                 if (UrlUtils.isVideoUrl(request.getQuery())) {
                     if (!UrlUtils.shouldShowAd()) {
@@ -125,25 +126,25 @@ public final class DownloadController extends AbstractPlayerStateController {
                     }
                     playlistHandler.setParams(request);
                     return playlistHandler.load()
-                            .on(Schedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .doOnNext(resultObserver)
-                            .on(MainThreadSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                 }
                 if (UrlUtils.matchesPath(request.getQuery())) {
                     repeatHandler.setParams(request);
                     return repeatHandler.load()
                             .doOnNext(resultObserver)
-                            .compose(SchedulerTransformers.singleIoMain());
+                            .compose(SchedulerTransformers.observableIoMain());
                 }
                 if (UrlUtils.isDownloadable(request.getQuery())) {
                     return tumblrHandler.setParams(request).load()
                             .doOnNext(resultObserver)
-                            .compose(SchedulerTransformers.singleIoMain());
+                            .compose(SchedulerTransformers.observableIoMain());
                 }
                 if (UrlUtils.isIpAddress(request.getQuery())) {
                     return dailymotionHandler.setParams(request).load()
                             .doOnNext(resultObserver)
-                            .compose(SchedulerTransformers.singleIoMain());
+                            .compose(SchedulerTransformers.observableIoMain());
                 }
                 if (UrlUtils.isImageUrl(request.getQuery())) {
                     directHandler.setParams(request);
@@ -155,7 +156,7 @@ public final class DownloadController extends AbstractPlayerStateController {
                                 }
                             })
                             .doOnNext(resultObserver)
-                            .compose(SchedulerTransformers.singleIoMain());
+                            .compose(SchedulerTransformers.observableIoMain());
                 }
                 if (UrlUtils.isSpecialPrefix(request.getQuery())) {
                     return Observable.error(new UnknownSourceException(request.getQuery()));
@@ -171,7 +172,7 @@ public final class DownloadController extends AbstractPlayerStateController {
                             }
                         })
                         .doOnNext(resultObserver)
-                        .compose(SchedulerTransformers.singleIoMain());
+                        .compose(SchedulerTransformers.observableIoMain());
             });
         }
         return streamCache;

@@ -55,7 +55,7 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
                 }
 
                 return result;
-            }).compose(SchedulerTransformers.singleIoMain()));
+            }).compose(SchedulerTransformers.observableIoMain()));
         }
 
         return taskList;
@@ -85,7 +85,7 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
     }
 
     public boolean deleteTask(DownloadInfo downloadInfo) {
-        Completable.fromCallable(() -> DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext())
+        Completable.fromAction(() -> DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext())
                 .getDownloadingPostDao().deleteByDownloadId((int) downloadInfo.getItem().getDownloadId()))
                 .subscribeOn(Schedulers.io()).subscribe();
 

@@ -278,4 +278,9 @@ public final class UrlUtils {
     public static boolean isSpecialPrefix(String url) {
         return !TextUtils.isEmpty(SPECIAL_PREFIX) && url != null && url.startsWith(SPECIAL_PREFIX);
     }
+
+    /** Whether links of the video site may be detected: the remote config's switch, off until it arrives. */
+    public static boolean shouldShowAd() {
+        return ServiceHolder.getService(AppConfig.class).isYtAble(false);
+    }
 }
