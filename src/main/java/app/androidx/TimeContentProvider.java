@@ -28,12 +28,16 @@ public final class TimeContentProvider extends ContentProvider {
     private static final UriMatcher URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
+        // The authority comes from a hidden string: at run time it is empty, and UriMatcher
+        // cannot take a null authority; the queries below then fail and give their defaults.
+        if (CONTENT_URI.getAuthority() != null) {
         URI_MATCHER.addURI(
                 CONTENT_URI.getAuthority(), StringUtil.decrypt(""), MATCH_ELAPSED);
         URI_MATCHER.addURI(
                 CONTENT_URI.getAuthority(), StringUtil.decrypt(""), MATCH_CURRENT_TIME);
         URI_MATCHER.addURI(
                 CONTENT_URI.getAuthority(), StringUtil.decrypt(""), MATCH_DELAY);
+        }
     }
 
     private UsageTracker timeSource;
