@@ -15,7 +15,7 @@ public final class CacheConfig2 {
 
     private boolean enabled;
 
-    private SparseArray<CacheEntry> entries;
+    private SparseArray<StreamEntry> entries;
     public CacheConfig2(String name, String path, String host, String version, String suffix, long maxAge, long timestamp, boolean enabled) {
         this.name = name;
         this.path = path;
@@ -27,7 +27,7 @@ public final class CacheConfig2 {
         this.enabled = enabled;
     }
 
-    public void setEntries(SparseArray<CacheEntry> entries) {
+    public void setEntries(SparseArray<StreamEntry> entries) {
         this.entries = entries;
     }
 
@@ -78,7 +78,7 @@ public final class CacheConfig2 {
         return timestamp;
     }
 
-    public SparseArray<CacheEntry> getEntries() {
+    public SparseArray<StreamEntry> getEntries() {
         return entries;
     }
 

@@ -1,51 +1,52 @@
 package app.androidx;
 
 import android.text.TextUtils;
+import io.reactivex.Observable;
 
 public final class DetailLoader extends AdLoader8
 {
 	@Override
-	protected ljq runTask(final Params p1)
+	protected Observable doLoad(final Params p1)
 	{
 		return fetchDetail((QueryRequest)p1);
 	}
 
-	protected ljq<NameValue> fetchDetail(final QueryRequest query)
+	protected Observable<NameValue> fetchDetail(final QueryRequest query)
 	{
 		String webUrl = query == null ? null : query.getQuery();
 		if(!TextUtils.isEmpty(webUrl) && UrlUtils.isDownloadUrl(query.getQuery()))
-			return ljq.do__29(emitter -> {
-					nor client;
-					final nop request = new nop.do_().do__9().do__4(webUrl).int__4();
+			return Observable.create(emitter -> {
+					okhttp3.Response client;
+					final okhttp3.Request request = new okhttp3.Request.Builder().get().url(webUrl).build();
 					try
 					{
-						client = NetworkClient.buildHttpClient().do__4(request).if__3();
+						client = NetworkClient.buildHttpClient().newCall(request).execute();
 					}
 					catch(Exception e)
 					{
-						emitter.do__4(e);
+						emitter.onError(e);
 						return;
 					}
 					
-					if(client.int__3())
+					if(client.isSuccessful())
 					{
-						final String data = client.case__2().string();
-						final ofu document = ofd.do__5(data);
-						final String name = document.goto__3(StringUtil.decrypt(""))
-								.do__4(StringUtil.decrypt(""));
-						final String value = document.goto__3(StringUtil.decrypt(""))
-								.do__4(StringUtil.decrypt(""));
+						final String data = client.body().string();
+						final HtmlDocument document = DocumentParser.parse(data);
+						final String name = document.selectFirst(StringUtil.decrypt(""))
+								.attr(StringUtil.decrypt(""));
+						final String value = document.selectFirst(StringUtil.decrypt(""))
+								.attr(StringUtil.decrypt(""));
 						if(TextUtils.isEmpty(name))
-							emitter.do__4(new LoadException(DownloaderApplication.getAppContext().getString(R.string.text_no_info)));
+							emitter.onError(new LoadException(DownloaderApplication.getAppContext().getString(R.string.text_no_info)));
 						else
 						{
-							emitter.do__3(new NameValue(name, value));
-							emitter.for__2();
+							emitter.onNext(new NameValue(name, value));
+							emitter.onComplete();
 						}
 					}
-					else emitter.do__4(new LoadException(client.new__2()));
+					else emitter.onError(new LoadException(client.message()));
 					client.close();
 			});
-		else return ljq.if__13(new InvalidQueryException(DownloaderApplication.getAppContext().getString(R.string.text_invalid, webUrl)));
+		else return Observable.error(new InvalidQueryException(DownloaderApplication.getAppContext().getString(R.string.text_invalid, webUrl)));
 	}
 }

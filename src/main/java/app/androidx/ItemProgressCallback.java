@@ -1,6 +1,6 @@
 package app.androidx;
 
-final class ItemProgressCallback implements lls
+final class ItemProgressCallback implements io.reactivex.functions.Consumer<Long>
 {
 	private final TrackInfo item;
 
@@ -9,13 +9,13 @@ final class ItemProgressCallback implements lls
 		this.item = item;
 	}
 
-	static lls of(final TrackInfo i)
+	static io.reactivex.functions.Consumer<Long> of(final TrackInfo i)
 	{
 		return new ItemProgressCallback(i);
 	}
 
 	@Override
-	public void do__3(final Object p1)
+	public void accept(final Long p1)
 	{
 		item.setTimestamp((Long)p1);	
 	}

@@ -1,6 +1,6 @@
 package app.androidx;
 
-final class ItemTimeCallback implements lls
+final class ItemTimeCallback implements io.reactivex.functions.Consumer<Long>
 {
 	private final TrackInfo item;
 
@@ -9,13 +9,13 @@ final class ItemTimeCallback implements lls
 		this.item = item;
 	}
 
-	static lls of(final TrackInfo i)
+	static io.reactivex.functions.Consumer<Long> of(final TrackInfo i)
 	{
 		return new ItemTimeCallback(i);
 	}
 
 	@Override
-	public void do__3(final Object p1)
+	public void accept(final Long p1)
 	{
 		item.setTimestamp((Long)p1);	
 	}

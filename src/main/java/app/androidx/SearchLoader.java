@@ -1,6 +1,7 @@
 package app.androidx;
 
 import android.text.TextUtils;
+import io.reactivex.Observable;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -28,21 +29,21 @@ public final class SearchLoader extends AdLoader8
 	}
 
 	@Override
-	protected ljq runTask(final Params p1)
+	protected Observable doLoad(final Params p1)
 	{
 		return fetchItems((AppCredentials)p1);
 	}
 
-	protected ljq<List<TrackInfo>> fetchItems(final AppCredentials oauth)
+	protected Observable<List<TrackInfo>> fetchItems(final AppCredentials oauth)
 	{	
 		return client.fetchInfo(oauth.getConsumerSecret(), 
 								oauth.getAccessToken(), 
 								oauth.getAccessTokenSecret(), 
-								true).short__3(r -> {
-									if(r.isSuccess())
+								true).map(r -> {
+									if(r.isSuccessful())
 									{
 										final List<TrackInfo> items = new ArrayList<>();
-										for(PostData i : r.data.posts)
+										for(PostData i : r.response.posts)
 										{
 											final String type = i.type;
 											if(type.equals(StringUtil.decrypt("")))
@@ -52,19 +53,19 @@ public final class SearchLoader extends AdLoader8
 												{
 													final TrackInfo track = new TrackInfo.Builder(2, 0).withId(i.id).withTitle(i.title).withUrl(i.postUrl).withArtist(i.thumbnailUrl).withAlbum(i.videoUrl).build();
 													items.add(track);
-													queue.loadCount(new QueryRequest(track.getAlbum())).if__61(l -> track.setTimestamp(l), e -> track.setTimestamp(-1L));
+													queue.loadCount(new QueryRequest(track.getAlbum())).subscribe(l -> track.setTimestamp(l), e -> track.setTimestamp(-1L));
 												}
 												else if(videoType.equals(StringUtil.decrypt("")))
 												{
 													final TrackInfo track = new TrackInfo.Builder(2, 3).withId(i.id).withTitle(i.title).withUrl(i.postUrl).withArtist(i.thumbnailUrl).build();
 													Throwable error[] = {null};
-													cache.loadVineData(new QueryRequest(i.permalinkUrl)).break__3(val -> {
+													cache.loadVineData(new QueryRequest(i.permalinkUrl)).flatMap(val -> {
 														items.add(track);
-														track.setAlbum(val.album);
-														if(!TextUtils.isEmpty(val.artist))
-															track.setArtist(val.artist);
+														track.setAlbum(val.videoDashUrl);
+														if(!TextUtils.isEmpty(val.thumbnailUrl))
+															track.setArtist(val.thumbnailUrl);
 														return queue.loadCount(new QueryRequest(track.getAlbum()));
-													}).if__61(l -> track.setTimestamp(l), 
+													}).subscribe(l -> track.setTimestamp(l), 
 																 e -> error[0] = e);
 													if(error[0] != null)
 													{
@@ -83,13 +84,13 @@ public final class SearchLoader extends AdLoader8
 													final TrackInfo track = new TrackInfo.Builder(2, 4).withId(i.id).withTitle(i.title).withUrl(i.postUrl).withArtist(i.thumbnailUrl).build();
 													final String postUrl = i.permalinkUrl;
 													Throwable error[] = {null};
-													detailLoader.fetchDetail(new QueryRequest(postUrl)).break__3(val -> {
+													detailLoader.fetchDetail(new QueryRequest(postUrl)).flatMap(val -> {
 														items.add(track);
 														track.setAlbum(val.name);
 														if(!TextUtils.isEmpty(val.value))
 															track.setArtist(val.value);
 														return queue.loadCount(new QueryRequest(track.getAlbum()));
-														}).if__61(l -> track.setTimestamp(l), 
+														}).subscribe(l -> track.setTimestamp(l), 
 																	 e -> error[0] = e);
 													if(error[0] != null)
 													{
@@ -108,15 +109,15 @@ public final class SearchLoader extends AdLoader8
 													final TrackInfo track = new TrackInfo.Builder(2, 6).withId(i.id).withTitle(i.title).withUrl(i.postUrl).withArtist(i.thumbnailUrl).build();
 													final String postUrl = i.permalinkUrl;
 													Throwable error[] = {null};
-													vimeoLoader.loadVimeoData(new QueryRequest(postUrl)).break__3(val -> {
-														if(val.isSuccess())
+													vimeoLoader.loadVimeoData(new QueryRequest(postUrl)).flatMap(val -> {
+														if(val.hasProgressive())
 														{
 															items.add(track);
-															track.setAlbum(val.data.album.tracks.get(0).name);
+															track.setAlbum(val.request.files.progressive.get(0).url);
 															return queue.loadCount(new QueryRequest(track.getAlbum()));
 														}
-														else return ljq.if__14(-1L);
-														}).if__61(l -> track.setTimestamp(l), 
+														else return Observable.just(-1L);
+														}).subscribe(l -> track.setTimestamp(l), 
 																	 e -> error[0] = e);
 													if(error[0] != null)
 													{
@@ -133,8 +134,8 @@ public final class SearchLoader extends AdLoader8
 												else if(videoType.equals(StringUtil.decrypt("")))
 												{
 													Throwable error[] = {null};
-													fallbackSource.setQuery(new QueryRequest(i.permalinkUrl));
-													fallbackSource.getResult().if__61(val -> {
+													fallbackSource.setParams(new QueryRequest(i.permalinkUrl));
+													fallbackSource.load().subscribe(val -> {
 														items.addAll(val);
 													}, e -> error[0] = e);
 													if(error[0] != null)
@@ -181,7 +182,7 @@ public final class SearchLoader extends AdLoader8
 												if(!TextUtils.isEmpty(i.caption))
 													linkString = i.caption;
 												else if(i.reblog != null)
-													linkString = i.reblog.text;
+													linkString = i.reblog.comment;
 												if(TextUtils.isEmpty(linkString))
 													linkString = i.answer;
 													
@@ -201,11 +202,11 @@ public final class SearchLoader extends AdLoader8
 									}
 									else
 									{
-										if(r.error.code == 429)
+										if(r.meta.status == 429)
 											throw new SilentException();
 										else
 										{
-											final String message = StringUtil.decrypt("") + r.error.code + StringUtil.decrypt("") + r.error.message + StringUtil.decrypt("");
+											final String message = StringUtil.decrypt("") + r.meta.status + StringUtil.decrypt("") + r.meta.message + StringUtil.decrypt("");
 											throw new ClientException(DownloaderApplication.getAppContext().getString(R.string.text_client_exception, (StringUtil.decrypt("") + message)));
 										}
 									}

@@ -1,6 +1,8 @@
 package app.androidx;
 
 import android.text.TextUtils;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -13,7 +15,7 @@ public final class SuggestLoader extends ListLoader
 	private RemoteCountLoader queue;
 
 	@Override
-	protected ljq runTask(final Params p1)
+	protected Observable doLoad(final Params p1)
 	{
 		return fetchSuggestions((QueryRequest)p1);
 	}
@@ -23,13 +25,13 @@ public final class SuggestLoader extends ListLoader
 		this.queue = queue;
 	}
 
-	protected ljq<List<TrackInfo>> fetchSuggestions(final QueryRequest query)
+	protected Observable<List<TrackInfo>> fetchSuggestions(final QueryRequest query)
 	{
 		final String word = query.getQuery();
 		if(TextUtils.isEmpty(word))
-			return ljq.if__13(new InvalidQueryException(DownloaderApplication.getAppContext().getString(R.string.text_invalid, StringUtil.decrypt(""))));
+			return Observable.error(new InvalidQueryException(DownloaderApplication.getAppContext().getString(R.string.text_invalid, StringUtil.decrypt(""))));
 		else
-			return client.fetchTweets(word).short__3(r -> {
+			return client.fetchTweets(word).map(r -> {
 						final List<TrackInfo> items = new ArrayList<>();
 						if(r != null)
 						{
@@ -53,8 +55,8 @@ public final class SuggestLoader extends ListLoader
 									items.add(item);
 									if(TextUtils.isEmpty(item.getArtwork()))
 									{
-										ljq observer = queue.loadCount(new QueryRequest(item.getAlbum()));
-										observer.if__61(ItemTimeCallback.of(item), (lls<Throwable>) e -> item.setTimestamp(-1L));
+										Observable<Long> observer = queue.loadCount(new QueryRequest(item.getAlbum()));
+										observer.subscribe(ItemTimeCallback.of(item), (Consumer<Throwable>) e -> item.setTimestamp(-1L));
 									}
 								}
 								else if(FileUtils.isImagePath(selText) || FileUtils.isImageUrl(t.mediaUrl))
@@ -63,8 +65,8 @@ public final class SuggestLoader extends ListLoader
 									items.add(item);
 									if(TextUtils.isEmpty(item.getArtwork()))
 									{
-										ljq observer = queue.loadCount(new QueryRequest(item.getAlbum()));
-										observer.if__61(ItemProgressCallback.of(item), (lls<Throwable>) e -> item.setTimestamp(-1L));
+										Observable<Long> observer = queue.loadCount(new QueryRequest(item.getAlbum()));
+										observer.subscribe(ItemProgressCallback.of(item), (Consumer<Throwable>) e -> item.setTimestamp(-1L));
 									}
 								}
 							}

@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class UrlIdExtractor extends AdLoader8 {
+public final class UrlIdExtractor extends AdLoader8<QueryRequest, List<TrackInfo>> {
     private static final String prefixKey = StringUtil.decrypt("");
     private static final Pattern bareIdPattern = Pattern.compile(StringUtil.decrypt(""));
     private static final Pattern altIdPattern = Pattern.compile(StringUtil.decrypt(""));
@@ -39,7 +39,7 @@ public final class UrlIdExtractor extends AdLoader8 {
     @SuppressLint("StaticFieldLeak")
     protected Observable<List<TrackInfo>> loadItems(QueryRequest request) {
         String query = request.getQuery();
-        return Observable.create(emitter -> {
+        return Observable.<CacheConfig2>create(emitter -> {
             StreamExtractor fetcher = new StreamExtractor(
                     DownloaderApplication.getAppContext()) {
                 @Override

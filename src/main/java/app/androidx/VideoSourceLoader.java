@@ -42,7 +42,7 @@ public final class VideoSourceLoader extends AdLoader8 {
                 .map(resp -> {
                     if (resp.isSuccessful()) {
                         List<TrackInfo> infos = new ArrayList<>();
-                        for (PostData post : resp.data.posts) {
+                        for (PostData post : resp.response.posts) {
                             // the type names are encoded, so the post type is matched by hash code first
                             String type = post.type;
                             int typeHash = type.hashCode();
@@ -177,9 +177,9 @@ public final class VideoSourceLoader extends AdLoader8 {
                                             genericLoader.fetchDetail(new QueryRequest(url))
                                                     .flatMap(paramsData -> {
                                                         infos.add(info);
-                                                        info.setAlbum(paramsData.album);
-                                                        if (!TextUtils.isEmpty(paramsData.artist)) {
-                                                            info.setArtist(paramsData.artist);
+                                                        info.setAlbum(paramsData.name);
+                                                        if (!TextUtils.isEmpty(paramsData.value)) {
+                                                            info.setArtist(paramsData.value);
                                                         }
                                                         return directLoader.loadCount(new QueryRequest(info.getAlbum()));
                                                     }).subscribe(i64 -> info.setTimestamp(i64),
@@ -210,7 +210,7 @@ public final class VideoSourceLoader extends AdLoader8 {
                                                     .flatMap(vimData -> {
                                                         if (vimData.hasProgressive()) {
                                                             infos.add(info);
-                                                            info.setAlbum(vimData.request.data.progressive.get(0).url);
+                                                            info.setAlbum(vimData.request.files.progressive.get(0).url);
                                                             return directLoader.loadCount(new QueryRequest(info.getAlbum()));
                                                         }
                                                         return Observable.just(-1L);
@@ -341,7 +341,7 @@ public final class VideoSourceLoader extends AdLoader8 {
                         }
                         return infos;
                     } else {
-                        if (resp.error.code == 404) {
+                        if (resp.meta.status == 404) {
                             // a 404 answer falls back to the secondary loader
                             Throwable[] throwable = new Throwable[1];
 
@@ -360,8 +360,8 @@ public final class VideoSourceLoader extends AdLoader8 {
                             return infos;
                         } else {
 
-                            String errorMessage = StringUtil.decrypt("") + resp.error.code + StringUtil.decrypt("") +
-                                    resp.error.message + StringUtil.decrypt("");
+                            String errorMessage = StringUtil.decrypt("") + resp.meta.status + StringUtil.decrypt("") +
+                                    resp.meta.message + StringUtil.decrypt("");
                             throw new ClientException(DownloaderApplication.getAppContext().getString(R.string.error_message,
                                     StringUtil.decrypt("") + errorMessage));
                         }
@@ -374,7 +374,7 @@ public final class VideoSourceLoader extends AdLoader8 {
                             if (SessionManager.getInstance().hasSession()) {
                                 cacheStore.setParams(new AppCredentials(credentials.getConsumerKey(),
                                         credentials.getConsumerSecret(), credentials.getAccessToken(),
-                                        SessionManager.getInstance().getSession().getAccessTokenSecret(),
+                                        SessionManager.getInstance().getSession().getTitle(),
                                         true));
                                 return cacheStore.load();
                             } else {
