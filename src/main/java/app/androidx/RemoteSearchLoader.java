@@ -55,7 +55,7 @@ public final class RemoteSearchLoader extends AdLoader8 {
 
     private String postAndRead(final String url) throws IOException {
         final okhttp3.Request.Builder request1 = new okhttp3.Request.Builder();
-        request1.urlBuilder().setPath(url);
+        request1.url(url);
         final Response response = NetworkClient
                 .buildHttpClient().newCall(request1.build()).execute();
         String fetchJson;
