@@ -60,7 +60,7 @@ public final class DownloadCache {
     static {
         EventBus2.getInstance().register(new EventListener3<FilesChangedEvent>() {
             @Override
-            @EventSubscriber(threadMode = ThreadMode.MAIN)
+            @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
             public void onEvent(FilesChangedEvent event) {
                 dirty = true;
             }
@@ -112,7 +112,7 @@ public final class DownloadCache {
     @WorkerThread
     @SuppressLint("CheckResult")
     public synchronized List<FileItem> scanFiles() {
-        File folder = new File(DownloadDirectories.Paths.APP_DIR);
+        File folder = new File(Constants2.DownloadDirectories.APP_DIR);
         if (!folder.exists() && !folder.mkdirs()) {
             Log.e(TAG, StringUtil.decrypt(""));
             CrashReport.postCatchedException(new IllegalAccessError(StringUtil.decrypt("")));

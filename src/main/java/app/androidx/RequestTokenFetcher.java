@@ -7,7 +7,7 @@ import com.video.downloader.download.video.browser.api.OAuthApi;
 
 import java.util.HashMap;
 
-public final class RequestTokenFetcher extends AdLoader8 {
+public final class RequestTokenFetcher extends AdLoader8<ConsumerKeyPair, KeyValuePair> {
 
     private static final String SECRET_KEY_ALT = StringDecoder.decrypt("");
 

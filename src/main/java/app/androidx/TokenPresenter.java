@@ -1,5 +1,7 @@
 package app.androidx;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -60,10 +62,10 @@ public final class TokenPresenter extends AbstractPlayerStateController {
                 }
 
                 client.setParams((ConsumerKeyPair) o);
-                return client.request()
-                        .do__86(SchedulerTransformers.singleIoMain())
-                        .byte__7(consumer -> {
-                            MainThreadLog.i(StringUtil.decrypt(""));
+                return client.load()
+                        .compose(SchedulerTransformers.observableIoMain())
+                        .doOnNext(consumer -> {
+                            Log.i(TAG, StringUtil.decrypt(""));
                             currentItem = consumer;
                         });
             });
@@ -87,14 +89,14 @@ public final class TokenPresenter extends AbstractPlayerStateController {
                     throw new IllegalArgumentException(StringUtil.decrypt(""));
                 }
                 client.setParams((ConsumerKeyPair) oo);
-                return client.request()
-                        .byte__7(item -> {
-                            MainThreadLog.d(StringUtil.decrypt(""));
+                return client.load()
+                        .doOnNext(item -> {
+                            Log.d(TAG, StringUtil.decrypt(""));
                             SessionManager.getInstance().saveSession(target.getKey(), target.getValue(), item.getKey(), item.getValue());
                         })
-                        .do__86(SchedulerTransformers.singleIoMain())
-                        .byte__7(s -> {
-                            MainThreadLog.i(StringUtil.decrypt(""));
+                        .compose(SchedulerTransformers.observableIoMain())
+                        .doOnNext(s -> {
+                            Log.i(TAG, StringUtil.decrypt(""));
                             lastResult = s;
                         });
             });

@@ -32,7 +32,7 @@ public final class TwitterLogin extends AbstractPlayerStateController {
                 final RequestToken requestToken = twitter.getOAuthRequestToken();
                 emitter.onNext(requestToken);
                 emitter.onComplete();
-            }).compose(SchedulerTransformers.singleIoMain())
+            }).compose(SchedulerTransformers.observableIoMain())
                     .map(requestToken -> {
                         TwitterLogin.this.requestToken = requestToken;
                         return requestToken.getAuthorizationURL();
@@ -54,7 +54,7 @@ public final class TwitterLogin extends AbstractPlayerStateController {
                             accessToken.getTokenSecret());
                     emitter.onNext(pair);
                     emitter.onComplete();
-                }).compose(SchedulerTransformers.singleIoMain()).flatMap(pair -> TokenStorage.getInstance()
+                }).compose(SchedulerTransformers.observableIoMain()).doOnNext(pair -> TokenStorage.getInstance()
                         .saveToken(consumerCredentials.getKey(), consumerCredentials.getValue(),
                                 pair.getKey(), pair.getValue()));
             });
