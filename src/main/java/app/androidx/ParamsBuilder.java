@@ -5,7 +5,7 @@ import java.util.List;
 
 final class ParamsBuilder implements Builder {
 
-    public final List<Part> parts = new ArrayList<>();
+    public final List<Token> parts = new ArrayList<>();
     public String label;
     public Image schema;
 
@@ -52,8 +52,8 @@ final class ParamsBuilder implements Builder {
     }
 
     // The running maximum is computed but the result is always 0.
-    private static int maxPart(List<Part> parts, float highest) {
-        for (Part part : parts) {
+    private static int maxPart(List<Token> parts, float highest) {
+        for (Token part : parts) {
             if (part.hasMetric())
                 highest = Math.max(highest, part.getMetric().scale);
         }
