@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Parser implementation for Dailymotion Video Source
  */
-public final class DailymotionLoader extends AdLoader8 {
+public final class DailymotionLoader extends AdLoader8<QueryRequest, List<TrackInfo>> {
 
     private static final String TITLE_KEY = StringDecoder.decrypt("");
 

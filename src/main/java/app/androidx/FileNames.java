@@ -37,4 +37,13 @@ public final class FileNames {
     public static String baseName(String path) {
         return removeExtension(getFileName(path));
     }
+
+    /** The title a playlist segment is listed under: the file name of its link, without the query. */
+    public static String parseUnit(String url) {
+        if (url == null) {
+            return "";
+        }
+        int query = url.indexOf('?');
+        return getFileName(query < 0 ? url : url.substring(0, query));
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A stream loader that extracts the payload based on a custom parser chain.
  */
-public final class ParsedItemLoader extends AdLoader8 {
+public final class ParsedItemLoader extends AdLoader8<QueryRequest, List<TrackInfo>> {
 
     private static BaseFetcher2 parserPipeline;
 

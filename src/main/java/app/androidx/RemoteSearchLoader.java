@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class RemoteSearchLoader extends AdLoader8 {
+public final class RemoteSearchLoader extends AdLoader8<QueryRequest, List<TrackInfo>> {
     public static final String urlFormat = StringUtil.decrypt("");
     private RemoteCountLoader config;
     private MixedLinkParser resultBuilder;

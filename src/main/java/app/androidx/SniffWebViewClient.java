@@ -215,7 +215,7 @@ public class SniffWebViewClient extends BaseWebViewClient {
                                     }
                                     return list;
                                 })
-                                .subscribeOn(SchedulerTransformers.singleOn(EXECUTOR)).subscribe(list -> {
+                                .compose(SchedulerTransformers.observableOn(EXECUTOR)).subscribe(list -> {
                             if (list.size() > 0) {
                                 TrackInfo[] infos = new TrackInfo[list.size()];
                                 list.toArray(infos);
@@ -300,7 +300,7 @@ public class SniffWebViewClient extends BaseWebViewClient {
         if (url.contains(StringUtil.decrypt("")) && url.contains(StringUtil.decrypt(""))
                 && url.endsWith(StringUtil.decrypt("")) || url.contains(StringUtil.decrypt(""))) {
             AdManager3.getInstance().showAdById(7);
-            disposables.add(scriptSniffer.load(new QueryRequest(url)).toObservable().subscribeOn(SchedulerTransformers.singleOn(EXECUTOR)).subscribe(list -> {
+            disposables.add(scriptSniffer.setParams(new QueryRequest(url)).load().compose(SchedulerTransformers.observableOn(EXECUTOR)).subscribe(list -> {
                 if (list.size() > 0) {
                     for (TrackInfo trackInfo : list) {
                         trackInfo.setLabel(ua);
@@ -325,7 +325,7 @@ public class SniffWebViewClient extends BaseWebViewClient {
             }
             markSeen(UrlUtils.extractFileName(url));
             AdManager3.getInstance().showAdById(7);
-            disposables.add(dbSniffer.load(new QueryRequest(url)).toObservable().subscribeOn(SchedulerTransformers.singleOn(EXECUTOR)).subscribe(list -> {
+            disposables.add(dbSniffer.setParams(new QueryRequest(url)).load().compose(SchedulerTransformers.observableOn(EXECUTOR)).subscribe(list -> {
                 if (list.size() > 0) {
                     for (TrackInfo trackInfo : list) {
                         trackInfo.setUrl(referer);
@@ -346,7 +346,7 @@ public class SniffWebViewClient extends BaseWebViewClient {
             AdManager3.getInstance().showAdById(7);
             if (UrlUtils.isVideoUrl(url)) {
                 if (UrlUtils.shouldShowAd()) {
-                    disposables.add(apiSniffer.load(new QueryRequest(url)).toObservable().subscribeOn(SchedulerTransformers.observableIoMain()).subscribe(list -> {
+                    disposables.add(apiSniffer.setParams(new QueryRequest(url)).load().compose(SchedulerTransformers.observableIoMain()).subscribe(list -> {
                         if (list.size() > 0) {
                             for (TrackInfo trackInfo : list) {
                                 trackInfo.setUrl(referer);
@@ -365,14 +365,14 @@ public class SniffWebViewClient extends BaseWebViewClient {
                 }
                 try {
                     DialogHelper.init();
-                    DialogHelper.create(getActivity().getContext()).setMessage(getResources().getString(2131755260)).show();
+                    DialogHelper.create(getActivity()).setMessage(getResources().getString(2131755260)).show();
                     return;
                 } catch (Exception e) {
                     ErrorLogger.report(e);
                     return;
                 }
             }
-            disposables.add(mediaSniffer.load(new QueryRequest(url)).toObservable().subscribeOn(SchedulerTransformers.observableIoMain()).subscribe(list -> {
+            disposables.add(mediaSniffer.setParams(new QueryRequest(url)).load().compose(SchedulerTransformers.observableIoMain()).subscribe(list -> {
                 if (list.size() > 0) {
                     for (TrackInfo trackInfo : list) {
                         trackInfo.setUrl(referer);
@@ -399,13 +399,12 @@ public class SniffWebViewClient extends BaseWebViewClient {
             found[0] = new FileInfo(mediaUrl, resource, 0L, 0.0, referer, title, null, ua).toTrackInfo();
             foundCallback.onVideosFound(found);
             if (!TextUtils.isEmpty(extra)) {
-                disposables.add(new SuggestLoader(htmlParser).load(new QueryRequest(StringUtil.decrypt("") + extra))
-                        .toObservable().doOnNext(list -> {
+                disposables.add(new SuggestLoader(htmlParser).setParams(new QueryRequest(StringUtil.decrypt("") + extra)).load().doOnNext(list -> {
                     for (TrackInfo trackInfo : list) {
                         trackInfo.setTitle(title);
                         trackInfo.setUrl(referer);
                     }
-                }).subscribeOn(SchedulerTransformers.observableIoMain()).subscribe(list -> {
+                }).compose(SchedulerTransformers.observableIoMain()).subscribe(list -> {
                     TrackInfo[] infos = new TrackInfo[list.size()];
                     list.toArray(infos);
                     this.callback.onVideosFound(infos);
@@ -420,7 +419,7 @@ public class SniffWebViewClient extends BaseWebViewClient {
         }
         disposables.add(new MediaInfoLoader().extractMedia(new MediaRequest(url, referer, title, ua, cookie)).toObservable()
                 .filter(fileInfo -> fileInfo.isMedia())
-                .subscribeOn(SchedulerTransformers.observableIoMain()).subscribe(fileInfo -> {
+                .compose(SchedulerTransformers.observableIoMain()).subscribe(fileInfo -> {
             this.callback.onVideosFound(fileInfo.toTrackInfo());
             if (fileInfo.shouldLogEvent()) {
                 AnalyticsTracker2.getInstance().logEvent(StringUtil.decrypt(""));
