@@ -8,9 +8,11 @@ import org.greenrobot.eventbus.EventBusException;
 // Sets up the app's event bus once per process and hands it out.
 public final class EventBusHolder {
     private static AppModule appModule;
+    private static Component component;
 
     public static void register(Application application, boolean mainProcess, AppModule module) {
         appModule = module;
+        component = new Component(application);
         try {
             EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).installDefaultEventBus();
         } catch (EventBusException alreadyInstalled) {
@@ -24,5 +26,22 @@ public final class EventBusHolder {
 
     public static EventBus get() {
         return EventBus.getDefault();
+    }
+
+    public static Component getComponent() {
+        return component;
+    }
+
+    // The browser screens' injection, made with the application when the bus is set up.
+    public static final class Component {
+        private final Application application;
+
+        Component(Application application) {
+            this.application = application;
+        }
+
+        public void inject(TabsFragment fragment) {
+            TabsFragmentInjector.injectTabsManager(fragment, new TabsManager(application));
+        }
     }
 }

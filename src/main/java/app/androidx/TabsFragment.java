@@ -190,11 +190,11 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
             }
         });
         TabItemAnimator tabItemAnimator = new TabItemAnimator();
-        tabItemAnimator.do__9(false);
-        tabItemAnimator.if__3(200);
-        tabItemAnimator.int__3(0);
-        tabItemAnimator.for__2(200);
-        tabItemAnimator.do__3(200);
+        tabItemAnimator.setSupportsChangeAnimations(false);
+        tabItemAnimator.setAddDuration(200);
+        tabItemAnimator.setChangeDuration(0);
+        tabItemAnimator.setMoveDuration(200);
+        tabItemAnimator.setRemoveDuration(200);
         RecyclerView tabsList = (RecyclerView) view.findViewById(R.id.rv_tabs_list);
         NullChecks.checkExpressionNotNull(tabsList, StringUtil.decrypt(""));
         tabsList.setItemAnimator(tabItemAnimator);
@@ -218,7 +218,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
                 RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.rv_tabs_list);
                 if (recyclerView != null) {
                     AlbumAdapter adapter = TabsFragment.this.tabsAdapter;
-                    recyclerView.byte__2(adapter != null ? adapter.getItemCount() : 0);
+                    recyclerView.smoothScrollToPosition(adapter != null ? adapter.getItemCount() : 0);
                 }
             }
         }, 500);
@@ -300,7 +300,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
                     RecyclerView recyclerView = (RecyclerView) TabsFragment.this.findCachedView(R.id.rv_tabs_list);
                     if (recyclerView != null) {
                         AlbumAdapter adapter = TabsFragment.this.tabsAdapter;
-                        recyclerView.byte__2(adapter != null ? adapter.getItemCount() : 0);
+                        recyclerView.smoothScrollToPosition(adapter != null ? adapter.getItemCount() : 0);
                     }
                 }
             }, 500);
@@ -320,7 +320,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
 
     @Override
     public void tabRemoved(int position) {
-        if (return__2() != null) {
+        if (getView() != null) {
             dismissAllowingStateLoss();
         }
         if (this.tabsAdapter != null) {
