@@ -22,8 +22,18 @@ public final class InternalAdListenerWrapper extends AdListener3 {
     }
 
     @Override
-    public final void onAdLeftApp() {
+    public final void onAdImpression() {
+        this.listener.onAdImpression();
+    }
+
+    @Override
+    public final void onAdLeftApplication() {
         this.listener.onPause();
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        this.listener.onLoad();
     }
 
     @Override

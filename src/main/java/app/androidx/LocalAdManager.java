@@ -3,6 +3,7 @@ package app.androidx;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.RemoteException;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.zzwb;
@@ -101,7 +102,11 @@ final class LocalAdManager implements AdManager2 {
             @Override
             public void run() {
                 if (adListener != null && !destroyed) {
-                    adListener.onAdFailedToLoad(1);
+                    try {
+                        adListener.onAdFailedToLoad(1);
+                    } catch (RemoteException e) {
+                        AdLogger2.logError("#007 Could not call remote method.", e);
+                    }
                 }
             }
         });
