@@ -1,0 +1,115 @@
+package app.androidx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * G3 and G4: the Mobile-Ads-style banner (AdView3 -> BaseAdView -> AdView5 -> the ad manager) and interstitial
+ * (InterstitialAd -> InterstitialAdDelegate). The ads module of Play services and the ad server are not
+ * there, so each load ends in the listener's failure callback with ERROR_CODE_INVALID_REQUEST.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PartIBannerInterstitialTest {
+
+    static final class Recorder extends AdListener {
+        final List<Integer> failures = new ArrayList<>();
+        int loaded;
+
+        @Override
+        public void onAdFailedToLoad(int errorCode) {
+            failures.add(errorCode);
+        }
+
+        @Override
+        public void onLoad() {
+            loaded++;
+        }
+    }
+
+    @Test
+    public void bannerLoadBuildsTheManagerAndEndsInTheFailureCallback() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdView3 banner = new AdView3(app);
+        banner.setAdSize(AdSize2.BANNER);
+        banner.setAdUnitId("banner-unit");
+        Recorder recorder = new Recorder();
+        banner.setAdListener(recorder);
+
+        banner.loadAd(new AdRequest3.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The manager was built and its ad frame put into the banner view.
+        assertEquals(1, banner.getChildCount());
+        assertEquals("banner-unit", banner.getAdUnitId());
+        assertEquals(List.of(AdRequest3.ERROR_CODE_INVALID_REQUEST), recorder.failures);
+        assertEquals(0, recorder.loaded);
+        assertFalse(banner.isLoading());
+    }
+
+    @Test
+    public void bannerRefusesALoadWithoutSizeOrUnitAndASecondUnitId() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdView3 banner = new AdView3(app);
+        banner.setAdSize(AdSize2.BANNER);
+        try {
+            banner.loadAd(new AdRequest3.Builder().build());
+            fail("a banner without an ad unit id cannot load");
+        } catch (IllegalStateException expected) {
+            assertEquals(0, banner.getChildCount());
+        }
+        banner.setAdUnitId("first");
+        try {
+            banner.setAdUnitId("second");
+            fail("the ad unit id is set once");
+        } catch (IllegalStateException expected) {
+            assertEquals("first", banner.getAdUnitId());
+        }
+        try {
+            banner.setAdSize(AdSize2.LEADERBOARD);
+            fail("the ad size is set once");
+        } catch (IllegalStateException expected) {
+            assertEquals(AdSize2.BANNER, banner.getAdSize());
+        }
+    }
+
+    @Test
+    public void interstitialLoadEndsInTheFailureCallbackAndNothingIsReady() {
+        Application app = RuntimeEnvironment.getApplication();
+        InterstitialAd interstitial = new InterstitialAd(app);
+        Recorder recorder = new Recorder();
+        interstitial.setAdListener(recorder);
+        try {
+            interstitial.loadAd(new AdRequest3.Builder().build());
+            fail("an interstitial without an ad unit id cannot load");
+        } catch (IllegalStateException expected) {
+            assertTrue(recorder.failures.isEmpty());
+        }
+
+        interstitial.setAdUnitId("interstitial-unit");
+        interstitial.loadAd(new AdRequest3.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(AdRequest3.ERROR_CODE_INVALID_REQUEST), recorder.failures);
+        assertFalse(interstitial.isLoaded());
+        assertFalse(interstitial.isReady());
+        // Showing with nothing loaded does nothing.
+        interstitial.show();
+        assertEquals(1, recorder.failures.size());
+    }
+}
