@@ -38,6 +38,7 @@ public final class AdServices {
     private final UrlParser urlParser;
     private final WeakViewListeners weakViewListeners;
     private final WebViewSessionHelper webViewSessionHelper = new WebViewSessionHelper();
+    private final AdExposureReporter adExposureReporter = new AdExposureReporter();
 
     protected AdServices() {
         // the WebView compatibility layer is picked by the running API level
@@ -201,6 +202,10 @@ public final class AdServices {
         return AdServices.instance.urlParser;
     }
 
+    public static AdExposureReporter getAdExposureReporter() {
+        return instance.adExposureReporter;
+    }
+
     public static WebViewSessionHelper getWebViewSessionHelper() {
         return instance.webViewSessionHelper;
     }
@@ -233,6 +238,9 @@ public final class AdServices {
     }
 
     public static void getAdsUtil() {
+    }
+
+    public static void getAnalytics() {
     }
 
     public static void getCleanupHelper() {

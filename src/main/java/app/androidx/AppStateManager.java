@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import com.google.android.gms.internal.ads.zzbbi;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -29,6 +30,7 @@ public final class AppStateManager {
   CsiReporter csiReporter;
   private String userAgent;
   private AdActiveViewManager csiCollector;
+  private final List<EventTracker> csiTrackers = new ArrayList<>();
   private boolean initialized;
   // Application context reference.
   Context appContext;
@@ -42,7 +44,7 @@ public final class AppStateManager {
    */
   public AppStateManager() {
     this.eventLogger = new EventLogger();
-    this.stateListener = new AdSession2(FlagProvider.getClock(), this.eventLogger);
+    this.stateListener = new AdSession2(java.util.UUID.randomUUID().toString(), this.eventLogger);
     this.initialized = false;
     this.csiReporter = null;
     this.debugFlag = null;
@@ -132,6 +134,15 @@ public final class AppStateManager {
 
   public final AdActiveViewManager getSignalCollector() {
       return this.csiCollector;
+  }
+
+  /** Takes a web view's timing tracker for the CSI pings; kept only while CSI is on. */
+  public final void addCsiTracker(EventTracker tracker) {
+    synchronized (lock) {
+      if (this.csiReporter != null) {
+        this.csiTrackers.add(tracker);
+      }
+    }
   }
 
   /**
