@@ -44,16 +44,16 @@ public final class SearchLoader2 extends AdLoader8 {
         final String queryString = fetchedUrl;
         boolean useCache = request.isUseCache();
         if (!useCache) {
-            return Observable.create(emitter -> {
+            return Observable.<List<TrackInfo>>create(emitter -> {
                 final String statusId = TwitterMediaClient.extractStatusId(queryString);
                 if (!TextUtils.isEmpty(statusId)) {
-                    final ApiResponse<TweetInfo> call = fetchSearchPage(Long.parseLong(statusId));
+                    final retrofit2.Response<TweetInfo> call = fetchSearchPage(Long.parseLong(statusId));
                     final List<TrackInfo> mediaItems = new ArrayList<>();
                     if (call.isSuccessful()) {
                         TweetInfo searchResponse = call.body();
                         boolean hasResults = true;
                         while (searchResponse != null && hasResults) {
-                            for (MediaEntry media : searchResponse.result.entries) {
+                            for (TweetInfo.Media media : searchResponse.result.entries) {
                                 if (StringUtil.decrypt("").equalsIgnoreCase(media.type)) {
                                     String url = queryString;
                                     mediaItems.add(new TrackInfo.Builder(1, 7)
@@ -102,7 +102,7 @@ public final class SearchLoader2 extends AdLoader8 {
                             // keep loading the next page while nothing has been collected
                             if (searchResponse.nextCursor > 0L && mediaItems.isEmpty()) {
                                 try {
-                                    ApiResponse<TweetInfo> nextCall = fetchSearchPage(searchResponse.nextCursor);
+                                    retrofit2.Response<TweetInfo> nextCall = fetchSearchPage(searchResponse.nextCursor);
                                     if (nextCall.isSuccessful()) {
                                         searchResponse = nextCall.body();
                                         hasResults = true;
@@ -130,10 +130,10 @@ public final class SearchLoader2 extends AdLoader8 {
                     return Observable.error(error);
                 } else {
                     return fallbackLoader.getTwitterVideoList(queryString).flatMap(item -> {
-                        if (item.isSuccess() && TextUtils.isEmpty(item.id) && !TextUtils.isEmpty(item.url)) {
+                        if (item.hasValidResult() && TextUtils.isEmpty(item.videoId) && !TextUtils.isEmpty(item.flvUrl)) {
                             return fallbackLoader.getTwitterRedirectUrl(item).map(url -> {
                                 if (StringUtil.decrypt("").equals(url.trim())) {
-                                    item.setUrl(StringUtil.decrypt(""));
+                                    item.setFlvUrl(StringUtil.decrypt(""));
                                 }
                                 return item;
                             });
@@ -142,18 +142,18 @@ public final class SearchLoader2 extends AdLoader8 {
                         }
                     }).map(cfgList -> {
                         final List<TrackInfo> mediaItems = new ArrayList<>();
-                        if (cfgList.isSuccess()) {
+                        if (cfgList.hasValidResult()) {
                             final TrackInfo trackItem = new TrackInfo.Builder(2, 7)
                                     .withDuration(-1)
-                                    .withArtist(TextUtils.isEmpty(cfgList.getDisplayName()) ? cfgList.getMediaUrl() : cfgList.getDisplayName())
-                                    .withTitle(cfgList.getUrl())
-                                    .withAlbum(cfgList.getMediaUrl())
+                                    .withArtist(TextUtils.isEmpty(cfgList.getImage()) ? cfgList.buildPlaybackUrl() : cfgList.getImage())
+                                    .withTitle(cfgList.getSongName())
+                                    .withAlbum(cfgList.buildPlaybackUrl())
                                     .withUrl(queryString).build();
                             mediaItems.add(trackItem);
                             sourceFactory.loadCount(new QueryRequest(trackItem.getAlbum()))
                                     .subscribe(DurationUpdaterOne.create(trackItem),
                                             throwable -> trackItem.setTimestamp(-1L));
-                        } else if (TextUtils.isEmpty(cfgList.id)) {
+                        } else if (TextUtils.isEmpty(cfgList.videoId)) {
                             throw new ClientException(StringUtil.decrypt(""));
                         }
                         return mediaItems;
@@ -254,7 +254,7 @@ public final class SearchLoader2 extends AdLoader8 {
         }
     }
 
-    public ApiResponse<TweetInfo> fetchSearchPage(long id) throws IOException {
+    public retrofit2.Response<TweetInfo> fetchSearchPage(long id) throws IOException {
         return TwitterApiCore.getInstance().getApi().getSearch().show(id, null, false, false).execute();
     }
 }
