@@ -281,6 +281,8 @@ public final class UrlUtils {
 
     /** Whether links of the video site may be detected: the remote config's switch, off until it arrives. */
     public static boolean shouldShowAd() {
-        return ServiceHolder.getService(AppConfig.class).isYtAble(false);
+        // The same preferences that ServiceHolder's AppConfig reads and ConfigApplier writes.
+        return new ServiceConfig.ServiceConfigBuilder(TimeSource.getAppContext()).build()
+                .get(AppConfig.class).isYtAble(false);
     }
 }
