@@ -63,7 +63,7 @@ public class ApiClient<O extends ClientApi.ApiOptions> {
         this.clientId = this.apiManager.getClientId();
         this.clientFactory = settings.clientFactory;
         if (!(activity instanceof GoogleApiActivity)) {
-            ErrorFragment.queueErrorDialog(activity, this.apiManager, this.apiKey);
+            ApiErrorFragment.queueErrorDialog(activity, this.apiManager, this.apiKey);
         }
         this.apiManager.register(this);
     }

@@ -1,6 +1,6 @@
 package app.androidx;
 import android.support.annotation.NonNull;
-import android.support.v4.util.SimpleArrayMap;
+import android.support.v4.util.ArrayMap;
 
 import android.util.Log;
 
@@ -33,8 +33,8 @@ final class AvailabilityCallback implements CompleteListener<Map<ApiKey<?>, Stri
             if (client.connecting) {
                 if (task.isSuccessful()) {
                     client.intermediateResults =
-                        new SimpleArrayMap<>(client.signInClients.size());
-                    for (SignInManager manager : client.signInClients.values()) {
+                        new ArrayMap<>(client.signInClients.size());
+                    for (ManagedApi<?> manager : client.signInClients.values()) {
                         client.intermediateResults.put(manager.getApiKey(), ConnectionResult.throw__2);
                     }
                 } else if (task.getException() instanceof AvailabilityException) {
@@ -42,8 +42,8 @@ final class AvailabilityCallback implements CompleteListener<Map<ApiKey<?>, Stri
                         (AvailabilityException) task.getException();
                     if (client.onlySignInRequired) {
                         client.intermediateResults =
-                            new SimpleArrayMap<>(client.signInClients.size());
-                        for (SignInManager manager : client.signInClients.values()) {
+                            new ArrayMap<>(client.signInClients.size());
+                        for (ManagedApi<?> manager : client.signInClients.values()) {
                             ApiKey<?> key = manager.getApiKey();
                             ConnectionResult connectionResult =
                                 availabilityException.getConnectionResult(manager);

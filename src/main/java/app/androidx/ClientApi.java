@@ -78,6 +78,8 @@ public final class ClientApi<O extends ClientApi.ApiOptions> {
     public interface ClientCallbacks extends ApiMarkerBase {
         void connect();
 
+        void connectAsync(@NonNull ServiceClient.OnConnectionFailedListener listener);
+
         void disconnect();
 
         boolean isReady();

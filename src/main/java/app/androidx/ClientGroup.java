@@ -223,6 +223,11 @@ public final class ClientGroup implements ConnectionController {
         this.handler.sendMessage(this.handler.obtainMessage(1, task));
     }
 
+    // A task's runtime exception is thrown again on the group's looper.
+    final void handleRuntimeException(RuntimeException e) {
+        this.handler.sendMessage(this.handler.obtainMessage(2, e));
+    }
+
     final void onConnected(android.os.Bundle bundle) {
         this.lock.lock();
         try {
@@ -262,6 +267,8 @@ public final class ClientGroup implements ConnectionController {
         public final void handleMessage(Message message) {
             if (message.what == 1) {
                 ((ManagerTask) message.obj).run(this.group);
+            } else if (message.what == 2) {
+                throw (RuntimeException) message.obj;
             }
         }
     }

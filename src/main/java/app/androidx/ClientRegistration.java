@@ -14,6 +14,8 @@ public final class ClientRegistration implements ApiClient2.ConnectionCallbacks,
     public final ClientApi<?> key;
     private final boolean optional;
     private ClientGroup callbacks;
+    // Set when the client connects through the ApiManager instead of a client group.
+    private ApiManager.ResultObserver<?> observer;
 
     public ClientRegistration(ClientApi<?> api, boolean optional) {
         this.key = api;
@@ -24,6 +26,10 @@ public final class ClientRegistration implements ApiClient2.ConnectionCallbacks,
         this.callbacks = callbacks;
     }
 
+    public final void setObserver(ApiManager.ResultObserver<?> observer) {
+        this.observer = observer;
+    }
+
     private ClientGroup requireCallbacks() {
         Preconditions3.checkNotNull(this.callbacks, StringDecoder.decrypt(""));
         return this.callbacks;
@@ -31,16 +37,28 @@ public final class ClientRegistration implements ApiClient2.ConnectionCallbacks,
 
     @Override
     public final void onConnected(@Nullable Bundle bundle) {
+        if (this.observer != null) {
+            this.observer.onConnected(bundle);
+            return;
+        }
         requireCallbacks().onConnected(bundle);
     }
 
     @Override
     public final void onConnectionSuspended(int cause) {
+        if (this.observer != null) {
+            this.observer.onConnectionSuspended(cause);
+            return;
+        }
         requireCallbacks().onConnectionSuspended(cause);
     }
 
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+        if (this.observer != null) {
+            this.observer.onConnectionFailed(connectionResult);
+            return;
+        }
         requireCallbacks().onConnectionFailed(connectionResult, this.key, this.optional);
     }
 }

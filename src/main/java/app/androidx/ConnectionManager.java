@@ -104,7 +104,7 @@ public final class ConnectionManager implements ConnectionController {
             this.pendingCalls.add(t);
             return t;
         }
-        this.clientSettings.tracker.track(t);
+        this.clientSettings.tracker.addResult(t);
         return this.clients.get(t.getClientKey()).doRead(t);
     }
 
@@ -114,7 +114,7 @@ public final class ConnectionManager implements ConnectionController {
         if (this.resolvable && tryFailWithStatus(t)) {
             return t;
         }
-        this.clientSettings.tracker.track(t);
+        this.clientSettings.tracker.addResult(t);
         return this.clients.get(clientKey).doWrite(t);
     }
 
@@ -141,7 +141,7 @@ public final class ConnectionManager implements ConnectionController {
             this.connectionHandler = null;
             this.failureResult = null;
             this.requestTracker.cancelAll();
-            this.requestTracker.disconnectAll(this.clients.values()).addOnCompleteListener(new MainThreadExecutor(this.looper), new ConnectCompleteListener(this));
+            this.requestTracker.registerAll(this.clients.values()).addOnCompleteListener(new MainThreadExecutor(this.looper), new ConnectCompleteListener(this));
         } finally {
             this.lock.unlock();
         }
@@ -204,7 +204,7 @@ public final class ConnectionManager implements ConnectionController {
             this.failureResult = null;
             while (!this.pendingCalls.isEmpty()) {
                 ApiCall.ApiMethodImpl<?, ?> remove = this.pendingCalls.remove();
-                remove.setFailure(null);
+                remove.do__11(null);
                 remove.cancel();
             }
             this.condition.signalAll();
@@ -289,7 +289,7 @@ public final class ConnectionManager implements ConnectionController {
             }
             this.requestTracker.cancelAll();
             this.connectionHandler = new AvailabilityCallback(this, callback);
-            this.requestTracker.disconnectAll(this.signInClients.values()).addOnCompleteListener(new MainThreadExecutor(this.looper), this.connectionHandler);
+            this.requestTracker.registerAll(this.signInClients.values()).addOnCompleteListener(new MainThreadExecutor(this.looper), this.connectionHandler);
             return true;
         } finally {
             this.lock.unlock();
@@ -366,13 +366,13 @@ public final class ConnectionManager implements ConnectionController {
             if (!result.isSuccess()
                     && (!this.optionalApis.get(api).booleanValue() || result.hasResolution() || this.availability.isUserRecoverableError(result.getErrorCode()))) {
                 if (result.getErrorCode() != 4 || !this.resolvable) {
-                    int priority = api.getImpliedScopes().getPriority();
+                    int priority = api.getClientBuilder().getPriority();
                     if (bestResult == null || bestPriority > priority) {
                         bestPriority = priority;
                         bestResult = result;
                     }
                 } else {
-                    int priority = api.getImpliedScopes().getPriority();
+                    int priority = api.getClientBuilder().getPriority();
                     if (resolvableResult == null || resolvablePriority > priority) {
                         resolvablePriority = priority;
                         resolvableResult = result;

@@ -14,6 +14,6 @@ final class FeatureGatedCall extends FeatureGatedMethod {
 
     @Override
     protected final void doExecute(ClientApi.ApiMarkerBase apiMarkerBase, TaskCompletionSource taskCompletionSource) throws RemoteException {
-        this.caller.executeMethod.execute(apiMarkerBase, taskCompletionSource);
+        this.caller.executeMethod.accept(apiMarkerBase, taskCompletionSource);
     }
 }

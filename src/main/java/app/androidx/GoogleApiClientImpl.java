@@ -462,7 +462,7 @@ public final class GoogleApiClientImpl extends ApiClient2
     }
 
     final void scheduleCallback(ApiClient2 client, StatusPendingResult response, boolean forceFailure) {
-        AuthApiHolder.RESULT_HELPER.forClient(client).setCallback(new SignInResultCallback(this, response, forceFailure, client));
+        AuthApiHolder.RESULT_HELPER.forClient(client).setResultCallback(new SignInResultCallback(this, response, forceFailure, client));
     }
 
     @Override
@@ -471,7 +471,7 @@ public final class GoogleApiClientImpl extends ApiClient2
         if (managedClientId < 0) {
             throw new IllegalStateException(StringDecoder.decrypt(""));
         } else {
-            LifecycleHelper.getFragment(lifecycleFragment).manage(managedClientId);
+            LifecycleManager.getInstance(lifecycleFragment).manage(managedClientId);
         }
     }
 

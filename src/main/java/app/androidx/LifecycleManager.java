@@ -36,6 +36,16 @@ final class LifecycleManager extends LifecycleCallback {
         }
     }
 
+    // The client is no longer connected and disconnected with the activity.
+    final void manage(int clientId) {
+        ManagedClient managed = this.clients.get(clientId);
+        this.clients.remove(clientId);
+        if (managed != null) {
+            managed.client.removeOnConnectionFailedListener(managed);
+            managed.client.disconnect();
+        }
+    }
+
     @Override
     public final void onStart() {
         super.onStart();

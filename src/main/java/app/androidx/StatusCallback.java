@@ -18,7 +18,7 @@ public final class StatusCallback extends ResultListener2.Stub {
 
     @Override
     @ApiMarker
-    public void setFailedResult(Status status) {
+    public void onStatus(Status status) {
         callback.onSuccess(status);
     }
 }

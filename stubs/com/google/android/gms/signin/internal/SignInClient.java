@@ -50,6 +50,17 @@ public class SignInClient implements SignInResponse {
     }
 
     @Override
+    public void connectAsync(ServiceClient.OnConnectionFailedListener listener) {
+        connecting = true;
+        handler.post(() -> {
+            if (connecting) {
+                connecting = false;
+                listener.onConnectionFailed(new ConnectionResult(1));
+            }
+        });
+    }
+
+    @Override
     public void requestScopes() {
         connect();
     }

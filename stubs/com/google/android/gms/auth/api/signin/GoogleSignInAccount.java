@@ -3,6 +3,10 @@
 // its callers; long__2 is the key it is stored under, break__2 its JSON, do__3 reads that JSON.
 package com.google.android.gms.auth.api.signin;
 
+import android.accounts.Account;
+import java.util.HashSet;
+import java.util.Set;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -66,6 +70,19 @@ public class GoogleSignInAccount implements Parcelable {
 
     public List<Scope> getGrantedScopes() {
         return grantedScopes;
+    }
+
+    // The account of the signed-in e-mail address, none without one.
+    public final Account new__2() {
+        if (email == null) {
+            return null;
+        }
+        return new Account(email, "com.google");
+    }
+
+    // The scopes the account was granted.
+    public final Set<Scope> void__2() {
+        return new HashSet<Scope>(grantedScopes);
     }
 
     public final String long__2() {

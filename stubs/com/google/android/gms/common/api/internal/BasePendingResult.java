@@ -284,6 +284,11 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
         return errorCode;
     }
 
+    // A call queued while a result transform runs keeps its result for the transform.
+    public final void validate() {
+        inResultCallbackMode = inResultCallbackMode || do__3.get();
+    }
+
     public final void do__11(ResultRemovalListener listener) {
         removalListener = listener;
     }
