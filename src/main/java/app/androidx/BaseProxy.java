@@ -53,7 +53,7 @@ public class BaseProxy implements IInterface {
     // One-way call without a reply parcel.
     protected final void transactVoid(int what, Parcel data) throws RemoteException {
         try {
-            binder.transact(1, data, null, 1);
+            binder.transact(what, data, null, 1);
         } finally {
             data.recycle();
         }

@@ -44,7 +44,7 @@ public interface ResolveAccount extends IInterface {
             @Override // app.androidx.ResolveAccount
             public void onAccountResolved(ResolveAccountResponse resolveAccountResponse) throws RemoteException {
                 Parcel createRequestParcel = createRequestParcel();
-                ParcelUtil.writeParcelable(createRequestParcel, resolveAccountResponse);
+                ParcelUtils.writeParcelable(createRequestParcel, resolveAccountResponse);
                 transactAndDiscard(2, createRequestParcel);
             }
         }
