@@ -1,0 +1,99 @@
+package app.androidx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * I2: API clients connect the service client of their API. Play services are not installed here
+ * (their package name is a hidden string, empty at run time), so a connect ends with
+ * SERVICE_MISSING: the API client built with the builder tells its failed listeners, and the
+ * availability check of an API client fails with that result. A call made on an API client waits
+ * for the user to resolve the failure, and posting that notification stops at the hidden name of
+ * the notification service.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PartEApiClientTest {
+
+    // The clients connect from a worker thread and answer on the main looper.
+    private static void runLooperFor(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void connectReportsServiceMissingToTheFailedListener() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<ConnectionResult> failures = new ArrayList<>();
+        ApiClient2 client = new ApiClient2.Builder(app)
+                .addApi(AuthApiHolder.API)
+                .addOnConnectionFailedListener(failures::add)
+                .build();
+
+        client.stopAutoManage();
+        assertTrue(client.isConnecting());
+        runLooperFor(10);
+
+        assertEquals(1, failures.size());
+        assertEquals(ConnectionResult.SERVICE_MISSING, failures.get(0).getErrorCode());
+        assertFalse(client.isConnected());
+        assertFalse(client.isConnecting());
+    }
+
+    @Test
+    public void availabilityCheckOfAnApiClientFailsWithItsConnectionResult() {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiClient<ClientApi.ApiOptions.NoOptions> api =
+                new ApiClient<>(app, AuthApiHolder.API, null, ApiClient.ApiClientOptions.DEFAULT_OPTIONS);
+
+        Task<Void> check = AvailabilityUi.getSharedInstance().checkApisAvailable(api);
+        runLooperFor(3);
+
+        assertTrue(check.isComplete());
+        assertTrue(check.getException() instanceof AvailabilityException);
+        assertEquals(ConnectionResult.SERVICE_MISSING,
+                ((AvailabilityException) check.getException()).getConnectionResult(api).getErrorCode());
+    }
+
+    @Test
+    public void callWaitsForTheResolutionAndItsNotificationStopsAtTheHiddenServiceName() {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiClient<ClientApi.ApiOptions.NoOptions> api =
+                new ApiClient<>(app, AuthApiHolder.API, null, ApiClient.ApiClientOptions.DEFAULT_OPTIONS);
+
+        PendingResult<Status> result = AuthApiHolder.RESULT_HELPER.forClient(api.getCallbackManager());
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            fail("the notification service is looked up by a hidden name");
+        } catch (NullPointerException expected) {
+            // AvailabilityUi.postNotification: getSystemService("") is null
+        }
+
+        assertFalse(((BasePendingResult<Status>) result).isReady());
+    }
+}
