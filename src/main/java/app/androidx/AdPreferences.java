@@ -376,4 +376,12 @@ public final class AdPreferences extends BaseFetcher
     {
         return currentTime - adIdTtl.get() > ttlPref.get();
     }
+
+    private ConfigFlags getFlags() {
+        return engine.getEventBuilder();
+    }
+
+    private ClientInfoCollector getEnvironment() {
+        return engine.getRecorder();
+    }
 }

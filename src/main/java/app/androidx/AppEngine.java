@@ -214,7 +214,7 @@ public class AppEngine implements AnalyticsContext {
         this.network = new ServiceClient2(this);
 
         // Prepare stateStore
-        this.stateStore.collectAppInfo();
+        this.stateStore.shutdown();
 
         getLogger()
                 .getInfoLog()
@@ -319,7 +319,7 @@ public class AppEngine implements AnalyticsContext {
             }
 
             if (!PackageManagers.getHelper(context)
-                    .isPackageAvailable()) {
+                    .isCallingInstantApp()) {
                 if (!eventBuilder.isCachedEnabled()) {
                     if (!ActionReceiver.isReceiverEnabled(context)) {
                         getLogger()
@@ -339,8 +339,8 @@ public class AppEngine implements AnalyticsContext {
                     .getDebugLog()
                     .log(StringDecoder.decrypt(""));
         }
-        getSettings().debugPref.set(eventBuilder.getBooleanDefault(FeatureFlags.flagV));
-        getSettings().optInPref.set(eventBuilder.getBooleanDefault(FeatureFlags.flagW));
+        getSettings().debugPref.setValue(eventBuilder.getBooleanDefault(FeatureFlags.flagV));
+        getSettings().optInPref.setValue(eventBuilder.getBooleanDefault(FeatureFlags.flagW));
     }
 
 
@@ -708,7 +708,7 @@ public class AppEngine implements AnalyticsContext {
                     isAllowed
                             && getUtils().isAppIdAllowed(StringDecoder.decrypt(""))
                             && (PackageManagers.getHelper(context)
-                            .isPackageAvailable()
+                            .isCallingInstantApp()
                             || eventBuilder.isCachedEnabled()
                             || (ActionReceiver.isReceiverEnabled(context)
                             && MeasurementHelper.isMeasurementServiceEnabled(context,
@@ -750,7 +750,7 @@ public class AppEngine implements AnalyticsContext {
 
             URL url =
                     getUtils().buildUrl(
-                            getStateStore().getConfig().getTimestamp(),
+                            eventBuilder.getFixedLong(),
                             packageName,
                             (String) adIdInfo.first);
             ErrorCallback requestCallback =

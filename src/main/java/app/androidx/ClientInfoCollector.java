@@ -36,7 +36,7 @@ public final class ClientInfoCollector extends BaseFetcher {
     }
 
     @Override
-    protected final boolean refreshLocale() {
+    protected final boolean onShutdown() {
         Calendar calendar = Calendar.getInstance();
 
         this.timezoneOffsetMinutes = TimeUnit.MINUTES
@@ -119,7 +119,7 @@ public final class ClientInfoCollector extends BaseFetcher {
         if (this.hasAccounts != null) {
             return this.hasAccounts;
         }
-        if (ResourceLoader.getIdentifier(this.getContext(),
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this.getContext(),
                 StringDecoder.decrypt("")) != 0) {
             this.getLogger()
                     .getInfoLogger()

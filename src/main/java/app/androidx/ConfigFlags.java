@@ -64,7 +64,7 @@ public final class ConfigFlags extends BaseConfig {
     @UtilityClass
     final List<String> readMetaStringList(@Size(min = 1) String str) {
         Integer num = null;
-        ArgumentChecks.checkNotEmpty(str);
+        Preconditions3.checkNotEmpty(str);
         Bundle readMetaData = readMetaData();
         if (readMetaData == null) {
             getMonitor().channel().log(StringDecoder.decrypt(""));
@@ -163,7 +163,7 @@ public final class ConfigFlags extends BaseConfig {
     @Nullable
     @UtilityClass
     final Boolean readMetaBoolean(@Size(min = 1) String str) {
-        ArgumentChecks.checkNotEmpty(str);
+        Preconditions3.checkNotEmpty(str);
         Bundle readMetaData = readMetaData();
         if (readMetaData == null) {
             getMonitor().channel().log(StringDecoder.decrypt(""));
@@ -188,7 +188,7 @@ public final class ConfigFlags extends BaseConfig {
                 cachedBoolean = Boolean.valueOf(false);
             }
         }
-        return cachedBoolean.booleanValue() || !host.isActive();
+        return cachedBoolean.booleanValue() || !engine.isTrackingRequested();
     }
 
     @WorkerThread
@@ -330,5 +330,46 @@ public final class ConfigFlags extends BaseConfig {
 
     final void setValueResolver(@NonNull StringResolver resolver) {
         valueResolver = resolver;
+    }
+
+    // The callers read the settings under these names too.
+    final boolean isEnabled(String str, ConfigSetting<Boolean> setting) {
+        return resolveBoolean(str, setting);
+    }
+
+    final boolean isEnabled(ConfigSetting<Boolean> setting) {
+        return getBooleanDefault(setting);
+    }
+
+    final boolean isFlagEnabled(String str, ConfigSetting<Boolean> setting) {
+        return resolveBoolean(str, setting);
+    }
+
+    final boolean isFlagSet(String str, ConfigSetting<Boolean> setting) {
+        return resolveBoolean(str, setting);
+    }
+
+    final int getIntValue(String str, ConfigSetting<Integer> setting) {
+        return resolveInt(str, setting);
+    }
+
+    final int getIntFlag(String str, ConfigSetting<Integer> setting) {
+        return resolveInt(str, setting);
+    }
+
+    final long getLongValue(String str, ConfigSetting<Long> setting) {
+        return resolveLong(str, setting);
+    }
+
+    final long getLongFlag(String str, ConfigSetting<Long> setting) {
+        return resolveLong(str, setting);
+    }
+
+    final double getMapValue(String str, ConfigSetting<Double> setting) {
+        return resolveDouble(str, setting);
+    }
+
+    private LogSanitizer getMonitor() {
+        return getLogger();
     }
 }

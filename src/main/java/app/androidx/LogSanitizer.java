@@ -7,10 +7,8 @@ import android.util.Log;
  * engine's tag; the callers name the channels in several ways, and every name they use is here.
  * {@link #sanitize(String)} wraps an app id for a log line.
  */
-public final class LogSanitizer {
-    private final AppEngine engine;
+public final class LogSanitizer extends BaseFetcher {
     private final String tag;
-    private volatile boolean started;
 
     private final Channel errorChannel = new Channel(Log.ERROR);
     private final Channel warnChannel = new Channel(Log.WARN);
@@ -19,16 +17,17 @@ public final class LogSanitizer {
     private final Channel verboseChannel = new Channel(Log.VERBOSE);
 
     public LogSanitizer(AppEngine engine) {
-        this.engine = engine;
+        super(engine);
         this.tag = StringUtil.decrypt("");
     }
 
-    public final void start() {
-        started = true;
+    @Override
+    protected final boolean onShutdown() {
+        return false;
     }
 
-    public final boolean isReady() {
-        return started;
+    public final Channel channel() {
+        return errorChannel;
     }
 
     public final boolean isLoggable(int priority) {
@@ -227,6 +226,14 @@ public final class LogSanitizer {
 
 
         public final void logChange(String message, Object... args) {
+            log(message, args);
+        }
+
+        public final void logWithCause(String message, Object... args) {
+            log(message, args);
+        }
+
+        public final void logDetail(String message, Object... args) {
             log(message, args);
         }
 

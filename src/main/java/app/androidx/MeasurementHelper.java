@@ -1029,7 +1029,7 @@ public final class MeasurementHelper extends BaseFetcher {
     }
 
     @Override
-    protected final boolean isEnabled() {
+    protected final boolean onShutdown() {
         return true;
     }
 }

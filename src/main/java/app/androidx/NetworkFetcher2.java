@@ -82,7 +82,15 @@ public final class NetworkFetcher2 extends BaseFetcher {
     }
 
     @Override
-    protected final boolean isRetryable() {
+    protected final boolean onShutdown() {
         return false;
+    }
+
+    final void prepare() {
+        checkMainThread();
+    }
+
+    final void finish() {
+        ensureInitialized();
     }
 }

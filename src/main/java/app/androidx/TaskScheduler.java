@@ -55,7 +55,7 @@ public final class TaskScheduler extends BaseFetcher {
     }
 
     @Override
-    protected final boolean isPostingAllowed() {
+    protected final boolean onShutdown() {
         return false;
     }
 
@@ -107,7 +107,7 @@ public final class TaskScheduler extends BaseFetcher {
 
     final <T> T runAndWait(AtomicReference<T> slot, long timeout, String description, Runnable runnable) {
         synchronized (slot) {
-            getSession().post(runnable);
+            getExecutor().post(runnable);
             try {
                 // wait up to 15 seconds
                 slot.wait(15000L);

@@ -1,0 +1,38 @@
+package app.androidx;
+
+import android.os.Bundle;
+
+/**
+ * Names events, parameters and user properties for the engine's log lines: each name is shown as
+ * it is.
+ */
+public final class ComponentLocator extends BaseFetcher {
+    ComponentLocator(AppEngine engine) {
+        super(engine);
+    }
+
+    @Override
+    protected final boolean onShutdown() {
+        return false;
+    }
+
+    final String sanitizeName(String name) {
+        return name;
+    }
+
+    final String formatName(String name) {
+        return name;
+    }
+
+    final String formatUserPropertyName(String name) {
+        return name;
+    }
+
+    final String formatParamName(String name) {
+        return name;
+    }
+
+    final String formatBundle(Bundle bundle) {
+        return bundle == null ? null : bundle.toString();
+    }
+}
