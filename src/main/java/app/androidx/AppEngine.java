@@ -831,4 +831,8 @@ public class AppEngine implements AnalyticsContext {
             getUtils().sendString(callback, "");
         }
     }
+
+    final AdPreferences getPrefs() {
+        return getSettings();
+    }
 }

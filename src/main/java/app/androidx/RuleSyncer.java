@@ -36,10 +36,10 @@ final class RuleSyncer extends ServiceLifecycle {
         Map<Integer, BitSet> seenBits = new ArrayMap<>();
         Map<Integer, Map<Integer, Long>> dynamicTimestamps = new ArrayMap<>();
         Map<Integer, Map<Integer, List<Long>>> sequenceTimestamps = new ArrayMap<>();
-        boolean isSyncEnabled = getEventStore().isSyncEnabled(appId);
-        boolean mergeSequenceResults = getEventStore().isFlagSet(appId, FeatureFlags.mergeSequenceResults);
-        boolean scopedFilters = getEventStore().isFlagSet(appId, FeatureFlags.scopedFilters);
-        boolean scopedCounters = getEventStore().isFlagSet(appId, FeatureFlags.scopedCounters);
+        boolean isSyncEnabled = getConfigFlags().isSyncEnabled(appId);
+        boolean mergeSequenceResults = getConfigFlags().isFlagSet(appId, FeatureFlags.mergeSequenceResults);
+        boolean scopedFilters = getConfigFlags().isFlagSet(appId, FeatureFlags.scopedFilters);
+        boolean scopedCounters = getConfigFlags().isFlagSet(appId, FeatureFlags.scopedCounters);
         Long scopeStartTimestamp = null;
         if (scopedFilters || scopedCounters) {
             for (EventProto.EventData eventData : newEvents) {
