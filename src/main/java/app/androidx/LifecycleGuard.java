@@ -18,6 +18,14 @@ public abstract class LifecycleGuard extends BaseComponent2 {
       }
    }
 
+   final void assertInitialized() {
+      this.checkInitialized();
+   }
+
+   final void checkConfigured() {
+      this.checkInitialized();
+   }
+
    public final void initialize() {
       if(this.initialized) {
          throw new IllegalStateException(StringUtil.decrypt(""));
