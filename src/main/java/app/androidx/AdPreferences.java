@@ -80,6 +80,8 @@ public final class AdPreferences extends BaseFetcher
 
     public LongPref versionPref = new LongPref(this, StringUtil.decrypt(""), -1L);
 
+    public final BooleanPref resetPending = new BooleanPref(this, StringUtil.decrypt(""), false);
+
 
     /**
      * Returns the advertising id or an empty string if one is not found, and the

@@ -93,7 +93,7 @@ public final class AppInfoCollector extends LifecycleGuard {
       if (initialized == null) {
         getLogger().getErrorLogger().log(StringUtil.decrypt(""));
       } else {
-        getLogger().getErrorLogger().log(StringUtil.decrypt(""), initialized.byte__2(), initialized.if__3());
+        getLogger().getErrorLogger().log(StringUtil.decrypt(""), initialized.byte__2(), initialized.getStatusMessage());
       }
     }
     boolean logIdentifiers;
@@ -153,7 +153,7 @@ public final class AppInfoCollector extends LifecycleGuard {
         } else {
           Iterator<String> it = arrayList.iterator();
           while (it.hasNext()) {
-            if (!getEventFilter().isAllowed(StringUtil.decrypt(""), it.next())) {
+            if (!engine.getUtils().isValidEventName(StringUtil.decrypt(""), it.next())) {
               allEventsAllowed = false;
               break;
             }
@@ -174,7 +174,7 @@ public final class AppInfoCollector extends LifecycleGuard {
   @WorkerThread
   final zzn buildAppParams(String appId) {
     checkReady();
-    checkValid();
+    checkInitialized();
     Object creator = zzn.CREATOR;
     String appPackageName = getAppPackageName();
     String appInstanceId = getAppInstanceId();
@@ -187,13 +187,13 @@ public final class AppInfoCollector extends LifecycleGuard {
     checkInitialized();
     checkReady();
     if (this.installTime == 0) {
-      this.installTime = engine.getUtils().getInstallTime(getContext(), getContext().getPackageName());
+      this.installTime = engine.getUtils().getSignatureHash(getContext(), getContext().getPackageName());
     }
     long installTimeValue = this.installTime;
     boolean shouldCollect = engine.shouldCollect();
-    boolean notFresh = !getAppVersion().fresh;
+    boolean notFresh = !engine.getSettings().isFirstLaunch;
     checkReady();
-    checkValid();
+    checkInitialized();
     String instanceIdFromProvider = !engine.shouldCollect() ? null : getInstanceIdFromProvider();
     checkInitialized();
     long cachedTimestampValue = this.cachedTimestamp;
@@ -201,10 +201,10 @@ public final class AppInfoCollector extends LifecycleGuard {
     int debugFlag = getDebugFlag();
     boolean enabledByDefault = getConfigFlags().isEnabledByDefault();
     ConfigFlags configFlags = getConfigFlags();
-    configFlags.refresh();
+    configFlags.checkState();
     Boolean metaValue = configFlags.readMetaBoolean(StringUtil.decrypt(""));
     boolean metaEnabled = metaValue == null || metaValue.booleanValue();
-    boolean isUpdated = getAppVersion().isUpdated();
+    boolean isUpdated = engine.getSettings().isDebugEnabled();
     String gmpAppId = getGmpAppIdValue();
     Boolean negatedMetaValue = null;
     if (getConfigFlags().getBooleanFlag(getAppPackageName(), FeatureFlags.metaBooleanFlag)) {
@@ -275,5 +275,18 @@ public final class AppInfoCollector extends LifecycleGuard {
       getLogger().getNoticeLogger().log(StringUtil.decrypt(""));
       return null;
     }
+  }
+
+  // The app id, under the names its callers use.
+  final String getConfigValue() {
+    return getAppPackageName();
+  }
+
+  final String getKey() {
+    return getAppPackageName();
+  }
+
+  final String getSession() {
+    return getAppPackageName();
   }
 }

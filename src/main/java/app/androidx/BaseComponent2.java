@@ -117,4 +117,17 @@ public abstract class BaseComponent2 extends BaseConfig {
     final TaskScheduler getTaskQueue() {
         return this.engine.getSession();
     }
+
+    final EventSessionTracker getSessionRecorder() {
+        return this.engine.getHelper();
+    }
+
+    /** Calls made for another app: the client side refuses them. */
+    final void verifyCaller() {
+        this.engine.unsupported();
+    }
+
+    final void ensureSessionState() {
+        this.engine.ensureStorage();
+    }
 }

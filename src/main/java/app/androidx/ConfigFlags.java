@@ -372,4 +372,32 @@ public final class ConfigFlags extends BaseConfig {
     private LogSanitizer getMonitor() {
         return getLogger();
     }
+
+    final boolean isOriginAllowed(String str) {
+        return getBooleanFlagOne(str);
+    }
+
+    final boolean isConfigEnabled(String str) {
+        return getBooleanFlagTwo(str);
+    }
+
+    final boolean hasValue(String str) {
+        return getBooleanFlagThree(str);
+    }
+
+    final boolean isExpired(String str) {
+        return getBooleanFlagEight(str);
+    }
+
+    final boolean shouldTrackActive(String str) {
+        return getBooleanFlagNine(str);
+    }
+
+    final boolean shouldLogSeconds(String str) {
+        return getBooleanFlagTen(str);
+    }
+
+    final boolean isSplitEnabled(String str) {
+        return getBooleanFlagEleven(str);
+    }
 }

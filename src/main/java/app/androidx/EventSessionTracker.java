@@ -33,7 +33,7 @@ public final class EventSessionTracker extends BaseComponent2 {
         if (name == null || name.length() == 0) {
             this.getLogger().getWarnLogger().log(StringDecoder.decrypt(""));
         } else {
-            this.getExecutor().submit(new EventTask2(this, name, timestamp));
+            this.getExecutor().post(new EventTask2(this, name, timestamp));
         }
     }
 
@@ -65,7 +65,7 @@ public final class EventSessionTracker extends BaseComponent2 {
         if (name == null || name.length() == 0) {
             this.getLogger().getWarnLogger().log(StringDecoder.decrypt(""));
         } else {
-            this.getExecutor().submit(new EventTask(this, name, timestamp));
+            this.getExecutor().post(new EventTask(this, name, timestamp));
         }
     }
 
@@ -126,8 +126,8 @@ public final class EventSessionTracker extends BaseComponent2 {
             bundle
                     .putLong(StringDecoder.decrypt(""), duration);
             ScreenTracker.writeStateToBundle(prevState, bundle, true);
-            this.getAnalytics()
-                    .logEventAt(
+            this.getMeasurementService()
+                    .logEventWithTimestamp(
                             StringDecoder.decrypt(""),
                             StringDecoder.decrypt(""),
                             bundle);
@@ -151,8 +151,8 @@ public final class EventSessionTracker extends BaseComponent2 {
             bundle
                     .putLong(StringDecoder.decrypt(""), duration);
             ScreenTracker.writeStateToBundle(prevState, bundle, true);
-            this.getAnalytics()
-                    .logEventAt(
+            this.getMeasurementService()
+                    .logEventWithTimestamp(
                             StringDecoder.decrypt(""),
                             StringDecoder.decrypt(""),
                             bundle);

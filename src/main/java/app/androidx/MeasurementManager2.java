@@ -34,6 +34,8 @@ public final class MeasurementManager2 extends LifecycleGuard {
     protected boolean collectionEnabled = true;
     private final AtomicReference<String> appInstanceId = new AtomicReference<>();
 
+    private final AppEngine appEngine = this.engine;
+
     protected MeasurementManager2(AppEngine engine) {
         super(engine);
     }
@@ -87,7 +89,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
         this.checkConfigured();
         this.checkInitialized();
         this.getLogger().debug().log(StringCipher.isDebugLag(""), enabled);
-        (this.getSessionStore()).setEnabled(enabled);
+        (this.getSessionStore()).saveBoolean(enabled);
         this.initializeDataCollection();
     }
 
@@ -95,7 +97,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
     final void initializeDataCollection() {
         if ((this.getFeatureFlags()).isFlagEnabled((this.getConfig()).getConfigValue(), FeatureFlags.flagM)) {
             this.checkWorkerThread();
-            String v = (this.getSessionStore()).dataStore.getString();
+            String v = (this.getSessionStore()).appContextRef.get();
             if (v != null) {
                 if (StringCipher.isDebugLag("").equals(v)) {
                     this.storeUserProperty(StringCipher.isDebugLag(""), StringCipher.isDebugLag(""), null, (this.getClock()).currentTimeMillis());
@@ -149,11 +151,11 @@ public final class MeasurementManager2 extends LifecycleGuard {
     @WorkerThread
     final void logEventUnchecked(String origin, String name, long timestamp, Bundle params, boolean allowInterceptor, boolean sanitizeParams, boolean validateName, String appId) {
         String eventName = name;
-        Preconditions.checkNotEmpty(origin);
+        Preconditions3.checkNotEmpty(origin);
         if (!(this.getFeatureFlags()).isFlagEnabled(appId, FeatureFlags.flagR)) {
-            Preconditions.checkNotEmpty(name);
+            Preconditions3.checkNotEmpty(name);
         }
-        Preconditions.checkNotNull(params);
+        Preconditions3.checkNotNull(params);
         this.checkWorkerThread();
         this.checkInitialized();
         if (!(this.appEngine).shouldCollect()) {
@@ -228,7 +230,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
         boolean isGaEvent = MeasurementHelper.isGaParam(name);
         if (allowInterceptor && this.eventInterceptor != null && !isGaEvent && !isReservedOrigin) {
             this.getLogger().debug().log(StringCipher.isDebugLag(""), this.getFormatter().formatName(name), this.getFormatter().formatBundle(params));
-            this.eventInterceptor.interceptEvent(origin, name, params, timestamp);
+            this.eventInterceptor.onEvent(origin, name, params, timestamp);
             return;
         }
         if (!this.appEngine.isRemoteFresh()) {
@@ -262,7 +264,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
         if ((this.getFeatureFlags()).isOriginAllowed(appId)) {
             this.ensureSessionState();
             if ((this.getScreenTracker()).getCurrentState() != null && StringCipher.isDebugLag("").equals(name)) {
-                long sessionTimeout = (this.getSessionManager()).getSessionTimeout();
+                long sessionTimeout = (this.getSessionManager()).elapsedSinceLast();
                 if (sessionTimeout > 0L) {
                     (this.getMeasurementHelper()).addToCounter(filtered, sessionTimeout);
                 }
@@ -272,8 +274,8 @@ public final class MeasurementManager2 extends LifecycleGuard {
         List<Bundle> eventBundles = new ArrayList<>();
         eventBundles.add(filtered);
         long nextLong = (this.getMeasurementHelper().getSecureRandom()).nextLong();
-        if ((this.getFeatureFlags()).isFlagEnabled((this.getConfig()).getConfigValue(), FeatureFlags.flagF) && (this.getSessionStore()).lastTimestamp.getLong() > 0L
-                && (this.getSessionStore()).isSessionExpired(timestamp) && (this.getSessionStore()).flagStore.getBoolean()) {
+        if ((this.getFeatureFlags()).isFlagEnabled((this.getConfig()).getConfigValue(), FeatureFlags.flagF) && (this.getSessionStore()).ttlPref.get() > 0L
+                && (this.getSessionStore()).isExpired(timestamp) && (this.getSessionStore()).trackingEnabledPref.getValue()) {
             this.getLogger().notice().log(StringCipher.isDebugLag(""));
             if ((this.getFeatureFlags()).isFlagEnabled((this.getConfig()).getConfigValue(), FeatureFlags.flagB)) {
                 this.storeUserProperty(StringCipher.isDebugLag(""), StringCipher.isDebugLag(""), null, (this.getClock()).currentTimeMillis());
@@ -285,7 +287,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
 
         if ((this.getFeatureFlags()).isConfigEnabled((this.getConfig()).getConfigValue()) && filtered.getLong(StringCipher.isDebugLag(""), 0L) == 1L) {
             this.getLogger().notice().log(StringCipher.isDebugLag(""));
-            (this.appEngine.getRemoteConfig()).markSessionStart(timestamp, true);
+            (this.appEngine.getRemoteConfig()).finish(timestamp, true);
         }
 
         String[] keys = filtered.keySet().toArray(new String[params.size()]);
@@ -337,7 +339,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
 
         this.ensureSessionState();
         if ((this.getScreenTracker()).getCurrentState() != null && StringCipher.isDebugLag("").equals(name)) {
-            (this.getSessionManager()).startNewSession(true, true);
+            (this.getSessionManager()).recordSession(true, true);
         }
     }
 
@@ -403,8 +405,8 @@ public final class MeasurementManager2 extends LifecycleGuard {
 
     @WorkerThread
     final void storeUserProperty(String clientId, String name, Object argument, long timestamp) {
-        Preconditions.checkNotEmpty(clientId);
-        Preconditions.checkNotEmpty(name);
+        Preconditions3.checkNotEmpty(clientId);
+        Preconditions3.checkNotEmpty(name);
         this.checkWorkerThread();
         this.checkConfigured();
         this.checkInitialized();
@@ -413,10 +415,10 @@ public final class MeasurementManager2 extends LifecycleGuard {
             if (argument instanceof String && !TextUtils.isEmpty(argumentS = (String) argument)) {
                 argument = StringCipher.isDebugLag("").equals(argumentS.toLowerCase(Locale.ENGLISH)) ? 1L : 0L;
                 name = StringCipher.isDebugLag("");
-                this.getSessionStore().dataStore.setString(StringCipher.isDebugLag(((Long) argument).longValue() == 1L ? "" : ""));
+                this.getSessionStore().appContextRef.set(StringCipher.isDebugLag(((Long) argument).longValue() == 1L ? "" : ""));
             } else if (argument == null) {
                 name = StringCipher.isDebugLag("");
-                this.getSessionStore().dataStore.setString(StringCipher.isDebugLag(""));
+                this.getSessionStore().appContextRef.set(StringCipher.isDebugLag(""));
             }
         }
         if (!(this.appEngine).shouldCollect()) {
@@ -516,9 +518,9 @@ public final class MeasurementManager2 extends LifecycleGuard {
         }
         this.getEventSink().resetSink();
         this.collectionEnabled = false;
-        String appVersion = (this.getSessionStore()).getAppVersion();
+        String appVersion = (this.getSessionStore()).checkVersionChanged();
         if (!TextUtils.isEmpty(appVersion)) {
-            this.getVersionTracker().recordVersion();
+            this.engine.getRecorder().ensureLoaded();
             if (!appVersion.equals(Build.VERSION.RELEASE)) {
                 Bundle bundle = new Bundle();
                 bundle.putString(StringCipher.isDebugLag(""), appVersion);
@@ -533,7 +535,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
         this.checkConfigured();
         this.checkInitialized();
         if (interceptor != null && interceptor != this.eventInterceptor) {
-            Preconditions.checkState(this.eventInterceptor == null, StringCipher.isDebugLag(""));
+            Preconditions3.checkState(this.eventInterceptor == null, StringCipher.isDebugLag(""));
         }
         this.eventInterceptor = interceptor;
     }
@@ -541,7 +543,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
     public final void registerEventListener(EventListener2 eventListener) {
         this.checkConfigured();
         this.checkInitialized();
-        Preconditions.checkNotNull(eventListener);
+        Preconditions3.checkNotNull(eventListener);
         if (!this.eventListeners.add(eventListener)) {
             this.getLogger().error().log(StringCipher.isDebugLag(""));
         }
@@ -550,7 +552,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
     public final void unregisterEventListener(EventListener2 eventListener) {
         this.checkConfigured();
         this.checkInitialized();
-        Preconditions.checkNotNull(eventListener);
+        Preconditions3.checkNotNull(eventListener);
         if (!this.eventListeners.remove(eventListener)) {
             this.getLogger().error().log(StringCipher.isDebugLag(""));
         }
@@ -561,7 +563,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
     }
 
     public final void setConditionalUserPropertyAt(Bundle conditionalUserProperty, long timestamp) {
-        Preconditions.checkNotNull(conditionalUserProperty);
+        Preconditions3.checkNotNull(conditionalUserProperty);
         this.checkConfigured();
         Bundle copy = new Bundle(conditionalUserProperty);
         if (!TextUtils.isEmpty(copy.getString(StringCipher.isDebugLag("")))) {
@@ -572,14 +574,14 @@ public final class MeasurementManager2 extends LifecycleGuard {
     }
 
     public final void clearConditionalUserProperty(Bundle conditionalUserProperty) {
-        Preconditions.checkNotNull(conditionalUserProperty);
-        Preconditions.checkNotEmpty(conditionalUserProperty.getString(StringCipher.isDebugLag("")));
+        Preconditions3.checkNotNull(conditionalUserProperty);
+        Preconditions3.checkNotEmpty(conditionalUserProperty.getString(StringCipher.isDebugLag("")));
         this.verifyCaller();
         this.validateConditionalUserProperty(new Bundle(conditionalUserProperty), (this.getClock()).currentTimeMillis());
     }
 
     private final void validateConditionalUserProperty(Bundle bundle, long timestamp) {
-        Preconditions.checkNotNull(bundle);
+        Preconditions3.checkNotNull(bundle);
         BundleUtils.validateBundleEntry(bundle, StringCipher.isDebugLag(""), String.class, null);
         BundleUtils.validateBundleEntry(bundle, StringCipher.isDebugLag(""), String.class, null);
         BundleUtils.validateBundleEntry(bundle, StringCipher.isDebugLag(""), String.class, null);
@@ -593,9 +595,9 @@ public final class MeasurementManager2 extends LifecycleGuard {
         BundleUtils.validateBundleEntry(bundle, StringCipher.isDebugLag(""), Long.class, 0L);
         BundleUtils.validateBundleEntry(bundle, StringCipher.isDebugLag(""), String.class, null);
         BundleUtils.validateBundleEntry(bundle, StringCipher.isDebugLag(""), Bundle.class, null);
-        Preconditions.checkNotEmpty(bundle.getString(StringCipher.isDebugLag("")));
-        Preconditions.checkNotEmpty(bundle.getString(StringCipher.isDebugLag("")));
-        Preconditions.checkNotNull(bundle.get(StringCipher.isDebugLag("")));
+        Preconditions3.checkNotEmpty(bundle.getString(StringCipher.isDebugLag("")));
+        Preconditions3.checkNotEmpty(bundle.getString(StringCipher.isDebugLag("")));
+        Preconditions3.checkNotNull(bundle.get(StringCipher.isDebugLag("")));
         bundle.putLong(StringCipher.isDebugLag(""), timestamp);
         String propertyName = bundle.getString(StringCipher.isDebugLag(""));
         Object object = bundle.get(StringCipher.isDebugLag(""));
@@ -633,14 +635,14 @@ public final class MeasurementManager2 extends LifecycleGuard {
     }
 
     public final void logEventWithOrigin(String origin, String parameter1, String parameter2, Bundle parameter3) {
-        Preconditions.checkNotEmpty(origin);
+        Preconditions3.checkNotEmpty(origin);
         this.verifyCaller();
         this.queueEventWithOrigin(origin, parameter1, parameter2, parameter3);
     }
 
     private final void queueEventWithOrigin(String origin, String parameter1, String parameter2, Bundle parameter3) {
         long timestamp = (this.getClock()).currentTimeMillis();
-        Preconditions.checkNotEmpty(parameter1);
+        Preconditions3.checkNotEmpty(parameter1);
         Bundle eventBundle = new Bundle();
         if (origin != null) {
             eventBundle.putString(StringCipher.isDebugLag(""), origin);
@@ -658,10 +660,10 @@ public final class MeasurementManager2 extends LifecycleGuard {
     final void triggerConditionalUserProperty(Bundle and) {
         this.checkWorkerThread();
         this.checkInitialized();
-        Preconditions.checkNotNull(and);
-        Preconditions.checkNotEmpty(and.getString(StringCipher.isDebugLag("")));
-        Preconditions.checkNotEmpty(and.getString(StringCipher.isDebugLag("")));
-        Preconditions.checkNotNull(and.get(StringCipher.isDebugLag("")));
+        Preconditions3.checkNotNull(and);
+        Preconditions3.checkNotEmpty(and.getString(StringCipher.isDebugLag("")));
+        Preconditions3.checkNotEmpty(and.getString(StringCipher.isDebugLag("")));
+        Preconditions3.checkNotNull(and.get(StringCipher.isDebugLag("")));
         if (!(this.appEngine).shouldCollect()) {
             this.getLogger().debug().log(StringCipher.isDebugLag(""));
             return;
@@ -686,8 +688,8 @@ public final class MeasurementManager2 extends LifecycleGuard {
     final void timeoutConditionalUserProperty(Bundle and) {
         this.checkWorkerThread();
         this.checkInitialized();
-        Preconditions.checkNotNull(and);
-        Preconditions.checkNotEmpty(and.getString(StringCipher.isDebugLag("")));
+        Preconditions3.checkNotNull(and);
+        Preconditions3.checkNotEmpty(and.getString(StringCipher.isDebugLag("")));
         if (!(this.appEngine).shouldCollect()) {
             (this.getLogger()).debug().log(StringCipher.isDebugLag(""));
             return;
@@ -712,7 +714,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
     }
 
     public final ArrayList<Bundle> getConditionalUserPropertiesForOrigin(String appId, String origin, String name) {
-        Preconditions.checkNotEmpty(appId);
+        Preconditions3.checkNotEmpty(appId);
         this.verifyCaller();
         return this.queryConditionalUserProperties(appId, origin, name);
     }
@@ -750,7 +752,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
     }
 
     public final Map<String, Object> getUserPropertyMapForOrigin(String origin, String name, String prefix, boolean includeInternal) {
-        Preconditions.checkNotEmpty(origin);
+        Preconditions3.checkNotEmpty(origin);
         verifyCaller();
         return queryUserPropertyMap(origin, name, prefix, includeInternal);
     }
@@ -814,5 +816,9 @@ public final class MeasurementManager2 extends LifecycleGuard {
     @Override
     protected final boolean isReady() {
         return false;
+    }
+
+    final AppInfoCollector getConfig() {
+        return this.engine.getStateStore();
     }
 }

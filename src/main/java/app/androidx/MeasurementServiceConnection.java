@@ -104,7 +104,7 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
 
     @WorkerThread
     protected final void logEvent(zzai event, String appId) {
-        Preconditions.checkNotNull(event);
+        Preconditions3.checkNotNull(event);
         assertInitialized();
         checkInitialized();
 
@@ -116,7 +116,7 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
 
     @WorkerThread
     protected final void addConditionalUserProperty(zzq conditionalProperty) {
-        Preconditions.checkNotNull(conditionalProperty);
+        Preconditions3.checkNotNull(conditionalProperty);
         assertInitialized();
         checkInitialized();
 
@@ -362,7 +362,7 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
     @GuardedBy
     protected final void onServiceConnected(MeasurementService2 service) {
         assertInitialized();
-        Preconditions.checkNotNull(service);
+        Preconditions3.checkNotNull(service);
 
         this.service = service;
         notifyTaskDone();

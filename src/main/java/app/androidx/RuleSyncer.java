@@ -27,9 +27,9 @@ final class RuleSyncer extends ServiceLifecycle {
 
     @WorkerThread
     final List<EventProto.EventRecordField> syncRules(String appId, List<EventProto.EventData> newEvents, List<EventProto.EventBundle> newProperties) {
-        Preconditions.checkNotEmpty(appId);
-        Preconditions.checkNotNull(newEvents);
-        Preconditions.checkNotNull(newProperties);
+        Preconditions3.checkNotEmpty(appId);
+        Preconditions3.checkNotNull(newEvents);
+        Preconditions3.checkNotNull(newProperties);
         Set<Integer> failedIds = new HashSet<>();
         Map<Integer, EventProto.EventRecordField> records = new ArrayMap<>();
         Map<Integer, BitSet> trueBits = new ArrayMap<>();
@@ -53,7 +53,7 @@ final class RuleSyncer extends ServiceLifecycle {
             EventDatabase eventDatabase = getDispatcher();
             eventDatabase.lockForWrite();
             eventDatabase.ensureOpen();
-            Preconditions.checkNotEmpty(appId);
+            Preconditions3.checkNotEmpty(appId);
             ContentValues contentValues = new ContentValues();
             contentValues.put(StringUtil.decrypt(""), Integer.valueOf(0));
             try {
@@ -68,8 +68,8 @@ final class RuleSyncer extends ServiceLifecycle {
             Map<Integer, EventProto.EventState> currentStates;
             if (scopedFilters && scopeStartTimestamp != null) {
                 EventBuffer eventBuffer = getEventBuffer();
-                Preconditions.checkNotEmpty(appId);
-                Preconditions.checkNotNull(loadCharacteristics);
+                Preconditions3.checkNotEmpty(appId);
+                Preconditions3.checkNotNull(loadCharacteristics);
                 currentStates = new ArrayMap<>();
                 if (!loadCharacteristics.isEmpty()) {
                     Map<Integer, List<Integer>> loadGroupedIds = eventBuffer.getDispatcher().loadGroupedIds(appId);
@@ -582,8 +582,8 @@ final class RuleSyncer extends ServiceLifecycle {
                 SyncBlob syncBlob = protoBuilder.getSyncBlob();
                 dispatcher3.lockForWrite();
                 dispatcher3.ensureOpen();
-                Preconditions.checkNotEmpty(appId);
-                Preconditions.checkNotNull(syncBlob);
+                Preconditions3.checkNotEmpty(appId);
+                Preconditions3.checkNotNull(syncBlob);
                 byte[] toByteArray = syncBlob.toByteArray();
                 ContentValues contentValues2 = new ContentValues();
                 contentValues2.put(StringUtil.decrypt(""), appId);
@@ -739,7 +739,7 @@ final class RuleSyncer extends ServiceLifecycle {
 
     @UtilityClass
     private final Boolean matchString(String value, EnumConstants.FilterNodeSpec filterNodeSpec) {
-        Preconditions.checkNotNull(filterNodeSpec);
+        Preconditions3.checkNotNull(filterNodeSpec);
         if (value == null) {
             return null;
         }
@@ -843,7 +843,7 @@ final class RuleSyncer extends ServiceLifecycle {
 
     @UtilityClass
     private static Boolean compareDecimal(BigDecimal value, EnumConstants.FilterProperty op, double epsilon) {
-        Preconditions.checkNotNull(op);
+        Preconditions3.checkNotNull(op);
         if (op.hasType() && op.getType() != EnumConstants.FilterProperty.Comparison.NONE) {
             if (op.getType() == EnumConstants.FilterProperty.Comparison.BETWEEN) {
                 if (!op.hasLowBound() || !op.hasHighBound()) {

@@ -171,7 +171,7 @@ public final class ScreenTracker extends LifecycleGuard {
 
     @MainThread
     private ScreenState getOrCreateState(@NonNull final Activity activity) {
-        Preconditions.checkNotNull(activity);
+        Preconditions3.checkNotNull(activity);
         ScreenState state = stateByActivity.get(activity);
         if (state == null) {
             String simpleName = extractPageName(activity.getClass().getCanonicalName());

@@ -11,7 +11,7 @@ final class SessionCloseTask implements Runnable {
 
     @Override
     public final void run() {
-        this.host.getSessionData().sessionClose.setTimestamp(this.value);
+        this.host.getSessionData().optOutTimer.set(this.value);
         this.host.getLogger().getDebugLogger().logWithValue(StringUtil.decrypt(""), this.value);
     }
 }

@@ -11,7 +11,7 @@ final class SessionEndTask implements Runnable {
 
     @Override
     public final void run() {
-        this.host.getSessionData().sessionEnd.setTimestamp(this.value);
+        this.host.getSessionData().adIdTtl.set(this.value);
         this.host.getLogger().getDebugLogger().logWithValue(StringUtil.decrypt(""), this.value);
     }
 }

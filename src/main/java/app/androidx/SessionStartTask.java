@@ -15,18 +15,18 @@ final class SessionStartTask implements Runnable {
     public final void run() {
         MeasurementManager2 manager = this.host;
         long timestamp = this.value;
-        manager.ensureConfigured();
-        manager.ensureSessionStarted();
+        manager.checkConfigured();
+        manager.ensureSessionState();
         manager.checkInitialized();
         manager.getLogger().getDebugLogger().log(StringUtil.decrypt(""));
         manager.getSessionTimer().reset();
         boolean hasValue = manager.getFlagStore().hasValue(manager.getConfig().getKey());
         if (hasValue) {
-            manager.getSessionData().sessionStart.setTimestamp(timestamp);
+            manager.getSessionData().lastCollectTimer.set(timestamp);
         }
-        boolean started = manager.stateHolder.isStarted();
-        if (!manager.getFlagStore().isTracking()) {
-            manager.getSessionData().setSessionState(!started);
+        boolean started = manager.engine.shouldCollect();
+        if (!manager.getFlagStore().getBoolean()) {
+            manager.getSessionData().setDebugEnabled(!started);
         }
         manager.getUserPropertyHelper().refreshState();
         manager.collectionEnabled = !started;

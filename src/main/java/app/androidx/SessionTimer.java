@@ -19,8 +19,8 @@ public final class SessionTimer extends LifecycleGuard {
 
     SessionTimer(AppEngine engine) {
         super(engine);
-        alarm = new SyncAlarm(this, analyticsContext);
-        hourlyAlarm = new IdleAlarm(this, analyticsContext);
+        alarm = new SyncAlarm(this, engine);
+        hourlyAlarm = new IdleAlarm(this, engine);
         startTime = getClock().currentTimeMillis();
         lastTime = startTime;
     }
@@ -47,14 +47,14 @@ public final class SessionTimer extends LifecycleGuard {
         assertInitialized();
         ensureHandler();
         if (getFlags().isEnabled(getSessionHolder().getSession(), FeatureFlags.resetPendingTracking)) {
-            getState().resetPending.set(false);
+            getState().resetPending.setValue(false);
         }
         getLogger().debug().log(
                 StringUtil.decrypt(""),
                 timestamp);
         startTime = timestamp;
         lastTime = startTime;
-        if (!analyticsContext.shouldCollect()) {
+        if (!engine.shouldCollect()) {
             return;
         }
         if (getFlags().isExpired(getSessionHolder().getSession())) {
@@ -62,17 +62,17 @@ public final class SessionTimer extends LifecycleGuard {
         } else {
             alarm.cancel();
             hourlyAlarm.cancel();
-            if (getState().checkNewSession(getClock().elapsedRealtime())) {
-                getState().newSession.set(true);
-                getState().accumulatedMillis.set(0);
+            if (getState().isExpired(getClock().elapsedRealtime())) {
+                getState().trackingEnabledPref.setValue(true);
+                getState().retryPref.set(0);
             }
-            if (getState().newSession.get()) {
+            if (getState().trackingEnabledPref.getValue()) {
                 alarm.schedule(Math.max(0,
-                        getState().sessionLimit.get() - getState().accumulatedMillis.get()));
+                        getState().adIdTtl.get() - getState().retryPref.get()));
             } else {
                 hourlyAlarm.schedule(Math.max(0,
                         3600000L -
-                                getState().accumulatedMillis.get()));
+                                getState().retryPref.get()));
             }
         }
     }
@@ -83,19 +83,19 @@ public final class SessionTimer extends LifecycleGuard {
         ensureHandler();
         alarm.cancel();
         hourlyAlarm.cancel();
-        if (getState().checkNewSession(timestamp)) {
-            getState().newSession.set(true);
-            getState().accumulatedMillis.set(0);
+        if (getState().isExpired(timestamp)) {
+            getState().trackingEnabledPref.setValue(true);
+            getState().retryPref.set(0);
         }
         if (loggedEvent && getFlags().shouldTrackActive(getSessionHolder().getSession())) {
-            getState().lastActiveTime.set(timestamp);
+            getState().ttlPref.set(timestamp);
         }
-        if (getState().newSession.get()) {
+        if (getState().trackingEnabledPref.getValue()) {
             logEvent(timestamp);
         } else {
             hourlyAlarm.schedule(Math.max(0,
                     3600000L -
-                            getState().accumulatedMillis.get()));
+                            getState().retryPref.get()));
         }
     }
 
@@ -104,7 +104,7 @@ public final class SessionTimer extends LifecycleGuard {
         assertInitialized();
         ensureHandler();
         if (getFlags().isEnabled(getSessionHolder().getSession(), FeatureFlags.resetPendingTracking)) {
-            getState().resetPending.set(true);
+            getState().resetPending.setValue(true);
         }
         alarm.cancel();
         hourlyAlarm.cancel();
@@ -112,7 +112,7 @@ public final class SessionTimer extends LifecycleGuard {
                 StringUtil.decrypt(""),
                 timestamp);
         if (startTime != 0) {
-            getState().accumulatedMillis.set(getState().accumulatedMillis.get()
+            getState().retryPref.set(getState().retryPref.get()
                     + (timestamp - startTime));
         }
     }
@@ -128,23 +128,23 @@ public final class SessionTimer extends LifecycleGuard {
                 getFlags().shouldLogSeconds(getSessionHolder().getSession()) ?
                         timestamp / 1000 :
                         null;
-        getMeasurementService().logEventWithTime(
+        getMeasurementService().storeUserProperty(
                 StringUtil.decrypt(""),
                 StringUtil.decrypt(""),
                 oldTimestamp,
                 timestamp);
-        getState().newSession.set(false);
+        getState().trackingEnabledPref.setValue(false);
 
         Bundle params = new Bundle();
         if (getFlags().shouldLogSeconds(getSessionHolder().getSession())) {
             params.putLong(StringUtil.decrypt(""), oldTimestamp);
         }
-        getMeasurementService().logEvent(
+        getMeasurementService().logEventAndBundle(
                 StringUtil.decrypt(""),
                 StringUtil.decrypt(""),
                 timestamp,
                 params);
-        getState().lastActiveTime.set(timestamp);
+        getState().ttlPref.set(timestamp);
     }
 
     @WorkerThread
@@ -168,7 +168,7 @@ public final class SessionTimer extends LifecycleGuard {
         assertInitialized();
         checkInitialized();
         long now = getClock().currentTimeMillis();
-        getState().lastActiveTime.set(getClock().elapsedRealtime());
+        getState().ttlPref.set(getClock().elapsedRealtime());
         long sessionLength = now - startTime;
         if (!closeSession && sessionLength < 1000) {
             getLogger().debug().log(
@@ -176,7 +176,7 @@ public final class SessionTimer extends LifecycleGuard {
                     sessionLength);
             return false;
         }
-        getState().accumulatedMillis.set(sessionLength);
+        getState().retryPref.set(sessionLength);
         getLogger().debug().log(
                 StringUtil.decrypt(""),
                 sessionLength);
@@ -196,7 +196,7 @@ public final class SessionTimer extends LifecycleGuard {
             }
         }
         if (!getFlags().isEnabled(getSessionHolder().getSession(), FeatureFlags.sessionSplitting) || !scramble) {
-            getMeasurementService().logEventWithBundle(
+            getMeasurementService().logEventWithTimestamp(
                     StringUtil.decrypt(""),
                     StringUtil.decrypt(""), params);
         }
@@ -204,7 +204,7 @@ public final class SessionTimer extends LifecycleGuard {
         hourlyAlarm.cancel();
         hourlyAlarm.schedule(Math.max(0,
                 3600000L -
-                        getState().accumulatedMillis.get()));
+                        getState().retryPref.get()));
         return true;
     }
 
@@ -212,7 +212,7 @@ public final class SessionTimer extends LifecycleGuard {
     final void onSyncAlarm() {
         assertInitialized();
         recordSession(false, false);
-        getSessionRecorder().recordTime(getClock().currentTimeMillis());
+        getSessionRecorder().endAllSessions(getClock().currentTimeMillis());
     }
 
     @Override

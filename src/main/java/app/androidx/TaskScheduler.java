@@ -156,4 +156,25 @@ public final class TaskScheduler extends BaseFetcher {
             }
         }
     }
+
+    // The engine's parts call the scheduler under these names too.
+    public final void execute(Runnable runnable) {
+        post(runnable);
+    }
+
+    final <T> T executeAndWait(AtomicReference<T> slot, long timeout, String description, Runnable runnable) {
+        return runAndWait(slot, timeout, description, runnable);
+    }
+
+    public final boolean isBlocked() {
+        return isOnMainThread();
+    }
+
+    public final boolean isExecutorThread() {
+        return isOnMainThread();
+    }
+
+    public final <V> Future<V> submitAtFront(Callable<V> callable) {
+        return submitImmediate(callable);
+    }
 }

@@ -64,6 +64,13 @@ public final class zzn extends AbstractSafeParcelable {
         this.short__2 = list;
     }
 
+    /** The app's parameters in the order the engine gathers them (version number before installer). */
+    public zzn(String str, String str2, String str3, long j, String str4, long j2, long j3, String str5,
+               boolean z, boolean z2, String str6, long j4, long j5, int i, boolean z3,
+               boolean z4, boolean z5, String str7, Boolean bool, long j6, List<String> list) {
+        this(str, str2, str3, str4, j2, j3, str5, z, z2, j, str6, j4, j5, i, z3, z4, z5, str7, bool, j6, list);
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(dest);
