@@ -69,7 +69,7 @@ public final class EventRecordStore extends LifecycleGuard {
     }
 
     public final boolean putConditionalProperty(zzq property) {
-        checkAppId();
+        checkState();
         byte[] tmp = MeasurementHelper.parcelableToBytes(property);
         if (tmp.length > 131072) {
             getLogger().error().log(StringUtil.decrypt(""));
@@ -415,5 +415,9 @@ public final class EventRecordStore extends LifecycleGuard {
     @Override
     protected final boolean isReady() {
         return false;
+    }
+
+    private ConfigFlags getConfig() {
+        return this.engine.getEventBuilder();
     }
 }

@@ -251,4 +251,9 @@ public final class LogSanitizer extends BaseFetcher {
             return id;
         }
     }
+
+    /** Sample of the logged errors handed to the service with a request; this logger keeps none. */
+    final String getAppInstanceId() {
+        return null;
+    }
 }

@@ -1032,4 +1032,8 @@ public final class MeasurementHelper extends BaseFetcher {
     protected final boolean onShutdown() {
         return true;
     }
+
+    private ConfigFlags getConfig() {
+        return this.engine.getEventBuilder();
+    }
 }

@@ -57,7 +57,7 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
     @GuardedBy
     final void sendBatch(MeasurementService2 service, AbstractSafeParcelable parcelable, zzn requestInfo) {
         assertInitialized();
-        assertNotConnected();
+        checkMainThread();
         checkInitialized();
 
         boolean serviceAvailable = isServiceAvailable();
@@ -67,7 +67,7 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
 
             List<AbstractSafeParcelable> data = new ArrayList<AbstractSafeParcelable>();
             List<AbstractSafeParcelable> fetched;
-            if (serviceAvailable && (fetched = getTracker().fetchEvents(100)) != null) {
+            if (serviceAvailable && (fetched = getTracker().readRecords(100)) != null) {
                 data.addAll(fetched);
                 batchSize = fetched.size();
             } else {
@@ -109,7 +109,7 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
         checkInitialized();
 
         boolean serviceAvailable = isServiceAvailable();
-        boolean bundle = serviceAvailable && getTracker().isEventAllowed(event);
+        boolean bundle = serviceAvailable && getTracker().putEvent(event);
         zzn requestInfo = buildRequestInfo(true);
         scheduleTask(new SendConditionalEventTask(this, serviceAvailable, bundle, event, requestInfo, appId));
     }
@@ -120,8 +120,8 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
         assertInitialized();
         checkInitialized();
 
-        assertCompatible();
-        boolean bundle = getTracker().isConditionalAllowed(conditionalProperty);
+        checkState();
+        boolean bundle = getTracker().putConditionalProperty(conditionalProperty);
         zzq copy = new zzq(conditionalProperty);
         zzn requestInfo = buildRequestInfo(true);
         scheduleTask(new SendEventTask(this, true, bundle, copy, requestInfo, conditionalProperty));
@@ -168,7 +168,7 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
         assertInitialized();
         checkInitialized();
 
-        boolean serviceAvailable = isServiceAvailable() && getTracker().isUserPropertyAllowed(windTurbineValue);
+        boolean serviceAvailable = isServiceAvailable() && getTracker().putUserAttribute(windTurbineValue);
         zzn requestInfo = buildRequestInfo(true);
         scheduleTask(new SetUserAttributeTask(this, serviceAvailable, windTurbineValue, requestInfo));
     }
@@ -185,19 +185,19 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
     @WorkerThread
     protected final void resetData() {
         assertInitialized();
-        assertNotConnected();
+        checkMainThread();
         checkInitialized();
 
         zzn info = buildRequestInfo(false);
         if (isServiceAvailable()) {
-            getTracker().reset();
+            getTracker().deleteAll();
         }
 
         scheduleTask(new ResetDataTask2(this, info));
     }
 
     private final boolean isServiceAvailable() {
-        assertCompatible();
+        checkState();
         return true;
     }
 
@@ -227,7 +227,7 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
         zzn requestInfo = buildRequestInfo(true);
         boolean flag = getConfig().isEnabled(FeatureFlags.startSessionOnInit);
         if (flag) {
-            getTracker().onSessionStart();
+            getTracker().putEmptyRecord();
         }
 
         scheduleTask(new UploadBundleTask(this, requestInfo, flag));
@@ -260,19 +260,19 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
         if (measurementEnabled == null) {
             assertInitialized();
             checkInitialized();
-            Boolean stopDrawing = getSettings().getCachedMeasurementEnabled();
+            Boolean stopDrawing = getSettings().getConsent();
             if (stopDrawing != null && stopDrawing) {
                 flag = true;
             } else {
-                assertCompatible();
+                checkState();
                 // Whether the outcome is stored as the cached setting.
                 boolean persist;
-                if (getAvailabilityChecker().getAvailability() == 1) {
+                if (getSessionHolder().getDebugFlag() == 1) {
                     flag = true;
                     persist = true;
                 } else {
                     getLogger().verbose().log(StringDecoder.decode(""));
-                    int checkServiceAvailability = getServiceHelper().checkServiceVersion(12451000);
+                    int checkServiceAvailability = getServiceHelper().getGooglePlayStatus(12451000);
                     switch (checkServiceAvailability) {
                         case 0:
                             getLogger().verbose().log(StringDecoder.decode(""));
@@ -286,8 +286,8 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
                             break;
                         case 2:
                             getLogger().error().log(StringDecoder.decode(""));
-                            if (getServiceHelper().getServiceVersion() >= 15300) {
-                                stopDrawing = getSettings().getCachedMeasurementEnabled();
+                            if (getServiceHelper().getGmsVersion() >= 15300) {
+                                stopDrawing = getSettings().getConsent();
                                 if (stopDrawing != null && !stopDrawing) {
                                     flag = false;
                                 } else {
@@ -321,11 +321,11 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
                             break;
                     }
                 }
-                if (!flag && getConfig().isDisabled()) {
+                if (!flag && getConfig().isCachedEnabled()) {
                     getLogger().warn().log(StringDecoder.decode(""));
                     persist = false;
                 }
-                if (persist) getSettings().setCachedMeasurementEnabled(flag);
+                if (persist) getSettings().setOptOut(flag);
             }
             measurementEnabled = flag;
         }
@@ -335,8 +335,8 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
             return;
         }
 
-        if (!getConfig().isDisabled()) {
-            assertCompatible();
+        if (!getConfig().isCachedEnabled()) {
+            checkState();
             List<ResolveInfo> list = getContext().getPackageManager().queryIntentServices(new Intent().setClassName(getContext(), StringDecoder.decode("")), 65536);
             if (list != null && list.size() > 0)
                 flag = true;
@@ -345,7 +345,7 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
             if (flag) {
                 Intent bindIntent = new Intent(StringDecoder.decode(""));
                 Context context = getContext();
-                assertCompatible();
+                checkState();
                 bindIntent.setComponent(new ComponentName(context, StringDecoder.decode("")));
                 serviceConnection.bindService(bindIntent);
                 return;
@@ -446,8 +446,8 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
     private final zzn buildRequestInfo(boolean withAppInstanceId) {
         String sessionId;
 
-        assertCompatible();
-        AppAuthorizer appAuthorizer = getAvailabilityChecker();
+        checkState();
+        AppInfoCollector appAuthorizer = getSessionHolder();
 
         if (withAppInstanceId) {
             sessionId = getLogger().getAppInstanceId();
@@ -455,16 +455,16 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
             sessionId = null;
         }
 
-        return appAuthorizer.buildRequest(sessionId);
+        return appAuthorizer.buildAppParams(sessionId);
     }
 
     @WorkerThread
     public final void fetchEventsForLogging(AppCallback appCallback, zzai event, String str) {
         assertInitialized();
         checkInitialized();
-        if (getServiceHelper().checkServiceVersion(12451000) != 0) {
+        if (getServiceHelper().getGooglePlayStatus(12451000) != 0) {
             getLogger().debug().log(StringDecoder.decode(""));
-            getServiceHelper().sendEmptyResult(appCallback, new byte[0]);
+            getServiceHelper().sendByteArray(appCallback, new byte[0]);
             return;
         }
         scheduleTask(new GetCachedAppIdTask(this, event, str, appCallback));
@@ -473,5 +473,9 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
     @Override
     protected final boolean isReady() {
         return false;
+    }
+
+    private ConfigFlags getConfig() {
+        return this.engine.getEventBuilder();
     }
 }
