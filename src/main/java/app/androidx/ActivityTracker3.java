@@ -91,7 +91,7 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
         } catch (Exception e) {
             this.host.getLogger().getErrorLogger().logWithValue(StringUtil.decrypt(""), e);
         } finally {
-            this.host.getActivityTracker().recordActivityCreated(activity, savedInstanceState);
+            this.host.getActivityTracker().restoreState(activity, savedInstanceState);
         }
     }
 
@@ -102,7 +102,7 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
     @Override
     @MainThread
     public final void onActivityResumed(Activity activity) {
-        this.host.getActivityTracker().recordActivityResumed(activity);
+        this.host.getActivityTracker().onResumed(activity);
         SessionTimer sessionTimer = this.host.getSessionTimer();
         long now = sessionTimer.getClock().now();
         sessionTimer.getExecutor().execute(new StopAtTimeTask(sessionTimer, now));
@@ -111,7 +111,7 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
     @Override
     @MainThread
     public final void onActivityPaused(Activity activity) {
-        this.host.getActivityTracker().recordActivityPaused(activity);
+        this.host.getActivityTracker().onPaused(activity);
         SessionTimer sessionTimer = this.host.getSessionTimer();
         long now = sessionTimer.getClock().now();
         sessionTimer.getExecutor().execute(new StartAtTimeTask(sessionTimer, now));
@@ -123,11 +123,11 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        this.host.getActivityTracker().recordActivitySaveInstanceState(activity, bundle);
+        this.host.getActivityTracker().saveState(activity, bundle);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        this.host.getActivityTracker().recordActivityDestroyed(activity);
+        this.host.getActivityTracker().removeState(activity);
     }
 }

@@ -15,6 +15,6 @@ final class ClearStateTask implements Runnable {
         owner.flushState(state, false);
         owner.currentState = null;
 
-        owner.getScreenListener().onScreenChanged(null);
+        owner.getEventSink().registerEventListener(null);
     }
 }

@@ -18,7 +18,7 @@ final class CommitStateTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean isAutoEnabled = owner.getPolicy().isEnabled(owner.getStateStore().getCurrentState());
+        boolean isAutoEnabled = owner.getFlags().getBooleanFlagFive(owner.getSessionHolder().getSession());
         boolean autoEndSession = false;
 
         if (isAutoEnabled) {
@@ -49,19 +49,19 @@ final class CommitStateTask implements Runnable {
             }
 
             // Only a session ended here under auto tracking adds the session timeout
-            if (owner.getPolicy().isEnabled(owner.getStateStore().getCurrentState()) && autoEndSession) {
-                long sessionTimeout = owner.getConfigFetcher().getSessionTimeout();
+            if (owner.getFlags().getBooleanFlagFive(owner.getSessionHolder().getSession()) && autoEndSession) {
+                long sessionTimeout = owner.getSessionTimer().elapsedSinceLast();
                 if (sessionTimeout > 0L) {
                     owner.getUtils().addToCounter(args, sessionTimeout);
                 }
             }
 
-            owner.getEventLogger().logEvent(StringCipher.decrypt(""), StringCipher.decrypt(""), args);
+            owner.getMeasurementService().logEventWithTimestamp(StringCipher.decrypt(""), StringCipher.decrypt(""), args);
         }
 
         // Set current values
         owner.currentState = state;
 
-        owner.getScreenListener().onScreenChanged(state);
+        owner.getEventSink().registerEventListener(state);
     }
 }

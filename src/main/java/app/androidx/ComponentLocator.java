@@ -20,6 +20,18 @@ public final class ComponentLocator extends BaseFetcher {
         return name;
     }
 
+    final String sanitizeEventName(String name) {
+        return name;
+    }
+
+    final String sanitizeParamName(String name) {
+        return name;
+    }
+
+    final String sanitizeParams(Bundle bundle) {
+        return formatBundle(bundle);
+    }
+
     final String formatName(String name) {
         return name;
     }

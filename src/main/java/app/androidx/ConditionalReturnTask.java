@@ -15,6 +15,6 @@ final class ConditionalReturnTask implements Runnable {
 
     @Override
     public final void run() {
-        this.host.getUserPropertyHelper().fetchUserProperties(this.result, this.value);
+        this.host.getUserPropertyHelper().fetchUserAttributes(this.result, this.value);
     }
 }

@@ -400,4 +400,8 @@ public final class ConfigFlags extends BaseConfig {
     final boolean isSplitEnabled(String str) {
         return getBooleanFlagEleven(str);
     }
+
+    final boolean isConfiguredAppId(String str) {
+        return getBooleanFlagFour(str);
+    }
 }

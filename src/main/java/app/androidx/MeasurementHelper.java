@@ -595,7 +595,7 @@ public final class MeasurementHelper extends BaseFetcher {
             bundle.putDouble(key, ((Double) value).doubleValue());
         } else if (key != null) {
             String simpleName = value != null ? value.getClass().getSimpleName() : null;
-            Logger.GaLogger verbose = getLogger().verbose();
+            LogSanitizer.Channel verbose = getLogger().verbose();
             String sanitizeParamName = getSanitizer().sanitizeParamName(key);
             verbose.log(StringUtil.decrypt(""), sanitizeParamName, simpleName);
         }
@@ -619,7 +619,7 @@ public final class MeasurementHelper extends BaseFetcher {
             bundle.putLong(StringUtil.decrypt(""), length);
         }
         this.engine.getStorage();
-        this.engine.getPolicy().logEvent(StringUtil.decrypt(""), StringUtil.decrypt(""), bundle);
+        this.engine.getPolicy().logEventInternal(StringUtil.decrypt(""), StringUtil.decrypt(""), bundle);
     }
 
     static MessageDigest getMessageDigest() {
@@ -679,7 +679,7 @@ public final class MeasurementHelper extends BaseFetcher {
     @WorkerThread
     final boolean isAppIdAllowed(String packageName) {
         checkInitialized();
-        if (PackageHelperHolder.getHelper(getContext()).checkPackageAllowed(packageName) == 0) {
+        if (PackageHelperHolder.getHelper(getContext()).checkCallingPermission(packageName) == 0) {
             return true;
         }
         getLogger().info().log(StringUtil.decrypt(""), packageName);
@@ -724,8 +724,8 @@ public final class MeasurementHelper extends BaseFetcher {
         if (TextUtils.isEmpty(appId)) {
             return false;
         }
-        String configuredAppId = getConfig().getAppId();
-        getStorage();
+        String configuredAppId = getConfig().invokeStringMethod();
+        this.engine.getStorage();
         return configuredAppId.equals(appId);
     }
 
@@ -984,7 +984,7 @@ public final class MeasurementHelper extends BaseFetcher {
             bundle.putString(StringUtil.decrypt(""), property.if__3);
             bundle.putLong(StringUtil.decrypt(""), property.int__3);
             bundle.putString(StringUtil.decrypt(""), property.for__2.do__3);
-            BundleUtils.putParams(bundle, property.for__2.do__3());
+            BundleUtils.putValue(bundle, property.for__2.do__3());
             bundle.putBoolean(StringUtil.decrypt(""), property.new__2);
             String value = property.try__3;
             if (value != null) {
@@ -1035,5 +1035,9 @@ public final class MeasurementHelper extends BaseFetcher {
 
     private ConfigFlags getConfig() {
         return this.engine.getEventBuilder();
+    }
+
+    private ComponentLocator getSanitizer() {
+        return this.engine.getTracker();
     }
 }

@@ -113,7 +113,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
             return;
         }
         this.getLogger().debug().log(StringCipher.isDebugLag(""));
-        (this.getEventSink()).flushEvents();
+        (this.getEventSink()).fetchSessionId();
     }
 
     public final void setMinimumSessionDuration(long timeout) {
@@ -199,7 +199,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
                 MeasurementHelper utils = this.appEngine.getUtils();
                 int errorCode;
                 if (utils.isValidEventName(StringCipher.isDebugLag(""), name)) {
-                    if (!utils.isNotReservedParam(StringCipher.isDebugLag(""), ConsentFlagsHolder.reservedParams, name)) {
+                    if (!utils.isNotReservedParam(StringCipher.isDebugLag(""), ConsentFlagsHolder.RESERVED_PARAMS, name)) {
                         errorCode = 13;
                     } else if (utils.isWithinLength(StringCipher.isDebugLag(""), 40, name)) {
                         errorCode = 0;
@@ -329,7 +329,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
             }
             this.getLogger().debug().log(StringCipher.isDebugLag(""), this.getFormatter().formatName(name), this.getFormatter().formatBundle(eventBundle));
             zzai event = new zzai(currentName, new zzah(eventBundle), origin, timestamp);
-            (this.getEventSink()).dispatchEvent(event, appId);
+            (this.getEventSink()).logEvent(event, appId);
             if (!isReservedOrigin) {
                 for (EventListener2 listener : this.eventListeners) {
                     listener.onEvent(origin, name, new Bundle(eventBundle), timestamp);
@@ -430,7 +430,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
         }
         this.getLogger().debug().log(StringCipher.isDebugLag(""), this.getFormatter().formatName(name), argument);
         zzjn property = new zzjn(name, timestamp, argument, clientId);
-        (this.getEventSink()).dispatchUserProperty(property);
+        (this.getEventSink()).setUserAttribute(property);
     }
 
     public final List<zzjn> getUserProperties(boolean includeInternal) {
@@ -516,7 +516,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
         if (!(this.appEngine).isRemoteFresh()) {
             return;
         }
-        this.getEventSink().resetSink();
+        this.getEventSink().initializeIfNeeded();
         this.collectionEnabled = false;
         String appVersion = (this.getSessionStore()).checkVersionChanged();
         if (!TextUtils.isEmpty(appVersion)) {
@@ -681,7 +681,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
         }
         zzq conditionalProperty = new zzq(and.getString(StringCipher.isDebugLag("")), and.getString(StringCipher.isDebugLag("")), property, and.getLong(StringCipher.isDebugLag("")), false,
                 and.getString(StringCipher.isDebugLag("")), timedOutEvent, and.getLong(StringCipher.isDebugLag("")), triggeredEvent, and.getLong(StringCipher.isDebugLag("")), expiredEvent);
-        (this.getEventSink()).dispatchConditionalProperty(conditionalProperty);
+        (this.getEventSink()).addConditionalUserProperty(conditionalProperty);
     }
 
     @WorkerThread
@@ -705,7 +705,7 @@ public final class MeasurementManager2 extends LifecycleGuard {
         zzq conditionalProperty = new zzq(and.getString(StringCipher.isDebugLag("")), and.getString(StringCipher.isDebugLag("")), property, and.getLong(StringCipher.isDebugLag("")),
                 and.getBoolean(StringCipher.isDebugLag("")), and.getString(StringCipher.isDebugLag("")), (zzai) null, and.getLong(StringCipher.isDebugLag("")), (zzai) null,
                 and.getLong(StringCipher.isDebugLag("")), event);
-        (this.getEventSink()).dispatchConditionalProperty(conditionalProperty);
+        (this.getEventSink()).addConditionalUserProperty(conditionalProperty);
     }
 
     public final ArrayList<Bundle> getConditionalUserProperties(String origin, String name) {

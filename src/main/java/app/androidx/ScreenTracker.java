@@ -28,7 +28,7 @@ public final class ScreenTracker extends LifecycleGuard {
 
     public ScreenTracker(AppEngine engine) {
         super(engine);
-        stateByActivity = new SimpleArrayMap<>();
+        stateByActivity = new android.support.v4.util.ArrayMap<>();
     }
 
     /**
@@ -86,7 +86,7 @@ public final class ScreenTracker extends LifecycleGuard {
         getLogger().getRecorder().recordScreen(StringCipher.decrypt(""), (title == null) ? StringCipher.decrypt("") : title,
                 page);
 
-        state = new ScreenState(title, page, getUtils().currentTimeMillis());
+        state = new ScreenState(title, page, getUtils().nextNonce());
         stateByActivity.put(context, state);
 
         switchState(context, state, true);
@@ -97,7 +97,7 @@ public final class ScreenTracker extends LifecycleGuard {
      * @return The active state
      */
     public final ScreenState getActiveState() {
-        checkSessionStarted();
+        ensureSessionState();
         return activeState;
     }
 
@@ -117,7 +117,7 @@ public final class ScreenTracker extends LifecycleGuard {
     @WorkerThread
     final void flushState(@NonNull final ScreenState state, boolean closeSession) {
         getEventSessionTracker().endAllSessions(getClock().now());
-        if (getConfigFetcher().shouldReport(state.reported, closeSession)) {
+        if (getSessionTimer().recordSession(state.reported, closeSession)) {
             state.reported = false;
         }
     }
@@ -175,7 +175,7 @@ public final class ScreenTracker extends LifecycleGuard {
         ScreenState state = stateByActivity.get(activity);
         if (state == null) {
             String simpleName = extractPageName(activity.getClass().getCanonicalName());
-            state = new ScreenState(null, simpleName, getUtils().currentTimeMillis());
+            state = new ScreenState(null, simpleName, getUtils().nextNonce());
             stateByActivity.put(activity, state);
         }
 

@@ -28,7 +28,7 @@ final class SessionStartTask implements Runnable {
         if (!manager.getFlagStore().getBoolean()) {
             manager.getSessionData().setDebugEnabled(!started);
         }
-        manager.getUserPropertyHelper().refreshState();
+        manager.getUserPropertyHelper().resetData();
         manager.collectionEnabled = !started;
         this.host.getUserPropertyHelper().fetchAppInstanceId(new AtomicReference<String>());
     }
