@@ -82,6 +82,8 @@ public final class AdPreferences extends BaseFetcher
 
     public final BooleanPref resetPending = new BooleanPref(this, StringUtil.decrypt(""), false);
 
+    public final LongPref sizeLimit = new LongPref(this, StringUtil.decrypt(""), 0L);
+
 
     /**
      * Returns the advertising id or an empty string if one is not found, and the

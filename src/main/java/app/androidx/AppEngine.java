@@ -835,4 +835,12 @@ public class AppEngine implements AnalyticsContext {
     final AdPreferences getPrefs() {
         return getSettings();
     }
+
+    final MeasurementServiceConnection getMeasurementEvents() {
+        return getRequestor();
+    }
+
+    final MeasurementServiceConnection getServiceConnection() {
+        return getRequestor();
+    }
 }

@@ -21,6 +21,6 @@ final class ConditionalEventTask implements Runnable {
 
     @Override
     public final void run() {
-        this.host.stateHolder.getMeasurementEvents().fetchConditionalUserProperties(this.holder, this.originalError, this.params, this.appId, this.value);
+        this.host.engine.getRequestor().queryUserPropertiesFiltered(this.holder, this.originalError, this.params, this.appId, this.value);
     }
 }

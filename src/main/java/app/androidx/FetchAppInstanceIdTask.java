@@ -30,8 +30,8 @@ final class FetchAppInstanceIdTask implements Runnable {
                 this.result.set(measurementService2.fetchAppInstanceId(info));
                 String str = (String) this.result.get();
                 if (str != null) {
-                    this.service.getCommandQueue().setAppInstanceId(str);
-                    this.service.getSettings().cache.remove(str);
+                    this.service.getMeasurementService().setAppInstanceId(str);
+                    this.service.getSettings().consentRef.set(str);
                 }
 
                 this.service.notifyTaskDone();

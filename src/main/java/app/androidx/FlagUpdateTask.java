@@ -11,14 +11,14 @@ final class FlagUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean started = this.host.stateHolder.isStarted();
-        boolean startedBefore = this.host.stateHolder.wasStarted();
-        this.host.stateHolder.setStarted(this.value);
+        boolean started = this.host.engine.shouldCollect();
+        boolean startedBefore = this.host.engine.isExplicitlyEnabled();
+        this.host.engine.setEnabledOverride(this.value);
         if (startedBefore == this.value) {
-            this.host.stateHolder.getLogger().getVerboseLogger().logWithValue(StringUtil.decrypt(""), this.value);
+            this.host.engine.getLogger().getVerboseLogger().logWithValue(StringUtil.decrypt(""), this.value);
         }
-        if (this.host.stateHolder.isStarted() == started || this.host.stateHolder.isStarted() != this.host.stateHolder.wasStarted()) {
-            this.host.stateHolder.getLogger().getEventLogger().logChange(StringUtil.decrypt(""), this.value, started);
+        if (this.host.engine.shouldCollect() == started || this.host.engine.shouldCollect() != this.host.engine.isExplicitlyEnabled()) {
+            this.host.engine.getLogger().getEventLogger().logChange(StringUtil.decrypt(""), this.value, started);
         }
         this.host.initializeDataCollection();
     }

@@ -29,8 +29,8 @@ final class GetAppInstanceIdTask3 implements Runnable {
 
             appInstanceId = measurementService.fetchAppInstanceId(params);
             if (appInstanceId != null) {
-                service.getAppIdCache().store(appInstanceId);
-                service.getCache().entries.remove(appInstanceId);
+                service.getMeasurementService().setAppInstanceId(appInstanceId);
+                service.getSettings().consentRef.set(appInstanceId);
             }
             service.notifyTaskDone();
         } catch (RemoteException e) {

@@ -60,7 +60,7 @@ final class HttpRequestTask2 implements Runnable
         Map<String, List<String>> responseHeaders = null;
         Throwable error = null;
 
-        fetcher.checkAvailable();
+        fetcher.getExecutor().checkBackgroundThread();
 
         try{
             connection = fetcher.openConnection(requestUrl);
@@ -74,7 +74,7 @@ final class HttpRequestTask2 implements Runnable
                 
             if(requestBody != null) {
 
-                byte[] encodedBody = fetcher.getEncoder().encode(requestBody);
+                byte[] encodedBody = fetcher.getSerializer().gzip(requestBody);
                 fetcher
                     .getLogger()
                     .getRecorder()

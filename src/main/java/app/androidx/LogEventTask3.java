@@ -19,6 +19,6 @@ final class LogEventTask3 implements Runnable {
 
     @Override
     public final void run() {
-        this.host.stateHolder.getMeasurementEvents().fetchUserProperties(this.holder, this.originalError, this.params, this.appId);
+        this.host.engine.getRequestor().queryConditionalProperties(this.holder, this.originalError, this.params, this.appId);
     }
 }

@@ -37,10 +37,10 @@ final class ReportRunnable implements Runnable {
             this.extras.putLong(StringUtil.decrypt(""), value);
         }
         this.extras.putString(StringUtil.decrypt(""), StringUtil.decrypt(""));
-        AppEngine.createInstance(this.context, null).getPolicy().recordEvent(
+        AppEngine.createInstance(this.context, null).getPolicy().logEventInternal(
                 StringUtil.decrypt(""), StringUtil.decrypt(""),
                 this.extras);
-        this.identity.getCallback().onComplete(StringUtil.decrypt(""));
+        this.identity.getRecorder().log(StringUtil.decrypt(""));
         if (this.pendingResult != null) {
             this.pendingResult.finish();
         }

@@ -19,7 +19,7 @@ final class RequestTask implements Runnable
     
     @Override
     public final void run() {
-        this.fetcher.beginRequest();
+        this.fetcher.checkBackgroundThread();
         int responseCode = 0;
         Map<String, List<String>> headerFields = null;
         HttpURLConnection connection = null;
@@ -69,6 +69,6 @@ final class RequestTask implements Runnable
     }
     
     private final void notifyListener(final int responseCode, final Exception error, final byte[] responseBytes, final Map<String, List<String>> headerFields) {
-        this.fetcher.getCallbackExecutor().post(() -> this.listener.onResponse(this.tag, responseCode, error, responseBytes, headerFields));
+        this.fetcher.getExecutor().post(() -> this.listener.onFailure(this.tag, responseCode, error, responseBytes, headerFields));
     }
 }

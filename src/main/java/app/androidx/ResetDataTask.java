@@ -14,6 +14,6 @@ final class ResetDataTask implements Runnable {
    @Override
    public final void run() {
       this.service.appMeasurement.checkAppVersion();
-      this.service.appMeasurement.purgeEvents(this.appInfo);
+      this.service.appMeasurement.resetAppData(this.appInfo);
    }
 }

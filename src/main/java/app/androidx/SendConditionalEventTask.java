@@ -41,7 +41,7 @@ final class SendConditionalEventTask implements Runnable {
         } else {
             try {
                 if (!TextUtils.isEmpty(appId)) {
-                    measurementService.logEventWithOrigin(event, appId, service.getController().getSessionId());
+                    measurementService.logEventWithOrigin(event, appId, service.getController().getAppInstanceId());
                 } else {
                     measurementService.logEvent(event, params);
                 }

@@ -15,7 +15,7 @@ final class SyncResultTask implements Runnable {
     public final void run() {
         synchronized (this.result) {
             try {
-                this.result.set(this.host.getFlagStore().getString(this.host.getConfig().getKey()));
+                this.result.set(this.host.getFlagStore().getBooleanFlagSix(this.host.getConfig().getKey()));
             } finally {
                 // Wakes the thread waiting on the result.
                 this.result.notify();

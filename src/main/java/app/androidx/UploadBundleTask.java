@@ -27,7 +27,7 @@ final class UploadBundleTask implements Runnable {
         try {
             measurementService.registerAppInstall(params);
             if (flag) {
-                service.getAnalytics().resetData();
+                service.getTracker().deleteFailedRecords();
             }
 
             service.sendBatch(measurementService, null, params);

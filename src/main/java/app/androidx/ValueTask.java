@@ -15,7 +15,7 @@ final class ValueTask implements Runnable {
     public final void run() {
         synchronized (this.value) {
             try {
-                this.value.set(this.host.getFlagStore().getStringValue(this.host.getConfig().getKey()));
+                this.value.set(this.host.getFlagStore().resolveString(this.host.getConfig().getKey()));
             } finally {
                 // Wakes the thread waiting on the result.
                 this.value.notify();

@@ -12,7 +12,7 @@ final class WakeRunnable implements Runnable {
     @Override
     public final void run() {
         wakeLock.checkAppVersion();
-        wakeLock.runTask(task);
+        wakeLock.addPendingTask(task);
         wakeLock.sendUploads();
     }
 }
