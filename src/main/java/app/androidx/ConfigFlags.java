@@ -404,4 +404,49 @@ public final class ConfigFlags extends BaseConfig {
     final boolean isConfiguredAppId(String str) {
         return getBooleanFlagFour(str);
     }
+
+    // The upload side reads the settings under these names.
+    final void bind(@NonNull StringResolver resolver) {
+        setValueResolver(resolver);
+    }
+
+    final long getSequence() {
+        return getFixedLong();
+    }
+
+    final String getUploadUrlOverride() {
+        return invokeStringMethod();
+    }
+
+    final int getPerDayLimit(String str) {
+        return resolveInt(str, MeasurementFlags.maxPerDay);
+    }
+
+    final boolean isRemoteFresh(String str) {
+        return resolveBoolean(str, MeasurementFlags.remoteFresh);
+    }
+
+    final boolean validatesEngagement(String str) {
+        return resolveBoolean(str, MeasurementFlags.engagementValidation);
+    }
+
+    final boolean isSamplingEnabled(String str) {
+        return resolveBoolean(str, MeasurementFlags.sampling);
+    }
+
+    final boolean usesDaySampling(String str) {
+        return resolveBoolean(str, MeasurementFlags.daySampling);
+    }
+
+    final boolean tracksFirstOpen(String str) {
+        return resolveBoolean(str, MeasurementFlags.firstOpenTracking);
+    }
+
+    final boolean isMatched(String str) {
+        return resolveBoolean(str, MeasurementFlags.matched);
+    }
+
+    final boolean isPrimary(String str) {
+        return resolveBoolean(str, MeasurementFlags.primary);
+    }
 }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.io.IOException;
 import java.util.Map;
 
-public final class RecordCache extends ServiceLifecycle implements RecordValueResolver {
+public final class RecordCache extends ServiceLifecycle implements StringResolver {
     @UtilityClass
     private static int minValue = 2;
     @UtilityClass

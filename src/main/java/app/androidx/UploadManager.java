@@ -125,7 +125,7 @@ public class UploadManager implements AnalyticsContext {
         database.init();
         this.database = database;
 
-        component.getSettings().bind(rules);
+        component.getEventBuilder().bind(rules);
 
         RuleSyncer settings = new RuleSyncer(this);
         settings.init();
@@ -163,7 +163,7 @@ public class UploadManager implements AnalyticsContext {
     }
 
     public final ConfigFlags getServiceConfig() {
-        return component.getSettings();
+        return component.getEventBuilder();
     }
 
     @Override
@@ -317,7 +317,7 @@ public class UploadManager implements AnalyticsContext {
             return;
         }
         // With a whitelist present, only listed events are logged and they get wrapped with a marker param.
-        if (component.getSettings().isEnabled(appId, MeasurementFlags.whitelistWrapping) && params.short__2 != null) {
+        if (component.getEventBuilder().isEnabled(appId, MeasurementFlags.whitelistWrapping) && params.short__2 != null) {
             if (!params.short__2.contains(batch.do__3)) {
                 component.getLogger().verbose().log(ValueSanitizer.sanitize(""), appId, batch.do__3, batch.for__2);
                 return;
@@ -503,7 +503,7 @@ public class UploadManager implements AnalyticsContext {
                             itemRecord = new EventRecord(appId, event.for__2, itemId, component.getClock().wallTimeMillis(), preItemValue + itemValue);
                         } else {
                             EventDatabase database = getDatabase();
-                            int maxNumLocallyStoredEvents = component.getSettings().getIntFlag(appId, MeasurementFlags.maxStoredEvents) - 1;
+                            int maxNumLocallyStoredEvents = component.getEventBuilder().getIntFlag(appId, MeasurementFlags.maxStoredEvents) - 1;
                             Preconditions3.checkNotEmpty(appId);
                             database.checkOnWorkerThread();
                             database.checkStarted();
@@ -554,7 +554,7 @@ public class UploadManager implements AnalyticsContext {
             }
             if (validJob) {
                 long excessPropertyCount = foregroundCounters.counterD - Math.max(0, Math.min(1000000,
-                        component.getSettings().getIntFlag(params.do__3, MeasurementFlags.maxErrorEventsPerDay)));
+                        component.getEventBuilder().getIntFlag(params.do__3, MeasurementFlags.maxErrorEventsPerDay)));
                 if (excessPropertyCount > 0L) {
                     if (excessPropertyCount == 1L) {
                         component.getLogger().warn().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(appId), foregroundCounters.counterD);
@@ -570,14 +570,14 @@ public class UploadManager implements AnalyticsContext {
                 component.getUtils().putTypedValue(eventParams, ValueSanitizer.sanitize(""), 1L);
                 component.getUtils().putTypedValue(eventParams, ValueSanitizer.sanitize(""), 1L);
             }
-            if (ValueSanitizer.sanitize("").equals(event.do__3) && component.getSettings().isRemoteFresh(params.do__3)) {
+            if (ValueSanitizer.sanitize("").equals(event.do__3) && component.getEventBuilder().isRemoteFresh(params.do__3)) {
                 EventRecord appLifecycleEventCounter = getDatabase().loadRecord(params.do__3, ValueSanitizer.sanitize(""));
                 if (appLifecycleEventCounter != null && appLifecycleEventCounter.value instanceof Long) {
                     component.getUtils().putTypedValue(eventParams, ValueSanitizer.sanitize(""), appLifecycleEventCounter.value);
                 }
             }
-            if (ValueSanitizer.sanitize("").equals(event.do__3) && component.getSettings().isEnabled(params.do__3, MeasurementFlags.clearLifecycleCounter)
-                    && !component.getSettings().isRemoteFresh(params.do__3)) {
+            if (ValueSanitizer.sanitize("").equals(event.do__3) && component.getEventBuilder().isEnabled(params.do__3, MeasurementFlags.clearLifecycleCounter)
+                    && !component.getEventBuilder().isRemoteFresh(params.do__3)) {
                 queueEventRecord(new zzjn(ValueSanitizer.sanitize(""), 0L, null), params);
             }
             long eventOverflow = getDatabase().deleteOldest(appId);
@@ -628,7 +628,7 @@ public class UploadManager implements AnalyticsContext {
             if (!TextUtils.isEmpty(params.if__3)) {
                 batch.setOrigin(params.if__3);
             }
-            if (component.getSettings().isEnabled(MeasurementFlags.adMobIdFallback)) {
+            if (component.getEventBuilder().isEnabled(MeasurementFlags.adMobIdFallback)) {
                 if (TextUtils.isEmpty(batch.getPrimaryAppId()) && !TextUtils.isEmpty(params.const__2)) {
                     batch.setFallbackAppId(params.const__2);
                 }
@@ -639,7 +639,7 @@ public class UploadManager implements AnalyticsContext {
                 batch.setSessionNumber(params.try__3);
             }
             batch.setSamplingEnabled(params.float__2);
-            if (component.getSettings().isEnabled(params.do__3, MeasurementFlags.experimentIdsFlag)) {
+            if (component.getEventBuilder().isEnabled(params.do__3, MeasurementFlags.experimentIdsFlag)) {
                 List<Integer> experimentIds = getEventHelper().getConfiguredIds();
                 if (experimentIds != null) {
                     batch.setExperimentIds(experimentIds);
@@ -736,7 +736,7 @@ public class UploadManager implements AnalyticsContext {
                     if (!flagged) {
                         boolean storedRecord = getScheduler().isDefaultEnabled(eventInstance.appId, eventInstance.name);
                         TimingCounters timingCounters = getDatabase().updateCounters(getAgeInDays(), eventInstance.appId, false, false, false, false, false);
-                        if (!(storedRecord && timingCounters.counterE < component.getSettings().getPerDayLimit(eventInstance.appId))) {
+                        if (!(storedRecord && timingCounters.counterE < component.getEventBuilder().getPerDayLimit(eventInstance.appId))) {
                             discardRemainingData = false;
                         }
                     }
@@ -801,8 +801,8 @@ public class UploadManager implements AnalyticsContext {
                 if (uploadRowLimit == -1L) {
                     uploadRowLimit = getDatabase().defaultCount();
                 }
-                int uploadLimit = component.getSettings().getIntFlag(appId, MeasurementFlags.maxBundlesPerUpload);
-                int uploadBatchSize = Math.max(0, component.getSettings().getIntFlag(appId, MeasurementFlags.uploadByteLimit));
+                int uploadLimit = component.getEventBuilder().getIntFlag(appId, MeasurementFlags.maxBundlesPerUpload);
+                int uploadBatchSize = Math.max(0, component.getEventBuilder().getIntFlag(appId, MeasurementFlags.uploadByteLimit));
                 List<Pair<EventProto.EventRecord, Long>> pendingBundles = getDatabase().loadGroupedIds(appId, uploadLimit, uploadBatchSize);
                 if (!pendingBundles.isEmpty()) {
                     // Only bundles sharing the origin of the first bundle that has one are sent together.
@@ -827,19 +827,19 @@ public class UploadManager implements AnalyticsContext {
                     EventProto.EventBatch.UploadRequestBuilder requestBuilder = EventProto.EventBatch.newBuilder();
                     int size = pendingBundles.size();
                     List<Long> uploadIds = new ArrayList<>(pendingBundles.size());
-                    boolean customFlag = ConfigFlags.collectsExtraIds() && component.getSettings().matchesValue(appId);
+                    boolean customFlag = ConfigFlags.collectsExtraIds() && component.getEventBuilder().matchesValue(appId);
                     for (int i = 0; i < size; i++) {
                         EventProto.EventRecord.UploadBatchBuilder eventBatch =
                                 (EventProto.EventRecord.UploadBatchBuilder) pendingBundles.get(i).first.toBuilder();
                         uploadIds.add(pendingBundles.get(i).second);
                         EventProto.EventRecord.UploadBatchBuilder stampedBatch =
-                                eventBatch.setEventTimestamp(component.getSettings().getSequence()).setEventCount(currentTimeMillis);
+                                eventBatch.setEventTimestamp(component.getEventBuilder().getSequence()).setEventCount(currentTimeMillis);
                         component.getConfig();
                         stampedBatch.setIncluded(false);
                         if (!customFlag) {
                             eventBatch.clearName();
                         }
-                        if (component.getSettings().isEnabled(appId, MeasurementFlags.batchHashFlag)) {
+                        if (component.getEventBuilder().isEnabled(appId, MeasurementFlags.batchHashFlag)) {
                             byte[] requestBytes = ((EventProto.EventRecord) eventBatch.build()).toByteArray();
                             eventBatch.setLongValue(getEventHelper().computeChecksum(requestBytes));
                         }
@@ -1011,7 +1011,7 @@ public class UploadManager implements AnalyticsContext {
             if (collector.events != null && !collector.events.isEmpty()) {
                 EventProto.EventRecord.UploadBatchBuilder eventBuilder =
                         ((EventProto.EventRecord.UploadBatchBuilder) collector.bundle.toBuilder()).clearEvents();
-                boolean notEmptyFlag = component.getSettings().isEnabled(collector.bundle.getName(), MeasurementFlags.sessionEngagementFlag);
+                boolean notEmptyFlag = component.getEventBuilder().isEnabled(collector.bundle.getName(), MeasurementFlags.sessionEngagementFlag);
                 int flagIndex1 = -1;
                 boolean stopThrottling = false;
                 EventProto.EventData.EventDataBuilder eventBuilder0 = null;
@@ -1094,14 +1094,14 @@ public class UploadManager implements AnalyticsContext {
                                 eventBuilder2.addItem(EventProto.EventItem.newBuilder().setType(ValueSanitizer.sanitize("")).setCount(1L));
                             }
                             if (getDatabase().updateCounters(getAgeInDays(), collector.bundle.getName(), false, false, false, false, true).counterE
-                                    > component.getSettings().getPerDayLimit(collector.bundle.getName())) {
+                                    > component.getEventBuilder().getPerDayLimit(collector.bundle.getName())) {
                                 removeParam(eventBuilder2, ValueSanitizer.sanitize(""));
                             } else {
                                 stopThrottling = true;
                             }
                             if (MeasurementHelper.isNotReservedName(eventBuilder2.getName()) && storedPerInstallEvent
                                     && getDatabase().updateCounters(getAgeInDays(), collector.bundle.getName(), false, false, true, false, false).counterC
-                                    > component.getSettings().getIntFlag(collector.bundle.getName(), MeasurementFlags.maxConversionsPerDay)) {
+                                    > component.getEventBuilder().getIntFlag(collector.bundle.getName(), MeasurementFlags.maxConversionsPerDay)) {
                                 component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(collector.bundle.getName()));
                                 boolean hasOtherParam = false;
                                 BuilderBase conversionParam = null;
@@ -1126,7 +1126,7 @@ public class UploadManager implements AnalyticsContext {
                                 }
                             }
                         }
-                        if (component.getSettings().validatesEngagement(collector.bundle.getName()) && storedPerInstallEvent) {
+                        if (component.getEventBuilder().validatesEngagement(collector.bundle.getName()) && storedPerInstallEvent) {
                             List<EventProto.EventItem> items = new ArrayList<>(eventBuilder2.getItems());
                             int valueIndex = -1;
                             int codeIndex = -1;
@@ -1169,7 +1169,7 @@ public class UploadManager implements AnalyticsContext {
                                 }
                             }
                         }
-                        if (component.getSettings().isEnabled(collector.bundle.getName(), MeasurementFlags.screenMergeFlag)) {
+                        if (component.getEventBuilder().isEnabled(collector.bundle.getName(), MeasurementFlags.screenMergeFlag)) {
                             if (ValueSanitizer.sanitize("").equals(eventBuilder2.getName())) {
                                 getEventHelper();
                                 if (BundleSerializer.findItem((EventProto.EventData) eventBuilder2.build(), ValueSanitizer.sanitize("")) == null) {
@@ -1252,7 +1252,7 @@ public class UploadManager implements AnalyticsContext {
 
                 flushBatch(eventBuilder, userCount, false);
 
-                if (component.getSettings().isEnabled(eventBuilder.getName(), MeasurementFlags.engagementSplitFlag)) {
+                if (component.getEventBuilder().isEnabled(eventBuilder.getName(), MeasurementFlags.engagementSplitFlag)) {
                     boolean hasUserEngagement = false;
                     for (EventProto.EventData event : eventBuilder.getEvents()) {
                         if (ValueSanitizer.sanitize("").equals(event.getName())) {
@@ -1264,11 +1264,11 @@ public class UploadManager implements AnalyticsContext {
                         getDatabase().deleteEntry(eventBuilder.getName(), ValueSanitizer.sanitize(""));
                     }
                     flushBatch(eventBuilder, userCount, true);
-                } else if (component.getSettings().isEnabled(eventBuilder.getName(), MeasurementFlags.engagementCleanupFlag)) {
+                } else if (component.getEventBuilder().isEnabled(eventBuilder.getName(), MeasurementFlags.engagementCleanupFlag)) {
                     getDatabase().deleteEntry(eventBuilder.getName(), ValueSanitizer.sanitize(""));
                 }
 
-                if (component.getSettings().isEnabled(eventBuilder.getName(), MeasurementFlags.personalizationFlag)) {
+                if (component.getEventBuilder().isEnabled(eventBuilder.getName(), MeasurementFlags.personalizationFlag)) {
                     BundleSerializer store = getEventHelper();
                     store.getLogger().info().log(ValueSanitizer.sanitize(""));
                     if (store.getPrimaryStore().isEnabled(eventBuilder.getName())) {
@@ -1300,7 +1300,7 @@ public class UploadManager implements AnalyticsContext {
                 Preconditions3.checkNotEmpty(bundleAppId);
                 metaBuilder.addAllMeta(getSettings().evaluateRules(bundleAppId, events, bundles));
 
-                if (component.getSettings().isSamplingEnabled(collector.bundle.getName())) {
+                if (component.getEventBuilder().isSamplingEnabled(collector.bundle.getName())) {
                     Map<String, EventState> carryMap = new HashMap<>();
                     List<EventProto.EventData> filteredEvents = new ArrayList<>();
                     SecureRandom random = component.getUtils().getSecureRandom();
@@ -1363,7 +1363,7 @@ public class UploadManager implements AnalyticsContext {
                                     eventAggregate2 = getDatabase().loadEntry(collector.bundle.getName(), eventBuilder2.getName());
                                     if (eventAggregate2 == null) {
                                         component.getLogger().debug().log(ValueSanitizer.sanitize(""), collector.bundle.getName(), eventBuilder2.getName());
-                                        if (component.getSettings().isEnabled(collector.bundle.getName(), MeasurementFlags.samplingTimestampFlag)) {
+                                        if (component.getEventBuilder().isEnabled(collector.bundle.getName(), MeasurementFlags.samplingTimestampFlag)) {
                                             eventAggregate2 = new EventState(collector.bundle.getName(), eventBuilder2.getName(), 1L, 1L, 1L,
                                                     eventBuilder2.getTimestamp(), 0L, null, null, null, null);
                                         } else {
@@ -1396,7 +1396,7 @@ public class UploadManager implements AnalyticsContext {
                                         carryMap.put(eventBuilder2.getName(), eventAggregate2.copy(eventBuilder2.getTimestamp(), batchDay));
                                     } else {
                                         boolean isNewPeriod;
-                                        if (component.getSettings().usesDaySampling(collector.bundle.getName())) {
+                                        if (component.getEventBuilder().usesDaySampling(collector.bundle.getName())) {
                                             long lastBatchDay;
                                             if (eventAggregate2.lastSampledDay != null) {
                                                 lastBatchDay = eventAggregate2.lastSampledDay;
@@ -1710,11 +1710,11 @@ public class UploadManager implements AnalyticsContext {
             onUploadResult(appMetadata.getKey(), 204, null, null, null);
             return;
         }
-        ConfigFlags flags = component.getSettings();
+        ConfigFlags flags = component.getEventBuilder();
         Uri.Builder builder = new Uri.Builder();
         String s = appMetadata.getSubtitle();
         String appName = TextUtils.isEmpty(s) && ConfigFlags.supportsAdMobAppId() ? appMetadata.getSummary() : s;
-        Flag<String> scheme = MeasurementFlags.configScheme;
+        ConfigSetting<String> scheme = MeasurementFlags.configScheme;
         Map<String, String> navigationRequestHeaders = null;
         Uri.Builder authorityBuilder = builder.scheme(scheme.get(null)).encodedAuthority(MeasurementFlags.configAuthority.get(null));
         String s1 = ValueSanitizer.sanitize("");
@@ -1816,7 +1816,7 @@ public class UploadManager implements AnalyticsContext {
     private final void scheduleNextUpload() {
         checkInitialized();
         checkReady();
-        if (!isUploadStarted() && !component.getSettings().isEnabled(MeasurementFlags.versionLockBypass)) {
+        if (!isUploadStarted() && !component.getEventBuilder().isEnabled(MeasurementFlags.versionLockBypass)) {
             return;
         }
         if (lastFailureRealtime > 0L) {
@@ -1837,7 +1837,7 @@ public class UploadManager implements AnalyticsContext {
             boolean z = getDatabase().hasPriorityEvents() || getDatabase().hasPriorityRawEvents();
             long infoShortWait;
             if (z) {
-                String preferredSettings = component.getSettings().getUploadUrlOverride();
+                String preferredSettings = component.getEventBuilder().getUploadUrlOverride();
                 if (!TextUtils.isEmpty(preferredSettings) && !ValueSanitizer.sanitize("").equals(preferredSettings)) {
                     infoShortWait = Math.max(0L, MeasurementFlags.realtimeUploadIntervalMs.get(null).longValue());
                 } else {
@@ -1964,7 +1964,7 @@ public class UploadManager implements AnalyticsContext {
     @UtilityClass
     private final boolean acquireLock() {
         checkInitialized();
-        if (component.getSettings().isEnabled(MeasurementFlags.reuseFileLock) && lock != null && lock.isValid()) {
+        if (component.getEventBuilder().isEnabled(MeasurementFlags.reuseFileLock) && lock != null && lock.isValid()) {
             component.getLogger().info().log(ValueSanitizer.sanitize(""));
             return true;
         }
@@ -2051,7 +2051,7 @@ public class UploadManager implements AnalyticsContext {
             checkInitialized();
             checkReady();
             // Keep the library version stored in the lock file up to date.
-            if ((component.getSettings().isEnabled(MeasurementFlags.versionLockBypass) || isUploadStarted()) && acquireLock()) {
+            if ((component.getEventBuilder().isEnabled(MeasurementFlags.versionLockBypass) || isUploadStarted()) && acquireLock()) {
                 int counterOnDisk = readCounter(lockChannel);
                 int libraryVersion = component.getVersionInfo().getLibraryVersion();
                 checkInitialized();
@@ -2066,7 +2066,7 @@ public class UploadManager implements AnalyticsContext {
                 }
             }
         }
-        if (!this.uploadsStarted && !component.getSettings().isEnabled(MeasurementFlags.versionLockBypass)) {
+        if (!this.uploadsStarted && !component.getEventBuilder().isEnabled(MeasurementFlags.versionLockBypass)) {
             component.getLogger().notice().log(ValueSanitizer.sanitize(""));
             this.uploadsStarted = true;
             scheduleNextUpload();
@@ -2174,7 +2174,7 @@ public class UploadManager implements AnalyticsContext {
         }
 
         component.getConfig();
-        long installEvent = component.getSettings().tracksFirstOpen(appId) ? origin : 0L;
+        long installEvent = component.getEventBuilder().tracksFirstOpen(appId) ? origin : 0L;
 
         return new zzn(
                 appId,
@@ -2182,7 +2182,7 @@ public class UploadManager implements AnalyticsContext {
                 versionName,
                 appVersionCode,
                 installer,
-                component.getSettings().getSequence(),
+                component.getEventBuilder().getSequence(),
                 component.getUtils().getSignatureHash(context, appId),
                 null,
                 zzadm,
@@ -2236,7 +2236,7 @@ public class UploadManager implements AnalyticsContext {
             return;
         }
 
-        if (ValueSanitizer.sanitize("").equals(eventParams.do__3) && component.getSettings().isRemoteFresh(params.do__3)) {
+        if (ValueSanitizer.sanitize("").equals(eventParams.do__3) && component.getEventBuilder().isRemoteFresh(params.do__3)) {
             long zzwtVar = eventParams.if__3;
             String str = eventParams.new__2;
             long j2 = 0L;
@@ -2247,7 +2247,7 @@ public class UploadManager implements AnalyticsContext {
                 if (bundleEventParams != null) {
                     component.getLogger().debug().log(ValueSanitizer.sanitize(""), bundleEventParams.value);
                 }
-                if (component.getSettings().isEnabled(params.do__3, MeasurementFlags.eventCountFallback)) {
+                if (component.getEventBuilder().isEnabled(params.do__3, MeasurementFlags.eventCountFallback)) {
                     EventState previousValue = getDatabase().loadEntry(params.do__3, ValueSanitizer.sanitize(""));
                     if (previousValue != null) {
                         j2 = previousValue.count;
@@ -2289,7 +2289,7 @@ public class UploadManager implements AnalyticsContext {
             return;
         }
 
-        if (component.getSettings().isEnabled(params.do__3, MeasurementFlags.personalizationFlag)) {
+        if (component.getEventBuilder().isEnabled(params.do__3, MeasurementFlags.personalizationFlag)) {
             if (ValueSanitizer.sanitize("").equals(eventParams.do__3) && params.final__2 != null) {
                 // The property is reset to the app's configured value instead of being removed.
                 component.getLogger().verbose().log(ValueSanitizer.sanitize(""));
@@ -2358,7 +2358,7 @@ public class UploadManager implements AnalyticsContext {
         if (j == 0L) {
             j = component.getClock().wallTimeMillis();
         }
-        if (component.getSettings().isEnabled(params.do__3, MeasurementFlags.personalizationFlag)) {
+        if (component.getEventBuilder().isEnabled(params.do__3, MeasurementFlags.personalizationFlag)) {
             component.getStorage().refresh();
         }
 
@@ -2369,7 +2369,7 @@ public class UploadManager implements AnalyticsContext {
         }
         getDatabase().beginTransaction2();
         try {
-            if (component.getSettings().isEnabled(params.do__3, MeasurementFlags.personalizationFlag)) {
+            if (component.getEventBuilder().isEnabled(params.do__3, MeasurementFlags.personalizationFlag)) {
                 EventRecord previousValue = getDatabase().loadRecord(params.do__3, ValueSanitizer.sanitize(""));
                 if (previousValue == null || ValueSanitizer.sanitize("").equals(previousValue.origin)) {
                     if (params.final__2 != null) {
@@ -2442,7 +2442,7 @@ public class UploadManager implements AnalyticsContext {
                 long newValue = 3600000L * (j / 3600000L + 1L);
                 if (i == 0) {
                     queueEventParams(new zzjn(ValueSanitizer.sanitize(""), j, Long.valueOf(newValue), ValueSanitizer.sanitize("")), params);
-                    if (component.getSettings().isMatched(params.if__3)) {
+                    if (component.getEventBuilder().isMatched(params.if__3)) {
                         checkInitialized();
                         component.getRecorder().onAppReset(params.do__3);
                     }
@@ -2455,7 +2455,7 @@ public class UploadManager implements AnalyticsContext {
                     inAppProperties.putLong(ValueSanitizer.sanitize(""), 0L);
                     inAppProperties.putLong(ValueSanitizer.sanitize(""), 0L);
                     inAppProperties.putLong(ValueSanitizer.sanitize(""), 0L);
-                    if (component.getSettings().isPrimary(params.do__3)) {
+                    if (component.getEventBuilder().isPrimary(params.do__3)) {
                         inAppProperties.putLong(ValueSanitizer.sanitize(""), 1L);
                     }
                     if (params.class__2) {
@@ -2515,7 +2515,7 @@ public class UploadManager implements AnalyticsContext {
                     Bundle fslcProperties = new Bundle();
                     fslcProperties.putLong(ValueSanitizer.sanitize(""), 1L);
                     fslcProperties.putLong(ValueSanitizer.sanitize(""), 1L);
-                    if (component.getSettings().isPrimary(params.do__3)) {
+                    if (component.getEventBuilder().isPrimary(params.do__3)) {
                         fslcProperties.putLong(ValueSanitizer.sanitize(""), 1L);
                     }
                     if (params.class__2) {
@@ -2524,10 +2524,10 @@ public class UploadManager implements AnalyticsContext {
                     processBatch(new zzai(ValueSanitizer.sanitize(""), new zzah(fslcProperties), ValueSanitizer.sanitize(""), j), params);
                 }
 
-                if (!component.getSettings().isEnabled(params.do__3, MeasurementFlags.sessionEngagementFlag)) {
+                if (!component.getEventBuilder().isEnabled(params.do__3, MeasurementFlags.sessionEngagementFlag)) {
                     Bundle engagementProperties = new Bundle();
                     engagementProperties.putLong(ValueSanitizer.sanitize(""), 1L);
-                    if (component.getSettings().isPrimary(params.do__3)) {
+                    if (component.getEventBuilder().isPrimary(params.do__3)) {
                         engagementProperties.putLong(ValueSanitizer.sanitize(""), 1L);
                     }
                     processBatch(new zzai(ValueSanitizer.sanitize(""), new zzah(engagementProperties), ValueSanitizer.sanitize(""), j), params);
@@ -2761,7 +2761,7 @@ public class UploadManager implements AnalyticsContext {
             record.setVisible(params.catch__2);
             modified = true;
         }
-        if (component.getSettings().isEnabled(params.do__3, MeasurementFlags.personalizationFlag) && params.final__2 != record.getLocked()) {
+        if (component.getEventBuilder().isEnabled(params.do__3, MeasurementFlags.personalizationFlag) && params.final__2 != record.getLocked()) {
             record.setLocked(params.final__2);
             modified = true;
         }
