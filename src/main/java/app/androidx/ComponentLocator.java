@@ -32,6 +32,30 @@ public final class ComponentLocator extends BaseFetcher {
         return formatBundle(bundle);
     }
 
+    final String sanitize(String name) {
+        return name;
+    }
+
+    final String sanitizeValue(String name) {
+        return name;
+    }
+
+    final String toEventLogName(String name) {
+        return name;
+    }
+
+    final String toUserPropertyLogName(String name) {
+        return name;
+    }
+
+    final String formatEventName(String name) {
+        return name;
+    }
+
+    final String formatItemName(String name) {
+        return name;
+    }
+
     final String formatName(String name) {
         return name;
     }

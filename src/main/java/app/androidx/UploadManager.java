@@ -654,7 +654,7 @@ public class UploadManager implements AnalyticsContext {
                         batch.setLimitAdTracking((Boolean) advertisingIdInfo.second);
                     }
                 }
-            } else if (!component.getStorage().isExplicitlyEnabled(component.getContext()) && params.catch__2) {
+            } else if (!component.getRecorder().isPackageInstalled(component.getContext()) && params.catch__2) {
                 String androidId = Settings.Secure.getString(component.getContext().getContentResolver(), ValueSanitizer.sanitize(""));
                 if (androidId == null) {
                     component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(batch.getName()));
@@ -665,12 +665,12 @@ public class UploadManager implements AnalyticsContext {
                 batch.setAndroidId(androidId);
             }
 
-            component.getStorage().ensureInitialized();
+            component.getRecorder().ensureInitialized();
             EventProto.EventRecord.UploadBatchBuilder deviceBatch = batch.setModel(Build.MODEL);
-            component.getStorage().ensureInitialized();
-            deviceBatch.setOsVersion(Build.VERSION.RELEASE).setMemoryMb((int) component.getStorage().getCounter())
-                    .setNetworkType(component.getStorage().getFlags()).setUploadTimestamp(params.long__2);
-            if (component.shouldCollect() && ConfigFlags.collectsExtraIds()) {
+            component.getRecorder().ensureInitialized();
+            deviceBatch.setOsVersion(Build.VERSION.RELEASE).setMemoryMb((int) component.getRecorder().getTimezoneOffsetMinutes())
+                    .setNetworkType(component.getRecorder().getLocaleTag()).setUploadTimestamp(params.long__2);
+            if (component.shouldCollect() && ConfigFlags.getBooleanConstantA()) {
                 batch.getName();
                 if (!TextUtils.isEmpty(null)) {
                     batch.setBundleId(null);
@@ -790,7 +790,7 @@ public class UploadManager implements AnalyticsContext {
             }
 
             long currentTimeMillis = component.getClock().wallTimeMillis();
-            processNextBundle(null, currentTimeMillis - ConfigFlags.maxEventAge());
+            processNextBundle(null, currentTimeMillis - ConfigFlags.getLongConstantA());
             long lastUploadTimeMillis = component.getPrefs().lastSyncTimer.get();
             if (lastUploadTimeMillis != 0L) {
                 component.getLogger().verbose().log(ValueSanitizer.sanitize(""), Math.abs(currentTimeMillis - lastUploadTimeMillis));
@@ -827,7 +827,7 @@ public class UploadManager implements AnalyticsContext {
                     EventProto.EventBatch.UploadRequestBuilder requestBuilder = EventProto.EventBatch.newBuilder();
                     int size = pendingBundles.size();
                     List<Long> uploadIds = new ArrayList<>(pendingBundles.size());
-                    boolean customFlag = ConfigFlags.collectsExtraIds() && component.getEventBuilder().matchesValue(appId);
+                    boolean customFlag = ConfigFlags.getBooleanConstantA() && component.getEventBuilder().matchesValue(appId);
                     for (int i = 0; i < size; i++) {
                         EventProto.EventRecord.UploadBatchBuilder eventBatch =
                                 (EventProto.EventRecord.UploadBatchBuilder) pendingBundles.get(i).first.toBuilder();
@@ -880,7 +880,7 @@ public class UploadManager implements AnalyticsContext {
                 }
             } else {
                 uploadRowLimit = -1L;
-                String staleAppId = getDatabase().loadString(currentTimeMillis - ConfigFlags.maxEventAge());
+                String staleAppId = getDatabase().loadString(currentTimeMillis - ConfigFlags.getLongConstantA());
                 if (!TextUtils.isEmpty(staleAppId)) {
                     ConfigState settings = getDatabase().loadSettings(staleAppId);
                     if (settings != null) {
@@ -1706,14 +1706,14 @@ public class UploadManager implements AnalyticsContext {
     @WorkerThread
     private final void sendUpload(ConfigState appMetadata) {
         checkInitialized();
-        if (TextUtils.isEmpty(appMetadata.getSubtitle()) && (!ConfigFlags.supportsAdMobAppId() || TextUtils.isEmpty(appMetadata.getSummary()))) {
+        if (TextUtils.isEmpty(appMetadata.getSubtitle()) && (!ConfigFlags.getBooleanConstantB() || TextUtils.isEmpty(appMetadata.getSummary()))) {
             onUploadResult(appMetadata.getKey(), 204, null, null, null);
             return;
         }
         ConfigFlags flags = component.getEventBuilder();
         Uri.Builder builder = new Uri.Builder();
         String s = appMetadata.getSubtitle();
-        String appName = TextUtils.isEmpty(s) && ConfigFlags.supportsAdMobAppId() ? appMetadata.getSummary() : s;
+        String appName = TextUtils.isEmpty(s) && ConfigFlags.getBooleanConstantB() ? appMetadata.getSummary() : s;
         ConfigSetting<String> scheme = MeasurementFlags.configScheme;
         Map<String, String> navigationRequestHeaders = null;
         Uri.Builder authorityBuilder = builder.scheme(scheme.get(null)).encodedAuthority(MeasurementFlags.configAuthority.get(null));
@@ -2359,7 +2359,7 @@ public class UploadManager implements AnalyticsContext {
             j = component.getClock().wallTimeMillis();
         }
         if (component.getEventBuilder().isEnabled(params.do__3, MeasurementFlags.personalizationFlag)) {
-            component.getStorage().refresh();
+            component.getRecorder().resetAccountCache();
         }
 
         int i = params.void__2;
