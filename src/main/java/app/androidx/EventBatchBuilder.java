@@ -164,7 +164,7 @@ final class EventBatchBuilder extends ServiceLifecycle
                 previousSize = 0L;
             }
             else {
-                previousSize = state.previousSize;
+                previousSize = state.count;
                 eventState = state.withCount(event.int__3);
             }
             this.getEventStore().saveState(eventState);

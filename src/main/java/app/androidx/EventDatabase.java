@@ -189,13 +189,13 @@ final class EventDatabase extends ServiceLifecycle {
         values.put(StringUtil.decrypt(""), counter.lastTimestamp);
         values.put(StringUtil.decrypt(""), counter.count);
         values.put(StringUtil.decrypt(""), counter.sequence);
-        values.put(StringUtil.decrypt(""), counter.origin);
-        values.put(StringUtil.decrypt(""), counter.value);
-        values.put(StringUtil.decrypt(""), counter.source);
+        values.put(StringUtil.decrypt(""), counter.lastBundledDay);
+        values.put(StringUtil.decrypt(""), counter.pendingRate);
+        values.put(StringUtil.decrypt(""), counter.samplingRate);
         if (getConfigFlags().getBooleanFlag(counter.appId, FeatureFlags.flagAUpper)) {
             values.put(StringUtil.decrypt(""), counter.total);
         }
-        Long flagVal = (counter.flagged == null || !counter.flagged) ? null : 1L;
+        Long flagVal = (counter.sampledOnNewDay == null || !counter.sampledOnNewDay) ? null : 1L;
         values.put(StringUtil.decrypt(""), flagVal);
         try {
             SQLiteDatabase db = getDatabase();

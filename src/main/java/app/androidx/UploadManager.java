@@ -597,7 +597,7 @@ public class UploadManager implements AnalyticsContext {
                 }
                 updatedAggregate = new EventState(appId, eventInstance.name, 0L, 0L, eventInstance.timestamp, 0L, null, null, null, null);
             } else {
-                eventInstance = eventInstance.copy(component, eventAggregate.flags);
+                eventInstance = eventInstance.copy(component, eventAggregate.sequence);
                 updatedAggregate = eventAggregate.copy(eventInstance.timestamp);
             }
 

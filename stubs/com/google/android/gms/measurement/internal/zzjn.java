@@ -66,6 +66,11 @@ public final class zzjn extends AbstractSafeParcelable {
     public final String new__2;
     public final Double try__3;
 
+    /** The parcel of a stored user property. */
+    public zzjn(app.androidx.EventRecord record) {
+        this(record.getKey(), record.getTimestamp(), record.getValue(), record.getOrigin());
+    }
+
     public zzjn(String name, long time, Object value, String origin) {
         this.do__3 = name;
         this.if__3 = time;
