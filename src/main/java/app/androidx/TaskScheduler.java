@@ -55,7 +55,7 @@ public final class TaskScheduler extends BaseFetcher {
     }
 
     @Override
-    protected final boolean isPostingAllowed() {
+    protected final boolean onShutdown() {
         return false;
     }
 
@@ -107,7 +107,7 @@ public final class TaskScheduler extends BaseFetcher {
 
     final <T> T runAndWait(AtomicReference<T> slot, long timeout, String description, Runnable runnable) {
         synchronized (slot) {
-            getSession().post(runnable);
+            getExecutor().post(runnable);
             try {
                 // wait up to 15 seconds
                 slot.wait(15000L);
@@ -155,5 +155,26 @@ public final class TaskScheduler extends BaseFetcher {
                 backgroundThread.wakeUp();
             }
         }
+    }
+
+    // The engine's parts call the scheduler under these names too.
+    public final void execute(Runnable runnable) {
+        post(runnable);
+    }
+
+    final <T> T executeAndWait(AtomicReference<T> slot, long timeout, String description, Runnable runnable) {
+        return runAndWait(slot, timeout, description, runnable);
+    }
+
+    public final boolean isBlocked() {
+        return isOnMainThread();
+    }
+
+    public final boolean isExecutorThread() {
+        return isOnMainThread();
+    }
+
+    public final <V> Future<V> submitAtFront(Callable<V> callable) {
+        return submitImmediate(callable);
     }
 }
