@@ -468,14 +468,14 @@ final class EventDatabase extends ServiceLifecycle {
             String format = cursor.getString(3);
             long ts1 = cursor.getLong(4);
             byte[] data1 = cursor.getBlob(5);
-            zzai msg1 = getSerializer().decodeParcelable(data1, zzai.CREATOR);
+            zzai msg1 = getSerializer().unmarshall(data1, zzai.CREATOR);
             long ts2 = cursor.getLong(6);
             byte[] data2 = cursor.getBlob(7);
-            zzai msg2 = getSerializer().decodeParcelable(data2, zzai.CREATOR);
+            zzai msg2 = getSerializer().unmarshall(data2, zzai.CREATOR);
             long unit = cursor.getLong(8);
             long ts3 = cursor.getLong(9);
             byte[] data3 = cursor.getBlob(10);
-            zzai msg3 = getSerializer().decodeParcelable(data3, zzai.CREATOR);
+            zzai msg3 = getSerializer().unmarshall(data3, zzai.CREATOR);
             zzjn value = new zzjn(configId, unit, value1, name);
             zzq config = new zzq(appId, name, value, ts2, flag, format, msg1, ts1, msg2, ts3, msg3);
             if (cursor.moveToNext()) {
@@ -563,14 +563,14 @@ final class EventDatabase extends ServiceLifecycle {
                 String format2 = cursor.getString(5);
                 long ts1 = cursor.getLong(6);
                 byte[] data1 = cursor.getBlob(7);
-                zzai msg1 = getSerializer().decodeParcelable(data1, zzai.CREATOR);
+                zzai msg1 = getSerializer().unmarshall(data1, zzai.CREATOR);
                 long ts2 = cursor.getLong(8);
                 byte[] data2 = cursor.getBlob(9);
-                zzai msg2 = getSerializer().decodeParcelable(data2, zzai.CREATOR);
+                zzai msg2 = getSerializer().unmarshall(data2, zzai.CREATOR);
                 long unit = cursor.getLong(10);
                 long ts3 = cursor.getLong(11);
                 byte[] data3 = cursor.getBlob(12);
-                zzai msg3 = getSerializer().decodeParcelable(data3, zzai.CREATOR);
+                zzai msg3 = getSerializer().unmarshall(data3, zzai.CREATOR);
                 zzjn value = new zzjn(format, unit, value1, name);
                 configs.add(new zzq(appId, name, value, ts2, flag, format2, msg1, ts1, msg2, ts3, msg3));
             } while (cursor.moveToNext());
@@ -820,7 +820,7 @@ final class EventDatabase extends ServiceLifecycle {
         byte[] data = event.toByteArray();
         byte[] compressed;
         try {
-            compressed = getSerializer().compress(data);
+            compressed = getSerializer().gzip(data);
             getLogger().info().log(StringUtil.decrypt(""), compressed.length);
         } catch (IOException e) {
             getLogger().error().log(StringUtil.decrypt(""), LogSanitizer.sanitize(event.getName()), e);
@@ -901,7 +901,7 @@ final class EventDatabase extends ServiceLifecycle {
                     byte[] rawData;
                     try {
                         byte[] compressed = cursor.getBlob(1);
-                        rawData = getSerializer().decompress(compressed);
+                        rawData = getSerializer().gunzip(compressed);
                     } catch (IOException e) {
                         getLogger().error().log(StringUtil.decrypt(""), LogSanitizer.sanitize(appId), e);
                         continue;
