@@ -3,6 +3,8 @@ import android.support.annotation.Keep;
 
 import android.net.Uri;
 
+import com.google.android.gms.internal.ads.DataSource;
+import com.google.android.gms.internal.ads.DataSpec;
 import java.io.IOException;
 
 /**

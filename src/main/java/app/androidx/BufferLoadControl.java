@@ -1,5 +1,12 @@
 package app.androidx;
 import android.support.annotation.Keep;
+import com.google.android.gms.internal.ads.Allocator;
+import com.google.android.gms.internal.ads.DefaultAllocator;
+import com.google.android.gms.internal.ads.LoadControl;
+import com.google.android.gms.internal.ads.Renderer;
+import com.google.android.gms.internal.ads.TrackGroupArray;
+import com.google.android.gms.internal.ads.TrackSelectionArray;
+import com.google.android.gms.internal.ads.Util;
 
 @Keep
 public final class BufferLoadControl implements LoadControl {
@@ -54,9 +61,9 @@ public final class BufferLoadControl implements LoadControl {
     }
 
     @Override
-    public final synchronized boolean shouldContinueLoading(long bufferedPositionUs, boolean isPlaying) {
-        long bufferMs = isPlaying ? bufferForPlaybackAfterRebuffer : bufferForPlaybackUs;
-        return bufferMs <= 0 || bufferedPositionUs >= bufferMs;
+    public final synchronized boolean shouldStartPlayback(long bufferedDurationUs, boolean rebuffering) {
+        long bufferMs = rebuffering ? bufferForPlaybackAfterRebuffer : bufferForPlaybackUs;
+        return bufferMs <= 0 || bufferedDurationUs >= bufferMs;
     }
 
     @Override
@@ -65,7 +72,7 @@ public final class BufferLoadControl implements LoadControl {
     }
 
     @Override
-    public final synchronized boolean shouldStartPlayback(long bufferedDurationUs) {
+    public final synchronized boolean shouldContinueLoading(long bufferedDurationUs) {
         // 0 means above max, 2 means below min, 1 means in between. With the defaults, 20,000,000
         // us buffered gives 1.
         int bufferStatus = bufferedDurationUs > maxBufferUs ? 0 : bufferedDurationUs < minBufferUs ? 2 : 1;

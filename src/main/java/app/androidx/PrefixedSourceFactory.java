@@ -1,5 +1,8 @@
 package app.androidx;
 
+import com.google.android.gms.internal.ads.ByteArrayDataSource;
+import com.google.android.gms.internal.ads.DataSource;
+import com.google.android.gms.internal.ads.DataSourceFactory;
 /**
  * Each source it creates serves the prefix bytes first and then the upstream source, split at the
  * prefix length.

@@ -1,0 +1,8 @@
+// Stand-in for the video reader of the Mobile Ads SDK's internal copy of the ExoPlayer player (no served artifact
+// fits); the stand-in player leaves reading the container to the platform player.
+package com.google.android.gms.internal.ads;
+
+public final class VideoRenderer implements RendererEntry {
+    public VideoRenderer() {
+    }
+}
