@@ -1,6 +1,6 @@
 package app.androidx;
 
-public final class ListenerAdapter extends VideoCallbacksStub {
+public final class ListenerAdapter extends VideoLifecycleCallbacksStub {
     private final VideoControls.Callbacks listener;
 
     public ListenerAdapter(VideoControls.Callbacks callbacks) {

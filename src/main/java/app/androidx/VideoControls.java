@@ -611,4 +611,25 @@ public class VideoControls extends BaseVideoView {
         void onBackClick(View view);
     }
 
+    /**
+     * An ad video's lifecycle as the app hears it; ListenerAdapter hands the ad's binder callbacks
+     * on to it. Each event is ignored unless overridden.
+     */
+    public abstract static class Callbacks {
+        public void onVideoStart() {
+        }
+
+        public void onVideoPlay() {
+        }
+
+        public void onVideoPause() {
+        }
+
+        public void onVideoEnd() {
+        }
+
+        public void onVideoMuteChanged(boolean isMuted) {
+        }
+    }
+
 }
