@@ -1,48 +1,53 @@
 package app.androidx;
 
+import android.arch.lifecycle.GenericLifecycleObserver;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
- * A retained, view-less fragment that keeps the view models of an activity or fragment that is
- * no ViewModelStoreOwner itself: the registry outlives configuration changes and is destroyed
- * with its host.
+ * Keeps the view models of an activity or fragment that is no ViewModelStoreOwner itself: one
+ * registry per owner, destroyed with the owner.
  */
-public final class ViewModelStoreHolders extends Fragment implements ViewModelStoreOwner {
-    private static final String TAG = ViewModelStoreHolders.class.getName();
+public final class ViewModelStoreHolders implements GenericLifecycleObserver {
+    private static final Map<LifecycleOwner, ViewModelStoreHolders> HOLDERS = new WeakHashMap<>();
     private final ObjectRegistry registry = new ObjectRegistry();
 
-    public ViewModelStoreHolders() {
-        setRetainInstance(true);
+    private ViewModelStoreHolders() {
     }
 
-    @Override
     public ObjectRegistry getViewModelStore() {
         return registry;
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        registry.destroyAll();
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            HOLDERS.remove(source);
+            source.getLifecycle().removeObserver(this);
+            registry.destroyAll();
+        }
     }
 
     static ViewModelStoreHolders forActivity(FragmentActivity activity) {
-        return holderIn(activity.getSupportFragmentManager());
+        return holderOf(activity);
     }
 
     static ViewModelStoreHolders forFragment(Fragment fragment) {
-        return holderIn(fragment.getChildFragmentManager());
+        return holderOf(fragment);
     }
 
-    private static ViewModelStoreHolders holderIn(FragmentManager manager) {
-        Fragment found = manager.findFragmentByTag(TAG);
-        if (found instanceof ViewModelStoreHolders) {
-            return (ViewModelStoreHolders) found;
+    private static ViewModelStoreHolders holderOf(LifecycleOwner owner) {
+        ViewModelStoreHolders holder = HOLDERS.get(owner);
+        if (holder == null) {
+            holder = new ViewModelStoreHolders();
+            HOLDERS.put(owner, holder);
+            owner.getLifecycle().addObserver(holder);
         }
-        ViewModelStoreHolders holder = new ViewModelStoreHolders();
-        manager.beginTransaction().add(holder, TAG).commitNowAllowingStateLoss();
         return holder;
     }
 }
