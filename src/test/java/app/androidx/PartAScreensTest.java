@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A6 feedback, A7 usage guide, A8 copied-link popup. */
+/** A6 feedback, A7 usage guide, A8 copied-link popup, A9 cached ad screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PartAScreensTest {
 
@@ -80,5 +80,19 @@ public class PartAScreensTest {
         assertNotNull(open);
         assertEquals(DownloadActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(popup.isFinishing());
+    }
+
+    /**
+     * The cached-ad screen reads the placement under a hidden extra key (empty at run time, and
+     * shared with the two flags written after it), so it finds no placement and no ad, and closes
+     * at once: the job stops there (no ad server either).
+     */
+    @Test
+    public void cachedAdScreenClosesAtOnceWhenItHasNoAd() {
+        Application app = RuntimeEnvironment.getApplication();
+        CachedViewActivity screen = Robolectric.buildActivity(CachedViewActivity.class,
+                BannerAdActivity.Companion.newIntent(app, 3, false, true)).setup().get();
+        idle();
+        assertTrue(screen.isFinishing());
     }
 }
