@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 @RuntimeRetained
 @Experimental
-public abstract class AbstractAdRequester extends BaseAdLoader implements OverlayListener2, AdComponent, AdEventListener5 {
+public abstract class AbstractAdRequester extends AdOwner implements OverlayListener2, AdComponent, AdEventListener5 {
     protected final AdapterCreator listener;
     private transient boolean destroyed;
 
@@ -46,17 +46,17 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         if (!this.canLoadAd()) {
             return false;
         }
-        AdServices.getSdkHelper();
-        ExtraConfig settings = AdServices.getCore().getSettings().getPageText();
+        AdServices.getAdHandler();
+        PageTextExtractor settings = AdServices.getAppStateManager().getLegacyConfig().getExecutor();
         Bundle pageText = settings == null ? null : AdHandler.extractPageText(settings);
         listenerBridge.cancelTimeout();
         adConfig.retryCount = 0;
 
         SignalConfig signalConfig = null;
         if (FlagProvider.getInstance().get(ConfigKeys.useSignalsFlag)) {
-            signalConfig = AdServices.getCore().getSettings().getSignalConfig();
+            signalConfig = AdServices.getAppStateManager().getLegacyConfig().getSignalConfig();
             AdServices.getSignalCollector().loadSignals(adConfig.context, adConfig.requestParams, false, signalConfig,
-                signalConfig != null ? signalConfig.getKey() : null, adConfig.placementKey, null);
+                signalConfig != null ? signalConfig.getKey() : null, adConfig.adUnitId, null);
         }
         final AdRequestInfo request = this.buildRequestParcel(adRequestParcel, pageText, signalConfig, attempt);
         return this.startRequest(request, dataManager);
@@ -74,7 +74,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         AdContainer adContainer = this.adConfig;
         AdServices.ensureTracking();
         Context appContext = adContainer.context;
-        AdShieldClient listener = provider.listenerBridge;
+        AdShieldClient listener = provider.contextProvider;
         final BackgroundTask backgroundTask;
         // The task type depends on whether the request extras carry the extra bundle.
         if (request.adSize.for__2.getBundle(StringUtil.decrypt("")) != null) {
@@ -108,26 +108,26 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         if (response.nativeAd != null) {
             AdLog.logInfo(StringUtil.decrypt(""));
             if (adConfig.adView != null) {
-                adConfig.adView.stopLoading();
+                adConfig.adView.pause();
             }
             AdLog.logInfo(StringUtil.decrypt(""));
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.placementKey, false, response.nativeAd.clickUrlList);
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.adUnitId, false, response.nativeAd.clickUrlList);
 
             if (response.config != null && response.config.renderUrls != null && response.config.renderUrls.size() > 0) {
                 AdLog.logInfo(StringUtil.decrypt(""));
-                AdServices.getSdkHelper().sendRenderUrls(adConfig.context, response.config.renderUrls);
+                AdServices.getAdHandler().sendRenderUrls(adConfig.context, response.config.renderUrls);
             }
         } else {
             AdLog.logInfo(StringUtil.decrypt(""));
             if (adConfig.adView != null) {
-                adConfig.adView.resumeLoading();
+                adConfig.adView.resume();
             }
         }
         if (response.errorCode == 3 && response.config != null && response.config.viewUrls != null) {
             AdLog.logInfo(StringUtil.decrypt(""));
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.placementKey, false, response.config.viewUrls);
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.adUnitId, false, response.config.viewUrls);
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             priority = response.config.priority;
             refresh = response.config.weight;
         }
-        adConfig.adSlot.update(priority, refresh);
+        adConfig.adSlot.updateState(priority, refresh);
         return true;
     }
 
@@ -164,11 +164,11 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         }
         if (adConfig.adLoader.config != null && adConfig.adLoader.config.onEventUrls != null) {
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.placementKey, false, processUrlsWithFlag(adConfig.adLoader.config.onEventUrls, adConfig.adLoader.volatileFlag));
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, false, processUrlsWithFlag(adConfig.adLoader.config.onEventUrls, adConfig.adLoader.volatileFlag));
         }
         if (adConfig.adLoader.nativeAd != null && adConfig.adLoader.nativeAd.viewUrlList != null) {
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.placementKey, false, adConfig.adLoader.nativeAd.viewUrlList);
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, false, adConfig.adLoader.nativeAd.viewUrlList);
         }
         super.onResume();
     }
@@ -212,7 +212,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
     public void onPause2() {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
         if (adConfig.adLoader != null && adConfig.adLoader.adResponse != null && adConfig.isPrimary()) {
-            AdServices.ensureWebView();
+            AdServices.getWebCompat();
             WebCompat.pauseQuietly(adConfig.adLoader.adResponse);
         }
         if (adConfig.adLoader != null && adConfig.adLoader.placement != null) {
@@ -222,7 +222,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
                 AdLog.logWarning(StringUtil.decrypt(""));
             }
         }
-        scheduler.cancel(adConfig.adLoader);
+        scheduler.onPause(adConfig.adLoader);
         listenerBridge.pause();
     }
 
@@ -235,7 +235,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         }
 
         if (response != null && adConfig.isPrimary()) {
-            AdServices.ensureWebView();
+            AdServices.getWebCompat();
             WebCompat.resumeQuietly(adConfig.adLoader.adResponse);
         }
         if (adConfig.adLoader != null && adConfig.adLoader.placement != null) {
@@ -249,7 +249,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         if (response == null || !response.isInitialized()) {
             listenerBridge.resume();
         }
-        scheduler.schedule(adConfig.adLoader);
+        scheduler.onResume(adConfig.adLoader);
     }
 
     @Override
@@ -258,32 +258,32 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
     }
 
     protected boolean canLoadAd() {
-        return AdServices.getSdkHelper().hasPermission(adConfig.context, StringUtil.decrypt("")) && AdServices.getSdkHelper().isNetworkAvailable(adConfig.context);
+        return AdServices.getAdHandler().hasPermission(adConfig.context, StringUtil.decrypt("")) && AdServices.getAdHandler().isNetworkAvailable(adConfig.context);
     }
 
     @Override
-    public void resume() {
+    public void H_() {
         // Allow the loading of new ads.
         destroyed = false;
         notifyAdOpened();
-        adConfig.signalListener.resume();
+        adConfig.adSignal.resume();
     }
 
     @Override
-    public void destroy3() {
+    public void byte__2() {
         // Prevent the loading of new ads.
         destroyed = true;
         notifyAdLeftApp();
     }
 
     @Override
-    public final void onPause3() {
-        scheduler.cancel(adConfig.adLoader);
+    public final void int__3() {
+        scheduler.onPause(adConfig.adLoader);
     }
 
     @Override
-    public final void onResume2() {
-        scheduler.schedule(adConfig.adLoader);
+    public final void try__3() {
+        scheduler.onResume(adConfig.adLoader);
     }
 
     @Override
@@ -296,9 +296,22 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         onResume();
     }
 
+    /** The ad was clicked: its mediation click urls are pinged and its listener told. */
+    @Override
+    public void onAdClicked() {
+        if (adConfig.adLoader == null) {
+            AdLog.logWarning(StringUtil.decrypt(""));
+            return;
+        }
+        if (adConfig.adLoader.nativeAd != null && adConfig.adLoader.nativeAd.clickUrlList != null) {
+            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, true, adConfig.adLoader.nativeAd.clickUrlList);
+        }
+        notifyAdClicked();
+    }
+
     @Override
     public final void onAdOpened() {
-        resume();
+        H_();
     }
 
     @Override
@@ -308,7 +321,7 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
 
     @Override
     public final void onAdClosed() {
-        destroy3();
+        byte__2();
     }
 
     @Override
@@ -391,24 +404,24 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             adViewPosition.putInt(StringUtil.decrypt(""), visibility);
         }
         long j = 0;
-        this.adConfig.signalListener = AdServices.getCore().getSignalProvider().createSignalListener(AdServices.getSignalTimeoutMillis(), this.adConfig.placementKey);
-        adConfig.signalListener.setAdRequest(adRequestParcel);
-        String query = AdServices.getSdkHelper().computeToken(this.adConfig.context, this.adConfig.adView, this.adConfig.adSizeParcel);
-        if (this.adConfig.remoteClock != null) {
+        this.adConfig.adSignal = AdServices.getAppStateManager().getStateListener().createSignal(AdServices.getClock(), this.adConfig.adUnitId);
+        adConfig.adSignal.setAdRequest(adRequestParcel);
+        String query = AdServices.getAdHandler().computeToken(this.adConfig.context, this.adConfig.adView, this.adConfig.adSize);
+        if (this.adConfig.signalListener != null) {
             try {
-                j = this.adConfig.remoteClock.getTimeMillis();
+                j = this.adConfig.signalListener.getTimeMillis();
             } catch (RemoteException e2) {
                 AdLog.logWarning(StringUtil.decrypt(""));
             }
         }
         String uuid = UUID.randomUUID().toString();
 
-        Bundle appSettings = AdServices.getCore().getSignalProvider().collectSignals(this.adConfig.context, this);
+        Bundle appSettings = AdServices.getAppStateManager().getStateListener().collectBundle(this.adConfig.context, this);
 
         final List<String> keyList = new ArrayList<>();
         final List<String> dataReady = new ArrayList<>();
-        for (int i = 0; i < this.adConfig.keys.size(); i++) {
-            String key = this.adConfig.keys.get(i);
+        for (int i = 0; i < this.adConfig.adViewCallbacks.size(); i++) {
+            String key = this.adConfig.adViewCallbacks.keyAt(i);
             keyList.add(key);
             if (this.adConfig.adDataCallbacks.containsKey(key) && this.adConfig.adDataCallbacks.get(key) != null) {
                 dataReady.add(key);
@@ -421,16 +434,16 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             category = signalConfig.getSignalId();
         }
         String beacons = null;
-        if (this.adConfig.trackedNames != null && this.adConfig.trackedNames.size() > 0) {
+        if (this.adConfig.keywords != null && this.adConfig.keywords.size() > 0) {
             int version = packageInfo == null ? 0 : packageInfo.versionCode;
 
-            if (version > AdServices.getCore().getSettings().getLastVersion()) {
-                AdServices.getCore().getSettings().clearCache();
-                AdServices.getCore().getSettings().setVersion(version);
+            if (version > AdServices.getAppStateManager().getLegacyConfig().getSlotLimit()) {
+                AdServices.getAppStateManager().getLegacyConfig().clear();
+                AdServices.getAppStateManager().getLegacyConfig().setSlotLimit(version);
             } else {
-                JSONObject beaconsSettings = AdServices.getCore().getSettings().getJson();
+                JSONObject beaconsSettings = AdServices.getAppStateManager().getLegacyConfig().toJson();
                 if (beaconsSettings != null) {
-                    JSONArray beaconList = beaconsSettings.optJSONArray(this.adConfig.placementKey);
+                    JSONArray beaconList = beaconsSettings.optJSONArray(this.adConfig.adUnitId);
                     if (beaconList != null) {
                         beacons = beaconList.toString();
                     }
@@ -440,18 +453,18 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         return new AdRequestInfo(
                 adViewPosition,
                 adRequestParcel,
-                this.adConfig.adSizeParcel,
-                this.adConfig.placementKey,
+                this.adConfig.adSize,
+                this.adConfig.adUnitId,
                 applicationInfo,
                 packageInfo,
-                this.adConfig.signalListener.getSignalString(),
-                FlagProvider.getUserAgent(),
+                this.adConfig.adSignal.getSignalString(),
+                AdServices.getAdHandler().getUserAgent(this.adConfig.context, this.adConfig.requestParams.do__3),
                 this.adConfig.requestParams,
                 appSettings,
-                this.adConfig.trackedNames,
+                this.adConfig.keywords,
                 keyList,
                 bundle,
-                AdServices.getCore().getSettings().isAdsEnabled(),
+                AdServices.getAppStateManager().getLegacyConfig().isAdsEnabled(),
                 displayMetrics.widthPixels,
                 displayMetrics.heightPixels,
                 displayMetrics.density,
@@ -460,36 +473,36 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
                 uuid,
                 ConfigKeys.getKeys(),
                 this.adConfig.adUnitId,
-                this.adConfig.searchRequest,
+                this.adConfig.videoController,
                 this.adConfig.getDisplayState(),
-                AdServices.getDisplayMetrics().getScale(),
-                AdServices.getDisplayMetrics().isTablet(),
-                AdServices.getSdkHelper().getDisplayWidth(this.adConfig.context),
-                AdServices.getSdkHelper().getViewFlags(this.adConfig.adView),
+                AdServices.getVolumeController().getVolume(),
+                AdServices.getVolumeController().isMuted(),
+                AdServices.getAdHandler().getDisplayWidth(this.adConfig.context),
+                AdServices.getAdHandler().getViewFlags(this.adConfig.adView),
                 this.adConfig.context instanceof Activity,
-                AdServices.getCore().getSettings().isDebugEnabled(),
+                AdServices.getAppStateManager().getLegacyConfig().isDebugEnabled(),
                 cookieFuture,
                 category,
-                AdServices.getCore().isTestMode(),
-                AdServices.getDisplay().getRotation(),
-                AdServices.getSdkHelper().getEnvironmentBundle(),
-                AdServices.getDeviceInfo().getUniqueId(),
-                this.adConfig.nativeOptions,
-                AdServices.getDeviceInfo().isLimitAdTracking(),
+                Boolean.TRUE.equals(AdServices.getAppStateManager().getDebugFlag()),
+                AdServices.getScreenObserver().getRotation(this.adConfig.context),
+                AdServices.getAdHandler().getEnvironmentBundle(),
+                AdServices.getPrivacyStore().getUniqueId(this.adConfig.context),
+                this.adConfig.nativeAdListener,
+                AdServices.getPrivacyStore().isLimitAdTracking(this.adConfig.context),
                 ExtrasHelper.getInstance().getBundle(),
-                AdServices.getCore().getSettings().hasSignal(this.adConfig.placementKey),
+                AdServices.getAppStateManager().getLegacyConfig().containsKey(this.adConfig.adUnitId),
                 signalFuture,
-                this.adConfig.formats,
+                this.adConfig.allowedTypes,
                 beacons,
                 dataReady,
                 attempt,
                 PackageHelperHolder.getHelper(this.adConfig.context).isSecure(),
-                AdServices.getCore().isInitialized(),
-                AdServices.ensureWebView().isPrivilegedUid(),
-                Futures.getWithTimeout(AdServices.getCore().getSignalFuture(), null, 1000L, TimeUnit.MILLISECONDS),
-                AdServices.getSdkHelper().getCookie(this.adConfig.context),
-                this.adConfig.contentInfo,
-                AdServices.getSdkHelper().getCookieBundle(this.adConfig.context)
+                AdServices.getAppStateManager().isInitialized(),
+                WebCompat.isPrivilegedUid(),
+                Futures.getWithTimeout(AdServices.getAppStateManager().getRequestedPermissions(), null, 1000L, TimeUnit.MILLISECONDS),
+                AdServices.getAdHandler().getCookie(this.adConfig.context),
+                this.adConfig.adLoadedListener,
+                AdServices.getAdHandler().getCookieBundle(this.adConfig.context)
         );
     }
 
@@ -506,12 +519,12 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             AdLog.logWarning(StringUtil.decrypt(""));
         } else {
             AdLog.logInfo(StringUtil.decrypt(""));
-            if (adConfig.signalListener != null) {
-                adConfig.signalListener.markDone();
+            if (adConfig.adSignal != null) {
+                adConfig.adSignal.markDone();
             }
-            state.packageInfo.record(EventCodes.category.type.AD_IMPRESSION);
+            state.packageInfo.dispatch(AdEvents.Status.Code.AD_IMPRESSION);
             if (state.clickUrls != null && !state.staticEnabled) {
-                AdServices.getSdkHelper().sendTrackingUrls(adConfig.context, adConfig.requestParams.do__3, processUrlsWithFlag(state.clickUrls, state.volatileFlag));
+                AdServices.getAdHandler().sendTrackingUrls(adConfig.context, adConfig.requestParams.do__3, processUrlsWithFlag(state.clickUrls, state.volatileFlag));
                 state.staticEnabled = true;
             }
         }
@@ -519,11 +532,11 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
         if (!state.throwsEnabled || event) {
             if (state.config != null && state.config.closeUrls != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, processUrlsWithFlag(state.config.closeUrls, state.volatileFlag));
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, processUrlsWithFlag(state.config.closeUrls, state.volatileFlag));
             }
             if (state.nativeAd != null && state.nativeAd.trackingUrlList != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, state.nativeAd.trackingUrlList);
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, state.nativeAd.trackingUrlList);
             }
             state.throwsEnabled = true;
         }
@@ -534,17 +547,17 @@ public abstract class AbstractAdRequester extends BaseAdLoader implements Overla
             return;
         }
         if (state != null && state.tryUrls != null && !state.switchEnabled) {
-            AdServices.getSdkHelper().sendTrackingUrls(adConfig.context, adConfig.requestParams.do__3, processUrls(state.tryUrls));
+            AdServices.getAdHandler().sendTrackingUrls(adConfig.context, adConfig.requestParams.do__3, processUrls(state.tryUrls));
             state.switchEnabled = true;
         }
         if (!state.autoRefresh || event) {
             if (state.config != null && state.config.impressionUrls != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, processUrls(state.config.impressionUrls));
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, processUrls(state.config.impressionUrls));
             }
             if (state.nativeAd != null && state.nativeAd.closeUrlList != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.placementKey, event, state.nativeAd.closeUrlList);
+                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, state.nativeAd.closeUrlList);
             }
 
             state.autoRefresh = true;

@@ -24,7 +24,7 @@ public final class AdRequestConfig2 {
     public AdRequestConfig2(AdResponseInfo adResponseInfo, @Nullable AdWebView4 adWebView, @Nullable AdSizeConfig adSize, @Nullable final MediationAdapter mediationAdapter, @Nullable String mediationAdapterClassName, @Nullable AdListenerProxy adViewListener, @Nullable ScreenInfo adSizeParcel, @Nullable String creativeTemplate) {
         // Arguments are matched by position only, and many neighbours share a type (long, boolean,
         // List<String>), so a shifted entry still compiles but fills the wrong field.
-        this(adResponseInfo.requestInfo.for__2, null, adResponseInfo.responseInfo.for__2, adResponseInfo.latency, adResponseInfo.responseInfo.new__2, adResponseInfo.responseInfo.char__2, adResponseInfo.responseInfo.goto__2, adResponseInfo.responseInfo.else__2, adResponseInfo.requestInfo.char__2, adResponseInfo.responseInfo.byte__2, null, null, null, adResponseInfo.adConfig, null, adResponseInfo.responseInfo.case__2, adResponseInfo.signals, adResponseInfo.responseInfo.try__3, adResponseInfo.timestampStart, adResponseInfo.timestampEnd, adResponseInfo.responseInfo.void__2, adResponseInfo.extras, null, adResponseInfo.responseInfo.native__2, adResponseInfo.responseInfo.public__2, adResponseInfo.responseInfo.public__2, adResponseInfo.responseInfo.static__2, adResponseInfo.responseInfo.switch__2, null, adResponseInfo.responseInfo.default__2, adResponseInfo.responseInfo.private__2, adResponseInfo.loader, adResponseInfo.responseInfo.strictfp__2, adResponseInfo.refreshed, adResponseInfo.responseInfo.interface__2, adResponseInfo.responseInfo.protected__2, adResponseInfo.responseInfo.transient__2, adResponseInfo.responseInfo.implements__2, adResponseInfo.responseInfo.synchronized__2);
+        this(adResponseInfo.requestInfo.for__2, null, adResponseInfo.responseInfo.for__2, adResponseInfo.latency, adResponseInfo.responseInfo.new__2, adResponseInfo.responseInfo.char__2, adResponseInfo.responseInfo.goto__2, adResponseInfo.responseInfo.else__2, adResponseInfo.requestInfo.char__2, adResponseInfo.responseInfo.byte__2, null, null, null, adResponseInfo.adConfig, null, adResponseInfo.responseInfo.case__2, adResponseInfo.signals, adResponseInfo.responseInfo.try__3, adResponseInfo.timestampStart, adResponseInfo.timestampEnd, adResponseInfo.responseInfo.void__2, adResponseInfo.extras, null, adResponseInfo.responseInfo.public__2, adResponseInfo.responseInfo.return__2, adResponseInfo.responseInfo.return__2, adResponseInfo.responseInfo.switch__2, adResponseInfo.responseInfo.throws__2, null, adResponseInfo.responseInfo.extends__2, adResponseInfo.responseInfo.package__2, adResponseInfo.loader, adResponseInfo.responseInfo.strictfp__2, adResponseInfo.refreshed, adResponseInfo.responseInfo.interface__2, adResponseInfo.responseInfo.implements__2, adResponseInfo.responseInfo.transient__2, adResponseInfo.responseInfo.synchronized__2, adResponseInfo.responseInfo.instanceof__2);
     }
 
     /**
@@ -89,7 +89,7 @@ public final class AdRequestConfig2 {
         if (adResponse == null || adResponse.getOverlayState() == null) {
             return false;
         }
-        return adResponse.getOverlayState().isActive();
+        return adResponse.getOverlayState().isLoaded();
     }
 
     /**

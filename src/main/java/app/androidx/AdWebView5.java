@@ -80,7 +80,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     @Nullable
     private final UrlInterceptor gestureListener;
     private final zzbbi adInfo;
-    private final AdContext webViewAdapter;
+    private final SdkComponents webViewAdapter;
     private final AdComponent lifecycleListener;
     @GuardedBy("this")
     private boolean visible;
@@ -104,7 +104,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
      * dereferences it during construction.
      */
     @Experimental
-    protected AdWebView5(AdContextWrapper contextWrapper, AdWebViewClient3 webViewClient, RequestListener adSize, String adUnitId, boolean expanded, boolean flag, @Nullable UrlInterceptor gestureListener, zzbbi adInfo, EventTracker parentTracker, AdComponent lifecycleListener, AdContext webViewAdapter) {
+    protected AdWebView5(AdContextWrapper contextWrapper, AdWebViewClient3 webViewClient, RequestListener adSize, String adUnitId, boolean expanded, boolean flag, @Nullable UrlInterceptor gestureListener, zzbbi adInfo, EventTracker parentTracker, AdComponent lifecycleListener, SdkComponents webViewAdapter) {
         super(contextWrapper, webViewClient);
         this.contextWrapper = contextWrapper;
         this.webViewClient = webViewClient;
@@ -142,7 +142,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     }
 
     @Override
-    public final AdContext getAdSize() {
+    public final SdkComponents getAdSize() {
         return this.webViewAdapter;
     }
 
@@ -728,7 +728,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
         if (Build.VERSION.SDK_INT != 21 || !canvas.isHardwareAccelerated() || this.isAttachedToWindow()) {
             super.onDraw(canvas);
             if (this.webViewClient != null && this.webViewClient.getRenderState() != null) {
-                this.webViewClient.getRenderState().draw();
+                this.webViewClient.getRenderState().onReady();
             }
         }
     }
@@ -800,7 +800,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     public final synchronized void pauseAds() {
         this.paused = true;
         if (this.lifecycleListener != null) {
-            this.lifecycleListener.pause();
+            this.lifecycleListener.onAdNeedsRefresh();
         }
     }
 
@@ -808,7 +808,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     public final synchronized void resumeAds() {
         this.paused = false;
         if (this.lifecycleListener != null) {
-            this.lifecycleListener.resume();
+            this.lifecycleListener.onAdClosedInternal();
         }
     }
 

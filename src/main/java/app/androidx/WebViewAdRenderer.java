@@ -21,7 +21,7 @@ public abstract class WebViewAdRenderer implements ValueHolder, ReadyListener {
     private Runnable timeoutTask;
     private final Object lock = new Object();
     /**
-     * Starts true. The first caller to flip it to false wins, so onWebViewFinished and reset
+     * Starts true. The first caller to flip it to false wins, so onReady and reset
      * notify the listener at most once between them.
      */
     AtomicBoolean loading = new AtomicBoolean(true);
@@ -36,7 +36,7 @@ public abstract class WebViewAdRenderer implements ValueHolder, ReadyListener {
     }
 
     @Override
-    public final void onWebViewFinished(boolean success) {
+    public final void onReady(boolean success) {
         AdLog.logInfo("WebView finished loading.");
         // Any call after a result has already been reported is ignored.
         if (!this.loading.getAndSet(false)) {
@@ -72,7 +72,7 @@ public abstract class WebViewAdRenderer implements ValueHolder, ReadyListener {
         }
         this.webView.reload();
         this.listener.onResult(
-                new ResponseHolder(this.requestParams.requestInfo.for__2, this.webView, this.adResponse.for__2, errorCode, this.adResponse.new__2,
+                new AdRequestConfig2(this.requestParams.requestInfo.for__2, this.webView, this.adResponse.for__2, errorCode, this.adResponse.new__2,
                         this.adResponse.char__2, this.adResponse.goto__2, this.adResponse.else__2, this.requestParams.requestInfo.char__2, this.adResponse.byte__2,
                         null, null, null,
                         null, null, this.adResponse.case__2, this.requestParams.signals, this.adResponse.try__3,
