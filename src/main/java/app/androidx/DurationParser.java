@@ -42,7 +42,7 @@ public final class DurationParser {
 
             // Multiplying before dividing keeps precision. A duration of 90,000 at timescale 1,000
             // gives 90,000,000 us.
-            durationUs = mvhd.getDuration() * 1_000L / mvhd.getTimescale();
+            durationUs = mvhd.getDuration() * 1_000_000L / mvhd.getTimescale();
             return durationUs;
         } catch (RuntimeException|IOException exception) {
             return 0L;
