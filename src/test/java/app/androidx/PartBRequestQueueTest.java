@@ -54,8 +54,11 @@ public class PartBRequestQueueTest {
             }
         });
         server.createContext("/missing", exchange -> {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
+            byte[] body = "gone".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(404, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
         });
         server.start();
         Application app = RuntimeEnvironment.getApplication();
@@ -102,6 +105,7 @@ public class PartBRequestQueueTest {
         waitFor(error);
         assertNull(result.get());
         assertNotNull(error.get());
+        assertNotNull(String.valueOf(error.get()), error.get().networkResponse);
         assertEquals(404, error.get().networkResponse.statusCode);
     }
 }
