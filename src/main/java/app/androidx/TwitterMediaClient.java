@@ -167,7 +167,7 @@ public final class TwitterMediaClient {
         return new Collection2(this.statusId, mediaUrls, videoUrls, tweetText);
     }
 
-    private void ensureClient(boolean userAuth) {
+    private void ensureClient(boolean userAuth) throws ClientException {
         if (twitter != null) {
             return;
         }
