@@ -14,7 +14,7 @@ final class ComponentNameRunnable implements Runnable {
     public final void run() {
         MeasurementServiceConnection service = this.connector.service;
         Context context = this.connector.service.getContext();
-        this.connector.service.getStorage();
+        this.connector.service.engine.getStorage();
         String className = StringUtil.decrypt("");
         service.onServiceDisconnected(new ComponentName(context, className));
     }

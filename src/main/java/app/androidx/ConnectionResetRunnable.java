@@ -9,7 +9,7 @@ final class ConnectionResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        connector.service.setConnection(null);
+        connector.service.service = null;
         connector.service.flushPendingTasks();
     }
 }

@@ -55,16 +55,16 @@ final class ResultTask implements Runnable {
                 params.putLong(StringUtil.decrypt(""), extraMillis);
               }
 
-              if (timestampMillis == client.owner.getSettings().lastTimestamp.get()) {
+              if (timestampMillis == client.owner.getSettings().consentPref.get()) {
                 client.owner.getStorage();
                 client.owner.getLogger().debug().log(StringUtil.decrypt(""));
               } else {
                 // Remember the timestamp and report the parameters once.
-                client.owner.getSettings().lastTimestamp.set(timestampMillis);
+                client.owner.getSettings().consentPref.set(timestampMillis);
                 client.owner.getStorage();
                 client.owner.getLogger().debug().log(StringUtil.decrypt(""), StringUtil.decrypt(""));
                 params.putString(StringUtil.decrypt(""), StringUtil.decrypt(""));
-                client.owner.getPolicy().logEvent(StringUtil.decrypt(""), StringUtil.decrypt(""), params);
+                client.owner.getPolicy().logEventInternal(StringUtil.decrypt(""), StringUtil.decrypt(""), params);
               }
             }
           }

@@ -180,7 +180,7 @@ public final class ServiceConnectionHandler
     public final void onFailure(@NonNull ConnectionResult connection) {
         Preconditions3.checkOnMainThread(
                 StringUtil.decrypt(""));
-        LogSanitizer logger = service.appEngine.getLoggerIfReady();
+        LogSanitizer logger = service.engine.getLoggerIfReady();
         if (logger != null) {
             logger.warn().log(
                     StringUtil.decrypt(""),

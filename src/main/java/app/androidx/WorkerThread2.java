@@ -64,9 +64,9 @@ final class WorkerThread2 extends Thread {
             manager.slots.release();
             manager.lock.notifyAll();
             if (this == this.manager.mainThread) {
-               this.manager.setMainThread((WorkerThread2)null);
+               this.manager.mainThread = null;
             } else if (this == this.manager.backgroundThread) {
-               this.manager.setBackgroundThread((WorkerThread2)null);
+               this.manager.backgroundThread = null;
             } else {
                this.manager.getLogger().warn().log(StringUtil.decrypt(""));
             }
