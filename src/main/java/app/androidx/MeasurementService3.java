@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-public final class MeasurementService3 extends MeasurementServiceStub {
+public final class MeasurementService3 extends MeasurementServiceStub implements MeasurementService2 {
    final UploadManager appMeasurement;
    @Nullable
    private String callingPackage;
@@ -34,7 +34,7 @@ public final class MeasurementService3 extends MeasurementServiceStub {
 
    @Override
    @BinderCall
-   public final void registerApp(zzn appInfo) {
+   public final void registerAppInstall(zzn appInfo) {
       this.checkApp(appInfo, false);
       this.runTask(new RegisterAppTask(this, appInfo));
    }
@@ -57,7 +57,7 @@ public final class MeasurementService3 extends MeasurementServiceStub {
          value = event.if__3.int__3(StringUtil.decrypt(""));
          condition = TextUtils.isEmpty(value);
          rename = false;
-         if(!condition && (StringUtil.decrypt("").equals(value) || StringUtil.decrypt("").equals(value)) && this.appMeasurement.getServiceConfig().isEnabledFor(appInfo.do__3)) {
+         if(!condition && (StringUtil.decrypt("").equals(value) || StringUtil.decrypt("").equals(value)) && this.appMeasurement.getServiceConfig().getBooleanFlagSeven(appInfo.do__3)) {
             rename = true;
          }
       }
@@ -72,7 +72,7 @@ public final class MeasurementService3 extends MeasurementServiceStub {
 
    @Override
    @BinderCall
-   public final void sendEvent(zzai event, String packageName, String extra) {
+   public final void logEventWithOrigin(zzai event, String packageName, String extra) {
       Preconditions3.checkNotNull(event);
       Preconditions3.checkNotEmpty(packageName);
       this.checkCallingPackage(packageName, true);
@@ -81,7 +81,7 @@ public final class MeasurementService3 extends MeasurementServiceStub {
 
    @Override
    @BinderCall
-   public final byte[] getEventBytes(zzai event, String packageName) {
+   public final byte[] getEventPayload(zzai event, String packageName) {
       Preconditions3.checkNotEmpty(packageName);
       Preconditions3.checkNotNull(event);
       this.checkCallingPackage(packageName, true);
@@ -155,7 +155,7 @@ public final class MeasurementService3 extends MeasurementServiceStub {
 
    @Override
    @BinderCall
-   public final void resetData(zzn appInfo) {
+   public final void resetAnalyticsData(zzn appInfo) {
       this.checkApp(appInfo, false);
       this.runTask(new ResetAppDataTask(this, appInfo));
    }
@@ -164,7 +164,7 @@ public final class MeasurementService3 extends MeasurementServiceStub {
    private final void checkApp(zzn appInfo, boolean allowTrusted) {
       Preconditions3.checkNotNull(appInfo);
       this.checkCallingPackage(appInfo.do__3, false);
-      this.appMeasurement.getFlagsHelper().checkIdentity(appInfo.if__3, appInfo.const__2);
+      this.appMeasurement.getFlagsHelper().isValidIdentity(appInfo.if__3, appInfo.const__2);
    }
 
    @BinderCall
@@ -181,7 +181,7 @@ public final class MeasurementService3 extends MeasurementServiceStub {
                   if(!isSelf) {
                      int callingUid = Binder.getCallingUid();
                      boolean result;
-                     if(PlayServicesChecker.isGooglePackage(this.appMeasurement.getContext(), callingUid)) {
+                     if(PackageUidChecker.isVerifiedCaller(this.appMeasurement.getContext(), callingUid)) {
                         result = trusted;
                      } else {
                         result = trusted;
@@ -217,13 +217,13 @@ public final class MeasurementService3 extends MeasurementServiceStub {
 
    @Override
    @BinderCall
-   public final void recordEvent(long timestamp, String source, String name, String value) {
+   public final void recordEventTime(long timestamp, String source, String name, String value) {
       this.runTask(new RecordEventTask(this, name, value, source, timestamp));
    }
 
    @Override
    @BinderCall
-   public final String getAppInstanceId(zzn appInfo) {
+   public final String fetchAppInstanceId(zzn appInfo) {
       this.checkApp(appInfo, false);
       return this.appMeasurement.getAppInstanceId(appInfo);
    }
@@ -289,7 +289,7 @@ public final class MeasurementService3 extends MeasurementServiceStub {
 
    @BinderCall
    @Override
-   public final List<zzjn> getUserPropertiesForPackage(String packageName, String origin, String name, boolean includeInternal) {
+   public final List<zzjn> getUserPropertiesByOrigin(String packageName, String origin, String name, boolean includeInternal) {
       this.checkCallingPackage(packageName, true);
       Future future = this.appMeasurement.getExecutor().submit(new GetUserPropertiesByOriginTask(this, packageName, origin, name));
 
@@ -339,7 +339,7 @@ public final class MeasurementService3 extends MeasurementServiceStub {
 
    @Override
    @BinderCall
-   public final List<zzq> getConditionalPropertiesByName(String packageName, String origin, String name) {
+   public final List<zzq> getConditionalPropertiesByOrigin(String packageName, String origin, String name) {
       this.checkCallingPackage(packageName, true);
       Future future = this.appMeasurement.getExecutor().submit(new GetConditionalPropertiesByNameTask(this, packageName, origin, name));
 
@@ -359,7 +359,7 @@ public final class MeasurementService3 extends MeasurementServiceStub {
 
    @Override
    @BinderCall
-   public final void unregisterApp(zzn appInfo) {
+   public final void beginSession(zzn appInfo) {
       this.checkCallingPackage(appInfo.do__3, false);
       this.runTask(new ResetDataTask(this, appInfo));
    }
@@ -373,5 +373,10 @@ public final class MeasurementService3 extends MeasurementServiceStub {
       } else {
          this.appMeasurement.getExecutor().execute(task);
       }
+   }
+
+   @Override
+   public final android.os.IBinder asBinder() {
+      return this;
    }
 }

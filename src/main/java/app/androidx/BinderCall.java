@@ -1,0 +1,6 @@
+package app.androidx;
+
+public @interface BinderCall
+{
+	// Empty.
+}
