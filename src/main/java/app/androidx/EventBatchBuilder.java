@@ -1,5 +1,6 @@
 package app.androidx;
 import android.support.annotation.NonNull;
+import android.support.annotation.Size;
 import android.support.annotation.WorkerThread;
 
 import android.os.Build;
@@ -27,9 +28,9 @@ final class EventBatchBuilder extends ServiceLifecycle
     }
     
     @WorkerThread
-    public final byte[] buildPayload(@NonNull final zzai event, @MinLength(min = 1L) final String str) {
+    public final byte[] buildPayload(@NonNull final zzai event, @Size(min = 1L) final String str) {
         this.requireInitialized();
-        this.owner.validateState();
+        this.owner.checkReady();
         Preconditions3.checkNotNull(event);
         Preconditions3.checkNotEmpty(str);
         if (!this.getFlagsHelper().isFlagEnabled(str, FeatureFlags.flagQ)) {
@@ -41,9 +42,9 @@ final class EventBatchBuilder extends ServiceLifecycle
             return null;
         }
         final EventProto.EventBatch.UploadRequestBuilder upload = EventProto.EventBatch.newBuilder();
-        this.getEventStore().beginTransaction();
+        this.getEventStore().beginTransaction2();
         try {
-            final ConfigState findConfig = this.getEventStore().findConfig(str);
+            final ConfigState findConfig = this.getEventStore().loadSettings(str);
             if (findConfig == null) {
                 this.getLogger().getWarnings().warn(StringDecoder.decrypt(""), str);
                 return new byte[0];
@@ -73,14 +74,14 @@ final class EventBatchBuilder extends ServiceLifecycle
                 upload2.setSummary(findConfig.getSummary());
             }
             upload2.setRevision(findConfig.getRevision());
-            if (this.owner.isCollecting() && ConfigFlags.getBooleanConstantA() && this.getFlagsHelper().matchesValue(upload2.getKey())) {
+            if (this.owner.getComponent().shouldCollect() && ConfigFlags.getBooleanConstantA() && this.getFlagsHelper().matchesValue(upload2.getKey())) {
                 upload2.getKey();
                 final String extra = null;
                 if (!TextUtils.isEmpty(extra)) {
                     upload2.setExtra(extra);
                 }
             }
-            final Pair<String, Boolean> resolve = this.getTagResolver().resolve(findConfig.getKey());
+            final Pair<String, Boolean> resolve = this.owner.getComponent().getSettings().getAdIdInfo(findConfig.getKey());
             if (findConfig.isEnabled() && resolve != null && !TextUtils.isEmpty((CharSequence) resolve.first)) {
                 try {
                     upload2.setAppId(unsupportedLookup(resolve.first, Long.toString(event.int__3)));
@@ -93,10 +94,10 @@ final class EventBatchBuilder extends ServiceLifecycle
                     upload2.setEnabled(resolve.second);
                 }
             }
-            this.getDeviceInfo().refresh();
+            this.getDeviceInfo().ensureInitialized();
             final EventProto.EventRecord.UploadBatchBuilder modelBuilder = upload2.setModel(Build.MODEL);
-            this.getDeviceInfo().refresh();
-            modelBuilder.setOsVersion(Build.VERSION.RELEASE).setSessionCount((int)this.getDeviceInfo().getSdkLevel()).setSessionLength(this.getDeviceInfo().getTimeZoneOffset());
+            this.getDeviceInfo().ensureInitialized();
+            modelBuilder.setOsVersion(Build.VERSION.RELEASE).setSessionCount((int)this.getDeviceInfo().getTimezoneOffsetMinutes()).setSessionLength(this.getDeviceInfo().getLocaleTag());
             try {
                 upload2.setLabel(unsupportedLookup(findConfig.getTitle(), Long.toString(event.int__3)));
             }
@@ -108,7 +109,7 @@ final class EventBatchBuilder extends ServiceLifecycle
                 upload2.setSource(findConfig.getTag());
             }
             final String key = findConfig.getKey();
-            final List<EventRecord> records = this.getEventStore().getRecords(key);
+            final List<EventRecord> records = this.getEventStore().loadRecords(key);
             EventRecord existingRecord = null;
             for (final EventRecord obj : records) {
                 if (StringDecoder.decrypt("").equals(obj.key)) {
@@ -119,14 +120,14 @@ final class EventBatchBuilder extends ServiceLifecycle
             if (existingRecord == null || existingRecord.value == null) {
                 final EventRecord e = new EventRecord(key, StringDecoder.decrypt(""), StringDecoder.decrypt(""), this.getClock().now(), 0L);
                 records.add(e);
-                this.getEventStore().addRecord(e);
+                this.getEventStore().insertRecord(e);
             }
             if (this.getFlagsHelper().isFlagEnabled(key, FeatureFlags.flagL)) {
                 final BundleSerializer serializer = this.getSerializer();
                 serializer.getLogger().getInfo().log(StringDecoder.decrypt(""));
-                if (serializer.getConfig().isGzipEnabled()) {
+                if (serializer.getDeviceInfo().checkAccountsPresent()) {
                     final String key2 = findConfig.getKey();
-                    if (findConfig.isEnabled() && serializer.getFilter().matches(key2)) {
+                    if (findConfig.isEnabled() && serializer.getConfigFlags().getBooleanFlagTwelve(key2)) {
                         serializer.getLogger().getWarnings().log(StringDecoder.decrypt(""));
                         final Iterator<EventRecord> iterator2 = records.iterator();
                         while (iterator2.hasNext()) {
@@ -152,11 +153,11 @@ final class EventBatchBuilder extends ServiceLifecycle
             this.getLogger().getWarnings().log(StringDecoder.decrypt(""));
             bundle.putLong(StringDecoder.decrypt(""), 1L);
             bundle.putString(StringDecoder.decrypt(""), event.for__2);
-            if (this.getBundleHelper().shouldAttach(upload2.getKey())) {
-                this.getBundleHelper().putLong(bundle, StringDecoder.decrypt(""), 1L);
-                this.getBundleHelper().putLong(bundle, StringDecoder.decrypt(""), 1L);
+            if (this.getMeasurementHelper().isSameAppId(upload2.getKey())) {
+                this.getMeasurementHelper().putTypedValue(bundle, StringDecoder.decrypt(""), 1L);
+                this.getMeasurementHelper().putTypedValue(bundle, StringDecoder.decrypt(""), 1L);
             }
-            final EventState state = this.getEventStore().getState(str, event.do__3);
+            final EventState state = this.getEventStore().loadEntry(str, event.do__3);
             long previousSize;
             EventState eventState;
             if (state == null) {
@@ -167,17 +168,17 @@ final class EventBatchBuilder extends ServiceLifecycle
                 previousSize = state.count;
                 eventState = state.withCount(event.int__3);
             }
-            this.getEventStore().saveState(eventState);
-            final EventRequest request = new EventRequest(this.owner, event.for__2, str, event.do__3, event.int__3, previousSize, bundle);
+            this.getEventStore().storeEntry(eventState);
+            final EventRequest request = new EventRequest(this.owner.getComponent(), event.for__2, str, event.do__3, event.int__3, previousSize, bundle);
             final EventProto.EventData.EventDataBuilder dataBuilder = EventProto.EventData.newBuilder().setName(request.name).setOrigin(request.origin).setTimestamp(request.timestamp);
             for (final String s : request.params) {
                 final EventProto.EventItem.EventItemBuilder itemBuilder = EventProto.EventItem.newBuilder().setName(s);
-                final Object value = request.params.getValue(s);
+                final Object value = request.params.get(s);
                 this.getSerializer().putItemParam(itemBuilder, value);
                 dataBuilder.addItem(itemBuilder);
             }
             upload2.setData(dataBuilder).setEventKey(EventProto.EventKey.newBuilder().setIdentity(EventProto.EventIdentity.newBuilder().setName(eventState.name).setOrigin(event.do__3)));
-            upload2.setSignature(this.getRecordFactory().createSignature(findConfig.getKey(), Collections.emptyList(), upload2.getName()));
+            upload2.setSignature(this.owner.getSettings().syncRules(findConfig.getKey(), Collections.emptyList(), upload2.getName()));
             if (dataBuilder.hasItems()) {
                 upload2.setEvents(dataBuilder.getItems()).setItemCount(dataBuilder.getItems());
             }
@@ -193,15 +194,15 @@ final class EventBatchBuilder extends ServiceLifecycle
                 upload2.setStartTime(endTime);
             }
             findConfig.incrementSequence();
-            upload2.setSequence((int)findConfig.getSequence()).setTimeoutMillis(this.getFlagsHelper().getRetryWindowMs()).setCreatedAt(this.getClock().now()).setComplete(Boolean.TRUE);
+            upload2.setSequence((int)findConfig.getSequence()).setTimeoutMillis(ConfigFlags.getLongConstantB()).setCreatedAt(this.getClock().now()).setComplete(Boolean.TRUE);
             upload.addBatch(upload2);
             findConfig.setStartTime(upload2.getEventTime());
             findConfig.setEndTime(upload2.getSize());
-            this.getEventStore().updateConfig(findConfig);
-            this.getEventStore().flush();
+            this.getEventStore().storeSettings(findConfig);
+            this.getEventStore().setTransactionSuccessful2();
         }
         finally {
-            this.getEventStore().endTransaction();
+            this.getEventStore().endTransaction2();
         }
         try {
             return this.getSerializer().gzip(((EventProto.EventBatch)upload.build()).toByteArray());

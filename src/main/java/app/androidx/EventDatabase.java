@@ -1586,7 +1586,7 @@ final class EventDatabase extends ServiceLifecycle {
         requireRunning();
         Preconditions3.checkNotNull(event);
         Preconditions3.checkNotEmpty(event.name);
-        EventProto.EventData.EventDataBuilder builder = EventProto.EventData.newBuilder().setAppInstanceId(event.appInstanceId);
+        EventProto.EventData.EventDataBuilder builder = EventProto.EventData.newBuilder().setAppInstanceId(event.previousTimestamp);
         for (String key : event.params) {
             EventProto.EventItem.EventItemBuilder eventBuilder = EventProto.EventItem.newBuilder().setKey(key);
             Object rawValue = event.params.get(key);

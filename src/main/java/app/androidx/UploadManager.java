@@ -722,11 +722,11 @@ public class UploadManager implements AnalyticsContext {
                     break store;
                 }
                 EventDatabase store2 = getDatabase();
-                if (eventInstance.flags == null) {
+                if (eventInstance.params == null) {
                     discardRemainingData = false;
                 } else {
                     boolean flagged = false;
-                    Iterator<String> iterator = eventInstance.flags.iterator();
+                    Iterator<String> iterator = eventInstance.params.iterator();
                     while (iterator.hasNext()) {
                         if (ValueSanitizer.sanitize("").equals(iterator.next())) {
                             flagged = true;

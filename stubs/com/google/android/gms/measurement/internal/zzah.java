@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.androidx.ParcelReader;
 import app.androidx.ParcelWriter;
 
-public final class zzah extends AbstractSafeParcelable {
+public final class zzah extends AbstractSafeParcelable implements Iterable<String> {
     public static final Parcelable.Creator<zzah> CREATOR = new Parcelable.Creator<zzah>() {
         @Override
         public zzah createFromParcel(Parcel parcel) {
@@ -51,6 +51,23 @@ public final class zzah extends AbstractSafeParcelable {
 
     public final String int__3(String key) {
         return params.getString(key);
+    }
+
+    public final Object get(String key) {
+        return params.get(key);
+    }
+
+    public final Long if__3(String key) {
+        return Long.valueOf(params.getLong(key));
+    }
+
+    public final Double for__2(String key) {
+        return Double.valueOf(params.getDouble(key));
+    }
+
+    @Override
+    public final java.util.Iterator<String> iterator() {
+        return params.keySet().iterator();
     }
 
     @Override
