@@ -76,13 +76,15 @@ public final class AdPreferences extends BaseFetcher
 
     public final StringPref consentRef = new StringPref(this, StringUtil.decrypt(""), null);
 
-    public BooleanPref firstRunPref = new BooleanPref(this, StringUtil.decrypt(""), false);
+    public LongPref firstRunPref = new LongPref(this, StringUtil.decrypt(""), 0L);
 
     public LongPref versionPref = new LongPref(this, StringUtil.decrypt(""), -1L);
 
     public final BooleanPref resetPending = new BooleanPref(this, StringUtil.decrypt(""), false);
 
     public final LongPref sizeLimit = new LongPref(this, StringUtil.decrypt(""), 0L);
+
+    public final LongPref lastPruneTimer = new LongPref(this, StringUtil.decrypt(""), 0L);
 
 
     /**

@@ -934,12 +934,12 @@ final class EventDatabase extends ServiceLifecycle {
         checkOpen();
         requireRunning();
         if (!databaseExists()) return;
-        long serverSynced = getComponent().batchController.recordTimestamp();
+        long serverSynced = owner.getComponent().getSettings().lastPruneTimer.get();
         long now = getClock().nowMillis();
         long interval = Math.abs(now - serverSynced);
         long limit = FeatureFlags.publicIntervalMs.get(null);
         if (interval <= limit) return;
-        getComponent().batchController.isElapsed(now);
+        owner.getComponent().getSettings().lastPruneTimer.set(now);
         checkOpen();
         requireRunning();
         if (!databaseExists()) return;

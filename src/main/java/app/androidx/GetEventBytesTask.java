@@ -18,6 +18,6 @@ final class GetEventBytesTask implements Callable<byte[]> {
    @Override
    public final byte[] call() throws Exception {
       this.service.appMeasurement.checkAppVersion();
-      return this.service.appMeasurement.getSessionTracker().serializeEvent(this.event, this.origin);
+      return this.service.appMeasurement.getSessionTracker().buildPayload(this.event, this.origin);
    }
 }

@@ -39,6 +39,8 @@ public final class MeasurementFlags {
     static final ConfigSetting<Integer> uploadByteLimit = new ConfigSetting<>(StringUtil.decrypt(""), 65536);
     static final ConfigSetting<Integer> maxPerDay = new ConfigSetting<>(StringUtil.decrypt(""), 10);
 
+    static final ConfigSetting<Long> alarmIntervalMs = new ConfigSetting<>(StringUtil.decrypt(""), 60000L);
+    static final ConfigSetting<Long> shortDelayMs = new ConfigSetting<>(StringUtil.decrypt(""), 15000L);
     static final ConfigSetting<Long> backgroundIntervalMs = new ConfigSetting<>(StringUtil.decrypt(""), 3600000L);
     static final ConfigSetting<Long> backoffIntervalMs = new ConfigSetting<>(StringUtil.decrypt(""), 43200000L);
     static final ConfigSetting<Long> configStaleMs = new ConfigSetting<>(StringUtil.decrypt(""), 86400000L);

@@ -52,7 +52,7 @@ public class UploadManager implements AnalyticsContext {
     private List<Runnable> pendingTasks;
     private RuleSyncer settings;
     private int componentsRegistered;
-    private EventSessionTracker sessionTracker;
+    private EventBatchBuilder sessionTracker;
     private int componentsInitialized;
     private boolean uploadRunning;
     private boolean batchRunning;
@@ -131,7 +131,7 @@ public class UploadManager implements AnalyticsContext {
         settings.init();
         this.settings = settings;
 
-        EventSessionTracker sessionTracker = new EventSessionTracker(this);
+        EventBatchBuilder sessionTracker = new EventBatchBuilder(this);
         sessionTracker.init();
         this.sessionTracker = sessionTracker;
 
@@ -208,7 +208,7 @@ public class UploadManager implements AnalyticsContext {
         return settings;
     }
 
-    public final EventSessionTracker getSessionTracker() {
+    public final EventBatchBuilder getSessionTracker() {
         checkState(sessionTracker);
         return sessionTracker;
     }
@@ -267,12 +267,12 @@ public class UploadManager implements AnalyticsContext {
 
     private final long getAgeInDays() {
         long wallTimeMillis = component.getClock().wallTimeMillis();
-        SyncPrefs prefs = component.getPrefs();
+        AdPreferences prefs = component.getPrefs();
         prefs.ensureInitialized();
-        prefs.checkOnWorkerThread();
+        prefs.checkMainThread();
         long value = prefs.firstRunPref.get();
         if (value == 0L) {
-            value = prefs.getUtils().getSecureRandom().nextInt(86400000) + 1L;
+            value = component.getUtils().getSecureRandom().nextInt(86400000) + 1L;
             prefs.firstRunPref.set(value);
         }
         return (wallTimeMillis + value) / 1000L / 60L / 60L / 24L;
