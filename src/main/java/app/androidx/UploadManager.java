@@ -447,7 +447,7 @@ public class UploadManager implements AnalyticsContext {
         if (getScheduler().isFlagEnabled(appId, event.do__3)) {
             component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(appId),
                     component.getTracker().toEventLogName(event.do__3));
-            boolean refreshConfig = getScheduler().hasBlockedEventRefresh(appId) || getScheduler().hasBlockedParamRefresh(appId);
+            boolean refreshConfig = getScheduler().isBlankValue(appId) || getScheduler().isNullValue(appId);
             if (!refreshConfig && !ValueSanitizer.sanitize("").equals(event.do__3)) {
                 component.getUtils().logErrorEvent(appId, 11, ValueSanitizer.sanitize(""), event.do__3, 0);
             }
@@ -1025,8 +1025,8 @@ public class UploadManager implements AnalyticsContext {
                     if (getScheduler().isFlagEnabled(collector.bundle.getName(), eventBuilder2.getName())) {
                         component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(collector.bundle.getName()),
                                 component.getTracker().toEventLogName(eventBuilder2.getName()));
-                        boolean refreshConfig = getScheduler().hasBlockedEventRefresh(collector.bundle.getName())
-                                || getScheduler().hasBlockedParamRefresh(collector.bundle.getName());
+                        boolean refreshConfig = getScheduler().isBlankValue(collector.bundle.getName())
+                                || getScheduler().isNullValue(collector.bundle.getName());
                         if (!refreshConfig && !ValueSanitizer.sanitize("").equals(eventBuilder2.getName())) {
                             component.getUtils().logErrorEvent(collector.bundle.getName(), 11, ValueSanitizer.sanitize(""), eventBuilder2.getName(), 0);
                         }
@@ -1104,7 +1104,7 @@ public class UploadManager implements AnalyticsContext {
                                     > component.getEventBuilder().getIntFlag(collector.bundle.getName(), MeasurementFlags.maxConversionsPerDay)) {
                                 component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(collector.bundle.getName()));
                                 boolean hasOtherParam = false;
-                                BuilderBase conversionParam = null;
+                                EventProto.EventItem.EventItemBuilder conversionParam = null;
                                 int conversionIndex = -1;
                                 for (int k = 0; k < eventBuilder2.getItemCount(); k++) {
                                     EventProto.EventItem item = eventBuilder2.getItem(k);
@@ -1468,11 +1468,11 @@ public class UploadManager implements AnalyticsContext {
                     } else {
                         eventBuilder.clearEndTime();
                     }
-                    activitySettings.incrementBundleIndex();
-                    eventBuilder.setBundleIndex((int) activitySettings.getBundleIndex());
+                    activitySettings.incrementSequence();
+                    eventBuilder.setBundleIndex((int) activitySettings.getSequence());
                     activitySettings.setStartTime(eventBuilder.getMinTimestamp());
                     activitySettings.setEndTime(eventBuilder.getMaxTimestamp());
-                    String instanceId = activitySettings.getInstanceId();
+                    String instanceId = activitySettings.getTitle();
                     if (instanceId != null) {
                         eventBuilder.setInstanceId(instanceId);
                     } else {
@@ -1482,9 +1482,9 @@ public class UploadManager implements AnalyticsContext {
                 }
                 if (eventBuilder.getEventCount() > 0) {
                     component.getConfig();
-                    VersionRecord config = getScheduler().loadFeature(collector.bundle.getName());
-                    if (config != null && config.flags != null) {
-                        eventBuilder.setRuleVersion(config.flags);
+                    ConfigPayload config = getScheduler().getRecord(collector.bundle.getName());
+                    if (config != null && config.timestamp != null) {
+                        eventBuilder.setRuleVersion(config.timestamp);
                     } else if (TextUtils.isEmpty(collector.bundle.getPath())) {
                         eventBuilder.setRuleVersion(-1L);
                     } else {
@@ -1727,8 +1727,8 @@ public class UploadManager implements AnalyticsContext {
         try {
             URL url = new URL(uriString);
             component.getLogger().info().log(ValueSanitizer.sanitize(""), appMetadata.getKey());
-            VersionRecord eventEntry = getScheduler().loadFeature(appMetadata.getKey());
-            String secureETag = getScheduler().getTypeOf(appMetadata.getKey());
+            ConfigPayload eventEntry = getScheduler().getRecord(appMetadata.getKey());
+            String secureETag = getScheduler().getVersion(appMetadata.getKey());
             if (eventEntry != null && !TextUtils.isEmpty(secureETag)) {
                 navigationRequestHeaders = new ArrayMap<>();
                 navigationRequestHeaders.put(ValueSanitizer.sanitize(""), secureETag);
@@ -1766,10 +1766,10 @@ public class UploadManager implements AnalyticsContext {
                 if (appMetadata == null) {
                     component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(appId));
                 } else if (!success && statusCode != 404) {
-                    appMetadata.setFetchFailedTime(component.getClock().wallTimeMillis());
+                    appMetadata.setFlags(component.getClock().wallTimeMillis());
                     getDatabase().storeSettings(appMetadata);
                     component.getLogger().info().log(ValueSanitizer.sanitize(""), statusCode, throwable);
-                    getScheduler().markFetchFailed(appId);
+                    getScheduler().evictRecord(appId);
                     component.getPrefs().lastCheckTimer.set(component.getClock().wallTimeMillis());
                     boolean backoff = statusCode == 503 || statusCode == 429;
                     if (backoff) {
@@ -1783,10 +1783,10 @@ public class UploadManager implements AnalyticsContext {
                         if (!getScheduler().updateRecord(appId, body, eTag)) {
                             return;
                         }
-                    } else if (getScheduler().loadFeature(appId) == null && !getScheduler().updateRecord(appId, null, null)) {
+                    } else if (getScheduler().getRecord(appId) == null && !getScheduler().updateRecord(appId, null, null)) {
                         return;
                     }
-                    appMetadata.setFetchedTime(component.getClock().wallTimeMillis());
+                    appMetadata.setSize(component.getClock().wallTimeMillis());
                     getDatabase().storeSettings(appMetadata);
                     if (statusCode == 404) {
                         component.getLogger().error().log(ValueSanitizer.sanitize(""), appId);
@@ -2345,7 +2345,7 @@ public class UploadManager implements AnalyticsContext {
         }
         ConfigState settings = getDatabase().loadSettings(params.do__3);
         if (settings != null && TextUtils.isEmpty(settings.getSubtitle()) && !TextUtils.isEmpty(params.if__3)) {
-            settings.setFetchedTime(0L);
+            settings.setSize(0L);
             getDatabase().storeSettings(settings);
             getScheduler().clearVersion(params.do__3);
         }
