@@ -56,6 +56,14 @@ public final class ComponentLocator extends BaseFetcher {
         return name;
     }
 
+    final String eventToLogString(Object event) {
+        return event == null ? null : String.valueOf(event);
+    }
+
+    final String requestToLogString(Object request) {
+        return request == null ? null : String.valueOf(request);
+    }
+
     final String formatName(String name) {
         return name;
     }

@@ -53,4 +53,9 @@ final class EventState {
     final EventState copy(Long pendingRate, Long samplingRate, Boolean sampledOnNewDay) {
         return new EventState(this.appId, this.name, this.timestamp, this.lastTimestamp, this.total, this.count, this.sequence, this.lastBundledDay, pendingRate, samplingRate, (sampledOnNewDay == null || sampledOnNewDay.booleanValue()) ? sampledOnNewDay : null);
     }
+
+    /** The counts after a bundle at the given time on the given day. */
+    final EventState copy(long bundleTime, long bundleDay) {
+        return new EventState(this.appId, this.name, this.timestamp, this.lastTimestamp, this.total, this.count, bundleTime, Long.valueOf(bundleDay), this.pendingRate, this.samplingRate, this.sampledOnNewDay);
+    }
 }

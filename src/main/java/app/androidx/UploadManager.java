@@ -309,7 +309,7 @@ public class UploadManager implements AnalyticsContext {
         checkReady();
         String appId = params.do__3;
         long timestamp = batch.int__3;
-        if (!getEventHelper().accept(batch, params)) {
+        if (!getEventHelper().isValidAppInfo(batch, params)) {
             return;
         }
         if (!params.case__2) {
@@ -367,7 +367,7 @@ public class UploadManager implements AnalyticsContext {
                 if (conditionalUserProperty != null) {
                     component.getLogger().verbose().log(ValueSanitizer.sanitize(""), conditionalUserProperty.do__3,
                             component.getTracker().toUserPropertyLogName(conditionalUserProperty.for__2.do__3), conditionalUserProperty.for__2.do__3());
-                    getDatabase().deleteEntry(appId, conditionalUserProperty.for__2.do__3);
+                    getDatabase().deleteRecord(appId, conditionalUserProperty.for__2.do__3);
                     if (conditionalUserProperty.goto__2 != null) {
                         batchedConditionalUserProperties.add(conditionalUserProperty.goto__2);
                     }
@@ -437,7 +437,7 @@ public class UploadManager implements AnalyticsContext {
         checkInitialized();
         checkReady();
         String appId = params.do__3;
-        if (!getEventHelper().accept(event, params)) {
+        if (!getEventHelper().isValidAppInfo(event, params)) {
             return;
         }
         if (!params.case__2) {
@@ -580,7 +580,7 @@ public class UploadManager implements AnalyticsContext {
                     && !component.getEventBuilder().isRemoteFresh(params.do__3)) {
                 queueEventRecord(new zzjn(ValueSanitizer.sanitize(""), 0L, null), params);
             }
-            long eventOverflow = getDatabase().deleteOldest(appId);
+            long eventOverflow = getDatabase().deleteByIdsCount(appId);
             if (eventOverflow > 0L) {
                 component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(appId), eventOverflow);
             }
@@ -680,10 +680,10 @@ public class UploadManager implements AnalyticsContext {
             ConfigState settings = getDatabase().loadSettings(params.do__3);
             if (settings == null) {
                 settings = new ConfigState(component, params.do__3);
-                settings.setTitle(component.getUtils().getGmsVersion());
+                settings.setTitle(component.getUtils().generateRandomId());
                 settings.setTag(params.goto__2);
                 settings.setSubtitle(params.if__3);
-                settings.setUrl(component.getPrefs().getVersion(params.do__3));
+                settings.setUrl(component.getPrefs().hashedAdId(params.do__3));
                 settings.setSequence(0L);
                 settings.setStartTime(0L);
                 settings.setEndTime(0L);
@@ -765,7 +765,7 @@ public class UploadManager implements AnalyticsContext {
         flushRunning = true;
         try {
             component.getConfig();
-            Boolean uploadBlocked = component.getRequestor().isFetchAllowed();
+            Boolean uploadBlocked = component.getRequestor().getCachedEnabled();
             if (uploadBlocked == null) {
                 component.getLogger().debug().log(ValueSanitizer.sanitize(""));
                 return;
@@ -796,14 +796,14 @@ public class UploadManager implements AnalyticsContext {
                 component.getLogger().verbose().log(ValueSanitizer.sanitize(""), Math.abs(currentTimeMillis - lastUploadTimeMillis));
             }
 
-            String appId = getDatabase().sessionId();
+            String appId = getDatabase().queryFirstString();
             if (!TextUtils.isEmpty(appId)) {
                 if (uploadRowLimit == -1L) {
-                    uploadRowLimit = getDatabase().defaultCount();
+                    uploadRowLimit = getDatabase().queryLastId();
                 }
                 int uploadLimit = component.getEventBuilder().getIntFlag(appId, MeasurementFlags.maxBundlesPerUpload);
                 int uploadBatchSize = Math.max(0, component.getEventBuilder().getIntFlag(appId, MeasurementFlags.uploadByteLimit));
-                List<Pair<EventProto.EventRecord, Long>> pendingBundles = getDatabase().loadGroupedIds(appId, uploadLimit, uploadBatchSize);
+                List<Pair<EventProto.EventRecord, Long>> pendingBundles = getDatabase().loadPairs(appId, uploadLimit, uploadBatchSize);
                 if (!pendingBundles.isEmpty()) {
                     // Only bundles sharing the origin of the first bundle that has one are sent together.
                     String firstPendingAppOrigin = null;
@@ -841,7 +841,7 @@ public class UploadManager implements AnalyticsContext {
                         }
                         if (component.getEventBuilder().isEnabled(appId, MeasurementFlags.batchHashFlag)) {
                             byte[] requestBytes = ((EventProto.EventRecord) eventBatch.build()).toByteArray();
-                            eventBatch.setLongValue(getEventHelper().computeChecksum(requestBytes));
+                            eventBatch.setLongValue(getEventHelper().computeHash(requestBytes));
                         }
                         requestBuilder.addBatch(eventBatch);
                     }
@@ -870,7 +870,7 @@ public class UploadManager implements AnalyticsContext {
                         Preconditions3.checkNotNull(uploadUrl);
                         Preconditions3.checkNotNull(requestBody);
                         Preconditions3.checkNotNull(payloadCallback);
-                        networkFetcher.getTaskScheduler().postToBackground(
+                        networkFetcher.getExecutor().postToBackground(
                                 new HttpRequestTask2(networkFetcher, appId, uploadUrl, requestBody, null, payloadCallback));
                         return;
                     } catch (MalformedURLException e) {
@@ -1261,23 +1261,23 @@ public class UploadManager implements AnalyticsContext {
                         }
                     }
                     if (hasUserEngagement) {
-                        getDatabase().deleteEntry(eventBuilder.getName(), ValueSanitizer.sanitize(""));
+                        getDatabase().deleteRecord(eventBuilder.getName(), ValueSanitizer.sanitize(""));
                     }
                     flushBatch(eventBuilder, userCount, true);
                 } else if (component.getEventBuilder().isEnabled(eventBuilder.getName(), MeasurementFlags.engagementCleanupFlag)) {
-                    getDatabase().deleteEntry(eventBuilder.getName(), ValueSanitizer.sanitize(""));
+                    getDatabase().deleteRecord(eventBuilder.getName(), ValueSanitizer.sanitize(""));
                 }
 
                 if (component.getEventBuilder().isEnabled(eventBuilder.getName(), MeasurementFlags.personalizationFlag)) {
                     BundleSerializer store = getEventHelper();
                     store.getLogger().info().log(ValueSanitizer.sanitize(""));
-                    if (store.getPrimaryStore().isEnabled(eventBuilder.getName())) {
+                    if (store.getConfigFlags().getBooleanFlagTwelve(eventBuilder.getName())) {
                         ConfigState activitySettings = store.getDispatcher().loadSettings(eventBuilder.getName());
-                        if (activitySettings != null && activitySettings.isEnabled() && store.getConfigHelper().isTracked()) {
+                        if (activitySettings != null && activitySettings.isEnabled() && store.getDeviceInfo().checkAccountsPresent()) {
                             store.getLogger().verbose().log(ValueSanitizer.sanitize(""));
                             EventProto.EventBundle eventBundle = (EventProto.EventBundle) EventProto.EventBundle.newBuilder()
                                     .setName(ValueSanitizer.sanitize(""))
-                                    .setTimestamp(store.getConfigHelper().getCounter()).setValue(1L).build();
+                                    .setTimestamp(store.getDeviceInfo().getAccountsCheckedAt()).setValue(1L).build();
                             boolean eventFound = false;
                             for (int metadataIndex = 0; metadataIndex < eventBuilder.getBundleCount(); metadataIndex++) {
                                 if (ValueSanitizer.sanitize("").equals(eventBuilder.getBundle(metadataIndex).getName())) {
@@ -1398,15 +1398,15 @@ public class UploadManager implements AnalyticsContext {
                                         boolean isNewPeriod;
                                         if (component.getEventBuilder().usesDaySampling(collector.bundle.getName())) {
                                             long lastBatchDay;
-                                            if (eventAggregate2.lastSampledDay != null) {
-                                                lastBatchDay = eventAggregate2.lastSampledDay;
+                                            if (eventAggregate2.lastBundledDay != null) {
+                                                lastBatchDay = eventAggregate2.lastBundledDay;
                                             } else {
                                                 component.getUtils();
                                                 lastBatchDay = MeasurementHelper.daysBetween(eventBuilder2.getPreviousTimestamp(), samplingOffset);
                                             }
                                             isNewPeriod = lastBatchDay != batchDay;
                                         } else {
-                                            long lastSampledTime = eventAggregate2.lastSampledTime;
+                                            long lastSampledTime = eventAggregate2.sequence;
                                             isNewPeriod = Math.abs(eventBuilder2.getTimestamp() - lastSampledTime) >= 86400000L;
                                         }
                                         if (isNewPeriod) {
@@ -1700,7 +1700,7 @@ public class UploadManager implements AnalyticsContext {
     private final boolean hasPendingWork() {
         checkInitialized();
         checkReady();
-        return getDatabase().hasRows() || !TextUtils.isEmpty(getDatabase().sessionId());
+        return getDatabase().hasRows() || !TextUtils.isEmpty(getDatabase().queryFirstString());
     }
 
     @WorkerThread
@@ -1741,7 +1741,7 @@ public class UploadManager implements AnalyticsContext {
             networkQueue2.checkStarted();
             Preconditions3.checkNotNull(url);
             Preconditions3.checkNotNull(clientResponseCallback2);
-            networkQueue2.getTaskScheduler().postToBackground(
+            networkQueue2.getExecutor().postToBackground(
                     new HttpRequestTask2(networkQueue2, appId, url, null, navigationRequestHeaders, clientResponseCallback2));
         } catch (MalformedURLException e) {
             component.getLogger().warn().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(appMetadata.getKey()), uriString);
@@ -1834,7 +1834,7 @@ public class UploadManager implements AnalyticsContext {
         if (component.isTrackingRequested() && hasPendingWork()) {
             long currentTimeMillis = component.getClock().wallTimeMillis();
             long hour = Math.max(0L, MeasurementFlags.uploadIntervalMs.get(null).longValue());
-            boolean z = getDatabase().hasPriorityEvents() || getDatabase().hasPriorityRawEvents();
+            boolean z = getDatabase().hasAnyRow() || getDatabase().hasEntries();
             long infoShortWait;
             if (z) {
                 String preferredSettings = component.getEventBuilder().getUploadUrlOverride();
@@ -1848,7 +1848,7 @@ public class UploadManager implements AnalyticsContext {
             }
             long lastDispatchTime = component.getPrefs().lastSyncTimer.get();
             long lastUploadTime = component.getPrefs().lastCheckTimer.get();
-            long maxTimestamp = Math.max(getDatabase().newestBundleTime(), getDatabase().newestRawEventTime());
+            long maxTimestamp = Math.max(getDatabase().queryTotal(), getDatabase().queryCount());
             long nextUploadAllowed;
             if (maxTimestamp == 0L) {
                 nextUploadAllowed = 0L;
@@ -2053,7 +2053,7 @@ public class UploadManager implements AnalyticsContext {
             // Keep the library version stored in the lock file up to date.
             if ((component.getEventBuilder().isEnabled(MeasurementFlags.versionLockBypass) || isUploadStarted()) && acquireLock()) {
                 int counterOnDisk = readCounter(lockChannel);
-                int libraryVersion = component.getVersionInfo().getLibraryVersion();
+                int libraryVersion = component.getStateStore().getVersionCode();
                 checkInitialized();
                 if (counterOnDisk > libraryVersion) {
                     component.getLogger().warn().log(ValueSanitizer.sanitize(""), counterOnDisk, libraryVersion);
@@ -2301,7 +2301,7 @@ public class UploadManager implements AnalyticsContext {
             getDatabase().beginTransaction2();
             try {
                 updateUploadRecord(params);
-                getDatabase().deleteEntry(params.do__3, eventParams.do__3);
+                getDatabase().deleteRecord(params.do__3, eventParams.do__3);
                 getDatabase().setTransactionSuccessful2();
                 component.getLogger().verbose().log(ValueSanitizer.sanitize(""), component.getTracker().toUserPropertyLogName(eventParams.do__3));
             } finally {
@@ -2314,7 +2314,7 @@ public class UploadManager implements AnalyticsContext {
         getDatabase().beginTransaction2();
         try {
             updateUploadRecord(params);
-            getDatabase().deleteEntry(params.do__3, eventParams.do__3);
+            getDatabase().deleteRecord(params.do__3, eventParams.do__3);
             getDatabase().setTransactionSuccessful2();
             component.getLogger().verbose().log(ValueSanitizer.sanitize(""), component.getTracker().toUserPropertyLogName(eventParams.do__3));
         } finally {
@@ -2444,7 +2444,7 @@ public class UploadManager implements AnalyticsContext {
                     queueEventParams(new zzjn(ValueSanitizer.sanitize(""), j, Long.valueOf(newValue), ValueSanitizer.sanitize("")), params);
                     if (component.getEventBuilder().isMatched(params.if__3)) {
                         checkInitialized();
-                        component.getRecorder().onAppReset(params.do__3);
+                        component.getRecorder().resetAccountCache();
                     }
                     checkInitialized();
                     checkReady();
@@ -2503,7 +2503,7 @@ public class UploadManager implements AnalyticsContext {
                     Preconditions3.checkNotEmpty(appId2);
                     db1.checkOnWorkerThread();
                     db1.checkStarted();
-                    long lnumAppId = db1.queryForLong(appId2, ValueSanitizer.sanitize(""));
+                    long lnumAppId = db1.incrementCounter(appId2, ValueSanitizer.sanitize(""));
                     if (lnumAppId >= 0L) {
                         inAppProperties.putLong(ValueSanitizer.sanitize(""), lnumAppId);
                     }
@@ -2670,7 +2670,7 @@ public class UploadManager implements AnalyticsContext {
                         component.getTracker().toUserPropertyLogName(pendingItem.for__2.do__3));
                 getDatabase().deleteConfig(pendingItem.do__3, pendingItem.for__2.do__3);
                 if (config.new__2) {
-                    getDatabase().deleteEntry(pendingItem.do__3, pendingItem.for__2.do__3);
+                    getDatabase().deleteRecord(pendingItem.do__3, pendingItem.for__2.do__3);
                 }
                 if (pendingItem.goto__2 != null) {
                     Bundle bundle = pendingItem.goto__2.if__3 != null ? pendingItem.goto__2.if__3.if__4() : null;
@@ -2695,18 +2695,18 @@ public class UploadManager implements AnalyticsContext {
         Preconditions3.checkNotEmpty(params.do__3);
 
         ConfigState record = getDatabase().loadSettings(params.do__3);
-        String version = component.getPrefs().getVersion(params.do__3);
+        String version = component.getPrefs().hashedAdId(params.do__3);
         boolean modified;
         if (record == null) {
             record = new ConfigState(component, params.do__3);
-            record.setTitle(component.getUtils().getGmsVersion());
+            record.setTitle(component.getUtils().generateRandomId());
             record.setUrl(version);
             modified = true;
         } else if (version.equals(record.getUrl())) {
             modified = false;
         } else {
             record.setUrl(version);
-            record.setTitle(component.getUtils().getGmsVersion());
+            record.setTitle(component.getUtils().generateRandomId());
             modified = true;
         }
         if (!TextUtils.equals(params.if__3, record.getSubtitle())) {

@@ -54,6 +54,11 @@ public final class zzai extends AbstractSafeParcelable {
     public final String for__2;
     public final long int__3;
 
+    /** The same event at another time. */
+    public zzai(zzai event, long time) {
+        this(event.do__3, event.if__3, event.for__2, time);
+    }
+
     public zzai(String name, zzah params, String origin, long time) {
         this.do__3 = name;
         this.if__3 = params;

@@ -71,6 +71,10 @@ public final class zzjn extends AbstractSafeParcelable {
         this(record.getKey(), record.getTimestamp(), record.getValue(), record.getOrigin());
     }
 
+    public zzjn(String name, long time, Object value) {
+        this(name, time, value, null);
+    }
+
     public zzjn(String name, long time, Object value, String origin) {
         this.do__3 = name;
         this.if__3 = time;
