@@ -449,4 +449,8 @@ public final class ConfigFlags extends BaseConfig {
     final boolean isPrimary(String str) {
         return resolveBoolean(str, MeasurementFlags.primary);
     }
+
+    final boolean isSyncEnabled(String str) {
+        return resolveBoolean(str, MeasurementFlags.syncRules);
+    }
 }

@@ -165,7 +165,7 @@ final class EventBatchBuilder extends ServiceLifecycle
                 previousSize = 0L;
             }
             else {
-                previousSize = state.count;
+                previousSize = state.lastFireTime;
                 eventState = state.withCount(event.int__3);
             }
             this.getEventStore().storeEntry(eventState);

@@ -185,15 +185,15 @@ final class EventDatabase extends ServiceLifecycle {
         ContentValues values = new ContentValues();
         values.put(StringUtil.decrypt(""), counter.appId);
         values.put(StringUtil.decrypt(""), counter.name);
-        values.put(StringUtil.decrypt(""), counter.timestamp);
-        values.put(StringUtil.decrypt(""), counter.lastTimestamp);
-        values.put(StringUtil.decrypt(""), counter.count);
-        values.put(StringUtil.decrypt(""), counter.sequence);
+        values.put(StringUtil.decrypt(""), counter.lifetimeCount);
+        values.put(StringUtil.decrypt(""), counter.bundleCount);
+        values.put(StringUtil.decrypt(""), counter.lastFireTime);
+        values.put(StringUtil.decrypt(""), counter.lastBundleTime);
         values.put(StringUtil.decrypt(""), counter.lastBundledDay);
         values.put(StringUtil.decrypt(""), counter.pendingRate);
         values.put(StringUtil.decrypt(""), counter.samplingRate);
         if (getConfigFlags().getBooleanFlag(counter.appId, FeatureFlags.flagAUpper)) {
-            values.put(StringUtil.decrypt(""), counter.total);
+            values.put(StringUtil.decrypt(""), counter.scopedCount);
         }
         Long flagVal = (counter.sampledOnNewDay == null || !counter.sampledOnNewDay) ? null : 1L;
         values.put(StringUtil.decrypt(""), flagVal);

@@ -154,7 +154,7 @@ public final class RecordCache extends ServiceLifecycle implements StringResolve
         cachedRecords.put(recordId, record);
         versions.put(recordId, version);
         valueMaps.put(recordId, toStringMap(record));
-        ComponentBase cache = getEventBuffer();
+        BundleSerializer cache = getSerializer();
         SectionConfig[] items = record.sections;
         Preconditions3.checkNotNull(items);
 
@@ -202,7 +202,7 @@ public final class RecordCache extends ServiceLifecycle implements StringResolve
             ConfigPayload cleaned = record;
             cleaned.sections = null;
             output = new byte[cleaned.computeSerializedSize()];
-            cleaned.writeTo(CodedWriter.newInstance(output, 0, output.length));
+            cleaned.writeTo(new CodedWriter(output, 0, output.length));
         } catch (IOException error) {
             this.getLogger().error().log(StringUtil.decrypt(""), LogSanitizer.sanitize(recordId), error);
             output = data;
@@ -211,7 +211,7 @@ public final class RecordCache extends ServiceLifecycle implements StringResolve
         EventDatabase db = this.getDispatcher();
         Preconditions3.checkNotEmpty(recordId);
         db.ensureOpen();
-        db.ensureReady();
+        db.ensureOpen();
 
         ContentValues values = new ContentValues();
         values.put(StringUtil.decrypt(""), output);
@@ -233,10 +233,10 @@ public final class RecordCache extends ServiceLifecycle implements StringResolve
         ensureInitialized();
         ensureLoaded(tag);
 
-        if (isBlankValue(tag) && ParamNameRules.isGaParam(name)) {
+        if (isBlankValue(tag) && MeasurementHelper.isGaParam(name)) {
             return true;
         }
-        if (isNullValue(tag) && ParamNameRules.isNotReservedName(name)) {
+        if (isNullValue(tag) && MeasurementHelper.isNotReservedName(name)) {
             return true;
         }
         Map<String, Boolean> flags = flagMaps.get(tag);
@@ -292,7 +292,7 @@ public final class RecordCache extends ServiceLifecycle implements StringResolve
         if (data == null) {
             return new ConfigPayload();
         }
-        CodedReader stream = CodedReader.newInstance(data, 0, data.length);
+        CodedReader stream = new CodedReader(data, 0, data.length);
         ConfigPayload record = new ConfigPayload();
         try {
             record.mergeFrom(stream);

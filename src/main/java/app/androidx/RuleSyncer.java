@@ -51,7 +51,7 @@ final class RuleSyncer extends ServiceLifecycle {
         }
         if (scopeStartTimestamp != null && scopedCounters) {
             EventDatabase eventDatabase = getDispatcher();
-            eventDatabase.lockForWrite();
+            eventDatabase.checkOnWorkerThread();
             eventDatabase.ensureOpen();
             Preconditions3.checkNotEmpty(appId);
             ContentValues contentValues = new ContentValues();
@@ -67,7 +67,7 @@ final class RuleSyncer extends ServiceLifecycle {
             Set<Integer> storedIds = new HashSet<>(loadCharacteristics.keySet());
             Map<Integer, EventProto.EventState> currentStates;
             if (scopedFilters && scopeStartTimestamp != null) {
-                EventBuffer eventBuffer = getEventBuffer();
+                BundleSerializer eventBuffer = getSerializer();
                 Preconditions3.checkNotEmpty(appId);
                 Preconditions3.checkNotNull(loadCharacteristics);
                 currentStates = new ArrayMap<>();
@@ -255,24 +255,24 @@ final class RuleSyncer extends ServiceLifecycle {
                 } else {
                     itemList = items;
                 }
-                EventCounter loadEntry = getDispatcher().loadEntry(appId, eventData.getName());
-                EventCounter eventCounter;
+                EventState loadEntry = getDispatcher().loadEntry(appId, eventData.getName());
+                EventState eventCounter;
                 if (loadEntry == null) {
                     getLogger().error().log(StringUtil.decrypt(""), LogSanitizer.sanitize(appId), getSanitizer().sanitize(name));
                     if (scopedCounters) {
-                        eventCounter = new EventCounter(appId, eventData.getName(), 1L, 1L, 1L, eventData.getTimestamp(), 0L, null, null, null, null);
+                        eventCounter = new EventState(appId, eventData.getName(), 1L, 1L, 1L, eventData.getTimestamp(), 0L, null, null, null, null);
                     } else {
-                        eventCounter = new EventCounter(appId, eventData.getName(), 1L, 1L, eventData.getTimestamp(), 0L, null, null, null, null);
+                        eventCounter = new EventState(appId, eventData.getName(), 1L, 1L, eventData.getTimestamp(), 0L, null, null, null, null);
                     }
                 } else if (scopedCounters) {
-                    eventCounter = new EventCounter(loadEntry.key, loadEntry.name, loadEntry.count + 1L, loadEntry.secondaryCount + 1L, loadEntry.scopedCount + 1L,
-                            loadEntry.windowStart, loadEntry.windowEnd, loadEntry.label, loadEntry.tag, loadEntry.note, loadEntry.extra);
+                    eventCounter = new EventState(loadEntry.appId, loadEntry.name, loadEntry.lifetimeCount + 1L, loadEntry.bundleCount + 1L, loadEntry.scopedCount + 1L,
+                            loadEntry.lastFireTime, loadEntry.lastBundleTime, loadEntry.lastBundledDay, loadEntry.pendingRate, loadEntry.samplingRate, loadEntry.sampledOnNewDay);
                 } else {
-                    eventCounter = new EventCounter(loadEntry.key, loadEntry.name, loadEntry.count + 1L, loadEntry.secondaryCount + 1L, loadEntry.scopedCount,
-                            loadEntry.windowStart, loadEntry.windowEnd, loadEntry.label, loadEntry.tag, loadEntry.note, loadEntry.extra);
+                    eventCounter = new EventState(loadEntry.appId, loadEntry.name, loadEntry.lifetimeCount + 1L, loadEntry.bundleCount + 1L, loadEntry.scopedCount,
+                            loadEntry.lastFireTime, loadEntry.lastBundleTime, loadEntry.lastBundledDay, loadEntry.pendingRate, loadEntry.samplingRate, loadEntry.sampledOnNewDay);
                 }
                 getDispatcher().storeEntry(eventCounter);
-                long eventCount = eventCounter.count;
+                long eventCount = eventCounter.lifetimeCount;
                 Map<Integer, List<EnumConstants.FilterSegment>> filters = filtersByName.get(name);
                 if (filters == null) {
                     filters = getDispatcher().loadFilters(appId, name);
@@ -321,7 +321,7 @@ final class RuleSyncer extends ServiceLifecycle {
                             count = eventCount;
                         }
                         if (getLogger().isLoggable(2)) {
-                            DebugLog debugLog = getLogger().debug();
+                            LogSanitizer.Channel debugLog = getLogger().debug();
                             String message = StringUtil.decrypt("");
                             Integer boxedId = id;
                             Integer index;
@@ -429,7 +429,7 @@ final class RuleSyncer extends ServiceLifecycle {
                     }
                     for (EnumConstants.FilterSequence filterSequence : rules.get(id)) {
                         if (getLogger().isLoggable(2)) {
-                            DebugLog debugLog3 = getLogger().debug();
+                            LogSanitizer.Channel debugLog3 = getLogger().debug();
                             String message = StringUtil.decrypt("");
                             Integer boxedId = id;
                             Integer index;
@@ -580,7 +580,7 @@ final class RuleSyncer extends ServiceLifecycle {
                 arrayList5.add((EventProto.EventRecordField) (ProtoMessage) protoBuilder.build());
                 EventDatabase dispatcher3 = getDispatcher();
                 SyncBlob syncBlob = protoBuilder.getSyncBlob();
-                dispatcher3.lockForWrite();
+                dispatcher3.checkOnWorkerThread();
                 dispatcher3.ensureOpen();
                 Preconditions3.checkNotEmpty(appId);
                 Preconditions3.checkNotNull(syncBlob);

@@ -597,7 +597,7 @@ public class UploadManager implements AnalyticsContext {
                 }
                 updatedAggregate = new EventState(appId, eventInstance.name, 0L, 0L, eventInstance.timestamp, 0L, null, null, null, null);
             } else {
-                eventInstance = eventInstance.copy(component, eventAggregate.sequence);
+                eventInstance = eventInstance.copy(component, eventAggregate.lastBundleTime);
                 updatedAggregate = eventAggregate.copy(eventInstance.timestamp);
             }
 
@@ -1406,7 +1406,7 @@ public class UploadManager implements AnalyticsContext {
                                             }
                                             isNewPeriod = lastBatchDay != batchDay;
                                         } else {
-                                            long lastSampledTime = eventAggregate2.sequence;
+                                            long lastSampledTime = eventAggregate2.lastBundleTime;
                                             isNewPeriod = Math.abs(eventBuilder2.getTimestamp() - lastSampledTime) >= 86400000L;
                                         }
                                         if (isNewPeriod) {
@@ -2250,7 +2250,7 @@ public class UploadManager implements AnalyticsContext {
                 if (component.getEventBuilder().isEnabled(params.do__3, MeasurementFlags.eventCountFallback)) {
                     EventState previousValue = getDatabase().loadEntry(params.do__3, ValueSanitizer.sanitize(""));
                     if (previousValue != null) {
-                        j2 = previousValue.count;
+                        j2 = previousValue.lastFireTime;
                         component.getLogger().info().log(ValueSanitizer.sanitize(""), j2);
                     }
                 }
