@@ -568,7 +568,7 @@ public final class BundleSerializer extends ServiceLifecycle {
                 }
                 sb.append('\n');
             }
-            if (this.requireEventStore().isEnabled(metadata)) {
+            if (this.getConfigFlags().isFlagEnabled(metadata, MeasurementFlags.detailedLogging)) {
                 if (eventArray.getElementCount() != 0) {
                     appendIndent(sb, 4);
                     sb.append(StringUtil.decrypt(""));
@@ -636,7 +636,7 @@ public final class BundleSerializer extends ServiceLifecycle {
     @WorkerThread
     final long computeHash(byte[] data) {
         Preconditions3.checkNotNull(data);
-        this.onComponentStopped().reset();
+        this.checkOnWorkerThread();
         MessageDigest messageDigest = MeasurementHelper.getMessageDigest();
         if (messageDigest != null) {
             return MeasurementHelper.bytesToLong(messageDigest.digest(data));
@@ -669,5 +669,9 @@ public final class BundleSerializer extends ServiceLifecycle {
     @Override
     protected final boolean onShutdown() {
         return false;
+    }
+
+    private void logInvalidAppInfo() {
+        this.getLogger().warn().log(StringUtil.decrypt(""));
     }
 }

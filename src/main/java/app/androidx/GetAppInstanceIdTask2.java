@@ -16,6 +16,6 @@ final class GetAppInstanceIdTask2 implements Callable {
    @Override
    public final Object call() throws Exception {
       this.service.appMeasurement.checkAppVersion();
-      return this.service.appMeasurement.getDatabase().queryAllUserProperties(this.appInfo.do__3);
+      return this.service.appMeasurement.getDatabase().loadRecords(this.appInfo.do__3);
    }
 }

@@ -18,6 +18,6 @@ final class GetConditionalPropertiesByNameTask implements Callable {
    @Override
    public final Object call() throws Exception {
       this.service.appMeasurement.checkAppVersion();
-      return this.service.appMeasurement.getDatabase().queryConditionalProperties(this.packageName, this.origin, this.name);
+      return this.service.appMeasurement.getDatabase().loadConfigs(this.packageName, this.origin, this.name);
    }
 }

@@ -20,6 +20,6 @@ final class GetConditionalPropertiesTask implements Callable {
    @Override
    public final Object call() throws Exception {
       this.service.appMeasurement.checkAppVersion();
-      return this.service.appMeasurement.getDatabase().queryConditionalProperties(this.appInfo.do__3, this.origin, this.name);
+      return this.service.appMeasurement.getDatabase().loadConfigs(this.appInfo.do__3, this.origin, this.name);
    }
 }

@@ -18,6 +18,6 @@ final class GetUserPropertiesByOriginTask implements Callable {
    @Override
    public final Object call() throws Exception {
       this.service.appMeasurement.checkAppVersion();
-      return this.service.appMeasurement.getDatabase().queryUserProperties(this.packageName, this.origin, this.name);
+      return this.service.appMeasurement.getDatabase().loadRecordsFiltered(this.packageName, this.origin, this.name);
    }
 }

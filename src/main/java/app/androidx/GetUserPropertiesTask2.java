@@ -20,6 +20,6 @@ final class GetUserPropertiesTask2 implements Callable {
    @Override
    public final Object call() throws Exception {
       this.service.appMeasurement.checkAppVersion();
-      return this.service.appMeasurement.getDatabase().queryUserProperties(this.appInfo.do__3, this.origin, this.name);
+      return this.service.appMeasurement.getDatabase().loadRecordsFiltered(this.appInfo.do__3, this.origin, this.name);
    }
 }

@@ -26,6 +26,7 @@ public final class MeasurementFlags {
     static final ConfigSetting<Boolean> firstOpenTracking = new ConfigSetting<>(StringUtil.decrypt(""), false);
     static final ConfigSetting<Boolean> matched = new ConfigSetting<>(StringUtil.decrypt(""), false);
     static final ConfigSetting<Boolean> syncRules = new ConfigSetting<>(StringUtil.decrypt(""), false);
+    static final ConfigSetting<Boolean> detailedLogging = new ConfigSetting<>(StringUtil.decrypt(""), false);
     static final ConfigSetting<Boolean> primary = new ConfigSetting<>(StringUtil.decrypt(""), false);
 
     static final ConfigSetting<Integer> maxBatchBytes = new ConfigSetting<>(StringUtil.decrypt(""), 65536);
