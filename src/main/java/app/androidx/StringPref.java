@@ -36,7 +36,7 @@ public final class StringPref {
   /** Sets the current value. */
   @WorkerThread
   public void set(String newValue) {
-    if (AppUtils.equalsNullSafe(newValue, value)) {
+    if (MeasurementHelper.equalsNullSafe(newValue, value)) {
       return; // no need to wastefully persist this again
     }
     SharedPreferences.Editor editor = host.getPrefs().edit();
