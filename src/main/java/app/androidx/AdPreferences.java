@@ -390,4 +390,8 @@ public final class AdPreferences extends BaseFetcher
     private ClientInfoCollector getEnvironment() {
         return engine.getRecorder();
     }
+
+    final MeasurementHelper getRandomSource() {
+        return engine.getUtils();
+    }
 }
