@@ -112,7 +112,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
             }
             AdLog.logInfo(StringUtil.decrypt(""));
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.adUnitId, false, response.nativeAd.clickUrlList);
+            AdEventPinger.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.adUnitId, false, response.nativeAd.clickUrlList);
 
             if (response.config != null && response.config.renderUrls != null && response.config.renderUrls.size() > 0) {
                 AdLog.logInfo(StringUtil.decrypt(""));
@@ -127,7 +127,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         if (response.errorCode == 3 && response.config != null && response.config.viewUrls != null) {
             AdLog.logInfo(StringUtil.decrypt(""));
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.adUnitId, false, response.config.viewUrls);
+            AdEventPinger.dispatch(adConfig.context, adConfig.requestParams.do__3, response, adConfig.adUnitId, false, response.config.viewUrls);
         }
     }
 
@@ -164,11 +164,11 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         }
         if (adConfig.adLoader.config != null && adConfig.adLoader.config.onEventUrls != null) {
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, false, processUrlsWithFlag(adConfig.adLoader.config.onEventUrls, adConfig.adLoader.volatileFlag));
+            AdEventPinger.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, false, processUrlsWithFlag(adConfig.adLoader.config.onEventUrls, adConfig.adLoader.volatileFlag));
         }
         if (adConfig.adLoader.nativeAd != null && adConfig.adLoader.nativeAd.viewUrlList != null) {
             AdServices.ensureNotifier();
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, false, adConfig.adLoader.nativeAd.viewUrlList);
+            AdEventPinger.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, false, adConfig.adLoader.nativeAd.viewUrlList);
         }
         super.onResume();
     }
@@ -304,7 +304,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
             return;
         }
         if (adConfig.adLoader.nativeAd != null && adConfig.adLoader.nativeAd.clickUrlList != null) {
-            EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, true, adConfig.adLoader.nativeAd.clickUrlList);
+            AdEventPinger.dispatch(adConfig.context, adConfig.requestParams.do__3, adConfig.adLoader, adConfig.adUnitId, true, adConfig.adLoader.nativeAd.clickUrlList);
         }
         notifyAdClicked();
     }
@@ -500,9 +500,9 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
                 AdServices.getAppStateManager().isInitialized(),
                 WebCompat.isPrivilegedUid(),
                 Futures.getWithTimeout(AdServices.getAppStateManager().getRequestedPermissions(), null, 1000L, TimeUnit.MILLISECONDS),
-                AdServices.getAdHandler().getCookie(this.adConfig.context),
+                AdServices.getAppStateManager().getLegacyConfig().getCookie(),
                 this.adConfig.adLoadedListener,
-                AdServices.getAdHandler().getCookieBundle(this.adConfig.context)
+                AdServices.getAdHandler().getCookieBundle(AdServices.getAppStateManager().getLegacyConfig().getCookie())
         );
     }
 
@@ -532,11 +532,11 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         if (!state.throwsEnabled || event) {
             if (state.config != null && state.config.closeUrls != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, processUrlsWithFlag(state.config.closeUrls, state.volatileFlag));
+                AdEventPinger.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, processUrlsWithFlag(state.config.closeUrls, state.volatileFlag));
             }
             if (state.nativeAd != null && state.nativeAd.trackingUrlList != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, state.nativeAd.trackingUrlList);
+                AdEventPinger.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, state.nativeAd.trackingUrlList);
             }
             state.throwsEnabled = true;
         }
@@ -553,11 +553,11 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
         if (!state.autoRefresh || event) {
             if (state.config != null && state.config.impressionUrls != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, processUrls(state.config.impressionUrls));
+                AdEventPinger.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, processUrls(state.config.impressionUrls));
             }
             if (state.nativeAd != null && state.nativeAd.closeUrlList != null) {
                 AdServices.ensureNotifier();
-                EventDispatcher.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, state.nativeAd.closeUrlList);
+                AdEventPinger.dispatch(adConfig.context, adConfig.requestParams.do__3, state, adConfig.adUnitId, event, state.nativeAd.closeUrlList);
             }
 
             state.autoRefresh = true;

@@ -145,7 +145,7 @@ public final class AdContainer implements ViewTreeObserver.OnGlobalLayoutListene
     this.context = context;
     this.requestParams = requestParams;
 
-    this.urlInterceptor = new UrlInterceptor(new ContainerCallback(this));
+    this.urlInterceptor = new SlotUrlInterceptor(new ContainerCallback(this));
     this.rateLimiter = new RateLimiter(200);
     this.adViewCallbacks = new KeyValueMap<>();
   }

@@ -353,13 +353,8 @@ public class AdHandler {
         return metrics.density == 0 ? metrics.widthPixels : (int) (metrics.widthPixels / metrics.density);
     }
 
-    /** The cookie the settings last stored for the ad server. */
-    public String getCookie(Context context) {
-        return AdServices.getAppStateManager().getLegacyConfig().getCookie();
-    }
-
-    public Bundle getCookieBundle(Context context) {
-        String cookie = getCookie(context);
+    /** The ad server's cookie as the request carries it. */
+    public Bundle getCookieBundle(String cookie) {
         if (cookie == null) {
             return null;
         }

@@ -102,7 +102,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 this.adConfig.displayType = 0;
                 AdContainer res = this.adConfig;
                 
-                AnalyticsHelper.initialize();
+                AdServices.initialize();
                 res.valueHolder = AdRendererFactory.create(this.adConfig.context, this,
                                adSession, this.adConfig.adSize,
                                null, this.listener,
@@ -456,12 +456,12 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
         if (view.getWebView() == null)
             return;
-        if (!AnalyticsHelper.getService().isAvailable(this.adConfig.context))
+        if (!AdServices.getWebViewSessionHelper().isAvailable(this.adConfig.context))
             return;
         int width = this.adConfig.requestParams.if__3;
         int height = this.adConfig.requestParams.for__2;
         String sizeKey = new StringBuilder(23).append(width).append(StringDecoder.decrypt("")).append(height).toString();
-        this.objectWrapper = AnalyticsHelper.getService().createView(sizeKey, view.getWebView(), "", StringDecoder.decrypt(""), mode, label);
+        this.objectWrapper = AdServices.getWebViewSessionHelper().createView(sizeKey, view.getWebView(), "", StringDecoder.decrypt(""), mode, label);
         if (this.objectWrapper == null)
             return;
         view.setAppEventListener(this.objectWrapper);
@@ -469,9 +469,9 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             ObjectWrapper object = this.objectWrapper;
             View view2 = this.secondaryWebView.getView();
             if (view2 != null)
-                AnalyticsHelper.getService().attachView(object, view2);
+                AdServices.getWebViewSessionHelper().attachView(object, view2);
         }
-        AnalyticsHelper.getService().startTracking(this.objectWrapper);
+        AdServices.getWebViewSessionHelper().startTracking(this.objectWrapper);
     }
     private final boolean isTrackingEnabled() {
         return this.adConfig.adLoader != null && this.adConfig.adLoader.continueFlag;
@@ -480,7 +480,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     public final void bindView(View child) {
     	boolean b = this.primaryWebView != null;
         if (this.isTrackingEnabled() && this.objectWrapper != null && b && child != null) {
-            AnalyticsHelper.getService().attachView(this.objectWrapper, child);
+            AdServices.getWebViewSessionHelper().attachView(this.objectWrapper, child);
         }
     }
     @Override
@@ -520,8 +520,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         if (this.adConfig.overlayView != null) {
             return;
         }
-        AbstractAdSystem adSystem = AnalyticsHelper.getAdSystem();
-        adSystem.getTracker().registerViewProvider(this.adConfig.adSize,
+        this.scheduler.registerViewProvider(this.adConfig.adSize,
                 this.adConfig.adLoader, new WeakAdViewProvider(host), null);
     }
     public final void showAd() {
@@ -530,8 +529,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             AdLog.logWarning(StringDecoder.decrypt(""));
         }
         else {
-            AbstractAdSystem adSystem = AnalyticsHelper.getAdSystem();
-            adSystem.getTracker().registerViewWithListener(this.adConfig.adSize,
+            this.scheduler.registerViewWithListener(this.adConfig.adSize,
                     this.adConfig.adLoader, this.secondaryWebView.getView(), this.secondaryWebView);
             pendingShow = false;
         }
@@ -542,8 +540,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             AdLog.logWarning(StringDecoder.decrypt(""));
         }
         else {
-            AbstractAdSystem adSystem = AnalyticsHelper.getAdSystem();
-            adSystem.getTracker().stopTracking(this.adConfig.adLoader);
+            this.scheduler.stopTracking(this.adConfig.adLoader);
         }
     }
     @Override

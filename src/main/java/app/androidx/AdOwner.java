@@ -32,7 +32,7 @@ public abstract class AdOwner extends ObjectWrapper2
         implements AnalyticsSink,
                    KeyValueListener,
                    AdPolicy,
-                   AdRendererListener,
+                   AdRendererListener<AdRequestConfig2>,
                    EventCallback,
                    CollectedSignalsCallback,
                    AdClickListener2 {
@@ -344,7 +344,7 @@ public abstract class AdOwner extends ObjectWrapper2
                     StringUtil.decrypt(""));
 
             if (AdServices.getAppStateManager().getCsiReporter() != null) AdServices.getAppStateManager()
-                    .getCsiReporter().report(this.dataManager);
+                    .reportCsi(this.dataManager);
 
             onStop();
 

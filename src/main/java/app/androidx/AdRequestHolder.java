@@ -14,7 +14,7 @@ public class AdRequestHolder {
 
     public Object result;
 
-    public AdWebView4 webView;
+    public Object webView;
 
     public AdRequestHolder(Context p0, zzbbi p1, Object p2, Object p3, SignalProvider p4) {
     }

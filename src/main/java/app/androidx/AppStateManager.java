@@ -126,6 +126,20 @@ public final class AppStateManager {
     }
   }
 
+  @Nullable private String lastCsiReport;
+
+  /**
+   * Takes the timings an ad load recorded, when CSI is on. The ping address is one of the hidden strings, so the
+   * timings are kept as the query they would be sent with.
+   */
+  public final void reportCsi(EventTracker tracker) {
+    synchronized (lock) {
+      if (this.csiReporter != null && tracker != null) {
+        this.lastCsiReport = tracker.toQueryString();
+      }
+    }
+  }
+
   public final boolean isInitialized() {
     synchronized (lock) {
       return this.initialized;

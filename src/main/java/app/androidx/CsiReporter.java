@@ -29,16 +29,4 @@ public class CsiReporter {
     public CsiPayload getPayload() {
         return this.payload;
     }
-
-    private volatile String lastReport;
-
-    /**
-     * Takes the timings an ad load recorded. The ping address is one of the hidden strings, so the timings are kept
-     * as the query they would be sent with.
-     */
-    public void report(EventTracker tracker) {
-        if (tracker != null) {
-            this.lastReport = tracker.toQueryString();
-        }
-    }
 }

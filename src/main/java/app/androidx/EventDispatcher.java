@@ -1,7 +1,5 @@
 package app.androidx;
 
-import java.util.List;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -128,17 +126,5 @@ public class EventDispatcher {
         } finally {
             connection.disconnect();
         }
-    }
-
-    /**
-     * Pings the urls of an ad's mediation event (click, impression, view) for the given response and ad unit, on a
-     * background thread.
-     */
-    public static void dispatch(Context context, String version, AdRequestConfig2 response, String adUnitId,
-                                boolean isClick, List<String> urls) {
-        if (urls == null || urls.isEmpty()) {
-            return;
-        }
-        AdServices.getAdHandler().sendTrackingUrls(context, version, urls);
     }
 }

@@ -20,7 +20,7 @@ final class LatchedLoadTask implements Runnable {
     // finished value.
     synchronized (owner.lock) {
       owner.response = AdViewHelper
-          .loadWebViewAd(owner.webView, owner.request, latch);
+          .loadWebViewAd((AdWebView4) owner.webView, owner.request, latch);
     }
   }
 }

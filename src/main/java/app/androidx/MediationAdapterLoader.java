@@ -78,14 +78,14 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
             onInitFailed(adapterClassName, 0);
         }
         // This start time is used both for the timeout and for the reported load time.
-        final long currentTimeMillis = AnalyticsHelper.getClock().currentTimeMillis();
+        final long currentTimeMillis = AdServices.getClock().currentTimeMillis();
         while (true) {
             synchronized (lock) {
                 if (loadState != 0) {
                     // Example: with a 5000 ms timeout and a callback after 1200 ms, the result
                     // records 1200 ms. The count is 6 on success, or the code from onInitFailed.
                     adapterResult = new AdRequestInfoBuilder().setTimeMillis(
-                            AnalyticsHelper.getClock().currentTimeMillis() - currentTimeMillis)
+                            AdServices.getClock().currentTimeMillis() - currentTimeMillis)
                             .setRetryCount(1 == loadState ? 6 : retryCount)
                             .setAdapterClassName(adapterClassName).setAdUnitId(adConfig.adUnitId)
                             .build();
@@ -99,7 +99,7 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
                     adapterResult = new AdRequestInfoBuilder()
                             .setRetryCount(retryCount)
                             .setTimeMillis(
-                                    AnalyticsHelper.getClock().currentTimeMillis() - currentTimeMillis)
+                                    AdServices.getClock().currentTimeMillis() - currentTimeMillis)
                             .setAdapterClassName(adapterClassName)
                             .setAdUnitId(adConfig.adUnitId)
                             .build();
@@ -144,7 +144,7 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
      * keep waiting. Returns false after setting retryCount to 4 on timeout or 5 on interrupt.
      */
     private final boolean waitForTimeout(long l) {
-        final long n = timeoutMillis - (AnalyticsHelper.getClock().currentTimeMillis() - l);
+        final long n = timeoutMillis - (AdServices.getClock().currentTimeMillis() - l);
         if (n > 0) {
             try {
                 lock.wait(n);

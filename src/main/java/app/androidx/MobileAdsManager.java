@@ -54,8 +54,8 @@ public final class MobileAdsManager extends MobileAdsService {
             this.initialized = true;
         }
         ConfigKeys.load(this.context);
-        AnalyticsHelper.getInitializer().initialize(this.context, this.config);
-        AnalyticsHelper.getSignalManager().init(this.context);
+        AdServices.getAppStateManager().initialize(this.context, this.config);
+        AdServices.getActivityTrackerHelper().init(this.context);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class MobileAdsManager extends MobileAdsService {
         Flag<Boolean> configLoaded = ConfigKeys.sdkEnabled;
         if (!TextUtils.isEmpty(adUnitId)) {
             if (FlagProvider.getInstance().getValue(configLoaded).booleanValue()) {
-                AnalyticsHelper.getAdLoader().load(this.context, this.config, adUnitId, null);
+                AdServices.getSignalCollector().load(this.context, this.config, adUnitId, null);
             }
         }
     }
@@ -91,7 +91,7 @@ public final class MobileAdsManager extends MobileAdsService {
             initTask = new InitTask(this, task);
         }
         if (shouldLoad) {
-            AnalyticsHelper.getAdLoader().load(this.context, this.config, adUnitId, initTask);
+            AdServices.getSignalCollector().load(this.context, this.config, adUnitId, initTask);
         }
     }
 
@@ -102,22 +102,22 @@ public final class MobileAdsManager extends MobileAdsService {
 
     @Override
     public final void setVolume(float volume) {
-        AnalyticsHelper.getVolumeManager().setVolume(volume);
+        AdServices.getVolumeController().setVolume(volume);
     }
 
     @Override
     public final float getVolume() {
-        return AnalyticsHelper.getVolumeManager().getVolume();
+        return AdServices.getVolumeController().getVolume();
     }
 
     @Override
     public final void setMuted(boolean muted) {
-        AnalyticsHelper.getVolumeManager().setMuted(muted);
+        AdServices.getVolumeController().setMuted(muted);
     }
 
     @Override
     public final boolean isMuted() {
-        return AnalyticsHelper.getVolumeManager().isMuted();
+        return AdServices.getVolumeController().isMuted();
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class MobileAdsManager extends MobileAdsService {
     final void initAdapters(Runnable onComplete) {
         Context context = this.context;
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
-        Map<String, AdConfig4> adapterInfoMap = AnalyticsHelper.getInitializer().getLegacyConfig().getSignalConfig().getAdapterInfoMap();
+        Map<String, AdConfig4> adapterInfoMap = AdServices.getAppStateManager().getLegacyConfig().getSignalConfig().getAdapterInfoMap();
         if (adapterInfoMap == null || adapterInfoMap.isEmpty()) {
             return;
         }

@@ -15,7 +15,7 @@ public class SignalCollector {
     public final void loadSignals(Context context, zzbbi versionInfo, boolean force, SignalConfig config, String key,
                                   String adUnitId, Runnable onLoaded) {
         synchronized (this) {
-            this.lastLoadTime = AdServices.getClock().wallTimeMillis();
+            this.lastLoadTime = DefaultClock.getInstance().wallTimeMillis();
             this.lastAdUnitId = adUnitId;
         }
         if (onLoaded != null) {

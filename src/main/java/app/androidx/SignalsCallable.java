@@ -12,6 +12,6 @@ final class SignalsCallable implements Callable<UrlInterceptor> {
     @Override
     public final UrlInterceptor call() throws Exception {
         SignalTokenGenerator generator = SignalTokenGenerator.create(this.adView.requestInfo.do__3, this.adView.context, false);
-        return new UrlInterceptor(generator);
+        return new SlotUrlInterceptor(generator);
     }
 }
