@@ -269,7 +269,7 @@ public final class AdContainer implements ViewTreeObserver.OnGlobalLayoutListene
       this.adLoader.adResponse.stopLoading();
     }
     if (this.backgroundTask != null) {
-      this.backgroundTask.cancel();
+      this.backgroundTask.reset();
     }
     if (this.valueHolder != null) {
       this.valueHolder.reset();
