@@ -215,7 +215,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 String responseId = getMediationClassName(newly);
                 if (rewarded != null &&
                     this.adConfig.unifiedNativeAdListener != null) {
-                    ServiceAdResult banner = new ServiceAdResult(rewarded.getHeadline(),
+                    CustomNativeAd banner = new CustomNativeAd(rewarded.getHeadline(),
                                              rewarded.getImages(),
                                              rewarded.getBody(),
                                              (rewarded.getIcon() != null)
@@ -241,7 +241,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 else if (native_ != null &&
                            this.adConfig.unifiedNativeAdListener != null) {
 
-                    ServiceAdResult banner = new ServiceAdResult(native_.getHeadline(),
+                    CustomNativeAd banner = new CustomNativeAd(native_.getHeadline(),
                                               native_.getImages(),
                                               native_.getPrice(),
                                               (native_.getImage() != null)
@@ -267,7 +267,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 }
                 else if (native_ != null &&
                            this.adConfig.contentAdCallback != null) {
-                    ServiceAdResponse banner = new ServiceAdResponse(native_.getHeadline(),
+                    AppInstallNativeAd banner = new AppInstallNativeAd(native_.getHeadline(),
                                               native_.getImages(),
                                               native_.getPrice(),
                                               (native_.getImage() != null)
@@ -292,7 +292,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 }
                 else if (banner2 != null &&
                            this.adConfig.unifiedNativeAdListener != null) {
-                    ServiceAdResult banner = new ServiceAdResult(banner2.getHeadline(),
+                    CustomNativeAd banner = new CustomNativeAd(banner2.getHeadline(),
                                              banner2.getImages(),
                                              banner2.getBody(),
                                              (banner2.getLogo() != null)
@@ -313,8 +313,8 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 }
                 else if (banner2 != null &&
                            this.adConfig.nativeContentAdCallback != null) {
-                    NativeAdResponse nativeAdResponse =
-                    new NativeAdResponse(banner2.getHeadline(),
+                    ContentNativeAd nativeAdResponse =
+                    new ContentNativeAd(banner2.getHeadline(),
                                                  banner2.getImages(),
                                                  banner2.getBody(),
                                                  (banner2.getLogo() != null)
@@ -359,31 +359,31 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                          newly.continueFlag);
                 this.resultFuture.set(appinfo2);
             }
-            else if (appinfo2 instanceof NativeAdResponse &&
+            else if (appinfo2 instanceof ContentNativeAd &&
                        this.adConfig.unifiedNativeAdListener != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
-                ServiceAdResult convertToBanner = convertToBanner(newly.appInfo);
+                CustomNativeAd convertToBanner = convertToBanner(newly.appInfo);
                 this.postBannerAd(convertToBanner);
             }
-            else if (appinfo2 instanceof NativeAdResponse &&
+            else if (appinfo2 instanceof ContentNativeAd &&
                        this.adConfig.nativeContentAdCallback != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
-                this.postAppInstallAd((NativeAdResponse)newly.appInfo);
+                this.postAppInstallAd((ContentNativeAd)newly.appInfo);
             }
-            else if (appinfo2 instanceof ServiceAdResponse &&
+            else if (appinfo2 instanceof AppInstallNativeAd &&
                        this.adConfig.unifiedNativeAdListener != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
-                ServiceAdResult convertToBanner = convertToBanner(newly.appInfo);
+                CustomNativeAd convertToBanner = convertToBanner(newly.appInfo);
                 this.postBannerAd(convertToBanner);
             }
-            else if (appinfo2 instanceof ServiceAdResponse &&
+            else if (appinfo2 instanceof AppInstallNativeAd &&
                        this.adConfig.contentAdCallback != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
-                this.postNativeAd((ServiceAdResponse)newly.appInfo);
+                this.postNativeAd((AppInstallNativeAd)newly.appInfo);
             }
             else if (appinfo2 instanceof AdSignal &&
                        this.adConfig.adViewCallbacks != null &&
@@ -429,14 +429,14 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     public final void onAdShown2() {
         throw new IllegalStateException(StringDecoder.decrypt(""));
     }
-    private final void postNativeAd(ServiceAdResponse response) {
-        AdsUtil.mainHandler.post(new NativeAdPostTask(this, response));
+    private final void postNativeAd(AppInstallNativeAd response) {
+        AdsUtil.mainHandler.post(new ConstructDispatchTask(this, response));
     }
-    private final void postBannerAd(ServiceAdResult response) {
-        AdsUtil.mainHandler.post(new BannerAdPostTask(this, response));
+    private final void postBannerAd(CustomNativeAd response) {
+        AdsUtil.mainHandler.post(new ResponseDispatchTask(this, response));
     }
-    private final void postAppInstallAd(NativeAdResponse nativeAdResponse) {
-        AdsUtil.mainHandler.post(new AppInstallAdPostTask(this, nativeAdResponse));
+    private final void postAppInstallAd(ContentNativeAd nativeAdResponse) {
+        AdsUtil.mainHandler.post(new NativeDispatchTask(this, nativeAdResponse));
     }
     // Registers the primary or secondary web view for view tracking, preferring the primary one.
     private final void setUpTracking(String label, boolean enabled) {
@@ -697,20 +697,20 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             AdLog.logException(StringDecoder.decrypt(""), ex);
         }
     }
-    static ServiceAdResult convertToBanner(AdResponse2 appInfo) {
+    static CustomNativeAd convertToBanner(AdResponse2 appInfo) {
         Object containerWrapper;
-        ServiceAdResult nativeAdMapper = null;
-        if (appInfo instanceof NativeAdResponse) {
-            NativeAdResponse appInstallAdMapper = (NativeAdResponse)appInfo;
-            nativeAdMapper = new ServiceAdResult(appInstallAdMapper.getHeadline(), appInstallAdMapper.getImages(), appInstallAdMapper.getBody(), appInstallAdMapper.getLogo(),
+        CustomNativeAd nativeAdMapper = null;
+        if (appInfo instanceof ContentNativeAd) {
+            ContentNativeAd appInstallAdMapper = (ContentNativeAd)appInfo;
+            nativeAdMapper = new CustomNativeAd(appInstallAdMapper.getHeadline(), appInstallAdMapper.getImages(), appInstallAdMapper.getBody(), appInstallAdMapper.getLogo(),
                     appInstallAdMapper.getAdvertiser(),
                     appInstallAdMapper.getCallToAction(), -1.0, null, null, appInstallAdMapper.getScreen(),
                     appInstallAdMapper.getVideoController(), appInstallAdMapper.getRootView(),
                     appInstallAdMapper.getMediaViewWrapper(), appInstallAdMapper.getPrice(), appInstallAdMapper.getExtras());
             containerWrapper = (appInstallAdMapper.getContainerWrapper() != null) ? ObjectWrapperHelper.unwrap((ObjectWrapper)appInstallAdMapper.getContainerWrapper()) : null;
-        } else if (appInfo instanceof ServiceAdResponse) {
-            ServiceAdResponse contentAdMapper = (ServiceAdResponse)appInfo;
-            nativeAdMapper = new ServiceAdResult(contentAdMapper.getHeadline(), contentAdMapper.getImages(), contentAdMapper.getBody(), contentAdMapper.getImage(),
+        } else if (appInfo instanceof AppInstallNativeAd) {
+            AppInstallNativeAd contentAdMapper = (AppInstallNativeAd)appInfo;
+            nativeAdMapper = new CustomNativeAd(contentAdMapper.getHeadline(), contentAdMapper.getImages(), contentAdMapper.getBody(), contentAdMapper.getImage(),
                     contentAdMapper.getStore(),
                     null, contentAdMapper.getScore(), contentAdMapper.getStarRating(),
                     contentAdMapper.getPrice(), contentAdMapper.getScreen(), contentAdMapper.getVideoController(),

@@ -1,4 +1,5 @@
 package app.androidx;
 
-public class AdResponse2 {
+/** A native ad the loaders hand on: an app-install, content, unified, custom-template or instream ad. */
+public interface AdResponse2 {
 }

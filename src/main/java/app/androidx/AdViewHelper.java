@@ -65,7 +65,7 @@ public final class AdViewHelper {
                     final NativeContentAdMapper2 bannerAdapter = mediationResult.adapter.getBannerAdapter();
                     if (assetNames.contains(StringUtil.decrypt("")) && nativeAdapter != null) {
                         final String className = mediationResult.config.className;
-                        final ServiceAdResponse serviceAd = new ServiceAdResponse(
+                        final AppInstallNativeAd serviceAd = new AppInstallNativeAd(
                                 nativeAdapter.getHeadline(),
                                 nativeAdapter.getImages(),
                                 nativeAdapter.getBody(),
@@ -114,7 +114,7 @@ public final class AdViewHelper {
                         });
                     } else if (assetNames.contains(StringUtil.decrypt("")) && bannerAdapter != null) {
                         final String className = mediationResult.config.className;
-                        final NativeAdResponse nativeResponse = new NativeAdResponse(
+                        final ContentNativeAd nativeResponse = new ContentNativeAd(
                                 bannerAdapter.getHeadline(),
                                 bannerAdapter.getImages(),
                                 bannerAdapter.getBody(),

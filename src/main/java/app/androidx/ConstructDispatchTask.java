@@ -14,8 +14,8 @@ final class ConstructDispatchTask implements Runnable {
     @Override
     public final void run() {
         try {
-            if (owner.config.installAdListener != null) {
-                owner.config.installAdListener.onLoaded(result);
+            if (owner.adConfig.contentAdCallback != null) {
+                owner.adConfig.contentAdCallback.onAdLoaded(result);
                 owner.onViewAttached(result.getContainerWrapper());
             }
         } catch (RemoteException e) {

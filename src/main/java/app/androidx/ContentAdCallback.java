@@ -7,5 +7,5 @@ import android.os.RemoteException;
  * Callback with a single method that delivers a NativeAppInstallAd.
  */
 public interface ContentAdCallback extends IInterface {
-    void onAdLoaded(NativeAppInstallAd nativeAppInstallAd) throws RemoteException;
+    void onAdLoaded(NativeAppInstallAd2 nativeAppInstallAd) throws RemoteException;
 }

@@ -14,8 +14,8 @@ final class NativeDispatchTask implements Runnable {
     @Override
     public final void run() {
         try {
-            if (owner.config.contentAdListener != null) {
-                owner.config.contentAdListener.onLoaded(result);
+            if (owner.adConfig.nativeContentAdCallback != null) {
+                owner.adConfig.nativeContentAdCallback.onNativeContentAdLoaded(result);
                 owner.onViewAttached(result.getContainerWrapper());
             }
         } catch (RemoteException e) {

@@ -14,8 +14,8 @@ final class ResponseDispatchTask implements Runnable {
     @Override
     public final void run() {
         try {
-            if (owner.config.customTemplateListener != null) {
-                owner.config.customTemplateListener.onLoaded(result);
+            if (owner.adConfig.unifiedNativeAdListener != null) {
+                owner.adConfig.unifiedNativeAdListener.onNativeAdLoaded(result);
                 owner.onViewAttached(result.getCustomImage());
             }
         } catch (RemoteException e) {

@@ -2,7 +2,7 @@ package app.androidx;
 
 import android.view.View;
 
-public interface ScreenInfo {
+public interface ScreenInfo extends AdResponse2 {
 
     View getRootView();
 

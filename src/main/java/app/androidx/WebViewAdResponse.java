@@ -1,6 +1,6 @@
 package app.androidx;
 
-public class WebViewAdResponse {
+public class WebViewAdResponse implements AdResponse2 {
     public WebViewAdResponse(AdWebView4 p0) {
     }
 
