@@ -124,30 +124,30 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
       return false;
     }
     try {
-      UnifiedMapper paramAdRequestConfig = (current.placement != null) ? current.placement.getUnifiedMapper() : null;
-      AppInstallMapper localAppInstallInfo = (current.placement != null) ? current.placement.getAppInstallMapper() : null;
-      ContentMapper localNativeAdInfo = (current.placement != null) ? current.placement.getContentMapper() : null;
-      CustomTemplateAd localNativeCustomTemplateAd = (current.placement != null) ? current.placement.getCustomTemplate() : null;
+      UnifiedNativeAdMapper paramAdRequestConfig = (current.placement != null) ? current.placement.getRewardedAdapter() : null;
+      NativeAppInstallAdMapper2 localAppInstallInfo = (current.placement != null) ? current.placement.getNativeAdapter() : null;
+      NativeContentAdMapper2 localNativeAdInfo = (current.placement != null) ? current.placement.getBannerAdapter() : null;
+      NativeCustomTemplateAd2 localNativeCustomTemplateAd = (current.placement != null) ? current.placement.getMediationResponse() : null;
       String localAdInfo2 = getMediationClassName(current);
       CustomNativeAd obj;
       ContentNativeAd localNativeContentAdMapping;
-      if ((paramAdRequestConfig != null) && (adConfig.customMapping != null)) {
+      if ((paramAdRequestConfig != null) && (adConfig.unifiedNativeAdListener != null)) {
         obj = new CustomNativeAd(paramAdRequestConfig.getHeadline(), paramAdRequestConfig.getImages(), paramAdRequestConfig.getBody(), (paramAdRequestConfig.getIcon() != null) ? paramAdRequestConfig.getIcon() : null, paramAdRequestConfig.getCallToAction(), paramAdRequestConfig.getAdvertiser(), paramAdRequestConfig.getStarRating(), paramAdRequestConfig.getStore(), paramAdRequestConfig.getPrice(), null, paramAdRequestConfig.getVideoController(), (paramAdRequestConfig.getAdChoicesContainer() != null) ? (View) WrappedObject.unwrap(paramAdRequestConfig.getAdChoicesContainer()) : null, paramAdRequestConfig.getAdView(), localAdInfo2, paramAdRequestConfig.getExtras());
         obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.adSize, paramAdRequestConfig, obj));
         postAdView(obj);
-      } else if ((localAppInstallInfo != null) && (adConfig.customMapping != null)) {
+      } else if ((localAppInstallInfo != null) && (adConfig.unifiedNativeAdListener != null)) {
         obj = new CustomNativeAd(localAppInstallInfo.getHeadline(), localAppInstallInfo.getImages(), localAppInstallInfo.getPrice(), (localAppInstallInfo.getImage() != null) ? localAppInstallInfo.getImage() : null, localAppInstallInfo.getStore(), null, localAppInstallInfo.getStarRating(), localAppInstallInfo.getBody(), localAppInstallInfo.getCallToAction(), null, localAppInstallInfo.getMediaContent(), (localAppInstallInfo.getIcon() != null) ? (View) WrappedObject.unwrap(localAppInstallInfo.getIcon()) : null, localAppInstallInfo.getMediaView(), localAdInfo2, localAppInstallInfo.getExtras());
         obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.adSize, localAppInstallInfo, obj));
         postAdView(obj);
-      } else if ((localAppInstallInfo != null) && (adConfig.appInstallMapping != null)) {
+      } else if ((localAppInstallInfo != null) && (adConfig.contentAdCallback != null)) {
         AppInstallNativeAd localNativeAppInstallAdInfo = new AppInstallNativeAd(localAppInstallInfo.getHeadline(), localAppInstallInfo.getImages(), localAppInstallInfo.getPrice(), (localAppInstallInfo.getImage() != null) ? localAppInstallInfo.getImage() : null, localAppInstallInfo.getStore(), localAppInstallInfo.getStarRating(), localAppInstallInfo.getBody(), localAppInstallInfo.getCallToAction(), null, localAppInstallInfo.getExtras(), localAppInstallInfo.getMediaContent(), (localAppInstallInfo.getIcon() != null) ? (View) WrappedObject.unwrap(localAppInstallInfo.getIcon()) : null, localAppInstallInfo.getMediaView(), localAdInfo2);
         localNativeAppInstallAdInfo.bindHost(new AdEventListener4(adConfig.context, this, adConfig.adSize, localAppInstallInfo, localNativeAppInstallAdInfo));
         AdHandler.handler.post(new RemoteConfigRunnable(this, localNativeAppInstallAdInfo));
-      } else if ((localNativeAdInfo != null) && (adConfig.customMapping != null)) {
+      } else if ((localNativeAdInfo != null) && (adConfig.unifiedNativeAdListener != null)) {
         obj = new CustomNativeAd(localNativeAdInfo.getHeadline(), localNativeAdInfo.getImages(), localNativeAdInfo.getBody(), (localNativeAdInfo.getLogo() != null) ? localNativeAdInfo.getLogo() : null, localNativeAdInfo.getCallToAction(), localNativeAdInfo.getAdvertiser(), -1.0D, null, null, null, localNativeAdInfo.getVideoController(), (localNativeAdInfo.getAdChoicesContainer() != null) ? (View) WrappedObject.unwrap(localNativeAdInfo.getAdChoicesContainer()) : null, localNativeAdInfo.getAdView(), localAdInfo2, localNativeAdInfo.getExtras());
         obj.bindHost(new AdEventListener4(adConfig.context, this, adConfig.adSize, localNativeAdInfo, obj));
         postAdView(obj);
-      } else if ((localNativeAdInfo != null) && (adConfig.contentMapping != null)) {
+      } else if ((localNativeAdInfo != null) && (adConfig.nativeContentAdCallback != null)) {
         localNativeContentAdMapping = new ContentNativeAd(localNativeAdInfo.getHeadline(), localNativeAdInfo.getImages(), localNativeAdInfo.getBody(), (localNativeAdInfo.getLogo() != null) ? localNativeAdInfo.getLogo() : null, localNativeAdInfo.getCallToAction(), localNativeAdInfo.getAdvertiser(), null, localNativeAdInfo.getExtras(), localNativeAdInfo.getVideoController(), (localNativeAdInfo.getAdChoicesContainer() != null) ? (View) WrappedObject.unwrap(localNativeAdInfo.getAdChoicesContainer()) : null, localNativeAdInfo.getAdView(), localAdInfo2);
         localNativeContentAdMapping.bindHost(new AdEventListener4(adConfig.context, this, adConfig.adSize, localNativeAdInfo, localNativeContentAdMapping));
         AdHandler.handler.post(new RemoteSignalEventRunnable(this, localNativeContentAdMapping));
@@ -265,8 +265,8 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
       }
       adConfig.pauseAds();
     }
-    adConfig.adView.setMinimumWidth(getResponseInfo().width);
-    adConfig.adView.setMinimumHeight(getResponseInfo().height);
+    adConfig.adView.setMinimumWidth(getResponseInfo().try__3);
+    adConfig.adView.setMinimumHeight(getResponseInfo().for__2);
     adConfig.adView.requestLayout();
     adConfig.adView.setVisibility(View.VISIBLE);
     return true;

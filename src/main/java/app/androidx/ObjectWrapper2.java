@@ -17,9 +17,6 @@ public class ObjectWrapper2 extends BinderStubBase implements AdManager2 {
         super("com.google.android.gms.ads.internal.client.IAdManager");
     }
 
-    public static class IAdapterViewWrapper {
-    }
-
     public static AdManager2 asInterface(IBinder p0) {
         if (p0 == null) {
             return null;
@@ -51,7 +48,7 @@ public class ObjectWrapper2 extends BinderStubBase implements AdManager2 {
         return null;
     }
 
-    public IAdapterViewWrapper getAdRequestInfo() {
+    public ObjectWrapper getAdRequestInfo() {
         return null;
     }
 

@@ -14,8 +14,8 @@ final class RemoteConfigRunnable implements Runnable {
   @Override
   public final void run() {
     try {
-      if (this.owner.adConfig.appInstallAdListener != null) {
-        this.owner.adConfig.appInstallAdListener.onAppInstallAd(this.event);
+      if (this.owner.adConfig.contentAdCallback != null) {
+        this.owner.adConfig.contentAdCallback.onAdLoaded(this.event);
         this.owner.bindAdView(this.event.getContainerWrapper());
       }
     } catch (RemoteException remoteException) {

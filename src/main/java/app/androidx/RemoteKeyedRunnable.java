@@ -5,9 +5,9 @@ import android.os.RemoteException;
 final class RemoteKeyedRunnable implements Runnable {
 
   private final BannerAdLoader owner;
-  private final AdRequestInfo request;
+  private final NativeCustomTemplateAd2 request;
 
-  RemoteKeyedRunnable(BannerAdLoader owner, AdRequestInfo request) {
+  RemoteKeyedRunnable(BannerAdLoader owner, NativeCustomTemplateAd2 request) {
     this.owner = owner;
     this.request = request;
   }
@@ -16,7 +16,7 @@ final class RemoteKeyedRunnable implements Runnable {
   public final void run() {
     try {
       String string = this.request.getCustomTemplateId();
-      this.owner.adConfig.keyedListeners.get(string).handleRequest(this.request);
+      this.owner.adConfig.adViewCallbacks.get(string).onAdViewReady(this.request);
       return;
     } catch (RemoteException remoteException) {
       AdLog.logError(StringDecoder.decode(""), remoteException);

@@ -15,8 +15,8 @@ final class RemoteSignalEventRunnable implements Runnable {
   @Override
   public final void run() {
     try {
-      if (this.owner.adConfig.contentNativeAdListener != null) {
-        this.owner.adConfig.contentNativeAdListener.onContentNativeAd(this.event);
+      if (this.owner.adConfig.nativeContentAdCallback != null) {
+        this.owner.adConfig.nativeContentAdCallback.onNativeContentAdLoaded(this.event);
         this.owner.bindAdView(this.event.getContainerWrapper());
       }
       return;

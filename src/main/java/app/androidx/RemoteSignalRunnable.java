@@ -14,8 +14,8 @@ final class RemoteSignalRunnable implements Runnable {
   @Override
   public final void run() {
     try {
-      if (this.owner.adConfig.customNativeAdListener != null) {
-        this.owner.adConfig.customNativeAdListener.onCustomNativeAd(this.event);
+      if (this.owner.adConfig.unifiedNativeAdListener != null) {
+        this.owner.adConfig.unifiedNativeAdListener.onNativeAdLoaded(this.event);
         this.owner.bindAdView(this.event.getCustomImage());
       }
     } catch (RemoteException remoteException) {

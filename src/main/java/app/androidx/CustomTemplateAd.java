@@ -1,7 +1,0 @@
-package app.androidx;
-
-public class CustomTemplateAd {
-    public boolean getCustomTemplateId() {
-        return false;
-    }
-}
