@@ -20,4 +20,12 @@ public class AdExposureReporter {
     /** An ad's script event for the app's measurement; unavailable here, as above. */
     public final void logEvent(Context context, String name, String value) {
     }
+
+    /** The screen the ad unit is shown on, as the measurement names it; none while reporting is unavailable. */
+    public final String getScreenName(Context context) {
+        return null;
+    }
+
+    public final void logScreen(Context context, String screenName) {
+    }
 }

@@ -373,4 +373,61 @@ public class AdHandler {
             return false;
         }
     }
+
+    /** Whether the screen is locked, when a full-screen ad should not be shown. */
+    public boolean isExcluded(Context context) {
+        KeyguardManager keyguard = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        return keyguard != null && keyguard.inKeyguardRestrictedInputMode();
+    }
+
+    /** Whether the app is in the foreground. */
+    public boolean isWhitelisted(Context context) {
+        android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null || manager.getRunningAppProcesses() == null) {
+            return false;
+        }
+        int pid = android.os.Process.myPid();
+        for (android.app.ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+            if (info.pid == pid) {
+                return info.importance == android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
+    }
+
+    /** A picture of the activity's window, shown behind a full-screen ad while it opens. */
+    public android.graphics.Bitmap loadBitmap(Context context) {
+        if (!(context instanceof Activity)) {
+            return null;
+        }
+        Window window = ((Activity) context).getWindow();
+        View root = window != null ? window.getDecorView().findViewById(android.R.id.content) : null;
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
+            return null;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Whether the activity's window is hardware accelerated, which the ad overlay's video needs. */
+    public boolean isSupported(Context context) {
+        if (!(context instanceof Activity)) {
+            return false;
+        }
+        Window window = ((Activity) context).getWindow();
+        return window != null
+                && (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) != 0;
+    }
+
+    /**
+     * Sends an app event of the ad SDK. The event address is one of the hidden strings, so the event is only logged.
+     */
+    public void sendEvent(Context context, String version, String name, Bundle params, boolean now) {
+        AdLog.logDebug(String.valueOf(params));
+    }
+
+    public void reportPackage(Context context, String version, List<String> urls) {
+        sendTrackingUrls(context, version, urls);
+    }
 }

@@ -85,8 +85,8 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
             AdLog.logInfo(StringUtil.decrypt(""));
             return false;
         }
-        if (adTracker == null && shouldSkipRequest(adRequest) && AdServices.getAdRegistry().isRegistered(adConfig.context) && !TextUtils.isEmpty(adConfig.appId)) {
-            adTracker = new AnalyticsConsentListener(adConfig.context, adConfig.appId);
+        if (adTracker == null && shouldSkipRequest(adRequest) && AdServices.getAdExposureReporter().isAvailable(adConfig.context) && !TextUtils.isEmpty(adConfig.adUnitId)) {
+            adTracker = new AnalyticsConsentListener(adConfig.context, adConfig.adUnitId);
         }
         return super.canLoadAd(adRequest, loader);
     }
@@ -115,7 +115,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
     @Override
     protected final AdWebView4 createAdView(AdResponseInfo adResponse, @Nullable AdUrlDispatcher urlDispatcher, @Nullable WebAdController adController) throws WebViewInitException {
         AdServices.warmUp();
-        AdWebView4 adWebView = WebViewFactory.create(adConfig.context, RequestListener.of(adConfig.requestParams), adConfig.adUnitId, false, false, adConfig.adTemplate, adConfig.requestParams, eventTracker, this, sdkComponents, adResponse.loader);
+        AdWebView4 adWebView = WebViewFactory.create(adConfig.context, RequestListener.of(adConfig.requestParams), adConfig.adUnitId, false, false, adConfig.urlInterceptor, adConfig.requestParams, this.dataManager, this, this.provider, adResponse.loader);
         adWebView.getOverlayState().initialize(this, this, null, this, this, true, this, urlDispatcher, this, adController);
         attachAdListener(adWebView);
         adWebView.setUserAgent(adResponse.requestInfo.super__2);
@@ -125,11 +125,11 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
 
     @Override
     protected final boolean shouldFinish(zzwb adRequest, AdRequestConfig2 adResponse, boolean forcePause) {
-        if (adConfig.isDisabled() && adResponse.adResponse != null) {
+        if (adConfig.isPrimary() && adResponse.adResponse != null) {
             AdServices.prepareWebView();
             WebCompat.pauseQuietly(adResponse.adResponse);
         }
-        return adListener.isDone();
+        return listenerBridge.isLoading();
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
         } else if (!super.isNewerResponse(currentResponse, newResponse)) {
             return false;
         }
-        if (!adConfig.isDisabled() && adConfig.requestInfo != null && newResponse.extras != null) {
-            adHandler.handleResponse(adConfig.requestParams, newResponse, adConfig.requestInfo);
+        if (!adConfig.isPrimary() && adConfig.overlayView != null && newResponse.extras != null) {
+            scheduler.registerView(adConfig.adSize, newResponse, adConfig.overlayView);
         }
         handleRequestSent(newResponse, false);
         return true;
@@ -156,13 +156,13 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
                 overlay.destroy();
             }
         }
-        if (AdServices.getAdRegistry().isRegistered(adConfig.context) && adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
-            AdServices.getAdRegistry().register(adConfig.adLoader.adResponse.getContext(), adUrl);
+        if (AdServices.getAdExposureReporter().isAvailable(adConfig.context) && adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
+            AdServices.getAdExposureReporter().logScreen(adConfig.adLoader.adResponse.getContext(), adUrl);
         }
         if (adTracker != null) {
             adTracker.setMeasurementEnabled(true);
         }
-        if (overlay != null && adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
+        if (objectWrapper != null && adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
             adConfig.adLoader.adResponse.postMessage(StringUtil.decrypt(""), new HashMap<>());
         }
     }
@@ -170,11 +170,11 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
     @Override
     public final void H_() {
         super.H_();
-        adHandler.clearRecord(adConfig.adLoader);
+        scheduler.stopTracking(adConfig.adLoader);
         if (adTracker != null) {
             adTracker.setMeasurementEnabled(false);
         }
-        overlay = null;
+        objectWrapper = null;
     }
 
     @Override
@@ -201,8 +201,8 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
             interstitialHelper.setMutedState(this.muted);
             return;
         }
-        if (AdServices.getAdRegistry().isRegistered(this.adConfig.context)) {
-            this.adUrl = AdServices.getAdRegistry().resolveUrl(this.adConfig.context);
+        if (AdServices.getAdExposureReporter().isAvailable(this.adConfig.context)) {
+            this.adUrl = AdServices.getAdExposureReporter().getScreenName(this.adConfig.context);
             String prefix = String.valueOf(this.adUrl);
             String suffix = String.valueOf(urlSuffix);
             this.adUrl = suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix);
@@ -214,7 +214,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
         if (!this.webViewLoaded && !FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_LOAD_ENABLED).booleanValue()) {
             return;
         }
-        if (FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_CHECK_ENABLED).booleanValue() && AdServices.getAnalytics().isExcluded(this.adConfig.context)) {
+        if (FlagProvider.getInstance().evaluate(ConfigKeys.OVERLAY_CHECK_ENABLED).booleanValue() && AdServices.getAdHandler().isExcluded(this.adConfig.context)) {
             AdLog.logInfo(StringUtil.decrypt(""));
             return;
         }
@@ -227,7 +227,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
                 bundle.putString(StringUtil.decrypt(""), StringUtil.decrypt(""));
                 sendOverlayEvent(bundle);
             }
-            if (!AdServices.getAnalytics().isWhitelisted(this.adConfig.context)) {
+            if (!AdServices.getAdHandler().isWhitelisted(this.adConfig.context)) {
                 AdLog.logInfo(StringUtil.decrypt(""));
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(StringUtil.decrypt(""), packageName);
@@ -235,13 +235,13 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
                 sendOverlayEvent(bundle2);
             }
         }
-        if (this.adConfig.isClosed()) {
+        if (this.adConfig.isSecondary()) {
             return;
         }
-        if (this.adConfig.adLoader.fillRequired && this.adConfig.adLoader.adTracker != null) {
+        if (this.adConfig.adLoader.fillRequired && this.adConfig.adLoader.placement != null) {
             try {
-                this.adConfig.adLoader.adTracker.setMuted(this.muted);
-                this.adConfig.adLoader.adTracker.show();
+                this.adConfig.adLoader.placement.setImmersiveMode(this.muted);
+                this.adConfig.adLoader.placement.show();
                 return;
             } catch (RemoteException e) {
                 AdLog.logError(StringUtil.decrypt(""), e);
@@ -257,9 +257,9 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
             return;
         }
         this.adConfig.adLoader.adResponse.setScrollEnabled(true);
-        this.adConfig.setAdView(this.adConfig.adLoader.adResponse.getView());
+        this.adConfig.overlayView = this.adConfig.adLoader.adResponse.getView();
         if (this.adConfig.adLoader.extras != null) {
-            adHandler.handleRecord(this.adConfig.requestParams, this.adConfig.adLoader);
+            scheduler.registerAdView(this.adConfig.adSize, this.adConfig.adLoader);
         }
         if (SdkVersions.isAtLeastApi2()) {
             AdRequestConfig2 adRequestConfig2 = this.adConfig.adLoader;
@@ -269,13 +269,13 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
                 adRequestConfig2.adResponse.getOverlayState().setInitCallback(new OverlayViewUpdater(this, adRequestConfig2));
             }
         }
-        Bitmap bitmap = this.adConfig.muted ? AdServices.getAnalytics().loadBitmap(this.adConfig.context) : null;
-        this.trackingId = AdServices.getTrackerRegistry().register(bitmap);
+        Bitmap bitmap = this.adConfig.muted ? AdServices.getAdHandler().loadBitmap(this.adConfig.context) : null;
+        this.trackingId = AdServices.getBitmapCache().put(bitmap);
         if (bitmap != null) {
             new OverlayLaunchTask(this, this.trackingId).submit();
             return;
         }
-        zzaq adParams = new zzaq(this.adConfig.muted, AdServices.getAnalytics().isSupported(this.adConfig.context), false, 0.0f, -1, this.muted, this.adConfig.adLoader.privateFlag, this.adConfig.adLoader.strictFlag);
+        zzaq adParams = new zzaq(this.adConfig.muted, AdServices.getAdHandler().isSupported(this.adConfig.context), false, 0.0f, -1, this.muted, this.adConfig.adLoader.privateFlag, this.adConfig.adLoader.strictFlag);
         int requestedOrientation = this.adConfig.adLoader.adResponse.getRequestedOrientation();
         if (requestedOrientation == -1) {
             requestedOrientation = this.adConfig.adLoader.timeoutMillis;
@@ -295,19 +295,19 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
      * Helper method for sending overlay related events.
      */
     private final void sendOverlayEvent(Bundle bundle) {
-        AdServices.getAnalytics().sendEvent(this.adConfig.context, this.adConfig.requestParams.do__3, StringUtil.decrypt(""), bundle, false);
+        AdServices.getAdHandler().sendEvent(this.adConfig.context, this.adConfig.requestParams.do__3, StringUtil.decrypt(""), bundle, false);
     }
 
     @Override
     protected final void finish() {
         AdWebView4 adWebView = this.adConfig.adLoader != null ? this.adConfig.adLoader.adResponse : null;
-        if (this.adConfig.responseInfo != null && this.adConfig.responseInfo.responseInfo != null && this.adConfig.responseInfo.responseInfo.interface__2 && adWebView != null && AdServices.getOverlayHelper().isSupported(this.adConfig.context)) {
+        if (this.adConfig.responseInfo != null && this.adConfig.responseInfo.responseInfo != null && this.adConfig.responseInfo.responseInfo.interface__2 && adWebView != null && AdServices.getWebViewSessionHelper().isAvailable(this.adConfig.context)) {
             String versionString = String.valueOf(new StringBuilder(23).append(this.adConfig.requestParams.if__3).append(StringUtil.decrypt("")).append(this.adConfig.requestParams.for__2).toString());
-            this.overlay = AdServices.getOverlayHelper().createOverlay(versionString, adWebView.getWebView(), "", StringUtil.decrypt(""), shouldAllowOverlay());
-            if (this.overlay != null && adWebView.getView() != null) {
-                AdServices.getOverlayHelper().attachOverlay(this.overlay, adWebView.getView());
-                adWebView.setAppEventListener(this.overlay);
-                AdServices.getOverlayHelper().showOverlay(this.overlay);
+            this.objectWrapper = AdServices.getWebViewSessionHelper().createView(versionString, adWebView.getWebView(), "", StringUtil.decrypt(""), null, getRefreshReason());
+            if (this.objectWrapper != null && adWebView.getView() != null) {
+                AdServices.getWebViewSessionHelper().attachView(this.objectWrapper, adWebView.getView());
+                adWebView.setAppEventListener(this.objectWrapper);
+                AdServices.getWebViewSessionHelper().startTracking(this.objectWrapper);
             }
         }
         super.finish();
@@ -315,9 +315,9 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
     }
 
     public final void releaseResources() {
-        AdServices.getTrackerRegistry().unregister(this.trackingId);
-        if (this.adConfig.isDisabled()) {
-            this.adConfig.clear();
+        AdServices.getBitmapCache().remove(this.trackingId);
+        if (this.adConfig.isPrimary()) {
+            this.adConfig.overlayView = null;
             this.adConfig.adLoader = null;
             this.adConfig.muted = false;
             this.webViewLoaded = false;
@@ -332,7 +332,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
             return;
         }
         if (!(this.adConfig.adLoader == null || this.adConfig.adLoader.blockedUrls == null)) {
-            AdServices.getAnalytics().reportPackage(this.adConfig.context, this.adConfig.requestParams.do__3, this.adConfig.adLoader.blockedUrls);
+            AdServices.getAdHandler().reportPackage(this.adConfig.context, this.adConfig.requestParams.do__3, this.adConfig.adLoader.blockedUrls);
         }
         notifyAdClosed();
     }
@@ -340,18 +340,18 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
     @Override
     public final void onSize(zzawd reward) {
         if (isHelperActive(this.adConfig.adLoader != null && this.adConfig.adLoader.fillRequired)) {
-            dispatchReward(interstitialHelper.computeSize(reward));
+            notifyRewarded(interstitialHelper.computeSize(reward));
             return;
         }
         if (this.adConfig.adLoader != null) {
             if (this.adConfig.adLoader.allowedUrls != null) {
-                AdServices.getAnalytics().reportPackage(this.adConfig.context, this.adConfig.requestParams.do__3, this.adConfig.adLoader.allowedUrls);
+                AdServices.getAdHandler().reportPackage(this.adConfig.context, this.adConfig.requestParams.do__3, this.adConfig.adLoader.allowedUrls);
             }
             if (this.adConfig.adLoader.superInfo != null) {
                 reward = this.adConfig.adLoader.superInfo;
             }
         }
-        dispatchReward(reward);
+        notifyRewarded(reward);
     }
 
     @Override
@@ -359,7 +359,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
         if (isHelperActive(this.adConfig.adLoader != null && this.adConfig.adLoader.fillRequired)) {
             interstitialHelper.expand();
         }
-        notifyAdExpanded();
+        notifyAdPlaying();
     }
 
     @UtilityClass
