@@ -175,7 +175,7 @@ public final class ActionHandlers {
     // Hands the resolved URL to a StoredValueTask and runs it.
     new StoredValueTask(
             adWebView.getContext(), adWebView.getAdLoaderInfo().do__3, resolvedUrl)
-        .execute();
+        .submit();
   };
 
   /**
@@ -192,7 +192,7 @@ public final class ActionHandlers {
 
         new StoredValueTask(
             adWebView.getContext(), adWebView.getAdLoaderInfo().do__3, touchedUrl)
-            .execute();
+            .submit();
       };
 
   /**

@@ -12,7 +12,10 @@ public interface AdEvents {
             AD_LOADED,
             AD_FAILED_TO_LOAD,
             AD_FAILED_TO_LOAD_NO_FILL,
-            AD_IMPRESSION
+            AD_IMPRESSION,
+            ANDROID_WEBVIEW_CRASH,
+            BANNER_SIZE_INVALID,
+            BANNER_SIZE_VALID
         }
     }
 }

@@ -378,4 +378,18 @@ public class AdHandler {
             return false;
         }
     }
+
+    /** Sets an ad request's user agent and whether it may be cached. */
+    public void prepareConnection(Context context, String version, boolean useCaches, java.net.HttpURLConnection connection) {
+        connection.setRequestProperty("User-Agent", getUserAgent(context, version));
+        connection.setUseCaches(useCaches);
+    }
+
+    /**
+     * An SDK event with its parameters. The address these events go to is not in this build, so
+     * they are logged only.
+     */
+    public void logGmobEvent(Context context, String version, String eventId, Bundle params, boolean withAppInfo) {
+        AdLog.logDebug("SDK event " + eventId + " (" + version + "): " + params);
+    }
 }

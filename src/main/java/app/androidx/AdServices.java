@@ -5,6 +5,7 @@ import android.os.Build;
 @RuntimeRetained
 public final class AdServices {
     private static AdServices instance = new AdServices();
+    private final AdCacheService cacheService = new AdCacheService();
     private final IntentLauncher intentLauncher;
     private final AnnotatedMarker annotatedMarker;
     private final OverlayLauncher overlayLauncher;
@@ -212,6 +213,10 @@ public final class AdServices {
 
     public static WeakViewListeners getWeakViewListeners() {
         return AdServices.instance.weakViewListeners;
+    }
+
+    public static AdCacheService getCacheService() {
+        return AdServices.instance.cacheService;
     }
 
     public static WorkerExecutorHolder getWorkerExecutorHolder() {

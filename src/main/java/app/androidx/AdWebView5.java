@@ -928,7 +928,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
                     return;
                 }
 
-                AdServices.getAppStateManager().addCsiTracker(tracker);
+                AdServices.getAppStateManager().getCsiReporter().report(tracker);
             }
         }
     }

@@ -254,7 +254,7 @@ public class AdWebViewClient2 extends WebViewClient
 		WebView webView = adWebView.getWebView();
 		// A detached view is retried once it is attached. The previous attach listener is removed
 		// first so that only one stays registered.
-		if (ViewAttachUtils.isAttachedToWindow(webView)) {
+		if (ViewUtils.isAttachedToWindow(webView)) {
 			retryImpression(webView, impressionTracker, 10);
 		} else {
 			removeAttachListener();
@@ -517,7 +517,7 @@ public class AdWebViewClient2 extends WebViewClient
 	public boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail detail)
 	{
 		if (this.eventReporter != null) {
-			this.eventReporter.reportEvent(Telemetry.Events.Sources.ANDROID_WEBVIEW_CRASH);
+			this.eventReporter.dispatch(AdEvents.Status.Code.ANDROID_WEBVIEW_CRASH);
 		}
 		// The view is detached from its parent before it is destroyed. Returning true tells the
 		// platform the crash was handled, so the app process keeps running.
@@ -558,7 +558,7 @@ public class AdWebViewClient2 extends WebViewClient
 		    } else {
 				result = String.valueOf(param);
 			}
-			this.reportError(this.adWebView.getContext(), "ssl_err", result, AdServices.getSslHelper().describe(error));
+			this.reportError(this.adWebView.getContext(), "ssl_err", result, AdServices.getWebCompat().getSslErrorUrl(error));
 		}
 		// The base implementation cancels the load.
 		super.onReceivedSslError(webView, errorHandler, error);
@@ -585,7 +585,7 @@ public class AdWebViewClient2 extends WebViewClient
 		    host = uri.getHost();
 		 }
 		bundle.putString("host", host);
-		AdServices.getEventLogger().logGmobEvent(context, this.adWebView.getAdLoaderInfo().do__3, "gmob-apps", bundle, true);
+		AdServices.getAdHandler().logGmobEvent(context, this.adWebView.getAdLoaderInfo().do__3, "gmob-apps", bundle, true);
 	}
 
 	@Override
@@ -665,7 +665,7 @@ public class AdWebViewClient2 extends WebViewClient
 			zzty localKey = zzty.do__3(url);
 			if (localKey != null) {
 			    WebResourceResponse response;
-				zztv entry = AdServices.getCache().getEntry(localKey);
+				zztv entry = AdServices.getCacheService().lookup(localKey);
 				// A cached entry that passes its check is served with empty MIME type and
 				// encoding.
 				if (entry != null && entry.do__3()) {
@@ -710,7 +710,7 @@ public class AdWebViewClient2 extends WebViewClient
 					throw new IOException("Invalid protocol.");
 				}
 				HttpURLConnection connection = (HttpURLConnection) urlConnection;
-				AdServices.getEventLogger().logNetworkRequest(adWebView.getContext(),
+				AdServices.getAdHandler().prepareConnection(adWebView.getContext(),
 					adWebView.getAdLoaderInfo().do__3, false, connection);
 				DebugUtils debugUtil =
 					new DebugUtils();
@@ -719,7 +719,7 @@ public class AdWebViewClient2 extends WebViewClient
 				debugUtil.logResponse(connection, statusCode);
 				// Any status outside 3xx, including 4xx and 5xx, is returned as the response.
 				if (statusCode < 300 || statusCode >= 400) {
-					AdServices.getEventLogger();
+					AdServices.getAdHandler();
 				    return AdHandler.toWebResourceResponse(connection);
 				}
 				String location = connection.getHeaderField("Location");
@@ -857,7 +857,7 @@ public class AdWebViewClient2 extends WebViewClient
 		String path = uri.getPath();
 		List<ActionHandler<? super AdWebView4>> handlers = this.gmsgHandlers.get(path);
 		if (handlers != null) {
-		    AdServices.getEventLogger();
+		    AdServices.getAdHandler();
 		    Map<String, String> params = AdHandler.parseParams(uri);
 		    if (AdLog.isLoggable(2)) {
 		        String u = String.valueOf(path);

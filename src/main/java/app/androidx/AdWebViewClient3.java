@@ -157,7 +157,7 @@ public final class AdWebViewClient3 extends AdWebViewClientBase implements AdWeb
         // The size tracker is built from this wrapper. It also handles /mraidLoaded, so this
         // method must run before initialize registers it.
         SizeTracker wv = new SizeTracker(webView, webView.getAppContext(),
-                new ViewContextWrapper(webView.getContext()));
+                new DisplayProvider(webView.getContext()));
         this.webView = webView;
         this.loaded = loaded;
         this.jsBridge = wv;
@@ -741,7 +741,7 @@ public final class AdWebViewClient3 extends AdWebViewClientBase implements AdWeb
             } else {
                 mraidUrl = FlagProvider.get().getValue(ConfigKeys.throwsMraidFlag);
             }
-            AdServices.getNetworkReporter();
+            AdServices.getAdHandler();
             response = AdHandler.getMraidResponse(webView.getContext(), webView.getAdLoaderInfo().do__3, mraidUrl);
         }
         // With no mraid response, the request goes on to redirect and cache handling.
@@ -799,7 +799,7 @@ public final class AdWebViewClient3 extends AdWebViewClientBase implements AdWeb
                 throw new IOException("Invalid protocol.");
             }
             HttpURLConnection httpUrlConnection = (HttpURLConnection) connection;
-            AdServices.getNetworkReporter().reportConnection(webView.getContext(),
+            AdServices.getAdHandler().prepareConnection(webView.getContext(),
                     webView.getAdLoaderInfo().do__3,
                     false, httpUrlConnection);
             DebugUtils debugUtils = new DebugUtils();
@@ -807,7 +807,7 @@ public final class AdWebViewClient3 extends AdWebViewClientBase implements AdWeb
             int statusCode = httpUrlConnection.getResponseCode();
             debugUtils.onResponse(httpUrlConnection, statusCode);
             if (statusCode < 300 || statusCode >= 400) {
-                AdServices.getNetworkReporter();
+                AdServices.getAdHandler();
                 return AdHandler.toWebResourceResponse(httpUrlConnection);
             }
             String location = httpUrlConnection.getHeaderField("Location");

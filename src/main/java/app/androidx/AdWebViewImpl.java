@@ -553,7 +553,7 @@ import org.json.JSONObject;
                 // BANNER_SIZE_INVALID and BANNER_SIZE_VALID are each reported at most once per
                 // instance, however often layout runs.
                 if (!this.sizeInvalidLogged) {
-                    this.eventReporter.reportEvent(AdEvents.AdEvent.EventType.BANNER_SIZE_INVALID);
+                    this.eventReporter.dispatch(AdEvents.Status.Code.BANNER_SIZE_INVALID);
                     sizeInvalidLogged = true;
                     return;
                 }
@@ -563,7 +563,7 @@ import org.json.JSONObject;
                 setVisibility(VISIBLE);
             }
             if (!this.sizeValidLogged) {
-                eventReporter.reportEvent(AdEvents.AdEvent.EventType.BANNER_SIZE_VALID);
+                eventReporter.dispatch(AdEvents.Status.Code.BANNER_SIZE_VALID);
                 sizeValidLogged = true;
             }
             setMeasuredDimension(requestedSizeWidth, requestedSizeHeight);
@@ -1042,7 +1042,7 @@ import org.json.JSONObject;
         }
         EventTracker tracker = this.adLoadTracker.getTracker();
         if (tracker != null && AdServices.getAppStateManager().getCsiReporter() != null) {
-            AdServices.getAppStateManager().addCsiTracker(tracker);
+            AdServices.getAppStateManager().getCsiReporter().report(tracker);
         }
     }
 

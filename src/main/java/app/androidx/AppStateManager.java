@@ -10,7 +10,6 @@ import android.content.res.Resources;
 import com.google.android.gms.internal.ads.zzbbi;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -30,7 +29,6 @@ public final class AppStateManager {
   CsiReporter csiReporter;
   private String userAgent;
   private AdActiveViewManager csiCollector;
-  private final List<EventTracker> csiTrackers = new ArrayList<>();
   private boolean initialized;
   // Application context reference.
   Context appContext;
@@ -134,15 +132,6 @@ public final class AppStateManager {
 
   public final AdActiveViewManager getSignalCollector() {
       return this.csiCollector;
-  }
-
-  /** Takes a web view's timing tracker for the CSI pings; kept only while CSI is on. */
-  public final void addCsiTracker(EventTracker tracker) {
-    synchronized (lock) {
-      if (this.csiReporter != null) {
-        this.csiTrackers.add(tracker);
-      }
-    }
   }
 
   /**

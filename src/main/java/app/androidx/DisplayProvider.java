@@ -1,11 +1,19 @@
 package app.androidx;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
+/**
+ * The display an ad web view is shown on, as its context reports it.
+ */
 public class DisplayProvider {
-    public DisplayProvider(Context p0) {
+    private final Context context;
+
+    public DisplayProvider(Context context) {
+        this.context = context;
     }
 
-    public DisplayProvider() {
+    public DisplayMetrics getDisplayMetrics() {
+        return this.context.getResources().getDisplayMetrics();
     }
 }

@@ -32,13 +32,13 @@ public final class OpenUrlHandler<T extends AdContext & AdContent & AdVisibility
         String categoryStr = parameters.get(StringUtil.decrypt(""));
         if (categoryStr != null) {
             if (StringUtil.decrypt("").equalsIgnoreCase(categoryStr)) {
-                return AdServices.getBrowserConfig().getNewTabFlag();
+                return AdServices.getWebCompat().getCapabilityLevel();
             }
             if (StringUtil.decrypt("").equalsIgnoreCase(categoryStr)) {
-                return AdServices.getBrowserConfig().getSameTaskFlag();
+                return AdServices.getWebCompat().getLevelCode();
             }
             if (StringUtil.decrypt("").equalsIgnoreCase(categoryStr)) {
-                return AdServices.getBrowserConfig().getNoHistoryFlag();
+                return AdServices.getWebCompat().getWindowFeatureLevel();
             }
         }
         return -1;
@@ -86,12 +86,12 @@ public final class OpenUrlHandler<T extends AdContext & AdContent & AdVisibility
         }
 
         if (StringUtil.decrypt("").equalsIgnoreCase(actionStr)) {
-            if (t.isOverlayShown()) {
+            if (t.isDestroyed()) {
                 AdLog.logError(StringUtil.decrypt(""));
                 return;
             } else {
                 setOverlayVisible(false);
-                t.setOverlay(isFlagSet(parameters), getCategory(parameters));
+                t.setPlaybackState(isFlagSet(parameters), getCategory(parameters));
                 return;
             }
         }
@@ -99,10 +99,10 @@ public final class OpenUrlHandler<T extends AdContext & AdContent & AdVisibility
         if (StringUtil.decrypt("").equalsIgnoreCase(actionStr)) {
             setOverlayVisible(false);
             if (inputUrl != null) {
-                t.setOverlayWithUrl(isFlagSet(parameters), getCategory(parameters), inputUrl);
+                t.setMediaState(isFlagSet(parameters), getCategory(parameters), inputUrl);
                 return;
             } else {
-                t.setOverlayWithUrls(isFlagSet(parameters), getCategory(parameters), (String) parameters.get(StringUtil.decrypt("")), (String) parameters.get(StringUtil.decrypt("")));
+                t.setMediaStatus(isFlagSet(parameters), getCategory(parameters), (String) parameters.get(StringUtil.decrypt("")), (String) parameters.get(StringUtil.decrypt("")));
                 return;
             }
         }
@@ -114,9 +114,9 @@ public final class OpenUrlHandler<T extends AdContext & AdContent & AdVisibility
                 AdLog.logError(StringUtil.decrypt(""));
                 return;
             } else {
-                Intent resolvedIntent = new IntentResolver(t.getContext(), t.getUrlInterceptor(), t.getView()).resolveIntent(parameters);
+                Intent resolvedIntent = new IntentResolver(t.getContext(), t.getWebViewSettings(), t.getView()).resolveIntent(parameters);
                 try {
-                    t.showOverlay(new zzc(resolvedIntent));
+                    t.setOverlayCallback(new zzc(resolvedIntent));
                 } catch (ActivityNotFoundException e) {
                     AdLog.logError(e.getMessage());
                 }
@@ -149,7 +149,7 @@ public final class OpenUrlHandler<T extends AdContext & AdContent & AdVisibility
             String uriString = data.toString();
             if (!TextUtils.isEmpty(uriString)) {
                 try {
-                    uriString = resolveUrl(t.getContext(), t.getUrlInterceptor(), uriString, t.getView(), t.getActivity());
+                    uriString = resolveUrl(t.getContext(), t.getWebViewSettings(), uriString, t.getView(), t.getActivity());
                 } catch (Exception e2) {
                     AdLog.logException(StringUtil.decrypt(""), e2);
                     AdServices.getAppStateManager().logError(e2, StringUtil.decrypt(""));
@@ -167,14 +167,14 @@ public final class OpenUrlHandler<T extends AdContext & AdContent & AdVisibility
         }
 
         if (intent != null) {
-            t.showOverlay(new zzc(intent));
+            t.setOverlayCallback(new zzc(intent));
             return;
         }
 
         String url = inputUrl;
         if (!TextUtils.isEmpty(inputUrl)) {
-            url = resolveUrl(t.getContext(), t.getUrlInterceptor(), inputUrl, t.getView(), t.getActivity());
+            url = resolveUrl(t.getContext(), t.getWebViewSettings(), inputUrl, t.getView(), t.getActivity());
         }
-        t.showOverlay(new zzc((String) parameters.get(StringUtil.decrypt("")), url, (String) parameters.get(StringUtil.decrypt("")), (String) parameters.get(StringUtil.decrypt("")), (String) parameters.get(StringUtil.decrypt("")), (String) parameters.get(StringUtil.decrypt("")), (String) parameters.get(StringUtil.decrypt(""))));
+        t.setOverlayCallback(new zzc((String) parameters.get(StringUtil.decrypt("")), url, (String) parameters.get(StringUtil.decrypt("")), (String) parameters.get(StringUtil.decrypt("")), (String) parameters.get(StringUtil.decrypt("")), (String) parameters.get(StringUtil.decrypt("")), (String) parameters.get(StringUtil.decrypt(""))));
     }
 }

@@ -1,0 +1,14 @@
+package app.androidx;
+
+import com.google.android.gms.internal.ads.zztv;
+import com.google.android.gms.internal.ads.zzty;
+
+/**
+ * The ad resources cached for the web views. The cache lives in the Play services app, which is
+ * not part of this build, so every lookup misses and the web view loads the resource itself.
+ */
+public class AdCacheService {
+    public zztv lookup(zzty key) {
+        return null;
+    }
+}

@@ -1,6 +1,0 @@
-package app.androidx;
-
-public class Telemetry {
-    public static class Events {
-    }
-}
