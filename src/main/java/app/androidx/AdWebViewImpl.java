@@ -47,9 +47,9 @@ import org.json.JSONObject;
     private final EventReporter eventReporter;
     private WeakReference<View.OnClickListener> onClickListenerRef;
     @GuardedBy("this")
-    private AdListenerType inlineListener;
+    private OverlayActivity inlineListener;
     @GuardedBy("this")
-    private AdListenerType overlayListener;
+    private OverlayActivity overlayListener;
     @GuardedBy("this")
     private RequestListener adSize;
     @GuardedBy("this") private boolean isOverlay;
@@ -216,7 +216,7 @@ import org.json.JSONObject;
         Map<String, String> hashMap = new HashMap<>(2);
         hashMap.put("closetype", String.valueOf(closeType));
         hashMap.put("version", adInfo.do__3);
-        dispatchMessage("onhide", hashMap);
+        sendMap("onhide", hashMap);
     }
 
     private void trackHide() {
@@ -224,7 +224,7 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final void dispatchMessage(String eventName, Map<String, ?> eventParams) {
+    public final void sendMap(String eventName, Map eventParams) {
         JSONObject eventParamsObj;
         try {
             eventParamsObj = AdServices.getAdHandler().toJson(eventParams);
@@ -232,7 +232,7 @@ import org.json.JSONObject;
             AdLog.logWarning("Could not convert parameters to JSON.");
             return;
         }
-        dispatchAfmaEvent(eventName, eventParamsObj);
+        sendJson(eventName, eventParamsObj);
     }
 
     /**
@@ -257,7 +257,7 @@ import org.json.JSONObject;
      * contain a quote or backslash. Null params become {}.
      */
     @Override
-    public final void dispatchAfmaEvent(String eventName, JSONObject eventParamsObj) {
+    public final void sendJson(String eventName, JSONObject eventParamsObj) {
         String jsonString = (eventParamsObj == null ? new JSONObject() : eventParamsObj).toString();
         StringBuilder sb = new StringBuilder();
         sb.append("(window.AFMA_ReceiveMessage || function() {})('");
@@ -277,18 +277,23 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final void notifyHidden() {
+    public final void sendString(String eventName, String data) {
+        executeJavascript(eventName + "(" + data + ");");
+    }
+
+    @Override
+    public final void notifyAdHidden() {
         trackHide();
         Map<String, String> hashMap = new HashMap<>(1);
         hashMap.put("version", this.adInfo.do__3);
-        dispatchMessage("onhide", hashMap);
+        sendMap("onhide", hashMap);
     }
 
     /**
      * The view_show marker is created on the first call only; onshow is sent every time.
      */
     @Override
-    public final void notifyShown() {
+    public final void clearCache() {
         if (this.showTracking == null) {
             this.adLoadTracker.endEvent(this.loadViewTracking, "aes2");
             this.showTracking = this.adLoadTracker.startEvent();
@@ -296,31 +301,31 @@ import org.json.JSONObject;
         }
         Map<String, String> hashMap = new HashMap<>(1);
         hashMap.put("version", this.adInfo.do__3);
-        dispatchMessage("onshow", hashMap);
+        sendMap("onshow", hashMap);
     }
 
     @Override
-    public final void dispatchVolume() {
+    public final void notifyVolumeChanged() {
         Map<String, String> hashMap = new HashMap<>(3);
-        hashMap.put("app_muted", String.valueOf(AdServices.getVolumeHelper().isMuted()));
-        hashMap.put("app_volume", String.valueOf(AdServices.getVolumeHelper().getVolume()));
+        hashMap.put("app_muted", String.valueOf(AdServices.getVolumeController().isMuted()));
+        hashMap.put("app_volume", String.valueOf(AdServices.getVolumeController().getVolume()));
         hashMap.put("device_volume", String.valueOf(VolumeController.getDeviceVolumeRatio(getContext())));
-        dispatchMessage("volume", hashMap);
+        sendMap("volume", hashMap);
     }
 
     /**
      * success is sent as "1" or "0", and duration as a decimal string.
      */
     @Override
-    public final void onCacheAccessComplete(boolean success, long value) {
+    public final void notifyCacheAccess(boolean success, long value) {
         Map<String, String> hashMap = new HashMap<>(2);
         hashMap.put("success", success ? "1" : "0");
         hashMap.put("duration", Long.toString(value));
-        dispatchMessage("onCacheAccessComplete", hashMap);
+        sendMap("onCacheAccessComplete", hashMap);
     }
 
     @Override
-    public final synchronized AdListenerType getAdListener() {
+    public final synchronized OverlayActivity getAdListener() {
         return this.overlayListener;
     }
 
@@ -330,7 +335,7 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final synchronized AdListenerType getAdRequestListener() {
+    public final synchronized OverlayActivity getAdRequestListener() {
         return this.inlineListener;
     }
 
@@ -345,7 +350,7 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final WebViewClient getAdWebViewClient() {
+    public final WebViewClient getWebViewClient() {
         return this.webViewClient;
     }
 
@@ -365,7 +370,7 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final AdOverlayInfo getAdOverlayInfo() {
+    public final OverlayManager getOverlayController() {
         return null;
     }
 
@@ -458,7 +463,7 @@ import org.json.JSONObject;
                 return;
             }
             float aspectRatio = 0.0f;
-            OverlayListener3 controller = getVideoController();
+            OverlayListener3 controller = getDefaultListener();
             if (controller != null) {
                 aspectRatio = controller.getAspectRatio();
             }
@@ -492,7 +497,7 @@ import org.json.JSONObject;
                 if (SdkVersions.isAtLeastApi17()) {
                     // Every measure pass adds the /contentHeight handler and reruns the height
                     // script.
-                    addGmsgHandler("/contentHeight", new ContentHeightHandler(this));
+                    addJavascriptInterface2("/contentHeight", new ContentHeightHandler(this));
                     executeJavascript("(function() {  var height = -1;  if (document.body) {    height = document.body.offsetHeight;  } else if (document.documentElement) {    height = document.documentElement.offsetHeight;  }  var url = 'gmsg://mobileads.google.com/contentHeight?';  url += 'height=' + height;  try {    window.googleAdsJsInterface.notify(url);  } catch (e) {    var frame = document.getElementById('afma-notify-fluid');    if (!frame) {      frame = document.createElement('IFRAME');      frame.id = 'afma-notify-fluid';      frame.style.display = 'none';      var body = document.body || document.documentElement;      body.appendChild(frame);    }    frame.src = url;  }})();");
                     float density = this.displayMetrics.density;
                     // maxHeight is in dp, and -1 means the spec height is used. With maxHeight 50
@@ -571,7 +576,7 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final synchronized void setAdListener(AdListenerType adListener) {
+    public final synchronized void setAdListener(OverlayActivity adListener) {
         this.overlayListener = adListener;
     }
 
@@ -581,7 +586,7 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final synchronized void setInterstitialListener(AdListenerType adListener) {
+    public final synchronized void setInterstitialListener(OverlayActivity adListener) {
         this.inlineListener = adListener;
     }
 
@@ -625,12 +630,12 @@ import org.json.JSONObject;
             if (!this.listenersAttached) {
                 ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = this.webViewClient.getGlobalLayoutListener();
                 if (globalLayoutListener != null) {
-                    AdServices.getHelper();
+                    AdServices.getWeakViewListeners();
                     WeakViewListeners.addWeakGlobalLayoutListener(this, globalLayoutListener);
                 }
                 ViewTreeObserver.OnScrollChangedListener scrollChangedListener = this.webViewClient.getScrollChangedListener();
                 if (scrollChangedListener != null) {
-                    AdServices.getHelper();
+                    AdServices.getWeakViewListeners();
                     WeakViewListeners.addWeakScrollChangedListener(this, scrollChangedListener);
                 }
                 this.listenersAttached = true;
@@ -744,7 +749,7 @@ import org.json.JSONObject;
             this.overlayListener = null;
         }
         this.webViewAdListener = null;
-        this.webViewClient.removeAdView();
+        this.webViewClient.destroy();
         // Cleanup, JS interface teardown and the blank page run once. Repeated calls only repeat
         // the steps above, which already cope with a null overlay listener.
         if (!this.destroyed) {
@@ -769,7 +774,7 @@ import org.json.JSONObject;
         try {
             synchronized (this) {
                 if (!this.destroyed) {
-                    this.webViewClient.removeAdView();
+                    this.webViewClient.destroy();
                     AdServices.getCleanupHelper();
                     WebViewCleaner.cleanup(this);
                     clearJsInterfaces();
@@ -939,7 +944,7 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final synchronized JsBridge4 getJsInterface(String name) {
+    public final synchronized JsBridge4 getMessageHandler(String name) {
         if (this.jsInterfaces == null) {
             return null;
         }
@@ -958,21 +963,21 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final synchronized String getFingerprint() {
+    public final synchronized String getState() {
         return this.fingerprint;
     }
 
     @Override
-    public final synchronized void clearContent() {
+    public final synchronized void onIdle() {
     }
 
     @Override
-    public final TrackedEvent getLoadViewTracking() {
+    public final TrackedEvent getViewCreateTag() {
         return this.loadViewTracking;
     }
 
     @Override
-    public final ClientBridge getAdLoadTracker() {
+    public final ClientBridge getClientBridge() {
         return this.adLoadTracker;
     }
 
@@ -983,7 +988,7 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final synchronized void setVideoTouchListener(TouchEventListener listener) {
+    public final synchronized void setWebViewListener(TouchEventListener listener) {
         this.videoTouchListener = listener;
     }
 
@@ -997,7 +1002,7 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final synchronized TouchEventListener getVideoTouchListener() {
+    public final synchronized TouchEventListener getWebViewListener() {
         return this.videoTouchListener;
     }
 
@@ -1005,7 +1010,7 @@ import org.json.JSONObject;
      * The first controller wins. Later ones, including the same one again, are logged and dropped.
      */
     @Override
-    public final synchronized void setVideoController(OverlayListener3 controller) {
+    public final synchronized void setOverlayListener(OverlayListener3 controller) {
         if (this.videoController != null) {
             AdLog.logError("Attempt to create multiple AdWebViewVideoControllers.");
             return;
@@ -1014,12 +1019,12 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final synchronized OverlayListener3 getVideoController() {
+    public final synchronized OverlayListener3 getDefaultListener() {
         return this.videoController;
     }
 
     @Override
-    public final synchronized boolean hasPendingOperations() {
+    public final synchronized boolean isAttached() {
         return this.pendingOperations > 0;
     }
 
@@ -1029,10 +1034,10 @@ import org.json.JSONObject;
      * notifies too.
      */
     @Override
-    public final synchronized void updatePendingOperations(boolean started) {
+    public final synchronized void setAdVisibility(boolean started) {
         this.pendingOperations += started ? 1 : -1;
         if (this.pendingOperations <= 0 && this.overlayListener != null) {
-            this.overlayListener.onOperationsFinished();
+            this.overlayListener.cancelPendingFinish();
         }
     }
 
@@ -1047,20 +1052,20 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final void clearBackground() {
+    public final void refresh() {
         setBackgroundColor(0);
     }
 
     @Override
-    public final void setClientOverlayFlag(boolean enabled) {
-        this.webViewClient.setOverlayFlag(enabled);
+    public final void setVideoAutoplay(boolean enabled) {
+        this.webViewClient.setOverrideEnabled(enabled);
     }
 
     @Override
-    public final void notifyOverlayReady() {
-        AdListenerType overlay = getAdListener();
+    public final void notifyClick() {
+        OverlayActivity overlay = getAdListener();
         if (overlay != null) {
-            overlay.onReady();
+            overlay.disableTouchInterception();
         }
     }
 
@@ -1075,30 +1080,30 @@ import org.json.JSONObject;
     }
 
     @Override
-    public final void openOverlay(zzc overlayInfo) {
-        this.webViewClient.handleOverlay(overlayInfo);
+    public final void setOverlayCallback(zzc overlayInfo) {
+        this.webViewClient.showAdOverlay(overlayInfo);
     }
 
     @Override
-    public final void openOverlay(boolean flag, int value) {
-        this.webViewClient.handleOverlay(flag, value);
+    public final void setPlaybackState(boolean flag, int value) {
+        this.webViewClient.showInterstitial(flag, value);
     }
 
     @Override
-    public final void openOverlay(boolean flag, int value, String url) {
-        this.webViewClient.handleOverlay(flag, value, url);
+    public final void setMediaState(boolean flag, int value, String url) {
+        this.webViewClient.showOverlayWithUrl(flag, value, url);
     }
 
     @Override
-    public final void openOverlay(boolean flag, int value, String html, String baseUrl) {
-        this.webViewClient.handleOverlay(flag, value, html, baseUrl);
+    public final void setMediaStatus(boolean flag, int value, String html, String baseUrl) {
+        this.webViewClient.showOverlayWithUrls(flag, value, html, baseUrl);
     }
 
     /**
      * Stored under the lock, dispatched outside it.
      */
     @Override
-    public final void onViewabilityChanged(ViewabilityState state) {
+    public final void onSnapshot(LayoutSnapshot state) {
         synchronized (this) {
             this.isVisible = state.visible;
         }
@@ -1108,32 +1113,32 @@ import org.json.JSONObject;
     private void dispatchVisibility(boolean visible) {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("isVisible", visible ? "1" : "0");
-        dispatchMessage("onAdVisibilityChanged", hashMap);
+        sendMap("onAdVisibilityChanged", hashMap);
     }
 
     @Override
-    public final void addGmsgHandler(String path, GmsgHandler<? super AdWebView4> handler) {
+    public final void addJavascriptInterface2(String path, ActionHandler<? super AdWebView4> handler) {
         if (this.webViewClient != null) {
-            this.webViewClient.addHandler(path, handler);
+            this.webViewClient.addGmsgHandler(path, handler);
         }
     }
 
     @Override
-    public final void removeGmsgHandler(String path, GmsgHandler<? super AdWebView4> handler) {
+    public final void addJsObject(String path, ActionHandler<? super AdWebView4> handler) {
         if (this.webViewClient != null) {
-            this.webViewClient.removeHandler(path, handler);
+            this.webViewClient.removeGmsgHandler(path, handler);
         }
     }
 
     @Override
-    public final void removeGmsgHandlers(String path, HandlerFilter<GmsgHandler<? super AdWebView4>> filter) {
+    public final void addJsInterfaceHolder(String path, ItemPredicate<ActionHandler<? super AdWebView4>> filter) {
         if (this.webViewClient != null) {
-            this.webViewClient.removeHandlers(path, filter);
+            this.webViewClient.removeGmsgHandlersIf(path, filter);
         }
     }
 
     @Override
-    public final GmsgClient getGmsgClient() {
+    public final AdWebViewClientListener getOverlayState() {
         return this.webViewClient;
     }
 
@@ -1160,7 +1165,7 @@ import org.json.JSONObject;
      * always text/html in UTF-8.
      */
     @Override
-    public final synchronized void loadHtml(String baseUrl, String html, @Nullable String historyUrl) {
+    public final synchronized void loadHtmlFragment(String baseUrl, String html, @Nullable String historyUrl) {
         if (!isDestroyed()) {
             Flag<Boolean> flag = ConfigKeys.htmlInjectionFlag;
             super.loadDataWithBaseURL(baseUrl, FlagProvider.getInstance().getValue(flag) ? HtmlInjector.inject(html, HtmlInjector.getScript()) : html,
@@ -1348,7 +1353,7 @@ import org.json.JSONObject;
     @Override
     public final void onGlobalLayout() {
         boolean screenSizeChanged = updateSizeIfChanged();
-        AdListenerType overlay = getAdListener();
+        OverlayActivity overlay = getAdListener();
         if (overlay != null && screenSizeChanged) {
             overlay.resumeAfterLock();
         }
