@@ -76,9 +76,15 @@ public final class AdPreferences extends BaseFetcher
 
     public final StringPref consentRef = new StringPref(this, StringUtil.decrypt(""), null);
 
-    public BooleanPref firstRunPref = new BooleanPref(this, StringUtil.decrypt(""), false);
+    public LongPref firstRunPref = new LongPref(this, StringUtil.decrypt(""), 0L);
 
     public LongPref versionPref = new LongPref(this, StringUtil.decrypt(""), -1L);
+
+    public final BooleanPref resetPending = new BooleanPref(this, StringUtil.decrypt(""), false);
+
+    public final LongPref sizeLimit = new LongPref(this, StringUtil.decrypt(""), 0L);
+
+    public final LongPref lastPruneTimer = new LongPref(this, StringUtil.decrypt(""), 0L);
 
 
     /**
@@ -375,5 +381,17 @@ public final class AdPreferences extends BaseFetcher
     final boolean isExpired(long currentTime)
     {
         return currentTime - adIdTtl.get() > ttlPref.get();
+    }
+
+    private ConfigFlags getFlags() {
+        return engine.getEventBuilder();
+    }
+
+    private ClientInfoCollector getEnvironment() {
+        return engine.getRecorder();
+    }
+
+    final MeasurementHelper getRandomSource() {
+        return engine.getUtils();
     }
 }

@@ -64,7 +64,7 @@ public final class ConfigFlags extends BaseConfig {
     @UtilityClass
     final List<String> readMetaStringList(@Size(min = 1) String str) {
         Integer num = null;
-        ArgumentChecks.checkNotEmpty(str);
+        Preconditions3.checkNotEmpty(str);
         Bundle readMetaData = readMetaData();
         if (readMetaData == null) {
             getMonitor().channel().log(StringDecoder.decrypt(""));
@@ -163,7 +163,7 @@ public final class ConfigFlags extends BaseConfig {
     @Nullable
     @UtilityClass
     final Boolean readMetaBoolean(@Size(min = 1) String str) {
-        ArgumentChecks.checkNotEmpty(str);
+        Preconditions3.checkNotEmpty(str);
         Bundle readMetaData = readMetaData();
         if (readMetaData == null) {
             getMonitor().channel().log(StringDecoder.decrypt(""));
@@ -188,7 +188,7 @@ public final class ConfigFlags extends BaseConfig {
                 cachedBoolean = Boolean.valueOf(false);
             }
         }
-        return cachedBoolean.booleanValue() || !host.isActive();
+        return cachedBoolean.booleanValue() || !engine.isTrackingRequested();
     }
 
     @WorkerThread
@@ -330,5 +330,127 @@ public final class ConfigFlags extends BaseConfig {
 
     final void setValueResolver(@NonNull StringResolver resolver) {
         valueResolver = resolver;
+    }
+
+    // The callers read the settings under these names too.
+    final boolean isEnabled(String str, ConfigSetting<Boolean> setting) {
+        return resolveBoolean(str, setting);
+    }
+
+    final boolean isEnabled(ConfigSetting<Boolean> setting) {
+        return getBooleanDefault(setting);
+    }
+
+    final boolean isFlagEnabled(String str, ConfigSetting<Boolean> setting) {
+        return resolveBoolean(str, setting);
+    }
+
+    final boolean isFlagSet(String str, ConfigSetting<Boolean> setting) {
+        return resolveBoolean(str, setting);
+    }
+
+    final int getIntValue(String str, ConfigSetting<Integer> setting) {
+        return resolveInt(str, setting);
+    }
+
+    final int getIntFlag(String str, ConfigSetting<Integer> setting) {
+        return resolveInt(str, setting);
+    }
+
+    final long getLongValue(String str, ConfigSetting<Long> setting) {
+        return resolveLong(str, setting);
+    }
+
+    final long getLongFlag(String str, ConfigSetting<Long> setting) {
+        return resolveLong(str, setting);
+    }
+
+    final double getMapValue(String str, ConfigSetting<Double> setting) {
+        return resolveDouble(str, setting);
+    }
+
+    private LogSanitizer getMonitor() {
+        return getLogger();
+    }
+
+    final boolean isOriginAllowed(String str) {
+        return getBooleanFlagOne(str);
+    }
+
+    final boolean isConfigEnabled(String str) {
+        return getBooleanFlagTwo(str);
+    }
+
+    final boolean hasValue(String str) {
+        return getBooleanFlagThree(str);
+    }
+
+    final boolean isExpired(String str) {
+        return getBooleanFlagEight(str);
+    }
+
+    final boolean shouldTrackActive(String str) {
+        return getBooleanFlagNine(str);
+    }
+
+    final boolean shouldLogSeconds(String str) {
+        return getBooleanFlagTen(str);
+    }
+
+    final boolean isSplitEnabled(String str) {
+        return getBooleanFlagEleven(str);
+    }
+
+    final boolean isConfiguredAppId(String str) {
+        return getBooleanFlagFour(str);
+    }
+
+    // The upload side reads the settings under these names.
+    final void bind(@NonNull StringResolver resolver) {
+        setValueResolver(resolver);
+    }
+
+    final long getSequence() {
+        return getFixedLong();
+    }
+
+    final String getUploadUrlOverride() {
+        return invokeStringMethod();
+    }
+
+    final int getPerDayLimit(String str) {
+        return resolveInt(str, MeasurementFlags.maxPerDay);
+    }
+
+    final boolean isRemoteFresh(String str) {
+        return resolveBoolean(str, MeasurementFlags.remoteFresh);
+    }
+
+    final boolean validatesEngagement(String str) {
+        return resolveBoolean(str, MeasurementFlags.engagementValidation);
+    }
+
+    final boolean isSamplingEnabled(String str) {
+        return resolveBoolean(str, MeasurementFlags.sampling);
+    }
+
+    final boolean usesDaySampling(String str) {
+        return resolveBoolean(str, MeasurementFlags.daySampling);
+    }
+
+    final boolean tracksFirstOpen(String str) {
+        return resolveBoolean(str, MeasurementFlags.firstOpenTracking);
+    }
+
+    final boolean isMatched(String str) {
+        return resolveBoolean(str, MeasurementFlags.matched);
+    }
+
+    final boolean isPrimary(String str) {
+        return resolveBoolean(str, MeasurementFlags.primary);
+    }
+
+    final boolean isSyncEnabled(String str) {
+        return resolveBoolean(str, MeasurementFlags.syncRules);
     }
 }

@@ -27,19 +27,19 @@ final class RuleSyncer extends ServiceLifecycle {
 
     @WorkerThread
     final List<EventProto.EventRecordField> syncRules(String appId, List<EventProto.EventData> newEvents, List<EventProto.EventBundle> newProperties) {
-        Preconditions.checkNotEmpty(appId);
-        Preconditions.checkNotNull(newEvents);
-        Preconditions.checkNotNull(newProperties);
+        Preconditions3.checkNotEmpty(appId);
+        Preconditions3.checkNotNull(newEvents);
+        Preconditions3.checkNotNull(newProperties);
         Set<Integer> failedIds = new HashSet<>();
         Map<Integer, EventProto.EventRecordField> records = new ArrayMap<>();
         Map<Integer, BitSet> trueBits = new ArrayMap<>();
         Map<Integer, BitSet> seenBits = new ArrayMap<>();
         Map<Integer, Map<Integer, Long>> dynamicTimestamps = new ArrayMap<>();
         Map<Integer, Map<Integer, List<Long>>> sequenceTimestamps = new ArrayMap<>();
-        boolean isSyncEnabled = getEventStore().isSyncEnabled(appId);
-        boolean mergeSequenceResults = getEventStore().isFlagSet(appId, FeatureFlags.mergeSequenceResults);
-        boolean scopedFilters = getEventStore().isFlagSet(appId, FeatureFlags.scopedFilters);
-        boolean scopedCounters = getEventStore().isFlagSet(appId, FeatureFlags.scopedCounters);
+        boolean isSyncEnabled = getConfigFlags().isSyncEnabled(appId);
+        boolean mergeSequenceResults = getConfigFlags().isFlagSet(appId, FeatureFlags.mergeSequenceResults);
+        boolean scopedFilters = getConfigFlags().isFlagSet(appId, FeatureFlags.scopedFilters);
+        boolean scopedCounters = getConfigFlags().isFlagSet(appId, FeatureFlags.scopedCounters);
         Long scopeStartTimestamp = null;
         if (scopedFilters || scopedCounters) {
             for (EventProto.EventData eventData : newEvents) {
@@ -51,9 +51,9 @@ final class RuleSyncer extends ServiceLifecycle {
         }
         if (scopeStartTimestamp != null && scopedCounters) {
             EventDatabase eventDatabase = getDispatcher();
-            eventDatabase.lockForWrite();
+            eventDatabase.checkOnWorkerThread();
             eventDatabase.ensureOpen();
-            Preconditions.checkNotEmpty(appId);
+            Preconditions3.checkNotEmpty(appId);
             ContentValues contentValues = new ContentValues();
             contentValues.put(StringUtil.decrypt(""), Integer.valueOf(0));
             try {
@@ -67,9 +67,9 @@ final class RuleSyncer extends ServiceLifecycle {
             Set<Integer> storedIds = new HashSet<>(loadCharacteristics.keySet());
             Map<Integer, EventProto.EventState> currentStates;
             if (scopedFilters && scopeStartTimestamp != null) {
-                EventBuffer eventBuffer = getEventBuffer();
-                Preconditions.checkNotEmpty(appId);
-                Preconditions.checkNotNull(loadCharacteristics);
+                BundleSerializer eventBuffer = getSerializer();
+                Preconditions3.checkNotEmpty(appId);
+                Preconditions3.checkNotNull(loadCharacteristics);
                 currentStates = new ArrayMap<>();
                 if (!loadCharacteristics.isEmpty()) {
                     Map<Integer, List<Integer>> loadGroupedIds = eventBuffer.getDispatcher().loadGroupedIds(appId);
@@ -255,24 +255,24 @@ final class RuleSyncer extends ServiceLifecycle {
                 } else {
                     itemList = items;
                 }
-                EventCounter loadEntry = getDispatcher().loadEntry(appId, eventData.getName());
-                EventCounter eventCounter;
+                EventState loadEntry = getDispatcher().loadEntry(appId, eventData.getName());
+                EventState eventCounter;
                 if (loadEntry == null) {
                     getLogger().error().log(StringUtil.decrypt(""), LogSanitizer.sanitize(appId), getSanitizer().sanitize(name));
                     if (scopedCounters) {
-                        eventCounter = new EventCounter(appId, eventData.getName(), 1L, 1L, 1L, eventData.getTimestamp(), 0L, null, null, null, null);
+                        eventCounter = new EventState(appId, eventData.getName(), 1L, 1L, 1L, eventData.getTimestamp(), 0L, null, null, null, null);
                     } else {
-                        eventCounter = new EventCounter(appId, eventData.getName(), 1L, 1L, eventData.getTimestamp(), 0L, null, null, null, null);
+                        eventCounter = new EventState(appId, eventData.getName(), 1L, 1L, eventData.getTimestamp(), 0L, null, null, null, null);
                     }
                 } else if (scopedCounters) {
-                    eventCounter = new EventCounter(loadEntry.key, loadEntry.name, loadEntry.count + 1L, loadEntry.secondaryCount + 1L, loadEntry.scopedCount + 1L,
-                            loadEntry.windowStart, loadEntry.windowEnd, loadEntry.label, loadEntry.tag, loadEntry.note, loadEntry.extra);
+                    eventCounter = new EventState(loadEntry.appId, loadEntry.name, loadEntry.lifetimeCount + 1L, loadEntry.bundleCount + 1L, loadEntry.scopedCount + 1L,
+                            loadEntry.lastFireTime, loadEntry.lastBundleTime, loadEntry.lastBundledDay, loadEntry.pendingRate, loadEntry.samplingRate, loadEntry.sampledOnNewDay);
                 } else {
-                    eventCounter = new EventCounter(loadEntry.key, loadEntry.name, loadEntry.count + 1L, loadEntry.secondaryCount + 1L, loadEntry.scopedCount,
-                            loadEntry.windowStart, loadEntry.windowEnd, loadEntry.label, loadEntry.tag, loadEntry.note, loadEntry.extra);
+                    eventCounter = new EventState(loadEntry.appId, loadEntry.name, loadEntry.lifetimeCount + 1L, loadEntry.bundleCount + 1L, loadEntry.scopedCount,
+                            loadEntry.lastFireTime, loadEntry.lastBundleTime, loadEntry.lastBundledDay, loadEntry.pendingRate, loadEntry.samplingRate, loadEntry.sampledOnNewDay);
                 }
                 getDispatcher().storeEntry(eventCounter);
-                long eventCount = eventCounter.count;
+                long eventCount = eventCounter.lifetimeCount;
                 Map<Integer, List<EnumConstants.FilterSegment>> filters = filtersByName.get(name);
                 if (filters == null) {
                     filters = getDispatcher().loadFilters(appId, name);
@@ -321,7 +321,7 @@ final class RuleSyncer extends ServiceLifecycle {
                             count = eventCount;
                         }
                         if (getLogger().isLoggable(2)) {
-                            DebugLog debugLog = getLogger().debug();
+                            LogSanitizer.Channel debugLog = getLogger().debug();
                             String message = StringUtil.decrypt("");
                             Integer boxedId = id;
                             Integer index;
@@ -429,7 +429,7 @@ final class RuleSyncer extends ServiceLifecycle {
                     }
                     for (EnumConstants.FilterSequence filterSequence : rules.get(id)) {
                         if (getLogger().isLoggable(2)) {
-                            DebugLog debugLog3 = getLogger().debug();
+                            LogSanitizer.Channel debugLog3 = getLogger().debug();
                             String message = StringUtil.decrypt("");
                             Integer boxedId = id;
                             Integer index;
@@ -580,10 +580,10 @@ final class RuleSyncer extends ServiceLifecycle {
                 arrayList5.add((EventProto.EventRecordField) (ProtoMessage) protoBuilder.build());
                 EventDatabase dispatcher3 = getDispatcher();
                 SyncBlob syncBlob = protoBuilder.getSyncBlob();
-                dispatcher3.lockForWrite();
+                dispatcher3.checkOnWorkerThread();
                 dispatcher3.ensureOpen();
-                Preconditions.checkNotEmpty(appId);
-                Preconditions.checkNotNull(syncBlob);
+                Preconditions3.checkNotEmpty(appId);
+                Preconditions3.checkNotNull(syncBlob);
                 byte[] toByteArray = syncBlob.toByteArray();
                 ContentValues contentValues2 = new ContentValues();
                 contentValues2.put(StringUtil.decrypt(""), appId);
@@ -739,7 +739,7 @@ final class RuleSyncer extends ServiceLifecycle {
 
     @UtilityClass
     private final Boolean matchString(String value, EnumConstants.FilterNodeSpec filterNodeSpec) {
-        Preconditions.checkNotNull(filterNodeSpec);
+        Preconditions3.checkNotNull(filterNodeSpec);
         if (value == null) {
             return null;
         }
@@ -843,7 +843,7 @@ final class RuleSyncer extends ServiceLifecycle {
 
     @UtilityClass
     private static Boolean compareDecimal(BigDecimal value, EnumConstants.FilterProperty op, double epsilon) {
-        Preconditions.checkNotNull(op);
+        Preconditions3.checkNotNull(op);
         if (op.hasType() && op.getType() != EnumConstants.FilterProperty.Comparison.NONE) {
             if (op.getType() == EnumConstants.FilterProperty.Comparison.BETWEEN) {
                 if (!op.hasLowBound() || !op.hasHighBound()) {
