@@ -33,7 +33,7 @@ public final class JsFunctionImpl<I, O> implements JsFunction<I, O> {
             AdServices.initialize();
             String generateId = AdsUtil.generateId();
             // Registered before dispatch, so a reply never arrives without a handler for its id.
-            ActionHandlers.jsonHandler.register(generateId, new JsResultHandler(this, engineSessionRequest, resultFuture));
+            ActionHandlers.jsonHandler.addCallback(generateId, new JsResultHandler(this, engineSessionRequest, resultFuture));
             JSONObject jSONObject = new JSONObject();
             // The payload is {"id": id, "args": encoded input}, and the reply is matched by id.
             jSONObject.put("id", generateId);

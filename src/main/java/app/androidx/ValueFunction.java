@@ -1,5 +1,5 @@
 package app.androidx;
 
 public interface ValueFunction<T, U> {
-    ListenableFuture apply(Object object) throws Exception;
+    ListenableFuture<U> apply(T object) throws Exception;
 }

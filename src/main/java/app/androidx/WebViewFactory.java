@@ -59,7 +59,7 @@ public final class WebViewFactory {
 
     try {
       AdWebView4 adWebView =
-          (AdWebView4) ThreadUtils.runBlocking(
+          (AdWebView4) ThreadHelper.runAndGet(
               new WebViewCallable(
                   context,
                   adSize,

@@ -74,7 +74,7 @@ public final class WebViewImpl implements JsSessionBase, WebViewBridge {
   @Override
   public final void dispatchMessage(String jsFunction) {
     // The script goes through runOnUiThread like every other web view call in this class.
-    runOnUiThread(() -> webView.evaluateJavascript(jsFunction));
+    runOnUiThread(() -> webView.dispatchMessage(jsFunction));
   }
 
   @Override
@@ -130,7 +130,7 @@ public final class WebViewImpl implements JsSessionBase, WebViewBridge {
 
   @Override
   public final boolean isDestroyed() {
-    return webView.isOverlayShown();
+    return webView.isDestroyed();
   }
 
 }

@@ -23,4 +23,7 @@ public class WebViewSessionHelper {
 
     public void startTracking(ObjectWrapper session) {
     }
+
+    public void stopTracking(ObjectWrapper session) {
+    }
 }

@@ -79,7 +79,7 @@ public final class WebViewWrapper2 extends FrameLayout
     // waiting.
     ObjectWrapper appEventListenerValue = this.getAppEventListenerValue();
     if (appEventListenerValue != null) {
-      AdServices.getTrackingService().stopTracking(appEventListenerValue);
+      AdServices.getWebViewSessionHelper().stopTracking(appEventListenerValue);
       Handler handler = HandlerHolder.handler;
       DestroyRunnable3 runnable =
           new DestroyRunnable3(this);
