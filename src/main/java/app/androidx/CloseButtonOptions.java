@@ -1,13 +1,16 @@
 package app.androidx;
 
+/**
+ * The size and margins of the overlay's close button, in dp.
+ */
 public class CloseButtonOptions {
-    public Object bottomMargin;
+    public int bottomMargin;
 
-    public Object leftMargin;
+    public int leftMargin;
 
-    public Object rightMargin;
+    public int rightMargin;
 
-    public Object size;
+    public int size;
 
-    public Object topMargin;
+    public int topMargin;
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Map;
 
-final class HideOverlayListener implements ActionHandler<Object> 
+final class HideOverlayListener implements GmsgListener<Object>
 {
 	private final OverlayHandlers owner;
 	private final AdJsBridge messenger;

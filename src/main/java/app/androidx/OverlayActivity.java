@@ -126,7 +126,7 @@ public class OverlayActivity extends AdActivityBase implements ActivityListener 
         Flag<Boolean> flag = ConfigKeys.ENABLE_WEBVIEW_LIFECYCLE;
         FlagProvider globalFlags = FlagProvider.getInstance();
         if (globalFlags.get(flag).booleanValue()) {
-            if (adWebView != null && !adWebView.isOverlayShown()) {
+            if (adWebView != null && !adWebView.isDestroyed()) {
                 AdServices.getWebCompat();
                 WebCompat.resumeQuietly(adWebView);
                 return;
@@ -143,7 +143,7 @@ public class OverlayActivity extends AdActivityBase implements ActivityListener 
         Flag<Boolean> flag = ConfigKeys.ENABLE_WEBVIEW_LIFECYCLE;
         FlagProvider globalFlags = FlagProvider.getInstance();
         if (!globalFlags.get(flag).booleanValue()) {
-            if (adWebView != null && !adWebView.isOverlayShown()) {
+            if (adWebView != null && !adWebView.isDestroyed()) {
                 AdServices.getWebCompat();
                 WebCompat.resumeQuietly(adWebView);
                 return;
@@ -221,7 +221,7 @@ public class OverlayActivity extends AdActivityBase implements ActivityListener 
         if (adWebView != null) {
             boolean loading = adWebView.isLoading();
             if (!loading) {
-                adWebView.dispatchEvent(StringUtil.decrypt(""), Collections.emptyMap());
+                adWebView.sendMap(StringUtil.decrypt(""), Collections.emptyMap());
             }
             return loading;
         }
@@ -331,8 +331,8 @@ public class OverlayActivity extends AdActivityBase implements ActivityListener 
                 }
             }
         }
-        AdOverlayState overlayState = adOverlayInfo.int__3 != null ? adOverlayInfo.int__3.getOverlayState() : null;
-        boolean isOverlayEnabled = overlayState != null ? overlayState.isOverlayEnabled() : false;
+        AdWebViewClientListener overlayState = adOverlayInfo.int__3 != null ? adOverlayInfo.int__3.getOverlayState() : null;
+        boolean isOverlayEnabled = overlayState != null ? overlayState.isLoaded() : false;
         isOrientationLocked = false;
         if (isOverlayEnabled) {
             if (adOverlayInfo.else__2 == AdServices.getWebCompat().getLevelCode()) {
@@ -481,7 +481,7 @@ public class OverlayActivity extends AdActivityBase implements ActivityListener 
 
     private static void trackImpression(@Nullable ObjectWrapper appEventListenerValue, @Nullable View view) {
         if (!(appEventListenerValue == null || view == null)) {
-            AdServices.getImpressionTracker().track(appEventListenerValue, view);
+            AdServices.getWebViewSessionHelper().attachView(appEventListenerValue, view);
         }
     }
 

@@ -41,7 +41,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public final AdClickListener2 if__3;
     public final OverlayListener2 for__2;
     public final AdWebView4 int__3;
-    public final AnalyticsSink new__2;
+    public final KeyValueListener new__2;
     public final String try__3;
     public final boolean byte__2;
     public final String case__2;
@@ -52,14 +52,14 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public final zzbbi this__2;
     public final String void__2;
     public final zzaq break__2;
-    public final KeyValueListener catch__2;
+    public final AnalyticsSink catch__2;
 
     private AdOverlayInfoParcel(zzc intentInfo, AdClickListener2 clickListener, OverlayListener2 overlayListener, AdWebView4 webView, AnalyticsSink metadataSink, String baseUrl, boolean customClose, String html, AdPolicy policy, int orientation, int type, String url, zzbbi versionInfo, String template, zzaq params, KeyValueListener appEventListener) {
         this.do__3 = intentInfo;
         this.if__3 = clickListener;
         this.for__2 = overlayListener;
         this.int__3 = webView;
-        this.new__2 = metadataSink;
+        this.new__2 = appEventListener;
         this.try__3 = baseUrl;
         this.byte__2 = customClose;
         this.case__2 = html;
@@ -70,7 +70,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
         this.this__2 = versionInfo;
         this.void__2 = template;
         this.break__2 = params;
-        this.catch__2 = appEventListener;
+        this.catch__2 = metadataSink;
     }
 
     /** Opens an intent from a click. */

@@ -1,7 +1,0 @@
-package app.androidx;
-
-public class AdOverlayState {
-    public Object isOverlayEnabled() {
-        return null;
-    }
-}
