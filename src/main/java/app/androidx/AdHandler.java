@@ -420,14 +420,21 @@ public class AdHandler {
                 && (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) != 0;
     }
 
-    /**
-     * Sends an app event of the ad SDK. The event address is one of the hidden strings, so the event is only logged.
-     */
-    public void sendEvent(Context context, String version, String name, Bundle params, boolean now) {
-        AdLog.logDebug(String.valueOf(params));
-    }
-
     public void reportPackage(Context context, String version, List<String> urls) {
         sendTrackingUrls(context, version, urls);
+    }
+
+    /** Sets an ad request's user agent and whether it may be cached. */
+    public void prepareConnection(Context context, String version, boolean useCaches, java.net.HttpURLConnection connection) {
+        connection.setRequestProperty("User-Agent", getUserAgent(context, version));
+        connection.setUseCaches(useCaches);
+    }
+
+    /**
+     * An SDK event with its parameters. The address these events go to is not in this build, so
+     * they are logged only.
+     */
+    public void logGmobEvent(Context context, String version, String eventId, Bundle params, boolean withAppInfo) {
+        AdLog.logDebug("SDK event " + eventId + " (" + version + "): " + params);
     }
 }

@@ -295,7 +295,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
      * Helper method for sending overlay related events.
      */
     private final void sendOverlayEvent(Bundle bundle) {
-        AdServices.getAdHandler().sendEvent(this.adConfig.context, this.adConfig.requestParams.do__3, StringUtil.decrypt(""), bundle, false);
+        AdServices.getAdHandler().logGmobEvent(this.adConfig.context, this.adConfig.requestParams.do__3, StringUtil.decrypt(""), bundle, false);
     }
 
     @Override
