@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * H1/H2: app events go through AnalyticsApi to the AnalyticsManager queue; its first task, which
@@ -27,6 +28,10 @@ public class PartFAnalyticsTest {
     @Test
     public void eventsAreQueuedAndTheClientStopsAtTheHiddenManifestKey() {
         Application app = RuntimeEnvironment.getApplication();
+        // The client is a process-wide singleton: start from a fresh one, as a new process would.
+        ReflectionHelpers.setStaticField(AnalyticsManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(AnalyticsManager.class, "cachedConsentFlag", null);
+        ReflectionHelpers.setStaticField(AnalyticsManager.class, "cachedTestFlag", null);
         AnalyticsApi api = AnalyticsApi.create(app);
         AnalyticsManager manager = AnalyticsManager.getInstance(app);
         assertSame(manager.getDispatcher(), api);
