@@ -58,11 +58,11 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
             AdServices.getSignalCollector().loadSignals(adConfig.context, adConfig.requestParams, false, signalConfig,
                 signalConfig != null ? signalConfig.getKey() : null, adConfig.adUnitId, null);
         }
-        final AdRequestInfo request = this.buildRequestParcel(adRequestParcel, pageText, signalConfig, attempt);
+        final AdEvent request = this.buildRequestParcel(adRequestParcel, pageText, signalConfig, attempt);
         return this.startRequest(request, dataManager);
     }
 
-    public final boolean startRequest(AdRequestInfo request, EventTracker dataManager) {
+    public final boolean startRequest(AdEvent request, EventTracker dataManager) {
         this.dataManager = dataManager;
 
         dataManager.putParam(StringUtil.decrypt(""), request.mediationAdapter);
@@ -376,7 +376,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
      *
      * @return A fully-populated request info.
      */
-    private final AdRequestInfo buildRequestParcel(zzwb adRequestParcel, Bundle bundle, SignalConfig signalConfig, int attempt) {
+    private final AdEvent buildRequestParcel(zzwb adRequestParcel, Bundle bundle, SignalConfig signalConfig, int attempt) {
         ApplicationInfo applicationInfo = this.adConfig.context.getApplicationInfo();
         PackageInfo packageInfo;
         try {
@@ -450,7 +450,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
                 }
             }
         }
-        return new AdRequestInfo(
+        return new AdEvent(
                 adViewPosition,
                 adRequestParcel,
                 this.adConfig.adSize,
@@ -473,7 +473,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
                 uuid,
                 ConfigKeys.getKeys(),
                 this.adConfig.adUnitId,
-                this.adConfig.videoController,
+                this.adConfig.adCallback,
                 this.adConfig.getDisplayState(),
                 AdServices.getVolumeController().getVolume(),
                 AdServices.getVolumeController().isMuted(),

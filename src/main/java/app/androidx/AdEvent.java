@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.zzacp;
 import com.google.android.gms.internal.ads.zzafz;
+import com.google.android.gms.internal.ads.zzasi;
 import com.google.android.gms.internal.ads.zzbbi;
 import com.google.android.gms.internal.ads.zzwb;
 import com.google.android.gms.internal.ads.zzwf;
@@ -155,5 +156,79 @@ public final class AdEvent {
         this.rawAdUrl = rawAdUrl;
         this.signals = signals;
         this.mediationExtras = mediationExtras;
+    }
+
+    /** The parcel sent to the ad request service; each future waits at most one second. */
+    public final zzasi toParcel(long requestTime) {
+        return new zzasi(this.signalCount,
+                this.extras,
+                this.adSize,
+                this.adRequest,
+                this.adUnitId,
+                this.applicationInfo,
+                this.packageInfo,
+                getWithin(this.interfaceFuture),
+                this.mediationAdapter,
+                this.adUnitName,
+                this.adResponseBody,
+                this.appSettings,
+                this.privateKey == null ? 0 : this.privateKey.size(),
+                this.signalList == null ? null : new ArrayList<>(this.signalList),
+                this.bundleExtras,
+                this.isTestRequest,
+                this.screenWidth,
+                this.screenHeight,
+                this.density,
+                this.userAgent,
+                this.timeoutMillis,
+                this.contentUrl,
+                this.keywords == null ? null : new ArrayList<>(this.keywords),
+                this.requestId,
+                this.videoOptions,
+                this.signalSecrets == null ? null : new ArrayList<>(this.signalSecrets),
+                requestTime,
+                this.appId,
+                this.scale,
+                this.isPublic,
+                this.returnCode,
+                this.staticCode,
+                this.switchEnabled,
+                this.throwsFlag,
+                getWithin(this.contentFuture),
+                this.defaultValue,
+                this.extendsFlag,
+                this.finalCode,
+                this.packageExtras,
+                this.voidList,
+                this.abstractInfo,
+                this.continueFlag,
+                this.strictExtras,
+                null,
+                null,
+                null,
+                this.volatileFlag,
+                this.protectedCodes == null ? null : new ArrayList<>(this.protectedCodes),
+                this.transientToken,
+                this.privateKey == null ? null : new ArrayList<>(this.privateKey),
+                this.implementsCode,
+                this.instanceFlag,
+                this.syncFlag,
+                this.testMode,
+                this.cookies == null ? null : new ArrayList<>(this.cookies),
+                this.rawAdUrl,
+                this.signals,
+                null,
+                this.mediationExtras);
+    }
+
+    private static String getWithin(Future<String> future) {
+        if (future == null) {
+            return null;
+        }
+        try {
+            return future.get(1000L, java.util.concurrent.TimeUnit.MILLISECONDS);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

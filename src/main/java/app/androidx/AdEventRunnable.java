@@ -3,10 +3,10 @@ package app.androidx;
 import android.os.RemoteException;
 
 final class AdEventRunnable implements Runnable {
-    private final AdEvent event;
+    private final InstreamAd event;
     private final AdLoader loader;
 
-    AdEventRunnable(AdLoader loader, AdEvent event) {
+    AdEventRunnable(AdLoader loader, InstreamAd event) {
         this.loader = loader;
         this.event = event;
     }
@@ -14,10 +14,10 @@ final class AdEventRunnable implements Runnable {
     @Override
     public final void run() {
         AdLoader loader = this.loader;
-        AdEvent adEvent = this.event;
+        InstreamAd adEvent = this.event;
         try {
-            if (loader.holder.videoListener != null) {
-                loader.holder.videoListener.onEvent(adEvent);
+            if (loader.adConfig.instreamAdLoadCallback != null) {
+                loader.adConfig.instreamAdLoadCallback.onAdLoaded(adEvent);
             }
         } catch (RemoteException e) {
             AdLog.logException(StringUtil.decrypt(""), e);

@@ -185,7 +185,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             UnifiedNativeAdMapper rewarded;
             NativeAppInstallAdMapper2 native_;
             NativeContentAdMapper2 banner2;
-            AdRequestInfo url;
+            NativeCustomTemplateAd2 url;
             this.destroySession();
             try {
                 if (newly.placement != null) {
@@ -339,7 +339,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                            this.adConfig.adViewCallbacks != null &&
                            this.adConfig.adViewCallbacks.get(url.getCustomTemplateId()) !=
                            null) {
-                    AdsUtil.mainHandler.post(new MediationTemplateTask(this,
+                    AdsUtil.mainHandler.post(new RequestDispatchTask(this,
                                                  url));
                 }
                 else {
@@ -679,7 +679,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     wrapper = bannerAdapter.getVideoController();
                 }
                 else {
-                    AdRequestInfo mediationResponse;
+                    NativeCustomTemplateAd2 mediationResponse;
                     if ((mediationResponse = placement.getMediationResponse()) != null) {
                         wrapper = mediationResponse.getVideoController();
                     }

@@ -1,4 +1,4 @@
 package app.androidx;
 
-public class DefaultPlatformComponent {
+public class DefaultPlatformComponent extends PlatformComponent {
 }

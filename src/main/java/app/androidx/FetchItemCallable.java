@@ -3,6 +3,7 @@ package app.androidx;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.internal.ads.zzacp;
 import com.google.android.gms.internal.ads.zzasi;
 import com.google.android.gms.internal.ads.zzbbi;
 import com.google.android.gms.internal.ads.zzwb;
@@ -81,7 +82,7 @@ final class FetchItemCallable implements Callable {
         );
 
         int i = 1;
-        AdRequestInfo newRequestInfo = new AdRequestInfo(
+        AdEvent newRequestInfo = new AdEvent(
                 requestInfo.if__3,
                 adRequest,
                 requestInfo.int__3,
@@ -104,7 +105,7 @@ final class FetchItemCallable implements Callable {
                 requestInfo.super__2,
                 requestInfo.throw__2,
                 requestInfo.while__2,
-                requestInfo.double__2,
+                (zzacp) requestInfo.double__2,
                 requestInfo.public__2,
                 requestInfo.return__2,
                 requestInfo.static__2,

@@ -6,4 +6,6 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.CLASS)
 public @interface LockGuard {
     String value() default "";
+
+    String lock() default "";
 }

@@ -4,7 +4,7 @@ final class RefreshTask implements Runnable {
   private final BannerAdLoader2 owner;
   @Override
   public final void run() {
-    owner.refreshIfVisible(owner.adContainer.adLoader);
+    owner.refreshIfVisible(owner.adConfig.adLoader);
   }
   RefreshTask(BannerAdLoader2 owner) {
     this.owner = owner;

@@ -15,7 +15,7 @@ final class RequestDispatchTask implements Runnable {
     public final void run() {
         try {
             String templateId = request.getCustomTemplateId();
-            owner.config.templateListeners.get(templateId).onLoaded(request);
+            owner.adConfig.adViewCallbacks.get(templateId).onAdViewReady(request);
         } catch (RemoteException e) {
             AdLog.logError(StringDecoder.decode(""), e);
         }

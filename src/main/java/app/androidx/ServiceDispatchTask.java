@@ -16,7 +16,7 @@ final class ServiceDispatchTask implements Runnable {
     @Override
     public final void run() {
         try {
-            owner.config.templateListeners.get(key).onLoaded((NativeCustomTemplateAd) response.appInfo);
+            owner.adConfig.adViewCallbacks.get(key).onAdViewReady((NativeCustomTemplateAd2) response.appInfo);
         } catch (RemoteException e) {
             AdLog.logError(StringDecoder.decode(""), e);
         }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.zzasm;
  */
 public class StandardRequestTask extends BackgroundTask implements AdResponseCallback {
     private final Context context;
-    private final AdRequestInfo requestInfo;
+    private final AdEvent requestInfo;
     private final AbstractAdRequester requester;
     private final AdShieldClient shieldClient;
     private final Object lock = new Object();
@@ -20,7 +20,7 @@ public class StandardRequestTask extends BackgroundTask implements AdResponseCal
     private ValueHolder requestTask;
     private boolean answered;
 
-    public StandardRequestTask(Context p0, AdRequestInfo p1, AbstractAdRequester p2, AdShieldClient p3) {
+    public StandardRequestTask(Context p0, AdEvent p1, AbstractAdRequester p2, AdShieldClient p3) {
         this.context = p0;
         this.requestInfo = p1;
         this.requester = p2;
