@@ -928,7 +928,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
                     return;
                 }
 
-                AdServices.getAppStateManager().getCsiReporter().report(tracker);
+                AdServices.getAppStateManager().reportCsi(tracker);
             }
         }
     }

@@ -1047,7 +1047,7 @@ import org.json.JSONObject;
         }
         EventTracker tracker = this.adLoadTracker.getTracker();
         if (tracker != null && AdServices.getAppStateManager().getCsiReporter() != null) {
-            AdServices.getAppStateManager().getCsiReporter().report(tracker);
+            AdServices.getAppStateManager().reportCsi(tracker);
         }
     }
 

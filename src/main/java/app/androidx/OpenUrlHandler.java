@@ -14,7 +14,7 @@ import java.net.URISyntaxException;
 import java.util.Map;
 
 @RuntimeRetained
-public final class OpenUrlHandler<T extends AdContext & AdContent & AdVisibility & AdState2 & AdRender> implements ActionHandler {
+public final class OpenUrlHandler<T extends AdWebView4> implements ActionHandler {
 
     private final AdUrlDispatcher overlayListener;
     private final MraidController navigator;

@@ -7,17 +7,17 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public interface UrlInterceptor {
-    Object addClickSignals(Uri p0, Context p1, Object p2, Object p3);
+    Uri addClickSignals(Uri p0, Context p1, Object p2, Object p3) throws GeneratorException;
 
-    Object addSignals(Uri p0, Context p1);
+    Uri addSignals(Uri p0, Context p1) throws GeneratorException;
 
-    Object appendParameters(Uri p0, Context p1, View p2, Activity p3);
+    Uri appendParameters(Uri p0, Context p1, View p2, Activity p3) throws GeneratorException;
 
     TokenGenerator getTokenGenerator();
 
-    Object getViewport();
+    TokenGenerator getViewport();
 
-    Object intercept(Uri p0, Context p1, View p2, Activity p3);
+    Uri intercept(Uri p0, Context p1, View p2, Activity p3) throws GeneratorException;
 
     boolean matches(Uri p0);
 
