@@ -245,7 +245,8 @@ public final class AdServices {
     public static void getAdsUtil() {
     }
 
-    public static void getAnalytics() {
+    public static AdHandler getAnalytics() {
+        return AdServices.instance.adHandler;
     }
 
     public static void getCleanupHelper() {

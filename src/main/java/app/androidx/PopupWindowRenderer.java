@@ -43,7 +43,7 @@ public final class PopupWindowRenderer extends HtmlAdRenderer {
           frameLayout.setLayoutParams(
               new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
           frameLayout.addView(
-              adWebView.getView(), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+              webView.getView(), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
           // Creation and dismissal share popupLock, and dismissed is checked here, so once
           // dismissPopup has run, no later load creates a popup.
           synchronized (popupLock) {

@@ -33,6 +33,11 @@ public final class zzaq implements Parcelable {
         this.char__2 = strictFlag;
     }
 
+    /** The parameters the interstitial loaders build, without a background image. */
+    public zzaq(boolean muted, boolean supported, boolean videoEnabled, float volume, int orientation, boolean manualImpressions, boolean privateFlag, boolean strictFlag) {
+        this(muted, supported, null, videoEnabled, volume, orientation, manualImpressions, privateFlag, strictFlag);
+    }
+
     @Override
     public int describeContents() {
         return 0;
