@@ -13,7 +13,7 @@ final class ImageLoadTask extends BackgroundTask {
 
     @Override
     public final void doWork() {
-        Bitmap loadBitmap = AdServices.getImageLoader().loadBitmap(outer.adOverlayInfo.break__2.new__2);
+        Bitmap loadBitmap = AdServices.getBitmapCache().get(outer.adOverlayInfo.break__2.new__2);
         if (loadBitmap != null) {
             Drawable createBitmapDrawable = AdServices.getWebCompat().createBitmapDrawable(outer.activity, loadBitmap, outer.adOverlayInfo.break__2.for__2, outer.adOverlayInfo.break__2.int__3);
             AdHandler.mainHandler.post(new BackgroundSetter(this, createBitmapDrawable));

@@ -326,7 +326,7 @@ public class OverlayActivity extends AdActivityBase implements ActivityListener 
         if (!shouldShowBackground || keepFullscreen) {
             if (isSmallScreen) {
                 window.setFlags(1024, 1024);
-                if (SdkVersions.isAtLeastApi19() && adOverlayInfo.break__2 != null && adOverlayInfo.break__2.char__2) {
+                if (SdkVersions.isAtLeastApi19() && adOverlayInfo.break__2 != null && adOverlayInfo.break__2.try__3) {
                     window.getDecorView().setSystemUiVisibility(4098);
                 }
             }

@@ -13,27 +13,28 @@ public final class zzaq implements Parcelable {
 
     public final boolean do__3;
     public final boolean if__3;
-    public final String for__2;
-    public final boolean int__3;
-    public final float new__2;
-    public final int try__3;
+    public final boolean for__2;
+    public final float int__3;
+    public final int new__2;
+    public final boolean try__3;
     public final boolean byte__2;
     public final boolean case__2;
-    public final boolean char__2;
+    public final String text;
 
+    /** The parameters as the parcel creator reads them back, with the text field of id 4. */
     public zzaq(boolean muted, boolean supported, String text, boolean videoEnabled, float volume, int orientation, boolean manualImpressions, boolean privateFlag, boolean strictFlag) {
         this.do__3 = muted;
         this.if__3 = supported;
-        this.for__2 = text;
-        this.int__3 = videoEnabled;
-        this.new__2 = volume;
-        this.try__3 = orientation;
-        this.byte__2 = manualImpressions;
-        this.case__2 = privateFlag;
-        this.char__2 = strictFlag;
+        this.text = text;
+        this.for__2 = videoEnabled;
+        this.int__3 = volume;
+        this.new__2 = orientation;
+        this.try__3 = manualImpressions;
+        this.byte__2 = privateFlag;
+        this.case__2 = strictFlag;
     }
 
-    /** The parameters the interstitial loaders build, without a background image. */
+    /** The parameters the interstitial loaders build (the overlay reads the same eight), without the text. */
     public zzaq(boolean muted, boolean supported, boolean videoEnabled, float volume, int orientation, boolean manualImpressions, boolean privateFlag, boolean strictFlag) {
         this(muted, supported, null, videoEnabled, volume, orientation, manualImpressions, privateFlag, strictFlag);
     }
@@ -48,13 +49,13 @@ public final class zzaq implements Parcelable {
         int start = ParcelWriter.beginHeader(dest);
         ParcelWriter.writeBoolean(dest, 2, this.do__3);
         ParcelWriter.writeBoolean(dest, 3, this.if__3);
-        ParcelWriter.writeString(dest, 4, this.for__2, false);
-        ParcelWriter.writeBoolean(dest, 5, this.int__3);
-        ParcelWriter.writeFloat(dest, 6, this.new__2);
-        ParcelWriter.writeInt(dest, 7, this.try__3);
-        ParcelWriter.writeBoolean(dest, 8, this.byte__2);
-        ParcelWriter.writeBoolean(dest, 9, this.case__2);
-        ParcelWriter.writeBoolean(dest, 10, this.char__2);
+        ParcelWriter.writeString(dest, 4, this.text, false);
+        ParcelWriter.writeBoolean(dest, 5, this.for__2);
+        ParcelWriter.writeFloat(dest, 6, this.int__3);
+        ParcelWriter.writeInt(dest, 7, this.new__2);
+        ParcelWriter.writeBoolean(dest, 8, this.try__3);
+        ParcelWriter.writeBoolean(dest, 9, this.byte__2);
+        ParcelWriter.writeBoolean(dest, 10, this.case__2);
         ParcelWriter.endHeader(dest, start);
     }
 }
