@@ -77,17 +77,17 @@ public abstract class WebViewAdRenderer implements ValueHolder, ReadyListener {
                         null, null, null,
                         null, null, this.adResponse.case__2, this.requestParams.signals, this.adResponse.try__3,
                         this.requestParams.timestampStart, this.adResponse.this__2, this.adResponse.void__2, this.requestParams.extras, null,
-                        this.adResponse.native__2, this.adResponse.public__2, this.adResponse.return__2, this.adResponse.static__2, this.adResponse.switch__2,
-                        null, this.adResponse.default__2, this.adResponse.private__2, this.requestParams.loader,
+                        this.adResponse.public__2, this.adResponse.return__2, this.adResponse.static__2, this.adResponse.switch__2, this.adResponse.throws__2,
+                        null, this.adResponse.extends__2, this.adResponse.package__2, this.requestParams.loader,
                         this.requestParams.responseInfo.strictfp__2, this.requestParams.refreshed, this.requestParams.responseInfo.interface__2,
-                        this.adResponse.protected__2, this.requestParams.responseInfo.transient__2, this.requestParams.responseInfo.implements__2,
-                        this.requestParams.responseInfo.synchronized__2));
+                        this.adResponse.implements__2, this.requestParams.responseInfo.transient__2, this.requestParams.responseInfo.synchronized__2,
+                        this.requestParams.responseInfo.instanceof__2));
     }
 
     @Override
     public final Object get() {
         // Must run on the UI thread; the timeout runs through the main handler.
-        Preconditions.checkOnMainThread("Webview render task needs to be called on UI thread.");
+        Preconditions3.checkOnMainThread("Webview render task needs to be called on UI thread.");
         this.timeoutTask = new WebViewTimeoutTask(this);
         // The timer starts before loadContent, so a load that never finishes still ends through
         // reset.
