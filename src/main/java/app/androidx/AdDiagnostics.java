@@ -96,9 +96,9 @@ public class AdDiagnostics {
         return android.os.Build.DEVICE.startsWith("generic");
     }
 
-    /** Logs how to make this device a test device. */
-    public static void describe(Context context) {
-        AdLog.logDebug("Test device id: " + getDeviceId(context));
+    /** The id that makes this device a test device. */
+    public static String describe(Context context) {
+        return getDeviceId(context);
     }
 
     /** Puts a framed text where the ad would be. */

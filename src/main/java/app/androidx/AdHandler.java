@@ -214,6 +214,12 @@ public class AdHandler {
     }
 
     /** Whether a view is on screen now: the screen is on, unlocked, and the view is shown. */
+    /** Whether the view is shown on a screen that is on and unlocked. */
+    public boolean isViewVisible(View view, Context context) {
+        return isViewVisible(view, (PowerManager) context.getSystemService(Context.POWER_SERVICE),
+                (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE));
+    }
+
     public boolean isViewVisible(View view, PowerManager powerManager, KeyguardManager keyguardManager) {
         boolean screenOn = powerManager != null && powerManager.isInteractive();
         boolean locked = keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode();

@@ -39,8 +39,8 @@ public abstract class AdOwner extends ObjectWrapper2
 
     protected final SdkComponents provider;
     protected EventTracker dataManager;
-    private EventRecord loadedRecord;
-    protected EventRecord currentRecord;
+    private TrackedEvent loadedRecord;
+    protected TrackedEvent currentRecord;
     protected final AdContainer adConfig;
     protected final LoadTimeout listenerBridge;
     protected boolean isLoading = false;
@@ -89,7 +89,7 @@ public abstract class AdOwner extends ObjectWrapper2
 
         AdServices.getTracker().init(this.adConfig.context);
         AdServices.getTracker().prepare(this.adConfig.context);
-        AdDebugLogUpdater.register(this.adConfig.context);
+        AdDebugLogUpdater.updateEnablement(this.adConfig.context);
         AdServices.getSessionTracker().startSession(this.adConfig.context);
         AdServices.getAppStateManager().initialize(this.adConfig.context, this.adConfig.requestParams);
         AdServices.getRequestManager().attach(this.adConfig.context);
@@ -105,18 +105,18 @@ public abstract class AdOwner extends ObjectWrapper2
      *
      * @param pageRecord the record to copy, or null
      */
-    public final void setTimingRecord(EventRecord pageRecord){
+    public final void setTimingRecord(TrackedEvent pageRecord){
         this.dataManager = new EventTracker(
                 FlagProvider.get().getBoolean(ConfigKeys.packageFlag),
                 StringUtil.decrypt(""),
                 this.adConfig.adSize.do__3);
-        this.loadedRecord = new EventRecord(-1L, null, null);
+        this.loadedRecord = new TrackedEvent(-1L, null, null);
 
         if (pageRecord == null) {
-            this.currentRecord = new EventRecord(-1L, null, null);
+            this.currentRecord = new TrackedEvent(-1L, null, null);
         } else {
             this.currentRecord =
-                    new EventRecord(pageRecord.getTimestamp(), pageRecord.getName(), pageRecord.getParent());
+                    new TrackedEvent(pageRecord.getTime(), pageRecord.getName(), pageRecord.getParent());
         }
     }
 
@@ -240,7 +240,7 @@ public abstract class AdOwner extends ObjectWrapper2
                 !TextUtils.isEmpty(adResponse.responseInfo.blockedUrls)) {
             final long pageLoadStartTime = parseTimeOffset(adResponse.responseInfo.blockedUrls);
             if (pageLoadStartTime != -1L) {
-                final EventRecord eventRecord =
+                final TrackedEvent eventRecord =
                         this.dataManager.createEventAt(
                                 adResponse.responseInfo.testMode + pageLoadStartTime
                         );
@@ -355,8 +355,8 @@ public abstract class AdOwner extends ObjectWrapper2
 
         if (requestConfig.finalUrls != null) {
             AdServices
-                    .getTracker()
-                    .addEntries(this.adConfig.context, requestConfig.finalUrls);
+                    .getAdHandler()
+                    .sendRenderUrls(this.adConfig.context, requestConfig.finalUrls);
         }
     }
 
@@ -375,8 +375,8 @@ public abstract class AdOwner extends ObjectWrapper2
 
         if (this.adConfig.adLoader.impressionUrls != null) {
             AdServices
-                    .getTracker()
-                    .reportUrls(
+                    .getAdHandler()
+                    .sendTrackingUrls(
                             this.adConfig.context,
                             this.adConfig.requestParams.do__3,
                             processUrlsWithFlag(
@@ -444,8 +444,8 @@ public abstract class AdOwner extends ObjectWrapper2
             }
             if(trackingUrls.isEmpty()) return;
             AdServices
-                    .getTracker()
-                    .reportUrls(
+                    .getAdHandler()
+                    .sendTrackingUrls(
                             this.adConfig.context,
                             this.adConfig.requestParams.do__3,
                             trackingUrls);
@@ -480,8 +480,8 @@ public abstract class AdOwner extends ObjectWrapper2
         }
         final View adParent = (View) viewParent;
         return AdServices
-                .getTracker()
-                .reportViewVisible(adParent, adParent.getContext());
+                .getAdHandler()
+                .isViewVisible(adParent, adParent.getContext());
     }
 
     /** {@inheritDoc} */
@@ -905,8 +905,8 @@ public abstract class AdOwner extends ObjectWrapper2
     }
 
     /**
-     * Processes a list of URIs for usage with {@link AdServices#getTracker()
-     * AdServices.getTracker()}.
+     * Processes a list of URIs for usage with {@link AdServices#getAdHandler()
+     * AdServices.getAdHandler()}.
      *
      * @param uris the uris to process.
      *
@@ -955,7 +955,7 @@ public abstract class AdOwner extends ObjectWrapper2
     }
 
     /**
-     * Processes URLs for usage with {@link AdServices#getTracker() AdServices.getTracker()}.
+     * Processes URLs for usage with {@link AdServices#getAdHandler() AdServices.getAdHandler()}.
      *
      * @param u the URLs to process.
      * @param forceHttps the flag passed on to the resolver.
