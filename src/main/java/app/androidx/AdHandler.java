@@ -443,13 +443,4 @@ public class AdHandler {
     public void logGmobEvent(Context context, String version, String eventId, Bundle params, boolean withAppInfo) {
         AdLog.logDebug("SDK event " + eventId + " (" + version + "): " + params);
     }
-
-    /** Whether the app's activity runs full screen, so the ad's overlay keeps it so. */
-    public boolean isSupported(Context context) {
-        if (!(context instanceof android.app.Activity)) {
-            return false;
-        }
-        android.view.Window window = ((android.app.Activity) context).getWindow();
-        return window != null && (window.getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
-    }
 }
