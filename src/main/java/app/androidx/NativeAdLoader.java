@@ -81,7 +81,7 @@ public final class NativeAdLoader extends BackgroundTask {
     AdRequestConfig2 nativeAdResponse = response != null
         ? response
         : new AdRequestConfig2(
-            params.requestInfo.impressionUrls,
+            params.requestInfo.for__2,
             null,
             null,
             errorCode,
@@ -89,7 +89,7 @@ public final class NativeAdLoader extends BackgroundTask {
             null,
             adConfig.goto__2,
             adConfig.else__2,
-            params.requestInfo.loadTime,
+            params.requestInfo.char__2,
             false,
             null,
             null,
@@ -107,8 +107,8 @@ public final class NativeAdLoader extends BackgroundTask {
             null,
             null,
             null,
-            params.responseInfo.static__2,
             params.responseInfo.switch__2,
+            params.responseInfo.throws__2,
             null,
             null,
             adConfig.private__2,
@@ -118,8 +118,8 @@ public final class NativeAdLoader extends BackgroundTask {
             params.responseInfo.interface__2,
             null,
             params.responseInfo.transient__2,
-            params.responseInfo.implements__2,
-            params.responseInfo.synchronized__2);
+            params.responseInfo.synchronized__2,
+            params.responseInfo.instanceof__2);
     // Delivery runs through AdHandler.handler, not on this background thread.
     AdHandler.handler.post(new NativeAdDelivery(this, nativeAdResponse));
   }
