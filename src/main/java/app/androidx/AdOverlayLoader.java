@@ -389,9 +389,8 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
         return new AdResponseInfo(requestInfo, rebuiltInfo, adResponseBundle, signals, latency, timestampStart, timestampEnd, null, loader, null);
     }
 
-    @Override
     public final void notifyVideoCompleted() {
-        AdViewListener adViewListener = this.adConfig.adLoader.adResponse.getAdListener();
+        OverlayActivity adViewListener = this.adConfig.adLoader.adResponse.getAdListener();
         if (adViewListener != null) {
             adViewListener.finishOnClose();
         }

@@ -111,7 +111,7 @@ public final class NativeAdLoader extends BackgroundTask {
             params.responseInfo.throws__2,
             null,
             null,
-            adConfig.private__2,
+            adConfig.package__2,
             params.loader,
             params.responseInfo.strictfp__2,
             false,
