@@ -80,6 +80,10 @@ public final class AdPreferences extends BaseFetcher
 
     public LongPref versionPref = new LongPref(this, StringUtil.decrypt(""), -1L);
 
+    public final BooleanPref resetPending = new BooleanPref(this, StringUtil.decrypt(""), false);
+
+    public final LongPref sizeLimit = new LongPref(this, StringUtil.decrypt(""), 0L);
+
 
     /**
      * Returns the advertising id or an empty string if one is not found, and the
@@ -375,5 +379,13 @@ public final class AdPreferences extends BaseFetcher
     final boolean isExpired(long currentTime)
     {
         return currentTime - adIdTtl.get() > ttlPref.get();
+    }
+
+    private ConfigFlags getFlags() {
+        return engine.getEventBuilder();
+    }
+
+    private ClientInfoCollector getEnvironment() {
+        return engine.getRecorder();
     }
 }
