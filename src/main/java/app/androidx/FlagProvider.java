@@ -66,6 +66,19 @@ public class FlagProvider {
         return componentFactory;
     }
 
+    /** The native ad view delegate of a native ad container, run in the app's own process. */
+    public NativeAdViewDelegate createNativeAdViewDelegate(Context context, android.widget.FrameLayout container,
+                                                           android.widget.FrameLayout overlay) {
+        return new LocalNativeAdViewDelegate(container);
+    }
+
+    /** The delegate of a native ad view holder, run in the app's own process. */
+    public NativeAdViewHolderDelegate createNativeAdViewHolderDelegate(android.view.View view,
+                                                                       java.util.HashMap<String, android.view.View> assetViews,
+                                                                       java.util.HashMap<String, android.view.View> clickableViews) {
+        return new LocalNativeAdViewHolderDelegate(view, assetViews, clickableViews);
+    }
+
     public static Clock getClock() {
         return DefaultClock.getInstance();
     }

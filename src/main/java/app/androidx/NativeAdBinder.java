@@ -65,7 +65,7 @@ public final class NativeAdBinder {
         }
         if (this.delegate != null) {
             try {
-                this.delegate.bind(objectWrapper);
+                this.delegate.attachView(objectWrapper);
             } catch (RemoteException e) {
                 AdLogger2.logError(StringDecryptor.decrypt(""), e);
             }
@@ -75,7 +75,7 @@ public final class NativeAdBinder {
     public final void unbind() {
         if (this.delegate != null) {
             try {
-                this.delegate.unbind();
+                this.delegate.detachView();
             } catch (RemoteException e) {
                 AdLogger2.logError(StringDecryptor.decrypt(""), e);
             }
@@ -93,7 +93,7 @@ public final class NativeAdBinder {
 
     public final void setClickableView(View view) {
         try {
-            this.delegate.setClickableView(WrappedObject.wrap(view));
+            this.delegate.updateView(WrappedObject.wrap(view));
         } catch (RemoteException e) {
             AdLogger2.logError(StringDecryptor.decrypt(""), e);
         }
