@@ -45,8 +45,8 @@ public class AdItem {
     }
 
     /**
-     * Asks the ad network for an ad. No network is reachable from the app's own code: a step
-     * without a unit id fails, and so does any other, as no ad server answers.
+     * Asks the step's ad network for an ad. The banner and interstitial steps load through the
+     * Mobile Ads classes; a step of no such kind has no network the app reaches, so it fails.
      */
     public void load(LoadCallback callback) {
         if (TextUtils.isEmpty(placementId)) {
