@@ -1,0 +1,91 @@
+package app.androidx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * G1 and G2: DownloaderApplication.onCreate runs AdsInitializer.initializeAds, which registers the
+ * placement loaders (AdLoaderRegistry); AdManager3 loads a placement through its loader's waterfall
+ * (BaseAdLoader3 -> AdWaterfall -> the banner step's AdView3). The unit ids are hidden strings and no ad
+ * server answers, so a load ends without an ad and the loader posts its failure record.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartGAdPlacementsTest {
+
+    /** Hears the loaders' records on the app's event bus. */
+    public static final class Records {
+        final List<AdResultRecord> failures = new ArrayList<>();
+
+        @Subscribe
+        public void onFailure(AdResultRecord record) {
+            failures.add(record);
+        }
+    }
+
+    @Test
+    public void startRegistersEachPlacementsLoaderOnce() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof DownloaderApplication);
+
+        assertTrue(AdLoaderRegistry.getLoader(0) instanceof MainAdLoader);
+        assertTrue(AdLoaderRegistry.getLoader(2) instanceof InterstitialAdLoader);
+        assertTrue(AdLoaderRegistry.getLoader(3) instanceof DefaultAdLoader);
+        assertTrue(AdLoaderRegistry.getLoader(5) instanceof DownloadingAdLoader);
+        assertTrue(AdLoaderRegistry.getLoader(6) instanceof NativeAdLoader2);
+        assertTrue(AdLoaderRegistry.getLoader(7) instanceof WebDownloadExitAdLoader);
+        assertTrue(AdLoaderRegistry.getLoader(8) instanceof MoPubBannerLauncher);
+        assertTrue(AdLoaderRegistry.getLoader(9) instanceof PrivacyBannerLauncher);
+        assertNull(AdLoaderRegistry.getLoader(1));
+        assertNull(AdLoaderRegistry.getLoader(4));
+        // Each placement's loader is made once and kept.
+        assertSame(AdLoaderRegistry.getLoader(0), AdLoaderRegistry.getLoader(0));
+    }
+
+    @Test
+    public void placementLoadEndsWithoutAnAdAndPostsTheFailure() {
+        Records records = new Records();
+        EventBus2.getInstance().register(records);
+        try {
+            AdManager3 manager = AdManager3.getInstance();
+            assertFalse(manager.isLoaded(0));
+
+            // The home placement's waterfall starts; its banner step asks the Mobile Ads banner.
+            assertTrue(manager.showAdById(0));
+            assertTrue(AdLoaderRegistry.getLoader(0).isLoaded());
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // The banner's load failed, the waterfall ran out and the loader reported it.
+            assertEquals(1, records.failures.size());
+            assertEquals(0, records.failures.get(0).code);
+            assertEquals(-1, records.failures.get(0).subCode);
+            assertFalse(AdLoaderRegistry.getLoader(0).isLoaded());
+            assertFalse(manager.isLoaded(0));
+            assertNull(manager.getAd(0));
+            assertNull(manager.getCachedAd(0));
+        } finally {
+            EventBus2.getInstance().unregister(records);
+        }
+    }
+
+    @Test
+    public void unknownPlacementIsRefused() {
+        AdManager3 manager = AdManager3.getInstance();
+        assertFalse(manager.showAdById(4));
+        assertFalse(manager.isLoaded(4));
+        assertNull(manager.getAd(4));
+    }
+}
