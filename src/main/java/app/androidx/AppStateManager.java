@@ -10,7 +10,6 @@ import android.content.res.Resources;
 import com.google.android.gms.internal.ads.zzbbi;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -30,7 +29,6 @@ public final class AppStateManager {
   CsiReporter csiReporter;
   private String userAgent;
   private AdActiveViewManager csiCollector;
-  private final List<EventTracker> csiTrackers = new ArrayList<>();
   private boolean initialized;
   // Application context reference.
   Context appContext;
@@ -126,6 +124,20 @@ public final class AppStateManager {
     }
   }
 
+  @Nullable private String lastCsiReport;
+
+  /**
+   * Takes the timings an ad load recorded, when CSI is on. The ping address is one of the hidden strings, so the
+   * timings are kept as the query they would be sent with.
+   */
+  public final void reportCsi(EventTracker tracker) {
+    synchronized (lock) {
+      if (this.csiReporter != null && tracker != null) {
+        this.lastCsiReport = tracker.toQueryString();
+      }
+    }
+  }
+
   public final boolean isInitialized() {
     synchronized (lock) {
       return this.initialized;
@@ -134,15 +146,6 @@ public final class AppStateManager {
 
   public final AdActiveViewManager getSignalCollector() {
       return this.csiCollector;
-  }
-
-  /** Takes a web view's timing tracker for the CSI pings; kept only while CSI is on. */
-  public final void addCsiTracker(EventTracker tracker) {
-    synchronized (lock) {
-      if (this.csiReporter != null) {
-        this.csiTrackers.add(tracker);
-      }
-    }
   }
 
   /**
