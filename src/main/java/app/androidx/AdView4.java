@@ -25,7 +25,7 @@ public final class AdView4 extends ViewGroup {
     }
 
     public final void destroy() {
-        this.adView.pause();
+        this.adView.destroy();
     }
 
     public final AdListener getAdListener() {
@@ -54,11 +54,11 @@ public final class AdView4 extends ViewGroup {
     }
 
     public final void resume() {
-        this.adView.recordImpression();
+        this.adView.resume();
     }
 
     public final void pause() {
-        this.adView.resume();
+        this.adView.pause();
     }
 
     public final void setAdListener(final AdListener adListener) {

@@ -25,7 +25,7 @@ class BaseAdView extends ViewGroup {
     }
 
     public void destroy() {
-        this.helper.pause();
+        this.helper.destroy();
     }
 
     public AdListener getAdListener() {
@@ -46,11 +46,11 @@ class BaseAdView extends ViewGroup {
     }
 
     public void pause() {
-        this.helper.resume();
+        this.helper.pause();
     }
 
     public void resume() {
-        this.helper.recordImpression();
+        this.helper.resume();
     }
 
     public boolean isLoading() {

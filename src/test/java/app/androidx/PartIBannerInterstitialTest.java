@@ -60,6 +60,17 @@ public class PartIBannerInterstitialTest {
         assertEquals(List.of(AdRequest3.ERROR_CODE_INVALID_REQUEST), recorder.failures);
         assertEquals(0, recorder.loaded);
         assertFalse(banner.isLoading());
+
+        // Pausing and resuming keep the manager; destroying it ends its loads.
+        banner.pause();
+        banner.resume();
+        banner.loadAd(new AdRequest3.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, recorder.failures.size());
+        banner.destroy();
+        banner.loadAd(new AdRequest3.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, recorder.failures.size());
     }
 
     @Test
