@@ -52,7 +52,7 @@ public class UploadManager implements AnalyticsContext {
     private List<Runnable> pendingTasks;
     private RuleSyncer settings;
     private int componentsRegistered;
-    private EventSessionTracker sessionTracker;
+    private EventBatchBuilder sessionTracker;
     private int componentsInitialized;
     private boolean uploadRunning;
     private boolean batchRunning;
@@ -131,7 +131,7 @@ public class UploadManager implements AnalyticsContext {
         settings.init();
         this.settings = settings;
 
-        EventSessionTracker sessionTracker = new EventSessionTracker(this);
+        EventBatchBuilder sessionTracker = new EventBatchBuilder(this);
         sessionTracker.init();
         this.sessionTracker = sessionTracker;
 
@@ -208,7 +208,7 @@ public class UploadManager implements AnalyticsContext {
         return settings;
     }
 
-    public final EventSessionTracker getSessionTracker() {
+    public final EventBatchBuilder getSessionTracker() {
         checkState(sessionTracker);
         return sessionTracker;
     }
@@ -267,12 +267,12 @@ public class UploadManager implements AnalyticsContext {
 
     private final long getAgeInDays() {
         long wallTimeMillis = component.getClock().wallTimeMillis();
-        SyncPrefs prefs = component.getPrefs();
+        AdPreferences prefs = component.getPrefs();
         prefs.ensureInitialized();
-        prefs.checkOnWorkerThread();
+        prefs.checkMainThread();
         long value = prefs.firstRunPref.get();
         if (value == 0L) {
-            value = prefs.getUtils().getSecureRandom().nextInt(86400000) + 1L;
+            value = component.getUtils().getSecureRandom().nextInt(86400000) + 1L;
             prefs.firstRunPref.set(value);
         }
         return (wallTimeMillis + value) / 1000L / 60L / 60L / 24L;
@@ -309,7 +309,7 @@ public class UploadManager implements AnalyticsContext {
         checkReady();
         String appId = params.do__3;
         long timestamp = batch.int__3;
-        if (!getEventHelper().accept(batch, params)) {
+        if (!getEventHelper().isValidAppInfo(batch, params)) {
             return;
         }
         if (!params.case__2) {
@@ -367,7 +367,7 @@ public class UploadManager implements AnalyticsContext {
                 if (conditionalUserProperty != null) {
                     component.getLogger().verbose().log(ValueSanitizer.sanitize(""), conditionalUserProperty.do__3,
                             component.getTracker().toUserPropertyLogName(conditionalUserProperty.for__2.do__3), conditionalUserProperty.for__2.do__3());
-                    getDatabase().deleteEntry(appId, conditionalUserProperty.for__2.do__3);
+                    getDatabase().deleteRecord(appId, conditionalUserProperty.for__2.do__3);
                     if (conditionalUserProperty.goto__2 != null) {
                         batchedConditionalUserProperties.add(conditionalUserProperty.goto__2);
                     }
@@ -437,7 +437,7 @@ public class UploadManager implements AnalyticsContext {
         checkInitialized();
         checkReady();
         String appId = params.do__3;
-        if (!getEventHelper().accept(event, params)) {
+        if (!getEventHelper().isValidAppInfo(event, params)) {
             return;
         }
         if (!params.case__2) {
@@ -447,7 +447,7 @@ public class UploadManager implements AnalyticsContext {
         if (getScheduler().isFlagEnabled(appId, event.do__3)) {
             component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(appId),
                     component.getTracker().toEventLogName(event.do__3));
-            boolean refreshConfig = getScheduler().hasBlockedEventRefresh(appId) || getScheduler().hasBlockedParamRefresh(appId);
+            boolean refreshConfig = getScheduler().isBlankValue(appId) || getScheduler().isNullValue(appId);
             if (!refreshConfig && !ValueSanitizer.sanitize("").equals(event.do__3)) {
                 component.getUtils().logErrorEvent(appId, 11, ValueSanitizer.sanitize(""), event.do__3, 0);
             }
@@ -580,7 +580,7 @@ public class UploadManager implements AnalyticsContext {
                     && !component.getEventBuilder().isRemoteFresh(params.do__3)) {
                 queueEventRecord(new zzjn(ValueSanitizer.sanitize(""), 0L, null), params);
             }
-            long eventOverflow = getDatabase().deleteOldest(appId);
+            long eventOverflow = getDatabase().deleteByIdsCount(appId);
             if (eventOverflow > 0L) {
                 component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(appId), eventOverflow);
             }
@@ -597,7 +597,7 @@ public class UploadManager implements AnalyticsContext {
                 }
                 updatedAggregate = new EventState(appId, eventInstance.name, 0L, 0L, eventInstance.timestamp, 0L, null, null, null, null);
             } else {
-                eventInstance = eventInstance.copy(component, eventAggregate.sequence);
+                eventInstance = eventInstance.copy(component, eventAggregate.lastBundleTime);
                 updatedAggregate = eventAggregate.copy(eventInstance.timestamp);
             }
 
@@ -680,10 +680,10 @@ public class UploadManager implements AnalyticsContext {
             ConfigState settings = getDatabase().loadSettings(params.do__3);
             if (settings == null) {
                 settings = new ConfigState(component, params.do__3);
-                settings.setTitle(component.getUtils().getGmsVersion());
+                settings.setTitle(component.getUtils().generateRandomId());
                 settings.setTag(params.goto__2);
                 settings.setSubtitle(params.if__3);
-                settings.setUrl(component.getPrefs().getVersion(params.do__3));
+                settings.setUrl(component.getPrefs().hashedAdId(params.do__3));
                 settings.setSequence(0L);
                 settings.setStartTime(0L);
                 settings.setEndTime(0L);
@@ -722,11 +722,11 @@ public class UploadManager implements AnalyticsContext {
                     break store;
                 }
                 EventDatabase store2 = getDatabase();
-                if (eventInstance.flags == null) {
+                if (eventInstance.params == null) {
                     discardRemainingData = false;
                 } else {
                     boolean flagged = false;
-                    Iterator<String> iterator = eventInstance.flags.iterator();
+                    Iterator<String> iterator = eventInstance.params.iterator();
                     while (iterator.hasNext()) {
                         if (ValueSanitizer.sanitize("").equals(iterator.next())) {
                             flagged = true;
@@ -765,7 +765,7 @@ public class UploadManager implements AnalyticsContext {
         flushRunning = true;
         try {
             component.getConfig();
-            Boolean uploadBlocked = component.getRequestor().isFetchAllowed();
+            Boolean uploadBlocked = component.getRequestor().getCachedEnabled();
             if (uploadBlocked == null) {
                 component.getLogger().debug().log(ValueSanitizer.sanitize(""));
                 return;
@@ -796,14 +796,14 @@ public class UploadManager implements AnalyticsContext {
                 component.getLogger().verbose().log(ValueSanitizer.sanitize(""), Math.abs(currentTimeMillis - lastUploadTimeMillis));
             }
 
-            String appId = getDatabase().sessionId();
+            String appId = getDatabase().queryFirstString();
             if (!TextUtils.isEmpty(appId)) {
                 if (uploadRowLimit == -1L) {
-                    uploadRowLimit = getDatabase().defaultCount();
+                    uploadRowLimit = getDatabase().queryLastId();
                 }
                 int uploadLimit = component.getEventBuilder().getIntFlag(appId, MeasurementFlags.maxBundlesPerUpload);
                 int uploadBatchSize = Math.max(0, component.getEventBuilder().getIntFlag(appId, MeasurementFlags.uploadByteLimit));
-                List<Pair<EventProto.EventRecord, Long>> pendingBundles = getDatabase().loadGroupedIds(appId, uploadLimit, uploadBatchSize);
+                List<Pair<EventProto.EventRecord, Long>> pendingBundles = getDatabase().loadPairs(appId, uploadLimit, uploadBatchSize);
                 if (!pendingBundles.isEmpty()) {
                     // Only bundles sharing the origin of the first bundle that has one are sent together.
                     String firstPendingAppOrigin = null;
@@ -841,7 +841,7 @@ public class UploadManager implements AnalyticsContext {
                         }
                         if (component.getEventBuilder().isEnabled(appId, MeasurementFlags.batchHashFlag)) {
                             byte[] requestBytes = ((EventProto.EventRecord) eventBatch.build()).toByteArray();
-                            eventBatch.setLongValue(getEventHelper().computeChecksum(requestBytes));
+                            eventBatch.setLongValue(getEventHelper().computeHash(requestBytes));
                         }
                         requestBuilder.addBatch(eventBatch);
                     }
@@ -870,7 +870,7 @@ public class UploadManager implements AnalyticsContext {
                         Preconditions3.checkNotNull(uploadUrl);
                         Preconditions3.checkNotNull(requestBody);
                         Preconditions3.checkNotNull(payloadCallback);
-                        networkFetcher.getTaskScheduler().postToBackground(
+                        networkFetcher.getExecutor().postToBackground(
                                 new HttpRequestTask2(networkFetcher, appId, uploadUrl, requestBody, null, payloadCallback));
                         return;
                     } catch (MalformedURLException e) {
@@ -1025,8 +1025,8 @@ public class UploadManager implements AnalyticsContext {
                     if (getScheduler().isFlagEnabled(collector.bundle.getName(), eventBuilder2.getName())) {
                         component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(collector.bundle.getName()),
                                 component.getTracker().toEventLogName(eventBuilder2.getName()));
-                        boolean refreshConfig = getScheduler().hasBlockedEventRefresh(collector.bundle.getName())
-                                || getScheduler().hasBlockedParamRefresh(collector.bundle.getName());
+                        boolean refreshConfig = getScheduler().isBlankValue(collector.bundle.getName())
+                                || getScheduler().isNullValue(collector.bundle.getName());
                         if (!refreshConfig && !ValueSanitizer.sanitize("").equals(eventBuilder2.getName())) {
                             component.getUtils().logErrorEvent(collector.bundle.getName(), 11, ValueSanitizer.sanitize(""), eventBuilder2.getName(), 0);
                         }
@@ -1104,7 +1104,7 @@ public class UploadManager implements AnalyticsContext {
                                     > component.getEventBuilder().getIntFlag(collector.bundle.getName(), MeasurementFlags.maxConversionsPerDay)) {
                                 component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(collector.bundle.getName()));
                                 boolean hasOtherParam = false;
-                                BuilderBase conversionParam = null;
+                                EventProto.EventItem.EventItemBuilder conversionParam = null;
                                 int conversionIndex = -1;
                                 for (int k = 0; k < eventBuilder2.getItemCount(); k++) {
                                     EventProto.EventItem item = eventBuilder2.getItem(k);
@@ -1261,23 +1261,23 @@ public class UploadManager implements AnalyticsContext {
                         }
                     }
                     if (hasUserEngagement) {
-                        getDatabase().deleteEntry(eventBuilder.getName(), ValueSanitizer.sanitize(""));
+                        getDatabase().deleteRecord(eventBuilder.getName(), ValueSanitizer.sanitize(""));
                     }
                     flushBatch(eventBuilder, userCount, true);
                 } else if (component.getEventBuilder().isEnabled(eventBuilder.getName(), MeasurementFlags.engagementCleanupFlag)) {
-                    getDatabase().deleteEntry(eventBuilder.getName(), ValueSanitizer.sanitize(""));
+                    getDatabase().deleteRecord(eventBuilder.getName(), ValueSanitizer.sanitize(""));
                 }
 
                 if (component.getEventBuilder().isEnabled(eventBuilder.getName(), MeasurementFlags.personalizationFlag)) {
                     BundleSerializer store = getEventHelper();
                     store.getLogger().info().log(ValueSanitizer.sanitize(""));
-                    if (store.getPrimaryStore().isEnabled(eventBuilder.getName())) {
+                    if (store.getConfigFlags().getBooleanFlagTwelve(eventBuilder.getName())) {
                         ConfigState activitySettings = store.getDispatcher().loadSettings(eventBuilder.getName());
-                        if (activitySettings != null && activitySettings.isEnabled() && store.getConfigHelper().isTracked()) {
+                        if (activitySettings != null && activitySettings.isEnabled() && store.getDeviceInfo().checkAccountsPresent()) {
                             store.getLogger().verbose().log(ValueSanitizer.sanitize(""));
                             EventProto.EventBundle eventBundle = (EventProto.EventBundle) EventProto.EventBundle.newBuilder()
                                     .setName(ValueSanitizer.sanitize(""))
-                                    .setTimestamp(store.getConfigHelper().getCounter()).setValue(1L).build();
+                                    .setTimestamp(store.getDeviceInfo().getAccountsCheckedAt()).setValue(1L).build();
                             boolean eventFound = false;
                             for (int metadataIndex = 0; metadataIndex < eventBuilder.getBundleCount(); metadataIndex++) {
                                 if (ValueSanitizer.sanitize("").equals(eventBuilder.getBundle(metadataIndex).getName())) {
@@ -1398,15 +1398,15 @@ public class UploadManager implements AnalyticsContext {
                                         boolean isNewPeriod;
                                         if (component.getEventBuilder().usesDaySampling(collector.bundle.getName())) {
                                             long lastBatchDay;
-                                            if (eventAggregate2.lastSampledDay != null) {
-                                                lastBatchDay = eventAggregate2.lastSampledDay;
+                                            if (eventAggregate2.lastBundledDay != null) {
+                                                lastBatchDay = eventAggregate2.lastBundledDay;
                                             } else {
                                                 component.getUtils();
                                                 lastBatchDay = MeasurementHelper.daysBetween(eventBuilder2.getPreviousTimestamp(), samplingOffset);
                                             }
                                             isNewPeriod = lastBatchDay != batchDay;
                                         } else {
-                                            long lastSampledTime = eventAggregate2.lastSampledTime;
+                                            long lastSampledTime = eventAggregate2.lastBundleTime;
                                             isNewPeriod = Math.abs(eventBuilder2.getTimestamp() - lastSampledTime) >= 86400000L;
                                         }
                                         if (isNewPeriod) {
@@ -1468,11 +1468,11 @@ public class UploadManager implements AnalyticsContext {
                     } else {
                         eventBuilder.clearEndTime();
                     }
-                    activitySettings.incrementBundleIndex();
-                    eventBuilder.setBundleIndex((int) activitySettings.getBundleIndex());
+                    activitySettings.incrementSequence();
+                    eventBuilder.setBundleIndex((int) activitySettings.getSequence());
                     activitySettings.setStartTime(eventBuilder.getMinTimestamp());
                     activitySettings.setEndTime(eventBuilder.getMaxTimestamp());
-                    String instanceId = activitySettings.getInstanceId();
+                    String instanceId = activitySettings.getTitle();
                     if (instanceId != null) {
                         eventBuilder.setInstanceId(instanceId);
                     } else {
@@ -1482,9 +1482,9 @@ public class UploadManager implements AnalyticsContext {
                 }
                 if (eventBuilder.getEventCount() > 0) {
                     component.getConfig();
-                    VersionRecord config = getScheduler().loadFeature(collector.bundle.getName());
-                    if (config != null && config.flags != null) {
-                        eventBuilder.setRuleVersion(config.flags);
+                    ConfigPayload config = getScheduler().getRecord(collector.bundle.getName());
+                    if (config != null && config.timestamp != null) {
+                        eventBuilder.setRuleVersion(config.timestamp);
                     } else if (TextUtils.isEmpty(collector.bundle.getPath())) {
                         eventBuilder.setRuleVersion(-1L);
                     } else {
@@ -1700,7 +1700,7 @@ public class UploadManager implements AnalyticsContext {
     private final boolean hasPendingWork() {
         checkInitialized();
         checkReady();
-        return getDatabase().hasRows() || !TextUtils.isEmpty(getDatabase().sessionId());
+        return getDatabase().hasRows() || !TextUtils.isEmpty(getDatabase().queryFirstString());
     }
 
     @WorkerThread
@@ -1727,8 +1727,8 @@ public class UploadManager implements AnalyticsContext {
         try {
             URL url = new URL(uriString);
             component.getLogger().info().log(ValueSanitizer.sanitize(""), appMetadata.getKey());
-            VersionRecord eventEntry = getScheduler().loadFeature(appMetadata.getKey());
-            String secureETag = getScheduler().getTypeOf(appMetadata.getKey());
+            ConfigPayload eventEntry = getScheduler().getRecord(appMetadata.getKey());
+            String secureETag = getScheduler().getVersion(appMetadata.getKey());
             if (eventEntry != null && !TextUtils.isEmpty(secureETag)) {
                 navigationRequestHeaders = new ArrayMap<>();
                 navigationRequestHeaders.put(ValueSanitizer.sanitize(""), secureETag);
@@ -1741,7 +1741,7 @@ public class UploadManager implements AnalyticsContext {
             networkQueue2.checkStarted();
             Preconditions3.checkNotNull(url);
             Preconditions3.checkNotNull(clientResponseCallback2);
-            networkQueue2.getTaskScheduler().postToBackground(
+            networkQueue2.getExecutor().postToBackground(
                     new HttpRequestTask2(networkQueue2, appId, url, null, navigationRequestHeaders, clientResponseCallback2));
         } catch (MalformedURLException e) {
             component.getLogger().warn().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(appMetadata.getKey()), uriString);
@@ -1766,10 +1766,10 @@ public class UploadManager implements AnalyticsContext {
                 if (appMetadata == null) {
                     component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(appId));
                 } else if (!success && statusCode != 404) {
-                    appMetadata.setFetchFailedTime(component.getClock().wallTimeMillis());
+                    appMetadata.setFlags(component.getClock().wallTimeMillis());
                     getDatabase().storeSettings(appMetadata);
                     component.getLogger().info().log(ValueSanitizer.sanitize(""), statusCode, throwable);
-                    getScheduler().markFetchFailed(appId);
+                    getScheduler().evictRecord(appId);
                     component.getPrefs().lastCheckTimer.set(component.getClock().wallTimeMillis());
                     boolean backoff = statusCode == 503 || statusCode == 429;
                     if (backoff) {
@@ -1783,10 +1783,10 @@ public class UploadManager implements AnalyticsContext {
                         if (!getScheduler().updateRecord(appId, body, eTag)) {
                             return;
                         }
-                    } else if (getScheduler().loadFeature(appId) == null && !getScheduler().updateRecord(appId, null, null)) {
+                    } else if (getScheduler().getRecord(appId) == null && !getScheduler().updateRecord(appId, null, null)) {
                         return;
                     }
-                    appMetadata.setFetchedTime(component.getClock().wallTimeMillis());
+                    appMetadata.setSize(component.getClock().wallTimeMillis());
                     getDatabase().storeSettings(appMetadata);
                     if (statusCode == 404) {
                         component.getLogger().error().log(ValueSanitizer.sanitize(""), appId);
@@ -1834,7 +1834,7 @@ public class UploadManager implements AnalyticsContext {
         if (component.isTrackingRequested() && hasPendingWork()) {
             long currentTimeMillis = component.getClock().wallTimeMillis();
             long hour = Math.max(0L, MeasurementFlags.uploadIntervalMs.get(null).longValue());
-            boolean z = getDatabase().hasPriorityEvents() || getDatabase().hasPriorityRawEvents();
+            boolean z = getDatabase().hasAnyRow() || getDatabase().hasEntries();
             long infoShortWait;
             if (z) {
                 String preferredSettings = component.getEventBuilder().getUploadUrlOverride();
@@ -1848,7 +1848,7 @@ public class UploadManager implements AnalyticsContext {
             }
             long lastDispatchTime = component.getPrefs().lastSyncTimer.get();
             long lastUploadTime = component.getPrefs().lastCheckTimer.get();
-            long maxTimestamp = Math.max(getDatabase().newestBundleTime(), getDatabase().newestRawEventTime());
+            long maxTimestamp = Math.max(getDatabase().queryTotal(), getDatabase().queryCount());
             long nextUploadAllowed;
             if (maxTimestamp == 0L) {
                 nextUploadAllowed = 0L;
@@ -2053,7 +2053,7 @@ public class UploadManager implements AnalyticsContext {
             // Keep the library version stored in the lock file up to date.
             if ((component.getEventBuilder().isEnabled(MeasurementFlags.versionLockBypass) || isUploadStarted()) && acquireLock()) {
                 int counterOnDisk = readCounter(lockChannel);
-                int libraryVersion = component.getVersionInfo().getLibraryVersion();
+                int libraryVersion = component.getStateStore().getVersionCode();
                 checkInitialized();
                 if (counterOnDisk > libraryVersion) {
                     component.getLogger().warn().log(ValueSanitizer.sanitize(""), counterOnDisk, libraryVersion);
@@ -2250,7 +2250,7 @@ public class UploadManager implements AnalyticsContext {
                 if (component.getEventBuilder().isEnabled(params.do__3, MeasurementFlags.eventCountFallback)) {
                     EventState previousValue = getDatabase().loadEntry(params.do__3, ValueSanitizer.sanitize(""));
                     if (previousValue != null) {
-                        j2 = previousValue.count;
+                        j2 = previousValue.lastFireTime;
                         component.getLogger().info().log(ValueSanitizer.sanitize(""), j2);
                     }
                 }
@@ -2301,7 +2301,7 @@ public class UploadManager implements AnalyticsContext {
             getDatabase().beginTransaction2();
             try {
                 updateUploadRecord(params);
-                getDatabase().deleteEntry(params.do__3, eventParams.do__3);
+                getDatabase().deleteRecord(params.do__3, eventParams.do__3);
                 getDatabase().setTransactionSuccessful2();
                 component.getLogger().verbose().log(ValueSanitizer.sanitize(""), component.getTracker().toUserPropertyLogName(eventParams.do__3));
             } finally {
@@ -2314,7 +2314,7 @@ public class UploadManager implements AnalyticsContext {
         getDatabase().beginTransaction2();
         try {
             updateUploadRecord(params);
-            getDatabase().deleteEntry(params.do__3, eventParams.do__3);
+            getDatabase().deleteRecord(params.do__3, eventParams.do__3);
             getDatabase().setTransactionSuccessful2();
             component.getLogger().verbose().log(ValueSanitizer.sanitize(""), component.getTracker().toUserPropertyLogName(eventParams.do__3));
         } finally {
@@ -2345,7 +2345,7 @@ public class UploadManager implements AnalyticsContext {
         }
         ConfigState settings = getDatabase().loadSettings(params.do__3);
         if (settings != null && TextUtils.isEmpty(settings.getSubtitle()) && !TextUtils.isEmpty(params.if__3)) {
-            settings.setFetchedTime(0L);
+            settings.setSize(0L);
             getDatabase().storeSettings(settings);
             getScheduler().clearVersion(params.do__3);
         }
@@ -2444,7 +2444,7 @@ public class UploadManager implements AnalyticsContext {
                     queueEventParams(new zzjn(ValueSanitizer.sanitize(""), j, Long.valueOf(newValue), ValueSanitizer.sanitize("")), params);
                     if (component.getEventBuilder().isMatched(params.if__3)) {
                         checkInitialized();
-                        component.getRecorder().onAppReset(params.do__3);
+                        component.getRecorder().resetAccountCache();
                     }
                     checkInitialized();
                     checkReady();
@@ -2503,7 +2503,7 @@ public class UploadManager implements AnalyticsContext {
                     Preconditions3.checkNotEmpty(appId2);
                     db1.checkOnWorkerThread();
                     db1.checkStarted();
-                    long lnumAppId = db1.queryForLong(appId2, ValueSanitizer.sanitize(""));
+                    long lnumAppId = db1.incrementCounter(appId2, ValueSanitizer.sanitize(""));
                     if (lnumAppId >= 0L) {
                         inAppProperties.putLong(ValueSanitizer.sanitize(""), lnumAppId);
                     }
@@ -2670,7 +2670,7 @@ public class UploadManager implements AnalyticsContext {
                         component.getTracker().toUserPropertyLogName(pendingItem.for__2.do__3));
                 getDatabase().deleteConfig(pendingItem.do__3, pendingItem.for__2.do__3);
                 if (config.new__2) {
-                    getDatabase().deleteEntry(pendingItem.do__3, pendingItem.for__2.do__3);
+                    getDatabase().deleteRecord(pendingItem.do__3, pendingItem.for__2.do__3);
                 }
                 if (pendingItem.goto__2 != null) {
                     Bundle bundle = pendingItem.goto__2.if__3 != null ? pendingItem.goto__2.if__3.if__4() : null;
@@ -2695,18 +2695,18 @@ public class UploadManager implements AnalyticsContext {
         Preconditions3.checkNotEmpty(params.do__3);
 
         ConfigState record = getDatabase().loadSettings(params.do__3);
-        String version = component.getPrefs().getVersion(params.do__3);
+        String version = component.getPrefs().hashedAdId(params.do__3);
         boolean modified;
         if (record == null) {
             record = new ConfigState(component, params.do__3);
-            record.setTitle(component.getUtils().getGmsVersion());
+            record.setTitle(component.getUtils().generateRandomId());
             record.setUrl(version);
             modified = true;
         } else if (version.equals(record.getUrl())) {
             modified = false;
         } else {
             record.setUrl(version);
-            record.setTitle(component.getUtils().getGmsVersion());
+            record.setTitle(component.getUtils().generateRandomId());
             modified = true;
         }
         if (!TextUtils.equals(params.if__3, record.getSubtitle())) {
