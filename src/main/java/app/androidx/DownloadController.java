@@ -61,7 +61,7 @@ public final class DownloadController extends AbstractPlayerStateController {
             RemoteSearchLoader repeatHandler
             ) {
         super(stateStream);
-        EventBusHolder.get().register(this);
+        // Not registered on the event bus: it has no @Subscribe method, and EventBus refuses such a subscriber.
         this.textHandler = textHandler;
         this.fileHandler = fileHandler;
         this.videoHandler = videoHandler;

@@ -27,7 +27,7 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
 
     public DownloadPresenter(Observable<Integer> changes, DownloadListSource dataSource) {
         super(changes);
-        EventBusHolder.getInstance().register(this);
+        // Not registered on the event bus: it has no @Subscribe method, and EventBus refuses such a subscriber.
         this.dataSource = dataSource;
     }
 
