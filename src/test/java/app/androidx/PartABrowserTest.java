@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 
 // The in-app browser: opened by BrowserLauncher (usage guide) on its start page, or with a link.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartABrowserTest {
 
     @Test

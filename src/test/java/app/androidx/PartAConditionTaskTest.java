@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 // The settings page's overlay-permission wait (A11) runs on ConditionTask: it polls a condition
 // and runs the action once the condition holds, or gives up after its count.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartAConditionTaskTest {
     private final TestScheduler time = new TestScheduler();
 

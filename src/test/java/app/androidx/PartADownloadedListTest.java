@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
 // The downloaded-files list (A3) is a multi-type adapter: a section row and media rows, each filled
 // by its binder, with the row's option button handed to the child click listener.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartADownloadedListTest {
 
     private RecyclerView show(MultiTypeFileAdapter adapter) {

@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config;
 // The grid/list switch of the main screen (A3) is watched through PreferenceChangeObservable:
 // each changed key arrives, and nothing after the subscriber let go.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartAPreferenceChangesTest {
 
     @Test

@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config;
 // The rate prompt's rules (A5) read RateConfig: each getter gives its default until written, a
 // setter is read back under the same key, and the values outlive the config object that wrote them.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartARateConfigTest {
 
     @Test

@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
  * of the app's OkHttp client, so the browser and the downloader share a session.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBCookieStoreTest {
     private HttpServer server;
     private final List<String> cookieHeaders = new ArrayList<>();

@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config;
  * strings (empty at run time), so each job stops there; the tests show where.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBDatabaseTest {
 
     private static boolean ranThrough(Throwable error, String className, String method) {

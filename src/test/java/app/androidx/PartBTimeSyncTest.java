@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
  * checked against an NTP responder on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBTimeSyncTest {
     private static final long OFFSET_1900_TO_1970 = 2208988800L;
     private static final long HOUR_MS = 3600_000L;

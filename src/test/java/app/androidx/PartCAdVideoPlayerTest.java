@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 // buffering, the loaded bytes and the player states; a host that fails ends in a load error and a
 // player error after the retries.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartCAdVideoPlayerTest {
     private PartCTestServer server;
     private final byte[] video = new byte[200_000];

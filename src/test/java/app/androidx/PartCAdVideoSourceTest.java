@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 // from its host through PrefixedSourceFactory (the bytes already held first) under
 // BufferLoadControl, and the player gets ready; then the rules these rest on.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartCAdVideoSourceTest {
     private final byte[] video = new byte[10];
 

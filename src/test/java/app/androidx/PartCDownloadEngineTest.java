@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 // The download engine behind the downloads screen: a task runs over HTTP into a temp file, resumes
 // a partial temp file with a Range request, and reports the outcome to the task's callback.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartCDownloadEngineTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

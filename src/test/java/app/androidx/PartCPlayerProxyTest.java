@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config;
 // fetched through 127.0.0.1 and kept; the next play of it comes from the cache file; a byte-range
 // request is passed on but not cached.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartCPlayerProxyTest {
     private PartCTestServer server;
     private final byte[] body = new byte[50_000];

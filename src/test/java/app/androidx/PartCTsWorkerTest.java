@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 // callback. The playlist parser itself waits on part B's classes (Font, FontFamily, Encodings,
 // ParserFactories), and AES-128 decryption stops at the hidden cipher name.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartCTsWorkerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

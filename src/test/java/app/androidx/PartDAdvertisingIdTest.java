@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
  * not rebuilt, so its stand-in answers "service missing" (error code 1), and that failure reaches the caller's future.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartDAdvertisingIdTest {
 
     @Test

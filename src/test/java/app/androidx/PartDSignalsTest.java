@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config;
  * signals can only be decided for an empty key list; the tests show that.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartDSignalsTest {
 
     private static zzwb request() {

@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
  * minimum duration. The measurement pings to the ad servers are not rebuilt.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PartDViewabilityTest {
 
     private static final class Outcome extends ViewabilityCriteria {

@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config;
  * the notification service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartEApiClientTest {
 
     // The clients connect from a worker thread and answer on the main looper.

@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
  * a missing install.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartEAvailabilityTest {
 
     @Test

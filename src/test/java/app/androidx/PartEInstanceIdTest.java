@@ -27,7 +27,6 @@ import java.io.IOException;
  * service its wake lock comes from.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartEInstanceIdTest {
 
     private static AppInstance appInstance(Application app) {

@@ -20,7 +20,6 @@ import java.util.Arrays;
  * own (single) signature is refused, by name and by uid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartEPackageVerifierTest {
 
     @Test

@@ -19,7 +19,6 @@ import org.robolectric.annotation.Config;
  * was canceled; each member's own result is taken back from the batch by its token.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartEPendingResultsTest {
 
     @Test

@@ -25,7 +25,6 @@ import java.util.Collections;
  * the account itself is overwritten by its options and reads back as none. That is where the job stops.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartESignInStoreTest {
 
     @Test

@@ -22,7 +22,6 @@ import java.util.Arrays;
  * hidden too, so building them stops there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartESignatureTest {
 
     private static byte[] cert(int seed) {

@@ -31,7 +31,6 @@ import java.util.concurrent.TimeoutException;
  * I3: the Task API (TaskCompletionSource, Tasks, TaskImpl and its continuations and listeners).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartETasksTest {
 
     @Test

@@ -21,7 +21,10 @@ import org.robolectric.shadows.ShadowLog;
  * would load the measurement service, stops at a hidden (empty) manifest key.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The manager is a process-wide singleton that the app's own start (in the other tests) already
+// makes: a sandbox of its own (any instrumentation setting of its own gives one) lets this test see
+// the first start of the client.
+@Config(application = Application.class, instrumentedPackages = "com.google.android.gms.measurement")
 public class PartFAnalyticsTest {
 
     @Test

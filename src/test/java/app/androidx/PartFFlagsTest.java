@@ -29,7 +29,6 @@ import org.robolectric.annotation.Config;
  * I5: flags read through Flag2, the Gservices loader, the provider check and the prefs loader.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartFFlagsTest {
 
     @Test

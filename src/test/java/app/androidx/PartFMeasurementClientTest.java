@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config;
  * ResultHolder that the measurement service, or the task's onComplete, fills).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartFMeasurementClientTest {
 
     @Test

@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config;
  * The proto records of the measurement/clearcut logs: what they keep, merge and write back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartFProtoTest {
 
     private static byte[] write(ProtoMessage message) throws IOException {

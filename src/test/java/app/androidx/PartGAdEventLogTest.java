@@ -26,7 +26,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * H6: the ad event log behind AdSession (AnalyticsTracker -> DbHolder, EventStorage).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartGAdEventLogTest {
 
     private static String storeNow(DbHolder db, String token, String type, double time) throws Exception {

@@ -35,7 +35,6 @@ import java.util.Map;
  * InterstitialLoader -> InterstitialListener).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartGFanInterstitialTest {
 
     static final class Recorder implements AdInteractionListener {

@@ -27,7 +27,6 @@ import java.util.Map;
  * J3: FAN native banner and rich media loaders (NativeBannerLoader, FullscreenAdLoader).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartGFanNativeTest {
 
     static final class Events extends AdEventAdapter {

@@ -24,7 +24,6 @@ import java.util.Map;
  * J2: the FAN rewarded video (RewardedVideoAdController -> RewardedVideoLoader -> AdSlot).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartGFanRewardedVideoTest {
 
     static final class Results implements ResultListener {

@@ -29,7 +29,6 @@ import okhttp3.ResponseBody;
  * the marker value and the signing algorithm are hidden strings, which are empty at run time.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PartGTumblrSigningTest {
 
     private static final MediaType FORM = MediaType.parse("application/x-www-form-urlencoded");

@@ -20,7 +20,6 @@ import java.util.Map;
  * events reach PlaybackController, which logs the video events through the AdSession.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartGVideoPlaybackTest {
 
     @SuppressWarnings("unchecked")

@@ -21,7 +21,6 @@ import java.util.Random;
  * that path stops at loading; the bit-sliced transforms and the XOR string cipher run in Java.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartHCipherTest {
 
     private static Field[] words() {

@@ -14,7 +14,6 @@ import org.robolectric.annotation.Config;
  * children into its LinearSystem (SolverRow rows) and reads the solved positions back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartHConstraintSolverTest {
 
     private static ConstraintWidgetContainer root() {

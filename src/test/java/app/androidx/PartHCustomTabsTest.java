@@ -37,7 +37,6 @@ import java.util.List;
  * in-process stand-in binder.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartHCustomTabsTest {
     private static final String BROWSER = "org.example.browser";
     private static final String ACTION = "android.support.customtabs.action.CustomTabsService";

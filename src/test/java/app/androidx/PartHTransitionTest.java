@@ -30,7 +30,6 @@ import java.util.List;
  * hear the start and the end.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartHTransitionTest {
 
     static final class Recorder extends EmptyListenerAdapter {

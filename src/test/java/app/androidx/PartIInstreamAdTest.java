@@ -24,7 +24,6 @@ import java.util.List;
  * with a failure; the tests follow the load and its callbacks across the binder codes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartIInstreamAdTest {
 
     /** The app's load callback. */

@@ -34,7 +34,6 @@ import java.util.List;
  * MediationListenerAdapter to the remote listener on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartIMediationLegacyTest {
 
     public static final class Extras implements ExtendedMediationAdapter {

@@ -28,7 +28,6 @@ import java.util.List;
  * the tests show the failure reaching the caller's callbacks.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartIMediationTest {
 
     /** A third-party network's adapter with no network behind it. */

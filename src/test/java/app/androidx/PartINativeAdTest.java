@@ -27,7 +27,6 @@ import java.util.List;
  * binder proxy.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartINativeAdTest {
 
     /** The ad side with fixed assets. */

@@ -26,7 +26,6 @@ import java.util.List;
  * them to the app's AdListener2.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartIRewardedVideoTest {
     private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.reward.client.IRewardedVideoAdListener";
 
