@@ -1,6 +1,7 @@
 package app.androidx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartAMainScreenTest {
@@ -109,5 +111,17 @@ public class PartAMainScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(PageFragment.Companion.findFragment(main.getSupportFragmentManager()));
         assertTrue(!main.isFinishing());
+    }
+
+    @Test
+    public void backOnTheHomeTabLeavesOnlyOnASecondPress() {
+        MainActivity main = openMain();
+        main.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
+        assertEquals(main.getString(R.string.toast_press_again_exit), ShadowToast.getTextOfLatestToast());
+
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }
