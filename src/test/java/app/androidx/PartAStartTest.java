@@ -27,7 +27,13 @@ public class PartAStartTest {
 
     @Test
     public void launcherOpensMainActivityWithItsThreeTabs() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof DownloaderApplication);
+        DownloaderApplication app = (DownloaderApplication) RuntimeEnvironment.getApplication();
+        // the Application's start ran through: injection, process config, the browser component
+        assertNotNull(DownloaderApplication.getAppComponent());
+        assertNotNull(app.statsManager);
+        assertNotNull(DownloaderApplication.getProcessConfig(app));
+        assertNotNull(EventBusHolder.getComponent());
+
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         // nothing opens before the splash delay (2 s without a shared link)
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
