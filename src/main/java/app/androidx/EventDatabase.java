@@ -185,15 +185,15 @@ final class EventDatabase extends ServiceLifecycle {
         ContentValues values = new ContentValues();
         values.put(StringUtil.decrypt(""), counter.appId);
         values.put(StringUtil.decrypt(""), counter.name);
-        values.put(StringUtil.decrypt(""), counter.timestamp);
-        values.put(StringUtil.decrypt(""), counter.lastTimestamp);
-        values.put(StringUtil.decrypt(""), counter.count);
-        values.put(StringUtil.decrypt(""), counter.sequence);
+        values.put(StringUtil.decrypt(""), counter.lifetimeCount);
+        values.put(StringUtil.decrypt(""), counter.bundleCount);
+        values.put(StringUtil.decrypt(""), counter.lastFireTime);
+        values.put(StringUtil.decrypt(""), counter.lastBundleTime);
         values.put(StringUtil.decrypt(""), counter.lastBundledDay);
         values.put(StringUtil.decrypt(""), counter.pendingRate);
         values.put(StringUtil.decrypt(""), counter.samplingRate);
         if (getConfigFlags().getBooleanFlag(counter.appId, FeatureFlags.flagAUpper)) {
-            values.put(StringUtil.decrypt(""), counter.total);
+            values.put(StringUtil.decrypt(""), counter.scopedCount);
         }
         Long flagVal = (counter.sampledOnNewDay == null || !counter.sampledOnNewDay) ? null : 1L;
         values.put(StringUtil.decrypt(""), flagVal);
@@ -934,12 +934,12 @@ final class EventDatabase extends ServiceLifecycle {
         checkOpen();
         requireRunning();
         if (!databaseExists()) return;
-        long serverSynced = getComponent().batchController.recordTimestamp();
+        long serverSynced = owner.getComponent().getSettings().lastPruneTimer.get();
         long now = getClock().nowMillis();
         long interval = Math.abs(now - serverSynced);
         long limit = FeatureFlags.publicIntervalMs.get(null);
         if (interval <= limit) return;
-        getComponent().batchController.isElapsed(now);
+        owner.getComponent().getSettings().lastPruneTimer.set(now);
         checkOpen();
         requireRunning();
         if (!databaseExists()) return;
@@ -1586,7 +1586,7 @@ final class EventDatabase extends ServiceLifecycle {
         requireRunning();
         Preconditions3.checkNotNull(event);
         Preconditions3.checkNotEmpty(event.name);
-        EventProto.EventData.EventDataBuilder builder = EventProto.EventData.newBuilder().setAppInstanceId(event.appInstanceId);
+        EventProto.EventData.EventDataBuilder builder = EventProto.EventData.newBuilder().setAppInstanceId(event.previousTimestamp);
         for (String key : event.params) {
             EventProto.EventItem.EventItemBuilder eventBuilder = EventProto.EventItem.newBuilder().setKey(key);
             Object rawValue = event.params.get(key);

@@ -25,6 +25,8 @@ public final class MeasurementFlags {
     static final ConfigSetting<Boolean> daySampling = new ConfigSetting<>(StringUtil.decrypt(""), false);
     static final ConfigSetting<Boolean> firstOpenTracking = new ConfigSetting<>(StringUtil.decrypt(""), false);
     static final ConfigSetting<Boolean> matched = new ConfigSetting<>(StringUtil.decrypt(""), false);
+    static final ConfigSetting<Boolean> syncRules = new ConfigSetting<>(StringUtil.decrypt(""), false);
+    static final ConfigSetting<Boolean> detailedLogging = new ConfigSetting<>(StringUtil.decrypt(""), false);
     static final ConfigSetting<Boolean> primary = new ConfigSetting<>(StringUtil.decrypt(""), false);
 
     static final ConfigSetting<Integer> maxBatchBytes = new ConfigSetting<>(StringUtil.decrypt(""), 65536);
@@ -39,6 +41,8 @@ public final class MeasurementFlags {
     static final ConfigSetting<Integer> uploadByteLimit = new ConfigSetting<>(StringUtil.decrypt(""), 65536);
     static final ConfigSetting<Integer> maxPerDay = new ConfigSetting<>(StringUtil.decrypt(""), 10);
 
+    static final ConfigSetting<Long> alarmIntervalMs = new ConfigSetting<>(StringUtil.decrypt(""), 60000L);
+    static final ConfigSetting<Long> shortDelayMs = new ConfigSetting<>(StringUtil.decrypt(""), 15000L);
     static final ConfigSetting<Long> backgroundIntervalMs = new ConfigSetting<>(StringUtil.decrypt(""), 3600000L);
     static final ConfigSetting<Long> backoffIntervalMs = new ConfigSetting<>(StringUtil.decrypt(""), 43200000L);
     static final ConfigSetting<Long> configStaleMs = new ConfigSetting<>(StringUtil.decrypt(""), 86400000L);
