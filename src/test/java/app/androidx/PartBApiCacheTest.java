@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
  * loads it again; a failing loader with nothing cached fails the call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBApiCacheTest {
 
     private static DeoApi api(File dir) {

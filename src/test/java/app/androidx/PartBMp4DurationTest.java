@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config;
  * header versions, as the caller hands it a buffer it has written (position at the end).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBMp4DurationTest {
 
     private static void box(ByteBuffer out, String type, byte[] content) {

@@ -34,7 +34,6 @@ import org.robolectric.annotation.Config;
  * cache while fresh; an HTTP error reaches the request's error listener with its status.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBRequestQueueTest {
     private HttpServer server;
     private final AtomicInteger hits = new AtomicInteger();

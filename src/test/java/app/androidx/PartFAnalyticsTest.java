@@ -22,10 +22,6 @@ import org.robolectric.util.ReflectionHelpers;
  * would load the measurement service, stops at a hidden (empty) manifest key.
  */
 @RunWith(RobolectricTestRunner.class)
-// The manager is a process-wide singleton that the app's own start (in the other tests) already
-// makes: a sandbox of its own (any instrumentation setting of its own gives one) lets this test see
-// the first start of the client.
-@Config(application = Application.class, instrumentedPackages = "com.google.android.gms.measurement")
 public class PartFAnalyticsTest {
 
     @Test

@@ -24,7 +24,6 @@ import java.util.List;
  * there, so each load ends in the listener's failure callback with ERROR_CODE_INVALID_REQUEST.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartIBannerInterstitialTest {
 
     static final class Recorder extends AdListener {
