@@ -124,4 +124,19 @@ public class PartAMainScreenTest {
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
+
+    /** A promoted app's package is a hidden string (empty at run time): none is found, so the menu says it is not installed. */
+    @Test
+    public void promotedAppItemSaysTheAppIsNotInstalled() {
+        MainActivity main = openMain();
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(2131296611, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.afollestad.materialdialogs.MaterialDialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(main.getString(R.string.download_app_not_exist, ""),
+                ((com.afollestad.materialdialogs.MaterialDialog) dialog).getContentView().getText().toString());
+        assertNull(nextStarted());
+    }
 }
