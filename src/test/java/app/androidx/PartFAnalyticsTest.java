@@ -22,7 +22,6 @@ import org.robolectric.util.ReflectionHelpers;
  * would load the measurement service, stops at a hidden (empty) manifest key.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartFAnalyticsTest {
 
     @Test
