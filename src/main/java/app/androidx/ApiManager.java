@@ -15,6 +15,7 @@ import android.os.Message;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
@@ -294,11 +295,16 @@ public class ApiManager implements Handler.Callback {
         final List<AvailabilityRequest> waiting = new ArrayList<>();
         @Nullable
         ConnectionResult lastResult;
+        // Signs in first for a client that needs an account.
+        @Nullable
+        private final SignInClientImpl signInHelper;
 
         ResultObserver(ApiClient<O> apiClient) {
             this.key = apiClient.getApiKey();
             this.clientId = apiClient.getClientId();
             this.client = apiClient.buildClient(ApiManager.this.handler.getLooper(), this);
+            this.signInHelper = this.client.requiresAccount()
+                    ? apiClient.createConnectionHelper(ApiManager.this.context, ApiManager.this.handler) : null;
         }
 
         public final ClientApi.ClientCallbacks getClient() {
@@ -317,6 +323,19 @@ public class ApiManager implements Handler.Callback {
             if (result != 0) {
                 onConnectionFailed(new ConnectionResult(result, null));
                 return;
+            }
+            if (this.signInHelper != null) {
+                this.signInHelper.connect(new SignInCallbacks() {
+                    @Override
+                    public void onSaveAccount(IAccountAccessor accountAccessor, Set<Scope> scopes) {
+                        ResultObserver.this.client.getRemoteService(accountAccessor, scopes);
+                    }
+
+                    @Override
+                    public void onFailure(ConnectionResult connectionResult) {
+                        onConnectionFailed(connectionResult);
+                    }
+                });
             }
             this.client.connect();
         }
