@@ -40,14 +40,14 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     private final Object lock = new Object();
     @Configured
     private boolean syncEnabled;
-    public AdLoader(Context context, AdContext adContext, zzwf adParcel,
-                      String adUnitId, AdConfig adConfig, zzbbi adSizeInfo
+    public AdLoader(Context context, SdkComponents adContext, zzwf adParcel,
+                      String adUnitId, AdapterCreator adConfig, zzbbi adSizeInfo
                     ) {
         this(context, adContext, adParcel,
              adUnitId, adConfig, adSizeInfo, false);
     }
-    public AdLoader(Context context, AdContext adContext, zzwf adParcel,
-                    String adUnitId, AdConfig adConfig, zzbbi adSizeInfo,
+    public AdLoader(Context context, SdkComponents adContext, zzwf adParcel,
+                    String adUnitId, AdapterCreator adConfig, zzbbi adSizeInfo,
                     boolean async) {
         super(context, adParcel, adUnitId, adConfig,
               adSizeInfo, adContext);
@@ -59,7 +59,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         return sessionId;
     }
     @Override
-    public final boolean canLoadAd(zzwb request, AdCallbacks
+    public final boolean canLoadAd(zzwb request, EventTracker
             callbacks) {
         try {
             createSession();
@@ -88,34 +88,34 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
     }
     @Override
-    public final void processResponse(AdResponseInfo adSession, AdCallbacks callbacks
+    public final void processResponse(AdResponseInfo adSession, EventTracker callbacks
                                       ) {
         if(adSession.signals != null)
-            this.adConfig.signals = adSession.signals;
+            this.adConfig.adSize = adSession.signals;
         if (adSession.latency != -2) {
-            AdsUtil.mainHandler.post(new DeferredResponseTask(this,
+            AdsUtil.mainHandler.post(new AdLoadRunnable(this,
             adSession));
         }
         else {
-            int formatCount = adSession.adParams.nativeFormat;
+            int formatCount = adSession.requestInfo.c;
             if (formatCount == 1) {
-                this.adConfig.state = 0;
+                this.adConfig.displayType = 0;
                 AdContainer res = this.adConfig;
                 
                 AnalyticsHelper.initialize();
-                res.renderer = AdRendererFactory.create(this.adConfig.context, this,
+                res.valueHolder = AdRendererFactory.create(this.adConfig.context, this,
                                adSession, this.adConfig.adSize,
-                               null, this.rendererConfig,
+                               null, this.listener,
                                        this, callbacks);
                 String str = StringDecoder.decrypt("");
-                String name = this.adConfig.renderer.getClass().getName();
+                String name = this.adConfig.valueHolder.getClass().getName();
                 AdLog.logInfo((name.length() != 0) ?
                               str.concat(name) : new String(str));
                 return;
             }
             JSONArray jsonArray = new JSONArray();
             try {
-                JSONObject response = new JSONObject(adSession.responseInfo.json);
+                JSONObject response = new JSONObject(adSession.responseInfo.if__3);
                 JSONArray responsev2 = response.getJSONArray(StringDecoder.decrypt(""));
                 for (int i = 0; i < responsev2.length(); ++i) {
                     JSONObject entry = responsev2.getJSONObject(i);
@@ -169,13 +169,13 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     }
     @Override
     protected final boolean shouldFinish(zzwb request,
-                                               ResponseHolder holder,
+                                               AdRequestConfig2 holder,
                                                boolean force) {
-        return this.listenerBridge.isEnabled();
+        return this.listenerBridge.isLoading();
     }
     @Override
-    protected final boolean isNewerResponse(ResponseHolder previous,
-                                            ResponseHolder newly) {
+    protected final boolean isNewerResponse(AdRequestConfig2 previous,
+                                            AdRequestConfig2 newly) {
         View icon = null;
         this.setKeywords(null);
         if(!this.adConfig.isPrimary())
@@ -212,9 +212,9 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 else {
                     url = null;
                 }
-                String responseId = this.getResponseId(newly);
+                String responseId = getMediationClassName(newly);
                 if (rewarded != null &&
-                    this.adConfig.unifiedListener != null) {
+                    this.adConfig.unifiedNativeAdListener != null) {
                     ServiceAdResult banner = new ServiceAdResult(rewarded.getHeadline(),
                                              rewarded.getImages(),
                                              rewarded.getBody(),
@@ -239,7 +239,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     this.postBannerAd(banner);
                 }
                 else if (native_ != null &&
-                           this.adConfig.unifiedListener != null) {
+                           this.adConfig.unifiedNativeAdListener != null) {
 
                     ServiceAdResult banner = new ServiceAdResult(native_.getHeadline(),
                                               native_.getImages(),
@@ -266,7 +266,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     this.postBannerAd(banner);
                 }
                 else if (native_ != null &&
-                           this.adConfig.appInstallListener != null) {
+                           this.adConfig.contentAdCallback != null) {
                     ServiceAdResponse banner = new ServiceAdResponse(native_.getHeadline(),
                                               native_.getImages(),
                                               native_.getPrice(),
@@ -291,7 +291,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     this.postNativeAd(banner);
                 }
                 else if (banner2 != null &&
-                           this.adConfig.unifiedListener != null) {
+                           this.adConfig.unifiedNativeAdListener != null) {
                     ServiceAdResult banner = new ServiceAdResult(banner2.getHeadline(),
                                              banner2.getImages(),
                                              banner2.getBody(),
@@ -312,7 +312,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     this.postBannerAd(banner);
                 }
                 else if (banner2 != null &&
-                           this.adConfig.contentListener != null) {
+                           this.adConfig.nativeContentAdCallback != null) {
                     NativeAdResponse nativeAdResponse =
                     new NativeAdResponse(banner2.getHeadline(),
                                                  banner2.getImages(),
@@ -360,27 +360,27 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 this.resultFuture.set(appinfo2);
             }
             else if (appinfo2 instanceof NativeAdResponse &&
-                       this.adConfig.unifiedListener != null) {
+                       this.adConfig.unifiedNativeAdListener != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
                 ServiceAdResult convertToBanner = convertToBanner(newly.appInfo);
                 this.postBannerAd(convertToBanner);
             }
             else if (appinfo2 instanceof NativeAdResponse &&
-                       this.adConfig.contentListener != null) {
+                       this.adConfig.nativeContentAdCallback != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
                 this.postAppInstallAd((NativeAdResponse)newly.appInfo);
             }
             else if (appinfo2 instanceof ServiceAdResponse &&
-                       this.adConfig.unifiedListener != null) {
+                       this.adConfig.unifiedNativeAdListener != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
                 ServiceAdResult convertToBanner = convertToBanner(newly.appInfo);
                 this.postBannerAd(convertToBanner);
             }
             else if (appinfo2 instanceof ServiceAdResponse &&
-                       this.adConfig.appInstallListener != null) {
+                       this.adConfig.contentAdCallback != null) {
                 this.setUpTracking(StringDecoder.decrypt(""),
                          newly.continueFlag);
                 this.postNativeAd((ServiceAdResponse)newly.appInfo);
@@ -395,7 +395,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                                              newly));
             }
             else if (appinfo2 instanceof AdInterstitial &&
-                       this.adConfig.signalListener != null) {
+                       this.adConfig.adSignal != null) {
                 AdsUtil.mainHandler.post(new InterstitialTask(this,
                                              (AdInterstitial)appinfo2));
             }
@@ -458,20 +458,20 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             return;
         if (!AnalyticsHelper.getService().isAvailable(this.adConfig.context))
             return;
-        int width = this.adConfig.requestParams.width;
-        int height = this.adConfig.requestParams.height;
+        int width = this.adConfig.requestParams.if__3;
+        int height = this.adConfig.requestParams.for__2;
         String sizeKey = new StringBuilder(23).append(width).append(StringDecoder.decrypt("")).append(height).toString();
-        this.adContent = AnalyticsHelper.getService().createView(sizeKey, view.getWebView(), "", StringDecoder.decrypt(""), mode, label);
-        if (this.adContent == null)
+        this.objectWrapper = AnalyticsHelper.getService().createView(sizeKey, view.getWebView(), "", StringDecoder.decrypt(""), mode, label);
+        if (this.objectWrapper == null)
             return;
-        view.setAppEventListener(this.adContent);
+        view.setAppEventListener(this.objectWrapper);
         if (hasSecondary) {
-            ObjectWrapper object = this.adContent;
+            ObjectWrapper object = this.objectWrapper;
             View view2 = this.secondaryWebView.getView();
             if (view2 != null)
                 AnalyticsHelper.getService().attachView(object, view2);
         }
-        AnalyticsHelper.getService().startTracking(this.adContent);
+        AnalyticsHelper.getService().startTracking(this.objectWrapper);
     }
     private final boolean isTrackingEnabled() {
         return this.adConfig.adLoader != null && this.adConfig.adLoader.continueFlag;
@@ -479,8 +479,8 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     @Override
     public final void bindView(View child) {
     	boolean b = this.primaryWebView != null;
-        if (this.isTrackingEnabled() && this.adContent != null && b && child != null) {
-            AnalyticsHelper.getService().attachView(this.adContent, child);
+        if (this.isTrackingEnabled() && this.objectWrapper != null && b && child != null) {
+            AnalyticsHelper.getService().attachView(this.objectWrapper, child);
         }
     }
     @Override
@@ -488,7 +488,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         if (!this.isTrackingEnabled()) {
             return;
         }
-        if (this.adContent == null) {
+        if (this.objectWrapper == null) {
             return;
         }
         AdWebView4 webView = null;
@@ -517,11 +517,11 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         if (this.adConfig.adLoader.extras == null) {
             return;
         }
-        if (this.adConfig.pendingView != null) {
+        if (this.adConfig.overlayView != null) {
             return;
         }
         AbstractAdSystem adSystem = AnalyticsHelper.getAdSystem();
-        adSystem.getTracker().addView(this.adConfig.signals,
+        adSystem.getTracker().registerViewProvider(this.adConfig.adSize,
                 this.adConfig.adLoader, new WeakAdViewProvider(host), null);
     }
     public final void showAd() {
@@ -531,7 +531,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
         else {
             AbstractAdSystem adSystem = AnalyticsHelper.getAdSystem();
-            adSystem.getTracker().updateView(this.adConfig.signals,
+            adSystem.getTracker().registerViewWithListener(this.adConfig.adSize,
                     this.adConfig.adLoader, this.secondaryWebView.getView(), this.secondaryWebView);
             pendingShow = false;
         }
@@ -543,12 +543,12 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
         else {
             AbstractAdSystem adSystem = AnalyticsHelper.getAdSystem();
-            adSystem.getTracker().removeView(this.adConfig.adLoader);
+            adSystem.getTracker().stopTracking(this.adConfig.adLoader);
         }
     }
     @Override
     public final String getTitle() {
-        return this.adConfig.title;
+        return this.adConfig.adUnitId;
     }
     public final void setKeywords(@Nullable List<String> list) {
         Preconditions.checkOnMainThread(StringDecoder.decrypt(""));
@@ -586,7 +586,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     }
     @Override
     public final void flush() {
-        this.adContent = null;
+        this.objectWrapper = null;
         if (this.primaryWebView != null) {
             this.primaryWebView.destroy();
             this.primaryWebView = null;
@@ -599,13 +599,13 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     }
     public final void reloadAd() {
     	if(this.secondaryWebView != null && this.secondaryWebView.getDefaultListener() != null
-    			&& this.adConfig.requestHolder != null
-                && this.adConfig.requestHolder.request != null) {
+    			&& this.adConfig.adLoader != null
+                && this.adConfig.adLoader.adRequest != null) {
     		this.secondaryWebView.getDefaultListener().loadAd(
-                    this.adConfig.requestHolder.request);
+                    this.adConfig.adLoader.adRequest);
     		return;
     	}
-    	if(this.adConfig.signalListener != null && this.secondaryWebView != null 
+    	if(this.adConfig.adSignal != null && this.secondaryWebView != null 
     			&& this.secondaryWebView.getDefaultListener() != null)
     	{
     		this.secondaryWebView.getDefaultListener().configure(false, true, false);
@@ -731,47 +731,47 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     // Copies every field still unset in the target container from the source container.
     static void mergeRequestConfig(AdContainer from,
     		AdContainer to) {
-        if (to.appInstallListener == null) {
-            to.appInstallListener = from.appInstallListener;
+        if (to.contentAdCallback == null) {
+            to.contentAdCallback = from.contentAdCallback;
         }
-        if (to.contentListener == null) {
-            to.contentListener = from.contentListener;
+        if (to.nativeContentAdCallback == null) {
+            to.nativeContentAdCallback = from.nativeContentAdCallback;
         }
-        if (to.dataCallbacks == null) {
-            to.dataCallbacks = from.dataCallbacks;
+        if (to.adDataCallbacks == null) {
+            to.adDataCallbacks = from.adDataCallbacks;
         }
-        if (to.viewCallbacks == null) {
-            to.viewCallbacks = from.viewCallbacks;
+        if (to.adViewCallbacks == null) {
+            to.adViewCallbacks = from.adViewCallbacks;
         }
-        if (to.customTemplates == null) {
-            to.customTemplates = from.customTemplates;
-        }
-        if (to.requestHolder == null) {
-            to.requestHolder = from.requestHolder;
-        }
-        if (to.keywords == null) {
-            to.keywords = from.keywords;
-        }
-        if (to.adInfo == null) {
-            to.adInfo = from.adInfo;
-        }
-        if (to.impressionUrls == null) {
-            to.impressionUrls = from.impressionUrls;
-        }
-        if (to.clickUrls == null) {
-            to.clickUrls = from.clickUrls;
-        }
-        if (to.webViewInfo == null) {
-            to.webViewInfo = from.webViewInfo;
-        }
-        if (to.signals == null) {
-            to.signals = from.signals;
+        if (to.adViewCallbacks == null) {
+            to.adViewCallbacks = from.adViewCallbacks;
         }
         if (to.adLoader == null) {
             to.adLoader = from.adLoader;
         }
-        if (to.adPlacement == null) {
-            to.adPlacement = from.adPlacement;
+        if (to.keywords == null) {
+            to.keywords = from.keywords;
+        }
+        if (to.adCallback == null) {
+            to.adCallback = from.adCallback;
+        }
+        if (to.unifiedNativeAdListener == null) {
+            to.unifiedNativeAdListener = from.unifiedNativeAdListener;
+        }
+        if (to.instreamAdLoadCallback == null) {
+            to.instreamAdLoadCallback = from.instreamAdLoadCallback;
+        }
+        if (to.adLoadedListener == null) {
+            to.adLoadedListener = from.adLoadedListener;
+        }
+        if (to.adSize == null) {
+            to.adSize = from.adSize;
+        }
+        if (to.adLoader == null) {
+            to.adLoader = from.adLoader;
+        }
+        if (to.publisherListener == null) {
+            to.publisherListener = from.publisherListener;
         }
     }
     private final void destroySession() {

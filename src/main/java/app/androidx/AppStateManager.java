@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import com.google.android.gms.internal.ads.zzbbi;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -28,7 +29,8 @@ public final class AppStateManager {
   @Nullable
   CsiReporter csiReporter;
   private String userAgent;
-  private ActiveViewManager csiCollector;
+  private AdActiveViewManager csiCollector;
+  private final List<EventTracker> csiTrackers = new ArrayList<>();
   private boolean initialized;
   // Application context reference.
   Context appContext;
@@ -42,7 +44,7 @@ public final class AppStateManager {
    */
   public AppStateManager() {
     this.eventLogger = new EventLogger();
-    this.stateListener = new AdSession2(FlagProvider.getClock(), this.eventLogger);
+    this.stateListener = new AdSession2(java.util.UUID.randomUUID().toString(), this.eventLogger);
     this.initialized = false;
     this.csiReporter = null;
     this.debugFlag = null;
@@ -99,7 +101,7 @@ public final class AppStateManager {
         this.eventLogger.initialize(this.appContext, null, true);
         ExceptionReporter.getInstance(this.appContext, this.versionInfo);
         this.userAgent = AdServices.getAdHandler().getUserAgent(context, versionInfo.do__3);
-        this.csiCollector = new ActiveViewManager(context.getApplicationContext(), this.versionInfo);
+        this.csiCollector = new AdActiveViewManager(context.getApplicationContext(), this.versionInfo);
         AdServices.getReporterFactory();
         CsiReporter csiReporter2 = null;
         Flag<Boolean> csiConfig = ConfigKeys.csiEnabled;
@@ -124,8 +126,23 @@ public final class AppStateManager {
     }
   }
 
-  public final ActiveViewManager getSignalCollector() {
+  public final boolean isInitialized() {
+    synchronized (lock) {
+      return this.initialized;
+    }
+  }
+
+  public final AdActiveViewManager getSignalCollector() {
       return this.csiCollector;
+  }
+
+  /** Takes a web view's timing tracker for the CSI pings; kept only while CSI is on. */
+  public final void addCsiTracker(EventTracker tracker) {
+    synchronized (lock) {
+      if (this.csiReporter != null) {
+        this.csiTrackers.add(tracker);
+      }
+    }
   }
 
   /**

@@ -9,9 +9,9 @@ final class LifecycleHandler implements GmsgListener {
     AdWebView4 webView = (AdWebView4) object;
     String lifecycle = (String) map.get(StringUtil.decrypt(""));
     if (StringUtil.decrypt("").equals(lifecycle)) {
-      webView.pause();
+      webView.onPauseWebView();
     } else if (StringUtil.decrypt("").equals(lifecycle)) {
-      webView.resume();
+      webView.onResumeWebView();
     }
   }
 }
