@@ -62,4 +62,23 @@ public class PartEAvailabilityTest {
         assertFalse(checker.isUserRecoverableError(ConnectionResult.NETWORK_ERROR));
         assertFalse(checker.isUserRecoverableError(ConnectionResult.SIGN_IN_REQUIRED));
     }
+
+    @Test
+    public void errorDialogOffersTheInstallAndItsButtonStartsTheResolution() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+
+        assertTrue(AvailabilityUi.getSharedInstance().showErrorDialog(activity, ConnectionResult.SERVICE_MISSING, 7));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(started);
+        assertEquals(7, started.requestCode);
+        assertFalse(dialog.isShowing());
+    }
 }
