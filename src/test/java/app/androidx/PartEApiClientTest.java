@@ -27,8 +27,9 @@ import org.robolectric.annotation.Config;
  * (their package name is a hidden string, empty at run time), so a connect ends with
  * SERVICE_MISSING: the API client built with the builder tells its failed listeners, and the
  * availability check of an API client fails with that result. A call made on an API client waits
- * for the user to resolve the failure, and posting that notification stops at the hidden name of
- * the notification service.
+ * for the user to resolve the failure: an API client of an activity shows the error dialog there
+ * (the call fails with 17 once it is canceled); otherwise a notification is posted, which stops at
+ * the hidden name of the notification service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -95,5 +96,26 @@ public class PartEApiClientTest {
         }
 
         assertFalse(((BasePendingResult<Status>) result).isReady());
+    }
+
+    @Test
+    public void callFromAnActivityShowsTheErrorDialogAndFailsWhenItIsCanceled() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ApiClient<ClientApi.ApiOptions.NoOptions> api =
+                new ApiClient<>(activity, AuthApiHolder.API, null, ApiClient.ApiClientOptions.DEFAULT_OPTIONS);
+        runLooperFor(1);
+
+        PendingResult<Status> result = AuthApiHolder.RESULT_HELPER.forClient(api.getCallbackManager());
+        runLooperFor(2);
+
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertFalse(((BasePendingResult<Status>) result).isReady());
+
+        dialog.cancel();
+        runLooperFor(2);
+
+        assertTrue(((BasePendingResult<Status>) result).isReady());
+        assertEquals(17, result.await().getStatusCode());
     }
 }
