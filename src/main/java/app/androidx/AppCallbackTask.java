@@ -13,6 +13,6 @@ public final class AppCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        this.bad.do__4.getMeasurementEvents().notifyCallback(this.remoteCallbackProxy);
+        this.bad.do__4.getMeasurementEvents().fetchSessionIdAsync(this.remoteCallbackProxy);
     }
 }

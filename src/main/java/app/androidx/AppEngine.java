@@ -836,11 +836,11 @@ public class AppEngine implements AnalyticsContext {
         return getSettings();
     }
 
-    final MeasurementServiceConnection getMeasurementEvents() {
+    public final MeasurementServiceConnection getMeasurementEvents() {
         return getRequestor();
     }
 
-    final MeasurementServiceConnection getServiceConnection() {
+    public final MeasurementServiceConnection getServiceConnection() {
         return getRequestor();
     }
 }
