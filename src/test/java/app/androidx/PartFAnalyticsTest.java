@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * H1/H2: app events go through AnalyticsApi to the AnalyticsManager queue; its first task, which
@@ -45,14 +45,15 @@ public class PartFAnalyticsTest {
         assertTrue(manager.getConditionalUserProperties(null, null).isEmpty());
         assertTrue(System.nanoTime() - start < 5_000_000_000L);
 
-        // Where it stops: the first task reads the manifest flag under a hidden (empty) key, and
-        // the key check refuses it before the measurement module is looked up.
-        boolean stoppedAtHiddenKey = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.type == Log.WARN && item.throwable instanceof IllegalArgumentException) {
-                stoppedAtHiddenKey |= Log.getStackTraceString(item.throwable).contains("readManifestFlag");
-            }
+        // Where it stops: the manager's first task reads the manifest flag under a hidden (empty)
+        // key, and the key check refuses it before the measurement module is looked up. The task
+        // runs once per process (an earlier test may have made the manager), so the step is run
+        // here again as the task runs it.
+        try {
+            AnalyticsManager.loadCachedFlags(app);
+            fail("the manifest flag's key is a hidden string, empty at run time");
+        } catch (IllegalArgumentException e) {
+            assertTrue(Log.getStackTraceString(e).contains("readManifestFlag"));
         }
-        assertTrue(stoppedAtHiddenKey);
     }
 }
