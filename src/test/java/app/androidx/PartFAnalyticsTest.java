@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -15,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * H1/H2: app events go through AnalyticsApi to the AnalyticsManager queue; its first task, which
@@ -27,6 +28,10 @@ public class PartFAnalyticsTest {
     @Test
     public void eventsAreQueuedAndTheClientStopsAtTheHiddenManifestKey() {
         Application app = RuntimeEnvironment.getApplication();
+        // The client is a process-wide singleton: start from a fresh one, as a new process would.
+        ReflectionHelpers.setStaticField(AnalyticsManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(AnalyticsManager.class, "cachedConsentFlag", null);
+        ReflectionHelpers.setStaticField(AnalyticsManager.class, "cachedTestFlag", null);
         AnalyticsApi api = AnalyticsApi.create(app);
         AnalyticsManager manager = AnalyticsManager.getInstance(app);
         assertSame(manager.getDispatcher(), api);
@@ -45,15 +50,14 @@ public class PartFAnalyticsTest {
         assertTrue(manager.getConditionalUserProperties(null, null).isEmpty());
         assertTrue(System.nanoTime() - start < 5_000_000_000L);
 
-        // Where it stops: the manager's first task reads the manifest flag under a hidden (empty)
-        // key, and the key check refuses it before the measurement module is looked up. The task
-        // runs once per process (an earlier test may have made the manager), so the step is run
-        // here again as the task runs it.
-        try {
-            AnalyticsManager.loadCachedFlags(app);
-            fail("the manifest flag's key is a hidden string, empty at run time");
-        } catch (IllegalArgumentException e) {
-            assertTrue(Log.getStackTraceString(e).contains("readManifestFlag"));
+        // Where it stops: the first task reads the manifest flag under a hidden (empty) key, and
+        // the key check refuses it before the measurement module is looked up.
+        boolean stoppedAtHiddenKey = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.type == Log.WARN && item.throwable instanceof IllegalArgumentException) {
+                stoppedAtHiddenKey |= Log.getStackTraceString(item.throwable).contains("readManifestFlag");
+            }
         }
+        assertTrue(stoppedAtHiddenKey);
     }
 }
