@@ -21,7 +21,7 @@ final class AdWebViewClient extends WebViewClient {
         if (str.startsWith(FlagProvider.getInstance().getValue(ConfigKeys.closeUrlFlag))) {
             if (this.adView.adListener != null) {
                 try {
-                    this.adView.adListener.onEvent(3);
+                    this.adView.adListener.onAdFailedToLoad(3);
                 } catch (RemoteException e) {
                     AdLog.logWarning(StringUtil.decrypt(""), e);
                 }
@@ -31,7 +31,7 @@ final class AdWebViewClient extends WebViewClient {
         } else if (str.startsWith(FlagProvider.getInstance().getValue(ConfigKeys.hideUrlFlag))) {
             if (this.adView.adListener != null) {
                 try {
-                    this.adView.adListener.onEvent(0);
+                    this.adView.adListener.onAdFailedToLoad(0);
                 } catch (RemoteException e2) {
                     AdLog.logWarning(StringUtil.decrypt(""), e2);
                 }
@@ -41,7 +41,7 @@ final class AdWebViewClient extends WebViewClient {
         } else if (str.startsWith(FlagProvider.getInstance().getValue(ConfigKeys.resizeUrlFlag))) {
             if (this.adView.adListener != null) {
                 try {
-                    this.adView.adListener.onResize();
+                    this.adView.adListener.onAdLoaded();
                 } catch (RemoteException e3) {
                     AdLog.logWarning(StringUtil.decrypt(""), e3);
                 }
@@ -69,7 +69,7 @@ final class AdWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         if (this.adView.adListener != null) {
             try {
-                this.adView.adListener.onEvent(0);
+                this.adView.adListener.onAdFailedToLoad(0);
             } catch (RemoteException e) {
                 AdLog.logWarning(StringUtil.decrypt(""), e);
             }

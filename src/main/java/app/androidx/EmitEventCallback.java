@@ -19,7 +19,7 @@ final class EmitEventCallback implements FutureListener {
   /** {@inheritDoc} */
   @Override
   public void onSuccess(Object result) {
-    ((app.androidx.AdWebView4) result).emitEvent(name, json);
+    ((app.androidx.AdWebView4) result).sendJson(name, json);
   }
 
   /** {@inheritDoc} */

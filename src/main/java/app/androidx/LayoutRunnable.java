@@ -1,7 +1,7 @@
 package app.androidx;
 
 /**
- * Runs the host's updateLayout wherever a Runnable is accepted.
+ * Runs the host's platform destroy wherever a Runnable is accepted.
  */
 final
 class LayoutRunnable implements Runnable {
@@ -9,7 +9,7 @@ class LayoutRunnable implements Runnable {
 
   @Override
   public final void run() {
-    this.host.updateLayout();
+    AdWebViewImpl.callSuperDestroy(this.host);
   }
 
   LayoutRunnable(AdWebViewImpl host) {
