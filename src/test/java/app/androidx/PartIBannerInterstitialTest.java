@@ -24,7 +24,6 @@ import java.util.List;
  * there, so each load ends in the listener's failure callback with ERROR_CODE_INVALID_REQUEST.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartIBannerInterstitialTest {
 
     static final class Recorder extends AdListener {
@@ -60,6 +59,17 @@ public class PartIBannerInterstitialTest {
         assertEquals(List.of(AdRequest3.ERROR_CODE_INVALID_REQUEST), recorder.failures);
         assertEquals(0, recorder.loaded);
         assertFalse(banner.isLoading());
+
+        // Pausing and resuming keep the manager; destroying it ends its loads.
+        banner.pause();
+        banner.resume();
+        banner.loadAd(new AdRequest3.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, recorder.failures.size());
+        banner.destroy();
+        banner.loadAd(new AdRequest3.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, recorder.failures.size());
     }
 
     @Test
