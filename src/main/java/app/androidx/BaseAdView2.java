@@ -30,20 +30,20 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
             this.adConfig.adView.removeView(nextView);
         }
         AdServices.initialize();
-        AdWebView4 create = WebViewFactory.create(this.adConfig.context, RequestListener.create(this.adConfig.adSize), this.adConfig.adSize.adUnitId, false, false, this.adConfig.urlInterceptor, this.adConfig.requestParams, this.dataManager, this, this.provider, source.loader);
+        AdWebView4 create = WebViewFactory.create(this.adConfig.context, RequestListener.create(this.adConfig.adSize), this.adConfig.adSize.do__3, false, false, this.adConfig.urlInterceptor, this.adConfig.requestParams, this.dataManager, this, this.provider, source.loader);
         if (this.adConfig.adSize.customParams == null) {
             addAdView(create.getView());
         }
         create.getOverlayState().initialize(this, this, this, this, this, false, null, clickTracker, this, adLoadResult);
         attachAdListener(create);
-        create.setUserAgent(source.requestInfo.userAgent);
+        create.setUserAgent(source.requestInfo.super__2);
         return create;
     }
 
     @UtilityClass
     final void showAd(AdWebView4 AdWebView4) {
         if (this.adConfig.adLoader != null) {
-            this.scheduler.show(this.adConfig.adSize, this.adConfig.adLoader, AdWebView4.getView(), AdWebView4);
+            this.scheduler.registerViewWithListener(this.adConfig.adSize, this.adConfig.adLoader, AdWebView4.getView(), AdWebView4);
             this.loadPending = false;
             return;
         }
@@ -76,7 +76,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
     }
 
     protected final boolean hasAdContent() {
-        return (this.adConfig.responseInfo == null || this.adConfig.responseInfo.responseInfo == null || !this.adConfig.responseInfo.responseInfo.interfaceInfo) ? false : true;
+        return (this.adConfig.responseInfo == null || this.adConfig.responseInfo.responseInfo == null || !this.adConfig.responseInfo.responseInfo.interface__2) ? false : true;
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
         if (this.loadPending) {
             Flag<Boolean> flag = ConfigKeys.loadPendingFlag;
             if (FlagProvider.getInstance().getFlag(flag).booleanValue()) {
-                showAd(this.adConfig.adLoader.webView);
+                showAd(this.adConfig.adLoader.adResponse);
             }
         }
     }
@@ -137,10 +137,10 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
             this.adConfig.displayType = 0;
             AdContainer adContainer = this.adConfig;
             AdServices.warmUp();
-            adContainer.renderer = AdRendererFactory.createRenderer(this.adConfig.context, this, source, this.adConfig.urlInterceptor, null, this.listener, this, listener);
+            adContainer.valueHolder = AdRendererFactory.createRenderer(this.adConfig.context, this, source, this.adConfig.urlInterceptor, null, this.listener, this, listener);
             return;
         }
-        WebAdController create = this.provider.tertiaryComponent.create(this.adConfig.context, this.adConfig.requestParams, source.responseInfo);
+        WebAdController create = this.provider.tertiaryComponent.createController(this.adConfig.context, this.adConfig.requestParams, source.responseInfo);
         AdHandler.handler.post(new AdLoadTask(this, source, create, listener));
     }
 }
