@@ -129,7 +129,7 @@ public abstract class AdOwner extends ObjectWrapper2
 
         final AdContainer owner = this.adConfig;
         if (owner.adView != null) {
-            owner.adView.destroy();
+            owner.adView.stopTracking();
         }
         owner.adListener = null;
         owner.adMetadataListener = null;
@@ -543,7 +543,7 @@ public abstract class AdOwner extends ObjectWrapper2
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
         this.adConfig.adSize = adSize;
         if (this.adConfig.adLoader != null && this.adConfig.adLoader.adResponse != null && this.adConfig.displayType == 0) {
-            this.adConfig.adLoader.adResponse.setAdSize(AdSizeConverter.convert(adSize));
+            this.adConfig.adLoader.adResponse.setOnRequestListener(RequestListener.create(adSize));
         }
         if (this.adConfig.adView == null) {
             return;
