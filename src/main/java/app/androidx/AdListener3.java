@@ -1,5 +1,8 @@
 package app.androidx;
 
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
@@ -7,7 +10,18 @@ import android.os.RemoteException;
  * app, clicked, impression. A listener overrides the calls it wants; the managers call some of them under other
  * names, which hand on to these.
  */
-public class AdListener3 {
+public class AdListener3 implements IInterface {
+    private final Binder binder = new Binder();
+
+    public AdListener3() {
+        binder.attachInterface(this, "com.google.android.gms.ads.internal.client.IAdListener");
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return binder;
+    }
+
     public void onAdClicked() throws RemoteException {
     }
 

@@ -78,7 +78,8 @@ public final class AdManagerProxy extends BinderProxyBase implements AdManager2 
          if (local instanceof AdListener3) {
             listener = (AdListener3)local;
          } else {
-            listener = new AdListenerProxy(binder);
+            // Every IAdListener in this process is an AdListener3 attached to its own binder; a foreign one is not read.
+            listener = null;
          }
       }
 

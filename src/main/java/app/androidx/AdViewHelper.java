@@ -192,7 +192,7 @@ public final class AdViewHelper {
     }
 
     @GuardedBy
-    static ActionHandler<AdWebView4> createClickListener(@Nullable NativeAppInstallAdMapper2 nativeAdapter, @Nullable NativeContentAdMapper2 bannerAdapter, ClickTracker clickTracker) {
+    static ActionHandler<AdWebView4> createClickListener(@Nullable NativeAppInstallAdMapper2 nativeAdapter, @Nullable NativeContentAdMapper2 bannerAdapter, AdClickReporter clickTracker) {
         return new ClickTrackingListener(nativeAdapter, clickTracker, bannerAdapter);
     }
 

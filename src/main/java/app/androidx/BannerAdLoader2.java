@@ -149,8 +149,8 @@ public final class BannerAdLoader2 extends BaseAdView2
       if (overlayState != null) {
         overlayState.onViewAttached();
       }
-      if (adConfig.overlayCallback != null && listener != null) {
-        listener.attachOverlay(adConfig.overlayCallback);
+      if (adConfig.videoController != null && listener != null) {
+        listener.attachOverlay(adConfig.videoController);
       }
     }
 
@@ -361,7 +361,7 @@ public final class BannerAdLoader2 extends BaseAdView2
           startViewabilityTracking(currentView);
         }
         if (objectWrapper != null) {
-          currentView.setParameters(StringUtil.decrypt(""), new ParamMap<>());
+          currentView.sendMap(StringUtil.decrypt(""), new ParamMap<>());
         }
       }
     }
@@ -445,7 +445,7 @@ public final class BannerAdLoader2 extends BaseAdView2
 
   @Nullable
   @Override
-  public final VideoController3 getAdRequestInfo() {
+  public final VideoController3 getVideoController() {
     Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
     if (adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
       return adConfig.adLoader.adResponse.getDefaultListener();

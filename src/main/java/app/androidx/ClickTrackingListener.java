@@ -7,10 +7,10 @@ import java.util.Map;
 
 final class ClickTrackingListener implements ActionHandler {
     private final NativeAppInstallAdMapper2 nativeAd;
-    private final ClickTracker adParams;
+    private final AdClickReporter adParams;
     private final NativeContentAdMapper2 templateAd;
 
-    ClickTrackingListener(NativeAppInstallAdMapper2 nativeAd, ClickTracker clickTracker, NativeContentAdMapper2 templateAd) {
+    ClickTrackingListener(NativeAppInstallAdMapper2 nativeAd, AdClickReporter clickTracker, NativeContentAdMapper2 templateAd) {
         this.nativeAd = nativeAd;
         this.adParams = clickTracker;
         this.templateAd = templateAd;
@@ -27,14 +27,14 @@ final class ClickTrackingListener implements ActionHandler {
             if (this.nativeAd != null) {
                 if (!this.nativeAd.getOverrideClickHandling()) {
                     this.nativeAd.trackView(WrappedObject.wrap(overlay));
-                    this.adParams.clickHandler.recordClick();
+                    this.adParams.recordClick();
                 } else {
                     AdViewHelper.performClick(webView);
                 }
             } else if (this.templateAd != null) {
                 if (!this.templateAd.getOverrideImpressionRecording()) {
                     this.templateAd.handleClick(WrappedObject.wrap(overlay));
-                    this.adParams.clickHandler.recordClick();
+                    this.adParams.recordClick();
                 } else {
                     AdViewHelper.performClick(webView);
                 }

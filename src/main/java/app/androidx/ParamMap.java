@@ -1,4 +1,7 @@
 package app.androidx;
 
-public class ParamMap {
+import android.support.v4.util.ArrayMap;
+
+/** The parameter map a message to an ad web view carries. */
+public class ParamMap<K, V> extends ArrayMap<K, V> {
 }
