@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 @RuntimeRetained
 @Experimental
-public abstract class AbstractAdRequester extends AdOwner implements OverlayListener2, AdComponent, AdEventListener5 {
+public abstract class AbstractAdRequester extends AdOwner implements OverlayListener2, AdComponent, AdEventListener5, CloseButtonDisplayer {
     protected final AdapterCreator listener;
     private transient boolean destroyed;
 
@@ -604,6 +604,12 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
     @Override
     public void onAdDefault() {
         AdLog.logWarning(StringUtil.decrypt(""));
+    }
+
+    /** The creative asked to close the ad: its listener is told the ad closed. */
+    @Override
+    public void close() {
+        notifyAdClosed();
     }
 
     @Override

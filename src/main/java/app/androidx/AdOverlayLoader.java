@@ -66,7 +66,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
         super(context, size, adUnitId, adapterCreator, versionInfo, sdkComponents);
         boolean show = size != null && StringUtil.decrypt("").equals(size.do__3);
         urlSuffix = StringUtil.decrypt(show ? "" : "");
-        interstitialHelper = show ? new AdOverlayDelegate(adState, listener, new OverlayListenerAdapter(this), this, this) : null;
+        interstitialHelper = show ? new AdOverlayDelegate(adConfig, listener, new OverlayListenerAdapter(this), this, this) : null;
     }
 
     /**
@@ -115,7 +115,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
     @Override
     protected final AdWebView4 createAdView(AdResponseInfo adResponse, @Nullable AdUrlDispatcher urlDispatcher, @Nullable WebAdController adController) throws WebViewInitException {
         AdServices.warmUp();
-        AdWebView4 adWebView = WebViewFactory.create(adConfig.context, RequestListener.of(adConfig.requestParams), adConfig.adUnitId, false, false, adConfig.urlInterceptor, adConfig.requestParams, this.dataManager, this, this.provider, adResponse.loader);
+        AdWebView4 adWebView = WebViewFactory.create(adConfig.context, RequestListener.createDefault(), adConfig.adUnitId, false, false, adConfig.urlInterceptor, adConfig.requestParams, this.dataManager, this, this.provider, adResponse.loader);
         adWebView.getOverlayState().initialize(this, this, null, this, this, true, this, urlDispatcher, this, adController);
         attachAdListener(adWebView);
         adWebView.setUserAgent(adResponse.requestInfo.super__2);
@@ -163,7 +163,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
             adTracker.setMeasurementEnabled(true);
         }
         if (objectWrapper != null && adConfig.adLoader != null && adConfig.adLoader.adResponse != null) {
-            adConfig.adLoader.adResponse.postMessage(StringUtil.decrypt(""), new HashMap<>());
+            adConfig.adLoader.adResponse.sendMap(StringUtil.decrypt(""), new HashMap<>());
         }
     }
 

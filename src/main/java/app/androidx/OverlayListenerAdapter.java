@@ -11,7 +11,7 @@ final class OverlayListenerAdapter implements RewardedAdEventListener {
 
     @Override
     public final void onAdOpened() {
-        this.owner.destroy3();
+        this.owner.byte__2();
     }
 
     @Override
@@ -21,7 +21,7 @@ final class OverlayListenerAdapter implements RewardedAdEventListener {
 
     @Override
     public final void onAdLoaded() {
-        this.owner.resume();
+        this.owner.H_();
     }
 
     @Override
@@ -36,7 +36,7 @@ final class OverlayListenerAdapter implements RewardedAdEventListener {
 
     @Override
     public final void onVideoCompleted() {
-        this.owner.onVideoCompleted();
+        this.owner.notifyVideoCompleted();
     }
 
     @Override

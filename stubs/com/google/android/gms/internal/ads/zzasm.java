@@ -119,6 +119,14 @@ public final class zzasm implements Parcelable {
         this.b = isAllowing;
     }
 
+    /**
+     * A response rebuilt from another for the same request (the interstitial's rewrite): the caller's values go to the
+     * fields of their names; the request and the caller's two extra empty lists are not kept.
+     */
+    public zzasm(zzasi request, String htmlContent, String baseUrl, java.util.List<String> urlTrackerList, java.util.List<String> supportedOrientations, long volume, boolean isInterstitial, long autoRefreshTimeMs, java.util.List<String> urlInterceptorList, long beaconUrlTimeoutMills, int aspectRatio, String adType, long ormaType, String fileExt, boolean isPlayStorePackage, String videoActiveViewTrackerUrl, String eventGmoidSign, boolean isRichMedia, boolean useThreadChecker, boolean useRuntimeRegister, boolean isAdResponded, boolean saveVideoFile, String traffeServerSign, String orma, boolean ormaPackage, zzawd remainUrlSign, java.util.List<String> traffeLoadUrls, java.util.List<String> otherUrls, ArrayList<String> genExpImps, boolean prefetchEnabled, zzaso activeViewSettings, boolean useInterceptor, String videoCacheDir, ArrayList<String> evaluatorType, boolean isDownloadable, String srcBaseUrlString, zzawo adNetworkInfo, String requestId, boolean isCached, boolean canAlwaysAllowThirdPartyCookies, int sdkCustomCloseUiConf, boolean supportSdkCustomClose, java.util.List<String> moreUrls, boolean isBackButton, ArrayList<String> eventGmoidSystemEntropy, boolean isLandscape, String clickUrl) {
+        this(-2, htmlContent, baseUrl, new ArrayList<>(urlTrackerList), 0, new ArrayList<>(supportedOrientations), volume, isInterstitial, autoRefreshTimeMs, new ArrayList<>(urlInterceptorList), beaconUrlTimeoutMills, aspectRatio, adType, ormaType, fileExt, isPlayStorePackage, videoActiveViewTrackerUrl, eventGmoidSign, isRichMedia, useThreadChecker, useRuntimeRegister, isAdResponded, saveVideoFile, null, traffeServerSign, orma, ormaPackage, false, remainUrlSign, new ArrayList<>(traffeLoadUrls), genExpImps, prefetchEnabled, activeViewSettings, useInterceptor, videoCacheDir, evaluatorType, isDownloadable, srcBaseUrlString, adNetworkInfo, requestId, isCached, canAlwaysAllowThirdPartyCookies, null, supportSdkCustomClose, sdkCustomCloseUiConf, isBackButton, eventGmoidSystemEntropy, isLandscape, clickUrl, null, false);
+    }
+
     public zzasm(int errorCode) {
         this(errorCode, null, null, null, 0, null, 0L, false, 0L, null, 0L, 0, null, 0L, null, false, null, null, false, false, false, false, false, null, null, null, false, false, null, null, null, false, null, false, null, null, false, null, null, null, false, false, null, false, 0, false, null, false, null, null, false);
     }
