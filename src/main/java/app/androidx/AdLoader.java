@@ -498,7 +498,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             webView = this.secondaryWebView;
         }
         if (webView != null) {
-            webView.sendEvent(StringDecoder.decrypt(""), new HashMap<>());
+            webView.sendMap(StringDecoder.decrypt(""), new HashMap<>());
         }
     }
     @Override
@@ -513,7 +513,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
     }
     @Override
-    public final void addObserver(ScreenHost host) {
+    public final void attachHost(ScreenHost host) {
         if (this.adConfig.adLoader.extras == null) {
             return;
         }
@@ -548,24 +548,24 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         return this.adConfig.adUnitId;
     }
     public final void setKeywords(@Nullable List<String> list) {
-        Preconditions.checkOnMainThread(StringDecoder.decrypt(""));
+        Preconditions3.checkOnMainThread(StringDecoder.decrypt(""));
         this.adConfig.keywords = list;
     }
     @Override
     @Nullable
     public final AdDataCallback findItem(String string) {
-        Preconditions.checkOnMainThread(StringDecoder.decrypt(""));
+        Preconditions3.checkOnMainThread(StringDecoder.decrypt(""));
         if (this.adConfig.adDataCallbacks == null) {
             return null;
         }
         return this.adConfig.adDataCallbacks.get(string);
     }
     public final SimpleMap<String, AdViewCallback> getAssetMap() {
-        Preconditions.checkOnMainThread(StringDecoder.decrypt(""));
+        Preconditions3.checkOnMainThread(StringDecoder.decrypt(""));
         return this.adConfig.adViewCallbacks;
     }
     public final void setAdCount(int n) {
-        Preconditions.checkOnMainThread(StringDecoder.decrypt(""));
+        Preconditions3.checkOnMainThread(StringDecoder.decrypt(""));
         this.adCount = n;
     }
     public final void setSecondaryWebView(AdWebView4 adWebView) {
@@ -590,7 +590,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
     }
     @Override
-    public final void addObserver2(TouchEventListener listener) {
+    public final void addObserver(TouchEventListener listener) {
         if(this.secondaryWebView != null)
             this.secondaryWebView.setWebViewListener(listener);
     }
@@ -626,7 +626,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     @Nullable
     private final AdConfig4 getResponseInfo2() {
         if (this.adConfig.adLoader != null && this.adConfig.adLoader.fillRequired) {
-            return this.adConfig.adLoader.adConfig;
+            return this.adConfig.adLoader.config;
         }
         return null;
     }
@@ -668,7 +668,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         }
         try {
             MediationAdapter placement = this.adConfig.adLoader.placement;
-            ObjectWrapper wrapper = null;
+            VideoController3 wrapper = null;
             NativeAppInstallAdMapper2 adapter;
             if ((adapter = placement.getNativeAdapter()) != null) {
                 wrapper = adapter.getMediaContent();
@@ -688,7 +688,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             if (wrapper == null) {
                 return;
             }
-            VideoLifecycleCallbacks callbacks = wrapper.getLifecycleCallbacks();
+            VideoLifecycleCallbacks callbacks = wrapper.getVideoLifecycleCallbacks();
             if (callbacks != null) {
                 callbacks.onVideoPause();
             }

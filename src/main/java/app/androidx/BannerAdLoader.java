@@ -85,7 +85,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
     }
     if ((current.nativeAd != null) && (current.nativeAd.hasTemplate())) {
       if ((adConfig.isPrimary()) && (adConfig.adView != null)) {
-        adConfig.adView.getAdView().setNativeTemplate(current.nativeTemplate);
+        adConfig.adView.getRequest().setNativeTemplate(current.nativeTemplate);
       }
       if (super.isNewerResponse(prev, current)) {
         if ((!adConfig.isPrimary()) || (swapAdView(prev, current))) {
