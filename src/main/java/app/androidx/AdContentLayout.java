@@ -165,11 +165,11 @@ public abstract class AdContentLayout extends RelativeLayout {
     /** Shows the title; the button opens the click destination with the card's params. */
     public void setTitle(String title, Map<String, String> params) {
         titleDescContainer.setContent(title, null, null, true, !isCompact());
-        ctaButton.bind(null, clickDestination, params);
+        ctaButton.bind("", clickDestination, params);
     }
 
     public void setTrackingParams(Map<String, String> params) {
-        ctaButton.bind(null, clickDestination, params);
+        ctaButton.bind("", clickDestination, params);
     }
 
     public void setOnAssetsLoadedListener(@Nullable OnAssetsLoadedListener listener) {
