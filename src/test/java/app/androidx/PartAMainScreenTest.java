@@ -1,6 +1,7 @@
 package app.androidx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartAMainScreenTest {
@@ -109,5 +111,32 @@ public class PartAMainScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(PageFragment.Companion.findFragment(main.getSupportFragmentManager()));
         assertTrue(!main.isFinishing());
+    }
+
+    @Test
+    public void backOnTheHomeTabLeavesOnlyOnASecondPress() {
+        MainActivity main = openMain();
+        main.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
+        assertEquals(main.getString(R.string.toast_press_again_exit), ShadowToast.getTextOfLatestToast());
+
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    /** A promoted app's package is a hidden string (empty at run time): none is found, so the menu says it is not installed. */
+    @Test
+    public void promotedAppItemSaysTheAppIsNotInstalled() {
+        MainActivity main = openMain();
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(2131296611, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.afollestad.materialdialogs.MaterialDialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(main.getString(R.string.download_app_not_exist, ""),
+                ((com.afollestad.materialdialogs.MaterialDialog) dialog).getContentView().getText().toString());
+        assertNull(nextStarted());
     }
 }
