@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The answer cache that the SaveDeo source of link detection (B1) asks through DeoApi: an answer
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config;
  * loads it again; a failing loader with nothing cached fails the call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBApiCacheTest {
 
     private static DeoApi api(File dir) {

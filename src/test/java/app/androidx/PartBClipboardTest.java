@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * B5: clipboard link detection as ForegroundService.onChanged runs it. HoneycombClipboard asks for
@@ -24,7 +23,6 @@ import org.robolectric.annotation.Config;
  * application's start chain.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBClipboardTest {
 
     @Test

@@ -23,14 +23,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * C3: login cookies are kept in the WebView's CookieManager through WebCookieStore, the cookie jar
  * of the app's OkHttp client, so the browser and the downloader share a session.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBCookieStoreTest {
     private HttpServer server;
     private final List<String> cookieHeaders = new ArrayList<>();

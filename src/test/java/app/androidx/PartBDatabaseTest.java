@@ -14,14 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * C2 and B8: the Room databases. Their file names and CREATE TABLE statements are hidden
  * strings (empty at run time), so each job stops there; the tests show where.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBDatabaseTest {
 
     private static boolean ranThrough(Throwable error, String className, String method) {

@@ -10,14 +10,12 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * DurationParser reads a downloaded mp4's length from its movie header box (moov/mvhd), in both
  * header versions, as the caller hands it a buffer it has written (position at the end).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBMp4DurationTest {
 
     private static void box(ByteBuffer out, String type, byte[] content) {

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * K2: the app's volley-style request queue (RequestQueue2 on its disk cache CacheIo) against a
@@ -34,7 +33,6 @@ import org.robolectric.annotation.Config;
  * cache while fresh; an HTTP error reaches the request's error listener with its status.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBRequestQueueTest {
     private HttpServer server;
     private final AtomicInteger hits = new AtomicInteger();

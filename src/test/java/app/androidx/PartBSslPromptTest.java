@@ -9,26 +9,30 @@ import android.app.Dialog;
 import android.net.http.SslError;
 import android.os.Looper;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import java.io.ByteArrayInputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B7: the browser's SSL prompt. An SSL error on a page shows a warning naming each problem of the
- * certificate; "yes" lets the page load on, "no" cancels it.
+ * B7: the browser's SSL prompt and ad blocking. An SSL error on a page shows a warning naming each
+ * problem of the certificate; "yes" lets the page load on, "no" cancels it. The ad-host list is read
+ * from an asset under a hidden (empty) path, so no host is listed: every request goes on to the
+ * page's own client.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBSslPromptTest {
 
     private static final class RecordingHandler extends SslErrorHandler {
@@ -78,5 +82,19 @@ public class PartBSslPromptTest {
         dialog.getActionButton(DialogAction.NEGATIVE).performClick();
         assertEquals(0, handler.proceeded);
         assertEquals(1, handler.cancelled);
+    }
+
+    @Test
+    public void withNoHostListedARequestGoesOnToThePagesClient() throws Exception {
+        final WebResourceResponse page = new WebResourceResponse("text/plain", "UTF-8", new ByteArrayInputStream(new byte[0]));
+        BlockingWebViewClient client = new BlockingWebViewClient(new WebViewClient() {
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+                return page;
+            }
+        });
+        Thread.sleep(200);
+        assertEquals(page, client.shouldInterceptRequest(null, "http://ads.127.0.0.1.example/banner.js"));
+        assertTrue(!AdHostFilter.getInstance().isBlocked("http://ads.127.0.0.1.example/banner.js"));
     }
 }

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * C4: network time for the usage-time provider. The NTP host and the time-server URLs are hidden
@@ -22,7 +21,6 @@ import org.robolectric.annotation.Config;
  * checked against an NTP responder on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBTimeSyncTest {
     private static final long OFFSET_1900_TO_1970 = 2208988800L;
     private static final long HOUR_MS = 3600_000L;
