@@ -29,21 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 // Jobs B2, B3 and F3 through the download engine: the foreground service of the engine, one
 // notification per task while it downloads from a local host, pause and restart.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PartBDownloadNotificationTest.App.class)
 public class PartBDownloadNotificationTest {
-    // The program's Application base: its onCreate keeps the context TimeSource hands out
-    // (DownloaderApplication itself does not build yet).
-    public static class App extends BaseApplication {
-        @Override
-        protected com.facebook.ads.float_ createDaemonConfig(Context context) {
-            return null;
-        }
-    }
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
