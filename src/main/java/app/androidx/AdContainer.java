@@ -145,7 +145,7 @@ public final class AdContainer implements ViewTreeObserver.OnGlobalLayoutListene
     this.context = context;
     this.requestParams = requestParams;
 
-    this.urlInterceptor = new UrlInterceptor(new ContainerCallback(this));
+    this.urlInterceptor = new SlotUrlInterceptor(new ContainerCallback(this));
     this.rateLimiter = new RateLimiter(200);
     this.adViewCallbacks = new KeyValueMap<>();
   }
@@ -269,7 +269,7 @@ public final class AdContainer implements ViewTreeObserver.OnGlobalLayoutListene
       this.adLoader.adResponse.stopLoading();
     }
     if (this.backgroundTask != null) {
-      this.backgroundTask.cancel();
+      this.backgroundTask.reset();
     }
     if (this.valueHolder != null) {
       this.valueHolder.reset();
