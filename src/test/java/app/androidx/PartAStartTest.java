@@ -59,4 +59,24 @@ public class PartAStartTest {
         assertTrue(pages.toString(), pages.contains(DownloadedFragment.class));
         assertTrue(pages.toString(), pages.contains(UsageFragment.class));
     }
+
+    /**
+     * The launcher also takes a shared text (the manifest's SEND filter), but the action, type and
+     * extra key that LaunchHelper matches are hidden strings (empty at run time): the shared link is
+     * not picked up, so the splash waits its full delay and opens the main screen, not the result
+     * screen. The job stops there.
+     */
+    @Test
+    public void aSharedLinkIsNotPickedUpBecauseWhatTheLauncherMatchesIsHidden() {
+        Intent share = new Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://example.com/clip.mp4")
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        Robolectric.buildActivity(SplashActivity.class, share).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
