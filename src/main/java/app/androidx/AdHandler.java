@@ -214,6 +214,12 @@ public class AdHandler {
     }
 
     /** Whether a view is on screen now: the screen is on, unlocked, and the view is shown. */
+    /** Whether the view is shown on a screen that is on and unlocked. */
+    public boolean isViewVisible(View view, Context context) {
+        return isViewVisible(view, (PowerManager) context.getSystemService(Context.POWER_SERVICE),
+                (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE));
+    }
+
     public boolean isViewVisible(View view, PowerManager powerManager, KeyguardManager keyguardManager) {
         boolean screenOn = powerManager != null && powerManager.isInteractive();
         boolean locked = keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode();
@@ -353,13 +359,8 @@ public class AdHandler {
         return metrics.density == 0 ? metrics.widthPixels : (int) (metrics.widthPixels / metrics.density);
     }
 
-    /** The cookie the settings last stored for the ad server. */
-    public String getCookie(Context context) {
-        return AdServices.getAppStateManager().getLegacyConfig().getCookie();
-    }
-
-    public Bundle getCookieBundle(Context context) {
-        String cookie = getCookie(context);
+    /** The ad server's cookie as the request carries it. */
+    public Bundle getCookieBundle(String cookie) {
         if (cookie == null) {
             return null;
         }
@@ -377,5 +378,69 @@ public class AdHandler {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /** Whether the screen is locked, when a full-screen ad should not be shown. */
+    public boolean isExcluded(Context context) {
+        KeyguardManager keyguard = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        return keyguard != null && keyguard.inKeyguardRestrictedInputMode();
+    }
+
+    /** Whether the app is in the foreground. */
+    public boolean isWhitelisted(Context context) {
+        android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null || manager.getRunningAppProcesses() == null) {
+            return false;
+        }
+        int pid = android.os.Process.myPid();
+        for (android.app.ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+            if (info.pid == pid) {
+                return info.importance == android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
+    }
+
+    /** A picture of the activity's window, shown behind a full-screen ad while it opens. */
+    public android.graphics.Bitmap loadBitmap(Context context) {
+        if (!(context instanceof Activity)) {
+            return null;
+        }
+        Window window = ((Activity) context).getWindow();
+        View root = window != null ? window.getDecorView().findViewById(android.R.id.content) : null;
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
+            return null;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Whether the activity's window is hardware accelerated, which the ad overlay's video needs. */
+    public boolean isSupported(Context context) {
+        if (!(context instanceof Activity)) {
+            return false;
+        }
+        Window window = ((Activity) context).getWindow();
+        return window != null
+                && (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) != 0;
+    }
+
+    public void reportPackage(Context context, String version, List<String> urls) {
+        sendTrackingUrls(context, version, urls);
+    }
+
+    /** Sets an ad request's user agent and whether it may be cached. */
+    public void prepareConnection(Context context, String version, boolean useCaches, java.net.HttpURLConnection connection) {
+        connection.setRequestProperty("User-Agent", getUserAgent(context, version));
+        connection.setUseCaches(useCaches);
+    }
+
+    /**
+     * An SDK event with its parameters. The address these events go to is not in this build, so
+     * they are logged only.
+     */
+    public void logGmobEvent(Context context, String version, String eventId, Bundle params, boolean withAppInfo) {
+        AdLog.logDebug("SDK event " + eventId + " (" + version + "): " + params);
     }
 }

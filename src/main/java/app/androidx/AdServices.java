@@ -5,6 +5,7 @@ import android.os.Build;
 @RuntimeRetained
 public final class AdServices {
     private static AdServices instance = new AdServices();
+    private final AdCacheService cacheService = new AdCacheService();
     private final IntentLauncher intentLauncher;
     private final AnnotatedMarker annotatedMarker;
     private final OverlayLauncher overlayLauncher;
@@ -214,6 +215,10 @@ public final class AdServices {
         return AdServices.instance.weakViewListeners;
     }
 
+    public static AdCacheService getCacheService() {
+        return AdServices.instance.cacheService;
+    }
+
     public static WorkerExecutorHolder getWorkerExecutorHolder() {
         return AdServices.instance.workerExecutorHolder;
     }
@@ -240,7 +245,8 @@ public final class AdServices {
     public static void getAdsUtil() {
     }
 
-    public static void getAnalytics() {
+    public static AdHandler getAnalytics() {
+        return AdServices.instance.adHandler;
     }
 
     public static void getCleanupHelper() {
