@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
  * application's start chain.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBClipboardTest {
 
     @Test

@@ -28,7 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
  * certificate; "yes" lets the page load on, "no" cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartBSslPromptTest {
 
     private static final class RecordingHandler extends SslErrorHandler {

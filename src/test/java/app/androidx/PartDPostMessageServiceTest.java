@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
  * sends it a channel request or a message; the service hands each back to the session's callback.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartDPostMessageServiceTest {
 
     /** The client's session callback: it keeps what the service sent back. */

@@ -30,7 +30,6 @@ import app.androidx.ReportingAvailability.ValidationResult;
  * flow tracks only when it finishes. The reporting endpoint behind the session is not rebuilt.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PartDWebReportingFlowTest {
 
     /** The ad session, recording the reporting events it is handed. */

@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
  * Play services, which is not installed here, so it ends with SERVICE_MISSING. No account is saved.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartESignInClientTest {
 
     private static final class Recorder implements SignInCallbacks {

@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config;
  * sampling and upload code rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartFEngineTest {
 
     @Test

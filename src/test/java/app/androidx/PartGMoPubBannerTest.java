@@ -26,7 +26,6 @@ import java.util.List;
  * events come from the MoPub listener the container binds; no MoPub server is asked.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartGMoPubBannerTest {
 
     static final class Events extends AdEventListener6 {
