@@ -60,7 +60,7 @@ public class StartLauncher {
         }
         if (shown instanceof FragmentActivity) {
             for (Fragment fragment : ((FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
-                System.out.println("[start] fragment: " + fragment.getClass().getName() + (fragment.getView() != null ? " view=" + name(fragment.getView()) : ""));
+                System.out.println("[start] fragment: " + fragment.getClass().getName() + (fragment.getView() != null ? " view=" + fragment.getView().getClass().getSimpleName() + " id=" + name(fragment.getView()) : ""));
             }
         }
     }
