@@ -10,7 +10,6 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * DurationParser reads a downloaded mp4's length from its movie header box (moov/mvhd), in both
