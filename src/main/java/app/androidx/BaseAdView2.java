@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzwf;
 
 @RuntimeRetained
 @Experimental
-public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewListener, AdLifecycleListener {
+public abstract class BaseAdView2 extends AbstractAdRequester implements CustomAdRenderer, AdLifecycleListener {
     private boolean loadPending;
 
     public BaseAdView2(Context context, zzwf adSize, String str, AdapterCreator adapterCreator, zzbbi versionInfo, SdkComponents sdkComponents) {
@@ -94,7 +94,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
     @Override
     protected boolean isNewerResponse(@Nullable AdRequestConfig2 previous, AdRequestConfig2 current) {
         if (this.adConfig.isPrimary() && this.adConfig.adView != null) {
-            this.adConfig.adView.getEventSet().add(current.nativeTemplate);
+            this.adConfig.adView.getRequest().setNativeTemplate(current.nativeTemplate);
         }
         try {
             if (!(current.adResponse == null || current.fillRequired || !current.abstractFlag || current.adRequest.impressionUrls.containsKey(StringUtil.decrypt("")))) {

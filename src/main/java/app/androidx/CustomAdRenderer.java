@@ -6,9 +6,12 @@ import android.view.View;
  * The app's renderer of a custom rendered ad.
  */
 public interface CustomAdRenderer {
-    void attachView(View view);
+    /** The ad's view was rendered. */
+    void onCustomRenderedAdLoadedTask(View view);
 
-    void onResume();
+    /** The ad was clicked. */
+    void onAdClicked();
 
-    void onPause();
+    /** The ad's impression. */
+    void onDestroy();
 }

@@ -33,16 +33,16 @@ public final class RenderedAdAdapter extends CustomRenderedAdStub {
    public final void attachView(@Nullable ObjectWrapper object) {
       if (object == null) return;
       // A null wrapper is ignored, so the renderer never receives a null view.
-      renderer.attachView((View) WrappedObject.unwrap(object));
+      renderer.onCustomRenderedAdLoadedTask((View) WrappedObject.unwrap(object));
    }
 
    @Override
    public final void onResume() {
-      renderer.onResume();
+      renderer.onAdClicked();
    }
 
    @Override
    public final void onPause() {
-      renderer.onPause();
+      renderer.onDestroy();
    }
 }
