@@ -113,13 +113,12 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements CustomA
         return super.isNewerResponse(previous, current);
     }
 
-    @Override
     public final void onScrollChanged(int i, int i2, int i3, int i4) {
         notifyAdLeftApp();
     }
 
-    @Override
-    public final void onAdOpened() {
+    // Named apart from AbstractAdRequester's final onAdOpened, which the decompiled names made clash.
+    public final void onOverlayOpened() {
         notifyAdOpened();
     }
 
