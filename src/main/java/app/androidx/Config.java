@@ -1,7 +1,7 @@
 package app.androidx;
 
 public final class Config {
-    ObjectPools.Pool<SolverRow> rowPool = new ObjectPools.SimplePool<>(256);
-    ObjectPools.Pool<Variable> variablePool = new ObjectPools.SimplePool<>(256);
+    ObjectPool.Pool<SolverRow> rowPool = new ObjectPool.SimplePool<>(256);
+    ObjectPool.Pool<Variable> variablePool = new ObjectPool.SimplePool<>(256);
     Variable[] variables = new Variable[32];
 }

@@ -5,7 +5,7 @@ package app.androidx;
  */
 public final class Decrementer extends SolverRow
 {
-	public Decrementer(final ObjectPools config)
+	public Decrementer(final Config config)
 	{
 		super(config);
 	}

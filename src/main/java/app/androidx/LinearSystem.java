@@ -36,7 +36,6 @@ public class LinearSystem {
 
     public boolean optimized = false;
     private final Config cache = new Config();
-    private final ObjectPools pools = new ObjectPools();
     private final ArrayList<SolverRow> rows = new ArrayList<>();
     private final ArrayList<Variable> variables = new ArrayList<>();
     private final Map<Object, Variable> objectVariables = new IdentityHashMap<>();
@@ -86,7 +85,7 @@ public class LinearSystem {
     public SolverRow createRow() {
         SolverRow row = cache.rowPool.acquire();
         if (row == null) {
-            row = new SolverRow(pools);
+            row = new SolverRow(cache);
         } else {
             row.reset();
         }

@@ -106,7 +106,7 @@ public final class MainActivity extends BaseActivity {
                     MainActivity.this.installApp(StringUtil.decrypt(""), StringUtil.decrypt(""));
                     break;
                 case 2131296622:
-                    MainActivity.this.startActivityForResult(MainResultActivity.Companion.newIntent((Context) MainActivity.this), 1);
+                    MainActivity.this.startActivityForResult(BrowserQrScanActivity.Companion.newIntent((Context) MainActivity.this), 1);
                     break;
                 case 2131296623:
                     MainActivity.this.getSupportFragmentManager().beginTransaction()

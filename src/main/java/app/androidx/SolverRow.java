@@ -10,7 +10,7 @@ public class SolverRow
     boolean dirty = false;
     public final VariableMap variables;
 
-    public SolverRow(ObjectPools objectPools) {
+    public SolverRow(Config objectPools) {
         this.variables = new VariableMap(this, objectPools);
     }
 

@@ -9,12 +9,12 @@ import java.util.Arrays;
 public final class VariableMap {
     private static final float EPSILON = 0.001f;
     private final SolverRow row;
-    private final ObjectPools pools;
+    private final Config pools;
     private Variable[] entries = new Variable[8];
     private float[] coefficients = new float[8];
     int count = 0;
 
-    VariableMap(SolverRow row, ObjectPools pools) {
+    VariableMap(SolverRow row, Config pools) {
         this.row = row;
         this.pools = pools;
     }
