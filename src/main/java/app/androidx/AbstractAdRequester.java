@@ -310,7 +310,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
     }
 
     @Override
-    public final void onAdOpened() {
+    public void onAdOpened() {
         H_();
     }
 

@@ -11,4 +11,8 @@ public class AdCacheService {
     public zztv lookup(zzty key) {
         return null;
     }
+
+    /** Connects to the Play services cache service; it is not part of this build, so there is nothing to connect to. */
+    public void initCache(android.content.Context context) {
+    }
 }

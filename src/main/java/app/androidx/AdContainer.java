@@ -107,6 +107,8 @@ public final class AdContainer implements ViewTreeObserver.OnGlobalLayoutListene
   @Nullable
   String contentUrl;
   @Nullable
+  SlotTracker slotTracker;
+  @Nullable
   RewardListener rewardListener;
   @Nullable
   RewardCallback throwsListener;

@@ -87,17 +87,17 @@ public abstract class AdOwner extends ObjectWrapper2
         this.listenerBridge = new LoadTimeout(this);
         this.provider = provider;
 
-        AdServices.getTracker().init(this.adConfig.context);
-        AdServices.getTracker().prepare(this.adConfig.context);
+        AdServices.getActivityTrackerHelper().init(this.adConfig.context);
+        ConfigKeys.initialize(this.adConfig.context);
         AdDebugLogUpdater.updateEnablement(this.adConfig.context);
-        AdServices.getSessionTracker().startSession(this.adConfig.context);
+        AdServices.getSettingsCache().load(this.adConfig.context);
         AdServices.getAppStateManager().initialize(this.adConfig.context, this.adConfig.requestParams);
-        AdServices.getRequestManager().attach(this.adConfig.context);
+        AdServices.getConnectionLimiter().attach(this.adConfig.context);
 
         this.scheduler = AdServices.getAppStateManager().getSignalCollector();
 
-        AdServices.getCache().initCache(this.adConfig.context);
-        AdServices.getWebViewFactory().setup(this.adConfig.context);
+        AdServices.getCacheService().initCache(this.adConfig.context);
+        AdServices.getWebCompat().prepare(this.adConfig.context);
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class AdOwner extends ObjectWrapper2
         owner.adListener = null;
         owner.adMetadataListener = null;
         owner.appEventListener = null;
-        owner.secondaryListener = null;
+        owner.rewardedVideoListener = null;
         owner.publisherListener = null;
         owner.cleanup(false);
         if (owner.adView != null) {
@@ -181,7 +181,7 @@ public abstract class AdOwner extends ObjectWrapper2
     public boolean loadAd(final zzwb r) {
         Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
         AdServices
-                .getRequestManager()
+                .getConnectionLimiter()
                 .beginRequest();
 
         this.extras.clear();
@@ -194,7 +194,7 @@ public abstract class AdOwner extends ObjectWrapper2
         );
         request.for__2.putBoolean(StringUtil.decrypt(""), true);
         if(DeviceFeatures.hasWatchFeature(this.adConfig.context) && request.goto__2 != null){
-            request = new RequestBuilder(request).setExtras(null).build();
+            request = new RequestParcelBuilder(request).setLocation(null).build();
         }
 
         if (this.adConfig.backgroundTask != null || this.adConfig.valueHolder != null) {
@@ -236,19 +236,19 @@ public abstract class AdOwner extends ObjectWrapper2
     @Override
     public final void onEvent(final AdResponseInfo adResponse) {
         // Record an extra event at the offset parsed from the response, if there is one.
-        if (adResponse.responseInfo.testMode != -1L &&
-                !TextUtils.isEmpty(adResponse.responseInfo.blockedUrls)) {
-            final long pageLoadStartTime = parseTimeOffset(adResponse.responseInfo.blockedUrls);
+        if (adResponse.responseInfo.this__2 != -1L &&
+                !TextUtils.isEmpty(adResponse.responseInfo.class__2)) {
+            final long pageLoadStartTime = parseTimeOffset(adResponse.responseInfo.class__2);
             if (pageLoadStartTime != -1L) {
                 final TrackedEvent eventRecord =
                         this.dataManager.createEventAt(
-                                adResponse.responseInfo.testMode + pageLoadStartTime
+                                adResponse.responseInfo.this__2 + pageLoadStartTime
                         );
                 this.dataManager.addEvent(eventRecord, StringUtil.decrypt(""));
             }
         }
 
-        this.dataManager.setExtraParams(adResponse.responseInfo.blockedUrls);
+        this.dataManager.setExtraParams(adResponse.responseInfo.class__2);
 
         this.dataManager.addEvent(
                 this.currentRecord, StringUtil.decrypt(""));
@@ -257,7 +257,7 @@ public abstract class AdOwner extends ObjectWrapper2
 
         this.dataManager.putParam(
                 StringUtil.decrypt(""),
-                adResponse.responseInfo.allowedUrls);
+                adResponse.responseInfo.catch__2);
 
         this.adConfig.backgroundTask = null;
         this.adConfig.responseInfo = adResponse;
@@ -309,7 +309,7 @@ public abstract class AdOwner extends ObjectWrapper2
             this.adConfig.adView.getRequest().setPublicId(requestConfig.publicId);
         }
 
-        this.scheduler.registerAdView(this.adConfig.adLoader);
+        this.scheduler.stopTracking(this.adConfig.adLoader);
         if (isNewerResponse(this.adConfig.adLoader, requestConfig)) {
             this.adConfig.adLoader = requestConfig;
 
@@ -333,10 +333,10 @@ public abstract class AdOwner extends ObjectWrapper2
                             ? StringUtil.decrypt("")
                             : StringUtil.decrypt(""));
             if (this.adConfig.adLoader.adResponse != null
-                    && this.adConfig.adLoader.adResponse.getMediationInfo() != null) {
+                    && this.adConfig.adLoader.adResponse.getOnRequestListener() != null) {
                 this.dataManager.putParam(
                         StringUtil.decrypt(""),
-                        this.adConfig.adLoader.adResponse.getMediationInfo().isEnabled()
+                        this.adConfig.adLoader.adResponse.getOnRequestListener().isEnabled()
                                 ? StringUtil.decrypt("")
                                 : StringUtil.decrypt(""));
             }
@@ -824,9 +824,9 @@ public abstract class AdOwner extends ObjectWrapper2
                 AdLog.logError(StringUtil.decrypt(""), e);
             }
         }
-        if (this.adConfig.errorListener != null) {
+        if (this.adConfig.rewardedVideoListener != null) {
             try {
-                this.adConfig.errorListener.onAdLoadError(errorCode);
+                this.adConfig.rewardedVideoListener.onAdFailedToLoad(errorCode);
             } catch (RemoteException e) {
                 AdLog.logError(StringUtil.decrypt(""), e);
             }
@@ -888,7 +888,7 @@ public abstract class AdOwner extends ObjectWrapper2
             final RewardEvent rewardEvent = new RewardEvent(type, amount);
             this.adConfig.rewardListener.onReward(rewardEvent);
             if (this.adConfig.throwsListener != null) {
-                this.adConfig.throwsListener.onRewardEvent(rewardEvent, this.adConfig.responseInfo.requestInfo.rewardData);
+                this.adConfig.throwsListener.onRewardEvent(rewardEvent, this.adConfig.responseInfo.requestInfo.extends__2);
             }
         } catch (RemoteException e) {
             AdLog.logError(StringUtil.decrypt(""), e);
@@ -1001,7 +1001,7 @@ public abstract class AdOwner extends ObjectWrapper2
         if (adResponseInfo.responseInfo == null) {
             return StringUtil.decrypt("");
         }
-        final String implementsId = adResponseInfo.responseInfo.implementsId;
+        final String implementsId = adResponseInfo.responseInfo.while__2;
         if (TextUtils.isEmpty(implementsId)) {
             return StringUtil.decrypt("");
         }

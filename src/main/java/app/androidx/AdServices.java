@@ -40,6 +40,7 @@ public final class AdServices {
     private final WeakViewListeners weakViewListeners;
     private final WebViewSessionHelper webViewSessionHelper = new WebViewSessionHelper();
     private final AdExposureReporter adExposureReporter = new AdExposureReporter();
+    private final PolicyManager policyManager = new PolicyManager();
 
     protected AdServices() {
         // the WebView compatibility layer is picked by the running API level
@@ -85,6 +86,10 @@ public final class AdServices {
         this.screenObserver = screenObserver;
         this.urlParser = urlParser;
         this.weakViewListeners = weakViewListeners;
+    }
+
+    public static PolicyManager getPolicyManager() {
+        return instance.policyManager;
     }
 
     public static AnnotatedMarker getAnnotatedMarker() {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzwf;
 
 @RuntimeRetained
 @Experimental
-public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewListener, AdLifecycleListener {
+public abstract class BaseAdView2 extends AbstractAdRequester {
     private boolean loadPending;
 
     public BaseAdView2(Context context, zzwf adSize, String str, AdapterCreator adapterCreator, zzbbi versionInfo, SdkComponents sdkComponents) {
@@ -31,7 +31,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
         }
         AdServices.initialize();
         AdWebView4 create = WebViewFactory.create(this.adConfig.context, RequestListener.create(this.adConfig.adSize), this.adConfig.adSize.do__3, false, false, this.adConfig.urlInterceptor, this.adConfig.requestParams, this.dataManager, this, this.provider, source.loader);
-        if (this.adConfig.adSize.customParams == null) {
+        if (this.adConfig.adSize.byte__2 == null) {
             addAdView(create.getView());
         }
         create.getOverlayState().initialize(this, this, this, this, this, false, null, clickTracker, this, adLoadResult);
@@ -58,7 +58,6 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
         this.adConfig.customRenderedAdListener = NAPWebViewClient;
     }
 
-    @Override
     public final void onCustomRenderedAdLoadedTask(View view) {
         this.adConfig.overlayView = view;
         onResult(new AdRequestConfig2(this.adConfig.responseInfo, null, null, null, null, null, null, null));
@@ -69,7 +68,6 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
         notifyAdClicked();
     }
 
-    @Override
     public final void onDestroy() {
         notifyChanged();
         reportImpressions();
@@ -94,10 +92,10 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
     @Override
     protected boolean isNewerResponse(@Nullable AdRequestConfig2 previous, AdRequestConfig2 current) {
         if (this.adConfig.isPrimary() && this.adConfig.adView != null) {
-            this.adConfig.adView.getEventSet().add(current.nativeTemplate);
+            this.adConfig.adView.getRequest().setNativeTemplate(current.nativeTemplate);
         }
         try {
-            if (!(current.adResponse == null || current.fillRequired || !current.abstractFlag || current.adRequest.impressionUrls.containsKey(StringUtil.decrypt("")))) {
+            if (!(current.adResponse == null || current.fillRequired || !current.abstractFlag || current.adRequest.this__2.containsKey(StringUtil.decrypt("")))) {
                 try {
                     current.adResponse.destroyWebView();
                 } catch (Throwable th) {
@@ -113,7 +111,6 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
         return super.isNewerResponse(previous, current);
     }
 
-    @Override
     public final void onScrollChanged(int i, int i2, int i3, int i4) {
         notifyAdLeftApp();
     }
@@ -133,7 +130,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
         if (source.signals != null) {
             this.adConfig.adSize = source.signals;
         }
-        if (source.responseInfo.trackingUrls && !source.responseInfo.importTime) {
+        if (source.responseInfo.byte__2 && !source.responseInfo.import__2) {
             this.adConfig.displayType = 0;
             AdContainer adContainer = this.adConfig;
             AdServices.warmUp();

@@ -1,4 +1,10 @@
 package app.androidx;
 
-public class RewardCallback {
+import android.os.RemoteException;
+
+/**
+ * Told of a reward together with the reward data of the request it answers.
+ */
+public interface RewardCallback {
+    void onRewardEvent(RewardEvent rewardEvent, String rewardData) throws RemoteException;
 }

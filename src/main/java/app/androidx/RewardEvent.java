@@ -1,9 +1,14 @@
 package app.androidx;
 
+/**
+ * A reward: its type and amount.
+ */
 public class RewardEvent {
-    public RewardEvent(String p0, int p1) {
-    }
+    public final String type;
+    public final int amount;
 
-    public RewardEvent() {
+    public RewardEvent(String type, int amount) {
+        this.type = type;
+        this.amount = amount;
     }
 }

@@ -160,6 +160,11 @@ public final class zzwb implements Parcelable {
         this.short__2 = maxContentRating;
     }
 
+    /** A copy of this request whose extras bundle is its own, so the loader can add to it. */
+    public zzwb do__3() {
+        return new zzwb(this.do__3, this.if__3, this.for__2 == null ? new Bundle() : new Bundle(this.for__2), this.int__3, this.new__2, this.try__3, this.byte__2, this.case__2, this.char__2, this.else__2, this.goto__2, this.long__2, this.this__2, this.void__2, this.break__2, this.catch__2, this.class__2, this.const__2, this.final__2, this.float__2, this.short__2);
+    }
+
     @Override
     public int describeContents() {
         return 0;
