@@ -36,7 +36,7 @@ public final class AdViewHelper {
             return adHolder.adResponse.getView();
         }
         try {
-            ObjectWrapper wrapped = adHolder.placement != null ? adHolder.placement.getWrapped() : null;
+            ObjectWrapper wrapped = adHolder.placement != null ? adHolder.placement.getWrappedContext() : null;
             if (wrapped == null) {
                 AdLog.logInfo(StringUtil.decrypt(""));
                 return null;
