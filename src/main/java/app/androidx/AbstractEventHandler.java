@@ -4,9 +4,9 @@ import java.util.Map;
 
 /** Listener that calls {@code stopLoading} on the owner's web view. */
 final class AbstractEventHandler implements GmsgListener {
-  private final AdManager owner;
+  private final WebViewImpl owner;
 
-  AbstractEventHandler(AdManager owner) {
+  AbstractEventHandler(WebViewImpl owner) {
     this.owner = owner;
   }
 

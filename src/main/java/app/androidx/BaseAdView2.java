@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzwf;
 
 @RuntimeRetained
 @Experimental
-public abstract class BaseAdView2 extends AbstractAdRequester {
+public abstract class BaseAdView2 extends AbstractAdRequester implements CustomAdRenderer {
     private boolean loadPending;
 
     public BaseAdView2(Context context, zzwf adSize, String str, AdapterCreator adapterCreator, zzbbi versionInfo, SdkComponents sdkComponents) {
@@ -58,7 +58,8 @@ public abstract class BaseAdView2 extends AbstractAdRequester {
         this.adConfig.customRenderedAdListener = NAPWebViewClient;
     }
 
-    public final void onCustomRenderedAdLoadedTask(View view) {
+    @Override
+    public final void attachView(View view) {
         this.adConfig.overlayView = view;
         onResult(new AdRequestConfig2(this.adConfig.responseInfo, null, null, null, null, null, null, null));
     }

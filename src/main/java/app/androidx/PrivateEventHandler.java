@@ -4,9 +4,9 @@ import java.util.Map;
 
 /** Listener that calls {@code destroyWebView} on the owner's web view. */
 final class PrivateEventHandler implements GmsgListener {
-  private final AdManager owner;
+  private final WebViewImpl owner;
 
-  PrivateEventHandler(AdManager owner) {
+  PrivateEventHandler(WebViewImpl owner) {
     this.owner = owner;
   }
 

@@ -9,7 +9,10 @@ final class RequestConfigurer implements EventCallback2 {
 
     @Override
     public final void configure(RecordEntry recordEntry) {
-        recordEntry.name = this.adSettings.requestInfo.superInfo;
-        recordEntry.meta.values.name = this.adSettings.responseInfo.allowedUrls;
+        recordEntry.name = this.adSettings.requestInfo.new__2;
+        if (recordEntry.meta.adEvent == null) {
+            recordEntry.meta.adEvent = new SearchRequest();
+        }
+        recordEntry.meta.adEvent.query = this.adSettings.responseInfo.catch__2;
     }
 }
