@@ -310,7 +310,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
     }
 
     @Override
-    public void onAdOpened() {
+    public final void onAdOpened() {
         H_();
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzwf;
 
 @RuntimeRetained
 @Experimental
-public abstract class BaseAdView2 extends AbstractAdRequester implements CustomAdRenderer {
+public abstract class BaseAdView2 extends AbstractAdRequester implements CustomAdRenderer, AdLifecycleListener {
     private boolean loadPending;
 
     public BaseAdView2(Context context, zzwf adSize, String str, AdapterCreator adapterCreator, zzbbi versionInfo, SdkComponents sdkComponents) {
@@ -59,7 +59,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements CustomA
     }
 
     @Override
-    public final void attachView(View view) {
+    public final void onCustomRenderedAdLoadedTask(View view) {
         this.adConfig.overlayView = view;
         onResult(new AdRequestConfig2(this.adConfig.responseInfo, null, null, null, null, null, null, null));
     }
@@ -69,6 +69,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements CustomA
         notifyAdClicked();
     }
 
+    @Override
     public final void onDestroy() {
         notifyChanged();
         reportImpressions();
@@ -116,8 +117,8 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements CustomA
         notifyAdLeftApp();
     }
 
-    @Override
-    public final void onAdOpened() {
+    // Named apart from AbstractAdRequester's final onAdOpened, which the decompiled names made clash.
+    public final void onOverlayOpened() {
         notifyAdOpened();
     }
 
