@@ -31,7 +31,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements CustomA
         }
         AdServices.initialize();
         AdWebView4 create = WebViewFactory.create(this.adConfig.context, RequestListener.create(this.adConfig.adSize), this.adConfig.adSize.do__3, false, false, this.adConfig.urlInterceptor, this.adConfig.requestParams, this.dataManager, this, this.provider, source.loader);
-        if (this.adConfig.adSize.customParams == null) {
+        if (this.adConfig.adSize.byte__2 == null) {
             addAdView(create.getView());
         }
         create.getOverlayState().initialize(this, this, this, this, this, false, null, clickTracker, this, adLoadResult);
@@ -97,7 +97,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements CustomA
             this.adConfig.adView.getRequest().setNativeTemplate(current.nativeTemplate);
         }
         try {
-            if (!(current.adResponse == null || current.fillRequired || !current.abstractFlag || current.adRequest.impressionUrls.containsKey(StringUtil.decrypt("")))) {
+            if (!(current.adResponse == null || current.fillRequired || !current.abstractFlag || current.adRequest.this__2.containsKey(StringUtil.decrypt("")))) {
                 try {
                     current.adResponse.destroyWebView();
                 } catch (Throwable th) {
@@ -132,7 +132,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements CustomA
         if (source.signals != null) {
             this.adConfig.adSize = source.signals;
         }
-        if (source.responseInfo.trackingUrls && !source.responseInfo.importTime) {
+        if (source.responseInfo.byte__2 && !source.responseInfo.import__2) {
             this.adConfig.displayType = 0;
             AdContainer adContainer = this.adConfig;
             AdServices.warmUp();
