@@ -73,6 +73,10 @@ public class ActionButton extends RoundButton {
         bind(callToAction.getText(), callToAction.getUri(), params);
     }
 
+    public void setup(AdData.CallToAction callToAction, @Nullable String placementId, Map<String, String> params) {
+        bind(callToAction, placementId, params, null);
+    }
+
     public void setClickListener(@Nullable ClickListener clickListener) {
         this.clickListener = clickListener;
     }
@@ -108,5 +112,31 @@ public class ActionButton extends RoundButton {
                 // A link that nothing can open is dropped.
             }
         }
+    }
+
+    /** Logs the click; a click through the page's own link host is marked so. */
+    public void trackClick(@Nullable String clickUrl, @Nullable String placementId, Map<String, String> params,
+                           boolean viaClickHost) {
+        Map<String, String> data = params == null ? new HashMap<String, String>() : new HashMap<>(params);
+        if (viaClickHost) {
+            data.put("is_click_host", "true");
+        }
+        trackClick(clickUrl, placementId, data);
+    }
+
+    /** Reports that the ad played to its end after a click, with the viewability and touch data. */
+    public void trackCompletion(@Nullable String clickUrl, @Nullable String placementId, Map<String, String> params) {
+        if (adSession == null || TextUtils.isEmpty(placementId)) {
+            return;
+        }
+        Map<String, String> data = params == null ? new HashMap<String, String>() : new HashMap<>(params);
+        if (viewabilityTracker != null) {
+            viewabilityTracker.addStats(data);
+        }
+        if (touchDetector != null) {
+            data.put("touch", TouchDataEncoder.encode(touchDetector.getTouchData()));
+        }
+        data.put("click_url", clickUrl == null ? "" : clickUrl);
+        adSession.trackVideo(placementId, data);
     }
 }

@@ -13,10 +13,16 @@ public final class AdConfig2 extends AdResponse {
     public static final class TitleInfo implements java.io.Serializable {
         private final String text;
         private final String url;
+        private final String textColor;
 
         TitleInfo(JSONObject json) {
             this.text = json.optString("text");
             this.url = json.optString("url");
+            this.textColor = json.optString("color", null);
+        }
+
+        public String getTextColor() {
+            return textColor;
         }
 
         public String getText() {
@@ -39,8 +45,83 @@ public final class AdConfig2 extends AdResponse {
         public String getIconUrl() {
             return iconUrl;
         }
+
+        public String getUrl() {
+            return iconUrl;
+        }
     }
 
+    /** The end card's content: its markup (gzip, base64), activation script, screenshots, reward URL. */
+    public static final class Info implements java.io.Serializable {
+        private final byte[] compressedMarkup;
+        private final String activationScript;
+        private final java.util.List<String> screenshotUrls = new java.util.ArrayList<>();
+        private final String rewardUrl;
+
+        Info(JSONObject json) {
+            this.compressedMarkup = android.util.Base64.decode(json.optString("markup"), android.util.Base64.DEFAULT);
+            this.activationScript = json.optString("activation_command");
+            org.json.JSONArray screenshots = json.optJSONArray("screenshots");
+            for (int i = 0; screenshots != null && i < screenshots.length(); i++) {
+                screenshotUrls.add(screenshots.optString(i));
+            }
+            this.rewardUrl = json.optString("reward_url");
+        }
+
+        public byte[] getCompressedMarkup() {
+            return compressedMarkup;
+        }
+
+        public String getActivationScript() {
+            return activationScript;
+        }
+
+        public java.util.List<String> getScreenshotUrls() {
+            return screenshotUrls;
+        }
+
+        public String getRewardUrl() {
+            return rewardUrl;
+        }
+
+        public String getUrl() {
+            return rewardUrl;
+        }
+    }
+
+    /** The ad's card template (its playable page). */
+    public static final class Template implements java.io.Serializable {
+        private final CardTemplate cardTemplate;
+
+        Template(JSONObject json) {
+            this.cardTemplate = CardTemplate.fromJson(json.optJSONObject("card_template"));
+        }
+
+        public CardTemplate getCardTemplate() {
+            return cardTemplate;
+        }
+    }
+
+    /** The colours of the ad's screen. */
+    public static final class ConfigHolder implements java.io.Serializable {
+        private final AdSizePair colors;
+
+        ConfigHolder(JSONObject json) {
+            this.colors = new AdSizePair(displayConfig(json.optJSONObject("layout")),
+                    displayConfig(json.optJSONObject("end_card_layout")));
+        }
+
+        public AdDisplayConfig getConfig() {
+            return colors.getFirst();
+        }
+    }
+
+    private final String placementId;
+    private final String clientToken;
+    private final Info info;
+    private final Template template;
+    private final ConfigHolder configHolder;
+    private final AdData.CallToAction buttonConfig;
     private final String type;
     private final TitleInfo titleInfo;
     private final IconInfo iconInfo;
@@ -54,6 +135,20 @@ public final class AdConfig2 extends AdResponse {
         JSONObject cta = object(json, "call_to_action");
         this.ctaText = cta.optString("text");
         this.ctaUrl = cta.optString("uri");
+        this.buttonConfig = new AdData.CallToAction(cta);
+        this.placementId = json.optString("placement_id");
+        this.clientToken = json.optString("ct");
+        this.info = new Info(json);
+        this.template = new Template(json);
+        this.configHolder = new ConfigHolder(json);
+    }
+
+    private static AdDisplayConfig displayConfig(JSONObject json) {
+        if (json == null) {
+            return new AdDisplayConfig(0xFF000000, 0xFF4267B2, 0xFF4267B2);
+        }
+        return new AdDisplayConfig((int) json.optLong("text_color", 0xFF000000L),
+                (int) json.optLong("accent_color", 0xFF4267B2L), (int) json.optLong("button_color", 0xFF4267B2L));
     }
 
     private static JSONObject object(JSONObject json, String key) {
@@ -84,5 +179,50 @@ public final class AdConfig2 extends AdResponse {
 
     public String getCtaUrl() {
         return ctaUrl;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getClientToken() {
+        return clientToken;
+    }
+
+    public String getClickUrl() {
+        return ctaUrl;
+    }
+
+    public Info getInfo() {
+        return info;
+    }
+
+    /** The reward ping: the same URL as the end card's reward URL. */
+    public Info getRewardConfig() {
+        return info;
+    }
+
+    public Template getTemplate() {
+        return template;
+    }
+
+    public Template getAdSettings() {
+        return template;
+    }
+
+    public ConfigHolder getConfigHolder() {
+        return configHolder;
+    }
+
+    public AdSizePair getAdSizePair() {
+        return configHolder.colors;
+    }
+
+    public AdData.CallToAction getButtonConfig() {
+        return buttonConfig;
+    }
+
+    public TitleInfo getTitleConfig() {
+        return titleInfo;
     }
 }

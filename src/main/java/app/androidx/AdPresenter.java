@@ -23,7 +23,7 @@ public class AdPresenter {
     static final String TAG = "bsq";
     private ActionButton actionButton;
     final Context context;
-    private Executor executor = ExecutorHolder.executor;
+    private Executor executor = ExecutorHolder.EXECUTOR;
     final AdSession adSession;
     final AdConfig2 adModel;
     @Nullable
@@ -151,7 +151,7 @@ public class AdPresenter {
                 recyclerView.setAdapter(new ScreenshotAdapter(this.adModel.getInfo().getScreenshotUrls(), SMALL_SPACING));
                 return new Pair<>(contentType, recyclerView);
             case PLAYABLE:
-                return new Pair<>(contentType, new PlayableAdView(this.context, AdUtilities.getPlayableModel(this.adModel), this.adSession, this.adListener, new PlayableListener(this), false, false));
+                return new Pair<>(contentType, new PlayableAdView(this.context, AdUtilities.buildAdContent(this.adModel), this.adSession, this.adListener, new PlayableListener(this), false, false));
             default:
                 AdTextView adTextView = new AdTextView(this.context, this.displayConfig, true, false, false);
                 adTextView.setContent(this.adModel.getTitleConfig().getText(), this.adModel.getTitleConfig().getTextColor(), null, false, true);

@@ -101,4 +101,11 @@ public final class AdUtilities implements Serializable {
     public PageDetails getAdElement() {
         return adElement;
     }
+
+    /** The playable content of a full-screen ad: its colours, title and card template. */
+    public static AdUtilities buildAdContent(AdConfig2 adConfig) {
+        return new AdUtilities(null, new Ad(adConfig.getConfigHolder().getConfig()),
+                new Body(adConfig.getTitleConfig().getText(), adConfig.getTitleConfig().getTextColor()), null,
+                new Data(adConfig.getTemplate().getCardTemplate()), null);
+    }
 }

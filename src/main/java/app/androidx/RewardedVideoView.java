@@ -40,7 +40,7 @@ public final class RewardedVideoView extends RelativeLayout
     private Executor executor = ExecutorHolder.EXECUTOR;
     private PlayableAdView contentView;
     /**
-     * Returns true until onAdCompleted sets isComplete. It is registered in launchIntent and
+     * Returns true until onVideoCompleted sets isComplete. It is registered in launchIntent and
      * removed again in finish.
      */
     private final com.facebook.ads.long_.do_ completionGuard = new com.facebook.ads.long_.do_() {
@@ -69,13 +69,13 @@ public final class RewardedVideoView extends RelativeLayout
     }
 
     @Override
-    public void onDetached() {
+    public void onAdStarted() {
         // No-op
     }
 
     @Override
-    public void loadAd(ViewabilityTracker2 viewabilityTracker, TouchDetector touchDetector) {
-        // The adapter is built and initialised once. Later loadAd calls only show it again.
+    public void onViewabilityChanged(ViewabilityTracker2 viewabilityTracker, TouchDetector touchDetector) {
+        // The adapter is built and initialised once. Later onViewabilityChanged calls only show it again.
         if (adAdapter == null) {
             adAdapter = new InterstitialAdapter(getContext(), eventReporter,
                     viewabilityTracker, touchDetector, new AbstractAdCallback() {
@@ -143,15 +143,15 @@ public final class RewardedVideoView extends RelativeLayout
     }
 
     @Override
-    public void reportEndActivity() {
+    public void onAdClosed() {
         if (listener != null) {
             listener.onUrlOpened(AdEventType.REWARDED_VIDEO_END_ACTIVITY.getEventName());
         }
     }
 
     @Override
-    public void onAdClicked(boolean viaClickHost) {
-        // The flag is set even when there is no web view to track the click. onAdCompleted sends
+    public void onCtaClicked(boolean viaClickHost) {
+        // The flag is set even when there is no web view to track the click. onVideoCompleted sends
         // completion tracking only after this flag is set.
         videoCompleted = true;
 
@@ -167,7 +167,7 @@ public final class RewardedVideoView extends RelativeLayout
     }
 
     @Override
-    public void onAdCompleted() {
+    public void onVideoCompleted() {
         // From here on, completionGuard returns false.
         isComplete = true;
         final String dialogUrl = adConfig.getRewardConfig().getUrl();
@@ -197,7 +197,7 @@ public final class RewardedVideoView extends RelativeLayout
     }
 
     @Override
-    public void reportError() {
+    public void onError() {
         if (listener != null) {
             listener.onUrlOpened(AdEventType.REWARDED_VIDEO_ERROR.getEventName());
         }
@@ -221,7 +221,7 @@ public final class RewardedVideoView extends RelativeLayout
             stats.put(
                     "touch",
                     TouchDataEncoder.encode(adWebView.getTouchDataRecorder().getTouchData()));
-            eventReporter.reportEvent(adConfig.getPlacementId(), stats);
+            eventReporter.trackClose(adConfig.getPlacementId(), stats);
         }
 
         contentView.release();
