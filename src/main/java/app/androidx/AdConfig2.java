@@ -116,6 +116,47 @@ public final class AdConfig2 extends AdResponse {
         }
     }
 
+    /** The rewarded video: its URLs, poster image and skip delay. */
+    public static final class VideoInfo implements java.io.Serializable {
+        private final String videoUrl;
+        private final String preferredVideoUrl;
+        private final String imageUrl;
+        private final int skipSeconds;
+        private final boolean skipButton;
+
+        VideoInfo(JSONObject json) {
+            this.videoUrl = json.optString("video_url");
+            this.preferredVideoUrl = json.optString("preferred_video_url");
+            this.imageUrl = json.optString("image_url");
+            this.skipSeconds = json.optInt("skip_after_seconds", 0);
+            this.skipButton = json.optBoolean("skip_button", false);
+        }
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public String getPreferredVideoUrl() {
+            return preferredVideoUrl;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public int getSkipSeconds() {
+            return skipSeconds;
+        }
+
+        public boolean hasSkipButton() {
+            return skipButton;
+        }
+    }
+
+    private final VideoInfo videoInfo;
+    private final String extraHints;
+    private final boolean cyoa;
+    private final int videoReportIntervalMs;
     private final String placementId;
     private final String clientToken;
     private final Info info;
@@ -141,6 +182,10 @@ public final class AdConfig2 extends AdResponse {
         this.info = new Info(json);
         this.template = new Template(json);
         this.configHolder = new ConfigHolder(json);
+        this.videoInfo = new VideoInfo(object(json, "video"));
+        this.extraHints = json.optString("extra_hints", null);
+        this.cyoa = json.optBoolean("is_cyoa", false);
+        this.videoReportIntervalMs = json.optInt("video_report_interval_ms", 1000);
     }
 
     private static AdDisplayConfig displayConfig(JSONObject json) {
@@ -224,5 +269,25 @@ public final class AdConfig2 extends AdResponse {
 
     public TitleInfo getTitleConfig() {
         return titleInfo;
+    }
+
+    public VideoInfo getVideoInfo() {
+        return videoInfo;
+    }
+
+    public String getExtraHints() {
+        return extraHints;
+    }
+
+    public boolean isCyoa() {
+        return cyoa;
+    }
+
+    public int getVideoReportIntervalMs() {
+        return videoReportIntervalMs;
+    }
+
+    public AdDataModel.AdInfo getAdDetails() {
+        return new AdDataModel.AdInfo(placementId);
     }
 }

@@ -176,6 +176,11 @@ public class AdPresenter {
         }
     }
 
+    /** The video shows a skip button instead of the toolbar when the ad asks for one. */
+    public boolean hasSkipButton() {
+        return this.adModel.getVideoInfo().hasSkipButton();
+    }
+
     public ContentType getContentType() {
         CardTemplate cardTemplate = this.adModel.getTemplate().getCardTemplate();
         // Precedence is playable template first, then a non-empty screenshot list, then non-empty

@@ -40,6 +40,7 @@ public final class AdToolbar extends LinearLayout implements PlayerAttachable {
     @Nullable
     private ToolbarListener toolbarListener;
     private boolean closeEnabled = true;
+    private boolean countdownActive;
 
     public AdToolbar(Context context, @Nullable AdReportingListener listener, ToolbarButtonStyle style) {
         super(context);
@@ -75,6 +76,36 @@ public final class AdToolbar extends LinearLayout implements PlayerAttachable {
 
     public void setPageDetails(AdDataModel.AdInfo adInfo, String clientToken, int skipSeconds) {
         pageDetails.setText(adInfo.getPlacementId());
+        // With a skip delay the close button stays hidden until the countdown ends.
+        if (skipSeconds > 0) {
+            countdownActive = true;
+            closeButton.setVisibility(View.INVISIBLE);
+            postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    countdownActive = false;
+                    showCloseButton();
+                }
+            }, skipSeconds * 1000L);
+        }
+    }
+
+    public boolean isCountdownActive() {
+        return countdownActive;
+    }
+
+    public void showCloseButton() {
+        closeButton.setVisibility(View.VISIBLE);
+    }
+
+    public void setCloseButtonEnabled(boolean enabled) {
+        closeEnabled = enabled;
+        closeButton.setAlpha(enabled ? 1.0f : 0.5f);
+    }
+
+    /** Puts the AdChoices badge before the close button; the client token is its tracking id. */
+    public void showAdChoices(AdDataModel.AdInfo adInfo, String clientToken) {
+        addView(new AdChoicesView(getContext(), "", clientToken, new float[]{0, 0, 0, 0}), getChildCount() - 1);
     }
 
     public void applyConfig(AdDisplayConfig config, boolean onBackground) {

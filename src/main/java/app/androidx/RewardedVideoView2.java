@@ -131,8 +131,8 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
             if (videoPlayer.getDuration() - videoPlayer.getCurrentPositionInMillis()
                     <= threeSeconds) {
                 // Shows the item overlay again when within the last three seconds.
-                if (itemFade.isHidden()) {
-                    itemFade.show();
+                if (itemFade.isAutoHideEnabled()) {
+                    itemFade.disableAutoHide();
                 }
             }
         }
@@ -167,7 +167,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
         this.videoPlayer = videoPlayer;
         this.adSession = adSession;
         this.adConfig = adConfig;
-        this.displayConfig = adConfig.getLayoutConfig().getDisplayConfig();
+        this.displayConfig = adConfig.getConfigHolder().getConfig();
         this.contentLayout = new RelativeLayout(this.context);
         this.endCard = new AdEndCard(this.context);
         this.volumeToggle = new VolumeToggleView(this.context);
@@ -194,7 +194,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
                             omidArgs.put("extra_hints", adConfig.getExtraHints());
                         }
                         omidArgs.put("is_cyoa", String.valueOf(adConfig.isCyoa()));
-                        adSession.logImpression(adConfig.getClientToken(), omidArgs);
+                        adSession.trackImpression(adConfig.getClientToken(), omidArgs);
                     }
 
                     if (listener != null) {
@@ -223,7 +223,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
         ViewUtils.setBackgroundColor(this.videoPlayer, Color.BLACK);
         // These four subscribers are unregistered in finish(); a new one must be added to both
         // lists.
-        this.videoPlayer.getEventBus().register(this.completeSubscriber, this.errorSubscriber,
+        this.videoPlayer.getEventBus().registerAll(this.completeSubscriber, this.errorSubscriber,
                 this.durationSubscriber, this.seekSubscriber);
     }
 
@@ -272,11 +272,11 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
                 view.toolbar.setCloseButtonEnabled(true);
                 view.toolbar.setCloseButtonStyle(AdToolbar.ToolbarButtonStyle.CROSS);
             }
-            view.toolbar.hideDetails();
+            view.toolbar.setPageDetailsVisible(false);
         }
         ViewUtils.hideViews(view.videoPlayer, view.skipButton, view.volumeToggle, view.endCard);
         // The presenter's content type decides how the end card is placed.
-        Pair<AdPresenter.ContentType, View> pair = view.presenter.getEndCardContent();
+        Pair<AdPresenter.ContentType, View> pair = view.presenter.createContentView();
         switch (pair.first) {
             case MARKUP:
                 ViewUtils.hideViews(view.itemLayout);
@@ -285,7 +285,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
             case SCREENSHOTS:
                 if (view.itemLayout != null) {
                     view.itemLayout.setVisibility(RelativeLayout.VISIBLE);
-                    view.itemLayout.expand();
+                    view.itemLayout.showDetail();
                 }
                 RelativeLayout.LayoutParams params =
                         new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -340,7 +340,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
             // A view can have only one parent, so the item layout is detached before it is added
             // again.
             ViewUtils.removeFromParent(itemLayout);
-            itemLayout.updateLayout(orientation);
+            itemLayout.setOrientationMode(orientation);
 
             RelativeLayout.LayoutParams params =
                     new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -471,7 +471,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
                         AdUtils.useArrowButtons(context) ? AdToolbar.ToolbarButtonStyle.ARROWS
                                 : AdToolbar.ToolbarButtonStyle.CROSS;
                 toolbar = new AdToolbar(context, listener, style);
-                toolbar.setup(adConfig.getAdDetails(),
+                toolbar.setPageDetails(adConfig.getAdDetails(),
                         adConfig.getClientToken(),
                         adConfig.getVideoInfo().getSkipSeconds());
 
@@ -480,7 +480,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
                     toolbar.showCloseButton();
                 }
                 if (presenter.getContentType() != AdPresenter.ContentType.INFO) {
-                    toolbar.hideDetails();
+                    toolbar.setPageDetailsVisible(false);
                 }
                 toolbar.setToolbarListener(new AdToolbar.ToolbarListener() {
                     @Override
@@ -493,7 +493,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
                             viewabilityTracker.addParams(omidArgs);
                             omidArgs.put("touch",
                                     TouchDataEncoder.encode(touchDetector.getTouchData()));
-                            adSession.logAccidentalClick(adConfig.getClientToken(), omidArgs);
+                            adSession.trackOffTargetClick(adConfig.getClientToken(), omidArgs);
                         } else if (!completed && videoPlayer != null) {
                             completed = true;
                             videoPlayer.seekToEnd();
@@ -524,7 +524,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
 
         if (toolbar != null) {
             ViewUtils.removeFromParent(toolbar);
-            toolbar.applyDisplayConfig(displayConfig, true);
+            toolbar.applyConfig(displayConfig, true);
             if (AdStrings.shouldShowAdChoices(getContext(), true)) {
                 toolbar.showAdChoices(adConfig.getAdDetails(), adConfig.getClientToken());
             }
@@ -576,7 +576,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
             // Resumes only if playback has not completed and setLoading recorded a start reason.
             // Resumption also requires either that the pause was not flagged or that visibility is
             // now true.
-            if (videoPlayer.getState() != VideoState.PLAYBACK_COMPLETED
+            if (videoPlayer.getState() != PlayerState.PLAYBACK_COMPLETED
                     && startReason != null
                     && (!resumeAfterPause || isReportingVisible)) {
                 videoPlayer.play(startReason);
@@ -589,14 +589,14 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
         // Playback is stopped before the subscribers are unregistered.
         stopPlayback();
         if (videoPlayer != null) {
-            videoPlayer.getEventBus().unregister(completeSubscriber, errorSubscriber, durationSubscriber,
+            videoPlayer.getEventBus().unregisterAll(completeSubscriber, errorSubscriber, durationSubscriber,
                     seekSubscriber);
         }
         if (!TextUtils.isEmpty(adConfig.getClientToken())) {
             Map<String, String> adEvents = new HashMap<>();
             viewabilityTracker.addParams(adEvents);
             adEvents.put("touch", TouchDataEncoder.encode(touchDetector.getTouchData()));
-            adSession.logClose(adConfig.getClientToken(), adEvents);
+            adSession.trackClose(adConfig.getClientToken(), adEvents);
         }
         if (toolbar != null) {
             toolbar.setToolbarListener(null);
@@ -623,7 +623,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         if (itemLayout != null) {
-            itemLayout.updateLayout(newConfig.orientation);
+            itemLayout.setOrientationMode(newConfig.orientation);
         }
     }
 
