@@ -3,14 +3,14 @@ package app.androidx;
 import android.view.View;
 
 public interface AdViewListener {
-    public void onBound(AdView view);
+    public void onBound(AdAction view);
 	
 	/**
-	 * Called with both the AdView and the child view it was bound to.
+	 * Called with both the ad and the child view it was bound to.
 	 */
-	public void onViewBound(AdView view,View adView);
+	public void onViewBound(AdAction view,View adView);
 	
-    public void onAdError(AdView view, com.facebook.ads.int_ error);
+    public void onAdError(AdAction view, com.facebook.ads.int_ error);
 	
-	public void onRecycled(AdView view);
+	public void onRecycled(AdAction view);
 }

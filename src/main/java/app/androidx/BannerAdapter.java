@@ -92,7 +92,7 @@ public class BannerAdapter implements AdAction {
     // activates it without a null check.
     impressionTracker.setConfig(config);
     // load html into webview
-    webView.loadDataWithBaseURL(UrlUtils.getBaseUrl(), config.getHtmlData(), "text/html", "utf-8", null);
+    webView.loadDataWithBaseURL(BaseUrlProvider.getBaseUrl(), config.getHtmlData(), "text/html", "utf-8", null);
 
     if (listener != null) {
       listener.onViewBound(this, webView);

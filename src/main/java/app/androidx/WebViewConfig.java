@@ -14,6 +14,7 @@ public class WebViewConfig {
     private final String htmlData;
     private final String url;
     private final String script;
+    private String packageName = "";
 
     public WebViewConfig(String markup, String htmlData, String url, String script) {
         this.markup = markup;
@@ -26,8 +27,10 @@ public class WebViewConfig {
         if (json == null) {
             return new WebViewConfig("", "", "", "");
         }
-        return new WebViewConfig(json.optString("markup"), json.optString("html"),
+        WebViewConfig config = new WebViewConfig(json.optString("markup"), json.optString("html"),
                 json.optString("impression_url"), json.optString("activation_script"));
+        config.packageName = json.optString("app_package");
+        return config;
     }
 
     public String getMarkup() {
@@ -44,5 +47,10 @@ public class WebViewConfig {
 
     public String getScript() {
         return script;
+    }
+
+    /** The app the ad offers, or "" when it offers none. */
+    public String getPackageName() {
+        return packageName;
     }
 }

@@ -37,6 +37,14 @@ public class WebViewTracker extends ImpressionLogger {
         }
     }
 
+    /** After a page error the tracker is never activated. */
+    public synchronized void deactivate() {
+        activated = true;
+        if (tracker != null) {
+            tracker.stop();
+        }
+    }
+
     public synchronized void activate() {
         // Runs at most once; the flag is set before the webview and script checks, so a missing
         // webview or empty script still counts as activated.
