@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-import android.widget.VideoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,6 +91,10 @@ public class VideoPlayer extends RelativeLayout {
 
     public Handler getStateHandler() {
         return stateHandler;
+    }
+
+    public VideoView getVideoView() {
+        return videoView;
     }
 
     public PlayerState getState() {

@@ -16,6 +16,10 @@ public class ViewabilityTracker2 {
 
     public interface ViewabilityListener {
         void onViewable();
+
+        /** Heard only by a tracker that follows every change: the view is no longer seen. */
+        default void onUnviewable() {
+        }
     }
 
     /** What one check saw. */
@@ -39,6 +43,7 @@ public class ViewabilityTracker2 {
     private int intervalMs = 250;
     private boolean stopped = true;
     private boolean reported;
+    private final boolean followChanges;
     private long visibleSince = -1L;
     private long visibleTotalMs;
     private double maxRatio;
@@ -64,14 +69,24 @@ public class ViewabilityTracker2 {
             } else if (visibleSince >= 0) {
                 visibleTotalMs += now - visibleSince;
                 visibleSince = -1L;
+                if (followChanges && reported) {
+                    reported = false;
+                    listener.onUnviewable();
+                }
             }
             handler.postDelayed(this, intervalMs);
         }
     };
 
     public ViewabilityTracker2(View view, int minVisiblePercent, ViewabilityListener listener) {
+        this(view, minVisiblePercent, false, listener);
+    }
+
+    /** With followChanges, the listener hears each time the view comes into and goes out of view. */
+    public ViewabilityTracker2(View view, int minVisiblePercent, boolean followChanges, ViewabilityListener listener) {
         this.view = view;
         this.minVisiblePercent = minVisiblePercent;
+        this.followChanges = followChanges;
         this.listener = listener;
     }
 
