@@ -21,7 +21,8 @@ public class LightningView {
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        this.webView.setWebViewClient(new WebViewClient());
+        // The tab's page client, behind the ad-host filter and the SSL prompt.
+        this.webView.setWebViewClient(new SslErrorClient(new BlockingWebViewClient(new WebViewClient()), activity));
         if (!TextUtils.isEmpty(url)) {
             this.webView.loadUrl(url);
         }

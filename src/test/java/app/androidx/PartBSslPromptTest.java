@@ -1,33 +1,31 @@
 package app.androidx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.net.http.SslError;
 import android.os.Looper;
 import android.webkit.SslErrorHandler;
-import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import java.io.ByteArrayInputStream;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B7: the browser's SSL prompt and ad blocking. An SSL error on a page shows a warning naming each
+ * B7: the browser's SSL prompt and ad blocking, on the browser screen's tab. An SSL error on a page shows a warning naming each
  * problem of the certificate; "yes" lets the page load on, "no" cancels it. The ad-host list is read
  * from an asset under a hidden (empty) path, so no host is listed: every request goes on to the
  * page's own client.
@@ -50,11 +48,19 @@ public class PartBSslPromptTest {
         }
     }
 
+    // The browser screen's tab, as the app opens it.
+    private static WebView openBrowser() {
+        Application app = RuntimeEnvironment.getApplication();
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                BrowserActivity.Companion.newIntent(app, null)).setup().get();
+        browser.setTheme(R.style.AppTheme);
+        return browser.getTab().getWebView();
+    }
+
     private static MaterialDialog prompt(RecordingHandler handler, int error) {
-        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        activity.setTheme(R.style.AppTheme);
-        SslErrorClient client = new SslErrorClient(new WebViewClient(), activity);
-        client.onReceivedSslError(null, handler, new SslError(error, (android.net.http.SslCertificate) null, "https://127.0.0.1/"));
+        WebView view = openBrowser();
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        client.onReceivedSslError(view, handler, new SslError(error, (android.net.http.SslCertificate) null, "https://127.0.0.1/"));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof MaterialDialog);
@@ -86,15 +92,10 @@ public class PartBSslPromptTest {
 
     @Test
     public void withNoHostListedARequestGoesOnToThePagesClient() throws Exception {
-        final WebResourceResponse page = new WebResourceResponse("text/plain", "UTF-8", new ByteArrayInputStream(new byte[0]));
-        BlockingWebViewClient client = new BlockingWebViewClient(new WebViewClient() {
-            @Override
-            public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-                return page;
-            }
-        });
+        WebView view = openBrowser();
+        WebViewClient client = shadowOf(view).getWebViewClient();
         Thread.sleep(200);
-        assertEquals(page, client.shouldInterceptRequest(null, "http://ads.127.0.0.1.example/banner.js"));
+        assertNull(client.shouldInterceptRequest(view, "http://ads.127.0.0.1.example/banner.js"));
         assertTrue(!AdHostFilter.getInstance().isBlocked("http://ads.127.0.0.1.example/banner.js"));
     }
 }
