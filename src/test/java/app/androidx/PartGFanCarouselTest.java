@@ -24,7 +24,6 @@ import java.util.List;
  * AutoPlayController, which reads each card's index from its R.id.carousel_index tag).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartGFanCarouselTest {
 
     private static AdData card(String videoUrl) throws Exception {

@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
  * BottomAdLayout2 on AdBaseLayout), built from an ad slot as the interstitial view builds them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartGFanLayoutTest {
 
     private static AdRenderParams params(int orientation, int width, int height, String mediaUrl, boolean video)

@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config;
  * web view and AdPageLayout/AdPageContent) only for an ad with a page whose call to action is a deep link.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PartGFanPageTest {
 
     private static AdRenderParams params(String ctaUri, boolean withPage) throws Exception {
