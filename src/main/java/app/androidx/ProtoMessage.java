@@ -27,6 +27,10 @@ public abstract class ProtoMessage {
 
     public abstract ProtoMessage mergeFrom(ProtoReader input) throws IOException;
 
+    /** Base of the builders of the lite messages. */
+    public abstract static class Builder {
+    }
+
     /** What a message is asked to do, 1 to 7. */
     public static final class Method {
         public static final int NEW_MUTABLE_INSTANCE = 1;

@@ -70,6 +70,12 @@ public class ProtoReader {
         popLimit(oldLimit);
     }
 
+    public final <T extends ProtoMessage> T readMessage(java.util.function.Supplier<T> parser) throws IOException {
+        T message = parser.get();
+        readMessage(message);
+        return message;
+    }
+
     public final <T extends LiteMessage> T readLiteMessage(LiteMessage.Parser<T> parser) throws IOException {
         int length = readRawVarint32();
         int oldLimit = pushLimit(length);

@@ -1,0 +1,8 @@
+package app.androidx;
+
+/**
+ * A filter result as it is stored: its bytes.
+ */
+public interface SyncBlob {
+    byte[] toByteArray();
+}
