@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.androidx.EventProto.ArrayElement;
 import app.androidx.EventProto.ArrayEntry;
-import app.androidx.EventProto.EventArray;
+import app.androidx.EventProto.EventState;
 import app.androidx.EventProto.EventBatch;
 import app.androidx.EventProto.EventBundle;
 import app.androidx.EventProto.EventData;
@@ -535,7 +535,7 @@ public final class BundleSerializer extends ServiceLifecycle {
         }
     }
 
-    private final void appendValueList(StringBuilder sb, int i, String str, EventArray eventArray, String metadata) {
+    private final void appendValueList(StringBuilder sb, int i, String str, EventState eventArray, String metadata) {
         if (eventArray != null) {
             appendIndent(sb, 3);
             sb.append(str);

@@ -44,6 +44,10 @@ public final class ComponentLocator extends BaseFetcher {
         return name;
     }
 
+    final String sanitizeKey(String name) {
+        return toUserPropertyLogName(name);
+    }
+
     final String toUserPropertyLogName(String name) {
         return name;
     }

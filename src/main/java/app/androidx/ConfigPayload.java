@@ -160,7 +160,7 @@ public final class ConfigPayload extends ProtoMessage2<ConfigPayload>
 					final EntryPayload.ItemSpec element = this.rules[i];
 					if (element != null)
 					{
-						output.writeGroup(4, element);
+						output.writeMessage(4, element);
 					}
 				}
 			}
@@ -238,7 +238,7 @@ public final class ConfigPayload extends ProtoMessage2<ConfigPayload>
 					final EntryPayload.ItemSpec element = this.rules[i];
 					if (element != null)
 					{
-						size += CodedSizes.computeGroupSize(4, element);
+						size += ProtoWriter.computeMessageSize(4, element);
 					}
 				}
 			}
@@ -320,7 +320,7 @@ public final class ConfigPayload extends ProtoMessage2<ConfigPayload>
 				}
 				case 34:
 				{
-					final int arrayLength = RepeatedFields.getArrayLength(input, 34);
+					final int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 34);
 					final int i = (this.rules == null) ? 0 : this.rules.length;
 					final EntryPayload.ItemSpec[] newArray = new EntryPayload.ItemSpec[arrayLength + i];
 					if (i != 0)
@@ -339,7 +339,7 @@ public final class ConfigPayload extends ProtoMessage2<ConfigPayload>
 				}
 				case 42:
 				{
-					final int arrayLength = RepeatedFields.getArrayLength(input, 42);
+					final int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 42);
 					final int i = (this.flags == null) ? 0 : this.flags.length;
 					final ConfigItem[] newArray = new ConfigItem[arrayLength + i];
 					if (i != 0)
@@ -360,7 +360,7 @@ public final class ConfigPayload extends ProtoMessage2<ConfigPayload>
 				}
 				case 50:
 				{
-					final int arrayLength = RepeatedFields.getArrayLength(input, 50);
+					final int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 50);
 					final int i = (this.sections == null) ? 0 : this.sections.length;
 					final SectionConfig[] newArray = new SectionConfig[arrayLength + i];
 					if (i != 0)

@@ -178,7 +178,7 @@ final class EventBatchBuilder extends ServiceLifecycle
                 dataBuilder.addItem(itemBuilder);
             }
             upload2.setData(dataBuilder).setEventKey(EventProto.EventKey.newBuilder().setIdentity(EventProto.EventIdentity.newBuilder().setName(eventState.name).setOrigin(event.do__3)));
-            upload2.setSignature(this.owner.getSettings().syncRules(findConfig.getKey(), Collections.emptyList(), upload2.getName()));
+            upload2.setSignature(this.owner.getSettings().syncRules(findConfig.getKey(), Collections.emptyList(), upload2.getBundles()));
             if (dataBuilder.hasItems()) {
                 upload2.setEvents(dataBuilder.getItems()).setItemCount(dataBuilder.getItems());
             }

@@ -1300,7 +1300,7 @@ final class EventDatabase extends ServiceLifecycle {
                 new String[] { appId, Integer.toString(maxRows) }) > 0;
     }
 
-    final Map<Integer, EventProto.EventArray> loadCharacteristics(String appId) {
+    final Map<Integer, EventProto.EventState> loadCharacteristics(String appId) {
         requireRunning();
         checkOpen();
         Preconditions3.checkNotEmpty(appId);
@@ -1318,13 +1318,13 @@ final class EventDatabase extends ServiceLifecycle {
                 null, null, null
             );
             if (!cursor.moveToFirst()) return null;
-            Map<Integer, EventProto.EventArray> components = new ArrayMap<>();
+            Map<Integer, EventProto.EventState> components = new ArrayMap<>();
             do {
                 int componentId = cursor.getInt(0);
                 byte[] data = cursor.getBlob(1);
-                EventProto.EventArray component;
+                EventProto.EventState component;
                 try {
-                    component = EventProto.EventArray.parseFrom(data, ExtensionRegistry.getEmptyRegistry());
+                    component = EventProto.EventState.parseFrom(data, ExtensionRegistry.getEmptyRegistry());
                 } catch (IOException e) {
                     getLogger().error().log(StringUtil.decrypt(""), LogSanitizer.sanitize(appId), componentId, e);
                     continue;
@@ -1590,7 +1590,7 @@ final class EventDatabase extends ServiceLifecycle {
         for (String key : event.params) {
             EventProto.EventItem.EventItemBuilder eventBuilder = EventProto.EventItem.newBuilder().setKey(key);
             Object rawValue = event.params.get(key);
-            getSerializer().encodeValue(eventBuilder, rawValue);
+            getSerializer().putItemParam(eventBuilder, rawValue);
             builder.addItem(eventBuilder);
         }
         byte[] data = ((EventProto.EventData) builder.build()).toByteArray();

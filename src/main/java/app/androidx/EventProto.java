@@ -431,7 +431,7 @@ public final class EventProto {
         public boolean hasOwnerId() { return has(26); }
         public String getOwnerName() { return str(27); }
         public boolean hasOwnerName() { return has(27); }
-        public String getSequence() { return str(28); }
+        public int getSequence() { return int32(28); }
         public boolean hasSequence() { return has(28); }
         public String getOffset() { return str(29); }
         public boolean hasOffset() { return has(29); }
@@ -512,6 +512,7 @@ public final class EventProto {
         public long getEventTimestamp() { return lng(60); }
         public boolean hasEventTimestamp() { return has(60); }
         public java.util.List<Integer> getExperimentIdsList() { return int32List(61); }
+        public java.util.List<Integer> getExperimentIds() { return int32List(61); }
         public int getExperimentIdsCount() { return count(61); }
         public Integer getExperimentIds(int index) { return int32List(61).get(index); }
         public String getFallbackAppId() { return str(62); }
@@ -562,6 +563,24 @@ public final class EventProto {
         public boolean hasSessionLength() { return has(83); }
         public String getNetworkType() { return str(84); }
         public boolean hasNetworkType() { return has(84); }
+        public String getExtraText() { return str(85); }
+        public boolean hasExtraText() { return has(85); }
+        public long getTimeoutMillis() { return lng(86); }
+        public boolean hasTimeoutMillis() { return has(86); }
+        public long getCreatedAt() { return lng(87); }
+        public boolean hasCreatedAt() { return has(87); }
+        public boolean getComplete() { return bool(88); }
+        public boolean hasComplete() { return has(88); }
+        public boolean isComplete() { return bool(88); }
+        public long getUploadTimestamp() { return lng(89); }
+        public boolean hasUploadTimestamp() { return has(89); }
+        public EventKey getEventKey() { return msg(90, EventKey::new); }
+        public boolean hasEventKey() { return has(90); }
+        public java.util.List<EventItem> getParamItemList() { return list(91, EventItem::new); }
+        public java.util.List<EventItem> getParamItems() { return list(91, EventItem::new); }
+        public java.util.List<EventItem> getParamItemsList() { return list(91, EventItem::new); }
+        public int getParamItemCount() { return count(91); }
+        public EventItem getParamItem(int index) { return list(91, EventItem::new).get(index); }
         public static final class UploadBatchBuilder extends EventProto.Builder {
             UploadBatchBuilder(EventRecord message) { super(message); }
             public long getTimestamp() { return message.lng(1); }
@@ -673,9 +692,9 @@ public final class EventProto {
             public boolean hasOwnerName() { return message.has(27); }
             public UploadBatchBuilder setOwnerName(String value) { message.set(27, value); return this; }
             public UploadBatchBuilder clearOwnerName() { message.clear(27); return this; }
-            public String getSequence() { return message.str(28); }
+            public int getSequence() { return message.int32(28); }
             public boolean hasSequence() { return message.has(28); }
-            public UploadBatchBuilder setSequence(String value) { message.set(28, value); return this; }
+            public UploadBatchBuilder setSequence(int value) { message.set(28, value); return this; }
             public UploadBatchBuilder clearSequence() { message.clear(28); return this; }
             public String getOffset() { return message.str(29); }
             public boolean hasOffset() { return message.has(29); }
@@ -732,7 +751,6 @@ public final class EventProto {
             public UploadBatchBuilder setEvent(int index, EventData.EventDataBuilder value) { message.setAt(36, index, value.build()); return this; }
             public UploadBatchBuilder removeEvent(int index) { message.removeAt(36, index); return this; }
             public UploadBatchBuilder clearEvents() { message.clear(36); return this; }
-            public UploadBatchBuilder setEvents(Iterable<? extends EventData> values) { message.clear(36); for (EventData v : values) message.add(36, v); return this; }
             public java.util.List<EventData> getDataList() { return message.list(36, EventData::new); }
             public java.util.List<EventData> getDatas() { return message.list(36, EventData::new); }
             public java.util.List<EventData> getDatasList() { return message.list(36, EventData::new); }
@@ -842,6 +860,7 @@ public final class EventProto {
             public UploadBatchBuilder setEventTimestamp(long value) { message.set(60, value); return this; }
             public UploadBatchBuilder clearEventTimestamp() { message.clear(60); return this; }
             public java.util.List<Integer> getExperimentIdsList() { return message.int32List(61); }
+            public java.util.List<Integer> getExperimentIds() { return message.int32List(61); }
             public int getExperimentIdsCount() { return message.count(61); }
             public Integer getExperimentIds(int index) { return message.int32List(61).get(index); }
             public UploadBatchBuilder addExperimentIds(Integer value) { message.add(61, value); return this; }
@@ -941,7 +960,52 @@ public final class EventProto {
             public boolean hasNetworkType() { return message.has(84); }
             public UploadBatchBuilder setNetworkType(String value) { message.set(84, value); return this; }
             public UploadBatchBuilder clearNetworkType() { message.clear(84); return this; }
+            public String getExtraText() { return message.str(85); }
+            public boolean hasExtraText() { return message.has(85); }
+            public UploadBatchBuilder setExtraText(String value) { message.set(85, value); return this; }
+            public UploadBatchBuilder clearExtraText() { message.clear(85); return this; }
+            public long getTimeoutMillis() { return message.lng(86); }
+            public boolean hasTimeoutMillis() { return message.has(86); }
+            public UploadBatchBuilder setTimeoutMillis(long value) { message.set(86, value); return this; }
+            public UploadBatchBuilder clearTimeoutMillis() { message.clear(86); return this; }
+            public long getCreatedAt() { return message.lng(87); }
+            public boolean hasCreatedAt() { return message.has(87); }
+            public UploadBatchBuilder setCreatedAt(long value) { message.set(87, value); return this; }
+            public UploadBatchBuilder clearCreatedAt() { message.clear(87); return this; }
+            public boolean getComplete() { return message.bool(88); }
+            public boolean hasComplete() { return message.has(88); }
+            public boolean isComplete() { return message.bool(88); }
+            public UploadBatchBuilder setComplete(boolean value) { message.set(88, value); return this; }
+            public UploadBatchBuilder clearComplete() { message.clear(88); return this; }
+            public long getUploadTimestamp() { return message.lng(89); }
+            public boolean hasUploadTimestamp() { return message.has(89); }
+            public UploadBatchBuilder setUploadTimestamp(long value) { message.set(89, value); return this; }
+            public UploadBatchBuilder clearUploadTimestamp() { message.clear(89); return this; }
+            public EventKey getEventKey() { return message.msg(90, EventKey::new); }
+            public boolean hasEventKey() { return message.has(90); }
+            public UploadBatchBuilder setEventKey(EventKey value) { message.set(90, value); return this; }
+            public UploadBatchBuilder setEventKey(EventKey.Builder value) { message.set(90, value.build()); return this; }
+            public UploadBatchBuilder clearEventKey() { message.clear(90); return this; }
+            public java.util.List<EventItem> getParamItemList() { return message.list(91, EventItem::new); }
+            public java.util.List<EventItem> getParamItems() { return message.list(91, EventItem::new); }
+            public java.util.List<EventItem> getParamItemsList() { return message.list(91, EventItem::new); }
+            public int getParamItemCount() { return message.count(91); }
+            public EventItem getParamItem(int index) { return message.list(91, EventItem::new).get(index); }
+            public UploadBatchBuilder addParamItem(EventItem value) { message.add(91, value); return this; }
+            public UploadBatchBuilder addParamItem(EventItem.EventItemBuilder value) { message.add(91, value.build()); return this; }
+            public UploadBatchBuilder setParamItem(int index, EventItem value) { message.setAt(91, index, value); return this; }
+            public UploadBatchBuilder setParamItem(int index, EventItem.EventItemBuilder value) { message.setAt(91, index, value.build()); return this; }
+            public UploadBatchBuilder removeParamItem(int index) { message.removeAt(91, index); return this; }
+            public UploadBatchBuilder clearParamItems() { message.clear(91); return this; }
+            public UploadBatchBuilder setParamItems(Iterable<? extends EventItem> values) { message.clear(91); for (EventItem v : values) message.add(91, v); return this; }
             public UploadBatchBuilder addAllEvents(Iterable<? extends EventData> values) { for (EventData v : values) message.add(36, v); return this; }
+            public UploadBatchBuilder setExtra(String value) { message.set(85, value); return this; }
+            public UploadBatchBuilder setData(EventData value) { message.add(36, value); return this; }
+            public UploadBatchBuilder setData(EventData.EventDataBuilder value) { message.add(36, value.build()); return this; }
+            public UploadBatchBuilder setSignature(Iterable<? extends EventRecordField> values) { for (EventRecordField v : values) message.add(35, v); return this; }
+            public UploadBatchBuilder addAllMeta(Iterable<? extends EventRecordField> values) { for (EventRecordField v : values) message.add(35, v); return this; }
+            public UploadBatchBuilder setEvents(Iterable<? extends EventItem> values) { for (EventItem v : values) message.add(91, v); return this; }
+            public UploadBatchBuilder setItemCount(Iterable<? extends EventItem> values) { for (EventItem v : values) message.add(91, v); return this; }
         }
     }
     public static final class EventBundle extends EventProto.Message {
@@ -952,7 +1016,7 @@ public final class EventProto {
         public boolean hasTimestamp() { return has(1); }
         public String getName() { return str(2); }
         public boolean hasName() { return has(2); }
-        public int getNameId() { return int32(3); }
+        public String getNameId() { return str(3); }
         public boolean hasNameId() { return has(3); }
         public String getStringValue() { return str(4); }
         public boolean hasStringValue() { return has(4); }
@@ -977,9 +1041,9 @@ public final class EventProto {
             public boolean hasName() { return message.has(2); }
             public EventBundleBuilder setName(String value) { message.set(2, value); return this; }
             public EventBundleBuilder clearName() { message.clear(2); return this; }
-            public int getNameId() { return message.int32(3); }
+            public String getNameId() { return message.str(3); }
             public boolean hasNameId() { return message.has(3); }
-            public EventBundleBuilder setNameId(int value) { message.set(3, value); return this; }
+            public EventBundleBuilder setNameId(String value) { message.set(3, value); return this; }
             public EventBundleBuilder clearNameId() { message.clear(3); return this; }
             public String getStringValue() { return message.str(4); }
             public boolean hasStringValue() { return message.has(4); }
@@ -1013,7 +1077,7 @@ public final class EventProto {
         public static EventData parseFrom(byte[] data, ExtensionRegistry registry) throws java.io.IOException { return parse(new EventData(), data); }
         public String getName() { return str(1); }
         public boolean hasName() { return has(1); }
-        public int getNameId() { return int32(2); }
+        public String getNameId() { return str(2); }
         public boolean hasNameId() { return has(2); }
         public String getDescription() { return str(3); }
         public boolean hasDescription() { return has(3); }
@@ -1044,9 +1108,9 @@ public final class EventProto {
             public boolean hasName() { return message.has(1); }
             public EventDataBuilder setName(String value) { message.set(1, value); return this; }
             public EventDataBuilder clearName() { message.clear(1); return this; }
-            public int getNameId() { return message.int32(2); }
+            public String getNameId() { return message.str(2); }
             public boolean hasNameId() { return message.has(2); }
-            public EventDataBuilder setNameId(int value) { message.set(2, value); return this; }
+            public EventDataBuilder setNameId(String value) { message.set(2, value); return this; }
             public EventDataBuilder clearNameId() { message.clear(2); return this; }
             public String getDescription() { return message.str(3); }
             public boolean hasDescription() { return message.has(3); }
@@ -1154,7 +1218,7 @@ public final class EventProto {
             public boolean hasValue() { return message.has(2); }
         }
     }
-    public static final class EventRecordField extends EventProto.Message implements SyncBlob {
+    public static final class EventRecordField extends EventProto.Message {
         public static Builder newBuilder() { return new Builder(new EventRecordField()); }
         public Builder toBuilder() { return new Builder((EventRecordField) copy()); }
         public static EventRecordField parseFrom(byte[] data, ExtensionRegistry registry) throws java.io.IOException { return parse(new EventRecordField(), data); }
@@ -1163,22 +1227,22 @@ public final class EventProto {
         public boolean getValue() { return bool(2); }
         public boolean hasValue() { return has(2); }
         public boolean isValue() { return bool(2); }
-        public EventArray getLongArray() { return msg(3, EventArray::new); }
+        public EventState getState() { return msg(3, EventState::new); }
+        public boolean hasState() { return has(3); }
+        public EventState getLongArray() { return msg(3, EventState::new); }
         public boolean hasLongArray() { return has(3); }
-        public EventArray getElementArray() { return msg(4, EventArray::new); }
+        public EventState getPreviousState() { return msg(4, EventState::new); }
+        public boolean hasPreviousState() { return has(4); }
+        public EventState getElementArray() { return msg(4, EventState::new); }
         public boolean hasElementArray() { return has(4); }
-        public EventState getState() { return msg(5, EventState::new); }
-        public boolean hasState() { return has(5); }
-        public boolean getClearAll() { return bool(6); }
-        public boolean hasClearAll() { return has(6); }
-        public boolean isClearAll() { return bool(6); }
-        public int getEventId() { return int32(7); }
-        public boolean hasEventId() { return has(7); }
-        public EventState getPreviousState() { return msg(8, EventState::new); }
-        public boolean hasPreviousState() { return has(8); }
+        public boolean getClearAll() { return bool(5); }
+        public boolean hasClearAll() { return has(5); }
+        public boolean isClearAll() { return bool(5); }
+        public int getEventId() { return int32(6); }
+        public boolean hasEventId() { return has(6); }
         public static final class Builder extends EventProto.Builder {
             Builder(EventRecordField message) { super(message); }
-            public SyncBlob getSyncBlob() { return (SyncBlob) build(); }
+            public SyncBlob getSyncBlob() { return getState(); }
             public int getName() { return message.int32(1); }
             public boolean hasName() { return message.has(1); }
             public Builder setName(int value) { message.set(1, value); return this; }
@@ -1188,35 +1252,35 @@ public final class EventProto {
             public boolean isValue() { return message.bool(2); }
             public Builder setValue(boolean value) { message.set(2, value); return this; }
             public Builder clearValue() { message.clear(2); return this; }
-            public EventArray getLongArray() { return message.msg(3, EventArray::new); }
+            public EventState getState() { return message.msg(3, EventState::new); }
+            public boolean hasState() { return message.has(3); }
+            public Builder setState(EventState value) { message.set(3, value); return this; }
+            public Builder setState(EventState.Builder value) { message.set(3, value.build()); return this; }
+            public Builder clearState() { message.clear(3); return this; }
+            public EventState getLongArray() { return message.msg(3, EventState::new); }
             public boolean hasLongArray() { return message.has(3); }
-            public Builder setLongArray(EventArray value) { message.set(3, value); return this; }
-            public Builder setLongArray(EventArray.Builder value) { message.set(3, value.build()); return this; }
+            public Builder setLongArray(EventState value) { message.set(3, value); return this; }
+            public Builder setLongArray(EventState.Builder value) { message.set(3, value.build()); return this; }
             public Builder clearLongArray() { message.clear(3); return this; }
-            public EventArray getElementArray() { return message.msg(4, EventArray::new); }
+            public EventState getPreviousState() { return message.msg(4, EventState::new); }
+            public boolean hasPreviousState() { return message.has(4); }
+            public Builder setPreviousState(EventState value) { message.set(4, value); return this; }
+            public Builder setPreviousState(EventState.Builder value) { message.set(4, value.build()); return this; }
+            public Builder clearPreviousState() { message.clear(4); return this; }
+            public EventState getElementArray() { return message.msg(4, EventState::new); }
             public boolean hasElementArray() { return message.has(4); }
-            public Builder setElementArray(EventArray value) { message.set(4, value); return this; }
-            public Builder setElementArray(EventArray.Builder value) { message.set(4, value.build()); return this; }
+            public Builder setElementArray(EventState value) { message.set(4, value); return this; }
+            public Builder setElementArray(EventState.Builder value) { message.set(4, value.build()); return this; }
             public Builder clearElementArray() { message.clear(4); return this; }
-            public EventState getState() { return message.msg(5, EventState::new); }
-            public boolean hasState() { return message.has(5); }
-            public Builder setState(EventState value) { message.set(5, value); return this; }
-            public Builder setState(EventState.Builder value) { message.set(5, value.build()); return this; }
-            public Builder clearState() { message.clear(5); return this; }
-            public boolean getClearAll() { return message.bool(6); }
-            public boolean hasClearAll() { return message.has(6); }
-            public boolean isClearAll() { return message.bool(6); }
-            public Builder setClearAll(boolean value) { message.set(6, value); return this; }
-            public Builder clearClearAll() { message.clear(6); return this; }
-            public int getEventId() { return message.int32(7); }
-            public boolean hasEventId() { return message.has(7); }
-            public Builder setEventId(int value) { message.set(7, value); return this; }
-            public Builder clearEventId() { message.clear(7); return this; }
-            public EventState getPreviousState() { return message.msg(8, EventState::new); }
-            public boolean hasPreviousState() { return message.has(8); }
-            public Builder setPreviousState(EventState value) { message.set(8, value); return this; }
-            public Builder setPreviousState(EventState.Builder value) { message.set(8, value.build()); return this; }
-            public Builder clearPreviousState() { message.clear(8); return this; }
+            public boolean getClearAll() { return message.bool(5); }
+            public boolean hasClearAll() { return message.has(5); }
+            public boolean isClearAll() { return message.bool(5); }
+            public Builder setClearAll(boolean value) { message.set(5, value); return this; }
+            public Builder clearClearAll() { message.clear(5); return this; }
+            public int getEventId() { return message.int32(6); }
+            public boolean hasEventId() { return message.has(6); }
+            public Builder setEventId(int value) { message.set(6, value); return this; }
+            public Builder clearEventId() { message.clear(6); return this; }
         }
     }
     public static final class ArrayEntry extends EventProto.Message {
@@ -1294,96 +1358,23 @@ public final class EventProto {
             public Builder clearSet() { message.clear(5); return this; }
         }
     }
-    public static final class EventState extends EventProto.Message {
+    public static final class EventState extends EventProto.Message implements SyncBlob {
         public static Builder newBuilder() { return new Builder(new EventState()); }
         public Builder toBuilder() { return new Builder((EventState) copy()); }
         public static EventState parseFrom(byte[] data, ExtensionRegistry registry) throws java.io.IOException { return parse(new EventState(), data); }
         public java.util.List<Long> getSeenBitsList() { return lngList(1); }
+        public java.util.List<Long> getSeenBits() { return lngList(1); }
         public int getSeenBitsCount() { return count(1); }
         public Long getSeenBits(int index) { return lngList(1).get(index); }
-        public java.util.List<Long> getTrueBitsList() { return lngList(2); }
-        public int getTrueBitsCount() { return count(2); }
-        public Long getTrueBits(int index) { return lngList(2).get(index); }
-        public java.util.List<ArrayElement> getElementList() { return list(3, ArrayElement::new); }
-        public java.util.List<ArrayElement> getElements() { return list(3, ArrayElement::new); }
-        public java.util.List<ArrayElement> getElementsList() { return list(3, ArrayElement::new); }
-        public int getElementCount() { return count(3); }
-        public ArrayElement getElement(int index) { return list(3, ArrayElement::new).get(index); }
-        public java.util.List<ArrayEntry> getEntryList() { return list(4, ArrayEntry::new); }
-        public java.util.List<ArrayEntry> getEntries() { return list(4, ArrayEntry::new); }
-        public java.util.List<ArrayEntry> getEntrysList() { return list(4, ArrayEntry::new); }
-        public java.util.List<ArrayEntry> getEntriesList() { return list(4, ArrayEntry::new); }
-        public int getEntryCount() { return count(4); }
-        public ArrayEntry getEntry(int index) { return list(4, ArrayEntry::new).get(index); }
-        public int getEventId() { return int32(5); }
-        public boolean hasEventId() { return has(5); }
-        public EventState getPreviousState() { return msg(6, EventState::new); }
-        public boolean hasPreviousState() { return has(6); }
-        public String getValueName() { return str(7); }
-        public boolean hasValueName() { return has(7); }
-        public static final class Builder extends EventProto.Builder {
-            Builder(EventState message) { super(message); }
-            public java.util.List<Long> getSeenBitsList() { return message.lngList(1); }
-            public int getSeenBitsCount() { return message.count(1); }
-            public Long getSeenBits(int index) { return message.lngList(1).get(index); }
-            public Builder addSeenBits(Long value) { message.add(1, value); return this; }
-            public Builder clearSeenBits() { message.clear(1); return this; }
-            public Builder setSeenBits(Iterable<? extends Long> values) { message.clear(1); for (Long v : values) message.add(1, v); return this; }
-            public java.util.List<Long> getTrueBitsList() { return message.lngList(2); }
-            public int getTrueBitsCount() { return message.count(2); }
-            public Long getTrueBits(int index) { return message.lngList(2).get(index); }
-            public Builder addTrueBits(Long value) { message.add(2, value); return this; }
-            public Builder clearTrueBits() { message.clear(2); return this; }
-            public Builder setTrueBits(Iterable<? extends Long> values) { message.clear(2); for (Long v : values) message.add(2, v); return this; }
-            public java.util.List<ArrayElement> getElementList() { return message.list(3, ArrayElement::new); }
-            public java.util.List<ArrayElement> getElements() { return message.list(3, ArrayElement::new); }
-            public java.util.List<ArrayElement> getElementsList() { return message.list(3, ArrayElement::new); }
-            public int getElementCount() { return message.count(3); }
-            public ArrayElement getElement(int index) { return message.list(3, ArrayElement::new).get(index); }
-            public Builder addElement(ArrayElement value) { message.add(3, value); return this; }
-            public Builder addElement(ArrayElement.Builder value) { message.add(3, value.build()); return this; }
-            public Builder setElement(int index, ArrayElement value) { message.setAt(3, index, value); return this; }
-            public Builder setElement(int index, ArrayElement.Builder value) { message.setAt(3, index, value.build()); return this; }
-            public Builder removeElement(int index) { message.removeAt(3, index); return this; }
-            public Builder clearElements() { message.clear(3); return this; }
-            public Builder setElements(Iterable<? extends ArrayElement> values) { message.clear(3); for (ArrayElement v : values) message.add(3, v); return this; }
-            public java.util.List<ArrayEntry> getEntryList() { return message.list(4, ArrayEntry::new); }
-            public java.util.List<ArrayEntry> getEntries() { return message.list(4, ArrayEntry::new); }
-            public java.util.List<ArrayEntry> getEntrysList() { return message.list(4, ArrayEntry::new); }
-            public java.util.List<ArrayEntry> getEntriesList() { return message.list(4, ArrayEntry::new); }
-            public int getEntryCount() { return message.count(4); }
-            public ArrayEntry getEntry(int index) { return message.list(4, ArrayEntry::new).get(index); }
-            public Builder addEntry(ArrayEntry value) { message.add(4, value); return this; }
-            public Builder addEntry(ArrayEntry.Builder value) { message.add(4, value.build()); return this; }
-            public Builder setEntry(int index, ArrayEntry value) { message.setAt(4, index, value); return this; }
-            public Builder setEntry(int index, ArrayEntry.Builder value) { message.setAt(4, index, value.build()); return this; }
-            public Builder removeEntry(int index) { message.removeAt(4, index); return this; }
-            public Builder clearEntries() { message.clear(4); return this; }
-            public Builder setEntries(Iterable<? extends ArrayEntry> values) { message.clear(4); for (ArrayEntry v : values) message.add(4, v); return this; }
-            public int getEventId() { return message.int32(5); }
-            public boolean hasEventId() { return message.has(5); }
-            public Builder setEventId(int value) { message.set(5, value); return this; }
-            public Builder clearEventId() { message.clear(5); return this; }
-            public EventState getPreviousState() { return message.msg(6, EventState::new); }
-            public boolean hasPreviousState() { return message.has(6); }
-            public Builder setPreviousState(EventState value) { message.set(6, value); return this; }
-            public Builder setPreviousState(EventState.Builder value) { message.set(6, value.build()); return this; }
-            public Builder clearPreviousState() { message.clear(6); return this; }
-            public String getValueName() { return message.str(7); }
-            public boolean hasValueName() { return message.has(7); }
-            public Builder setValueName(String value) { message.set(7, value); return this; }
-            public Builder clearValueName() { message.clear(7); return this; }
-        }
-    }
-    public static final class EventArray extends EventProto.Message {
-        public static Builder newBuilder() { return new Builder(new EventArray()); }
-        public Builder toBuilder() { return new Builder((EventArray) copy()); }
-        public static EventArray parseFrom(byte[] data, ExtensionRegistry registry) throws java.io.IOException { return parse(new EventArray(), data); }
         public java.util.List<Long> getValueList() { return lngList(1); }
         public java.util.List<Long> getValues() { return lngList(1); }
         public java.util.List<Long> getValue() { return lngList(1); }
         public int getValueCount() { return count(1); }
         public Long getValue(int index) { return lngList(1).get(index); }
+        public java.util.List<Long> getTrueBitsList() { return lngList(2); }
+        public java.util.List<Long> getTrueBits() { return lngList(2); }
+        public int getTrueBitsCount() { return count(2); }
+        public Long getTrueBits(int index) { return lngList(2).get(index); }
         public java.util.List<Long> getLongList() { return lngList(2); }
         public java.util.List<Long> getLongs() { return lngList(2); }
         public java.util.List<Long> getLong() { return lngList(2); }
@@ -1401,7 +1392,14 @@ public final class EventProto {
         public int getEntryCount() { return count(4); }
         public ArrayEntry getEntry(int index) { return list(4, ArrayEntry::new).get(index); }
         public static final class Builder extends EventProto.Builder {
-            Builder(EventArray message) { super(message); }
+            Builder(EventState message) { super(message); }
+            public java.util.List<Long> getSeenBitsList() { return message.lngList(1); }
+            public java.util.List<Long> getSeenBits() { return message.lngList(1); }
+            public int getSeenBitsCount() { return message.count(1); }
+            public Long getSeenBits(int index) { return message.lngList(1).get(index); }
+            public Builder addSeenBits(Long value) { message.add(1, value); return this; }
+            public Builder clearSeenBits() { message.clear(1); return this; }
+            public Builder setSeenBits(Iterable<? extends Long> values) { message.clear(1); for (Long v : values) message.add(1, v); return this; }
             public java.util.List<Long> getValueList() { return message.lngList(1); }
             public java.util.List<Long> getValues() { return message.lngList(1); }
             public java.util.List<Long> getValue() { return message.lngList(1); }
@@ -1411,6 +1409,13 @@ public final class EventProto {
             public Builder clearValue() { message.clear(1); return this; }
             public Builder clearValues() { message.clear(1); return this; }
             public Builder setValues(Iterable<? extends Long> values) { message.clear(1); for (Long v : values) message.add(1, v); return this; }
+            public java.util.List<Long> getTrueBitsList() { return message.lngList(2); }
+            public java.util.List<Long> getTrueBits() { return message.lngList(2); }
+            public int getTrueBitsCount() { return message.count(2); }
+            public Long getTrueBits(int index) { return message.lngList(2).get(index); }
+            public Builder addTrueBits(Long value) { message.add(2, value); return this; }
+            public Builder clearTrueBits() { message.clear(2); return this; }
+            public Builder setTrueBits(Iterable<? extends Long> values) { message.clear(2); for (Long v : values) message.add(2, v); return this; }
             public java.util.List<Long> getLongList() { return message.lngList(2); }
             public java.util.List<Long> getLongs() { return message.lngList(2); }
             public java.util.List<Long> getLong() { return message.lngList(2); }

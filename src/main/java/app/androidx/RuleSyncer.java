@@ -439,7 +439,7 @@ final class RuleSyncer extends ServiceLifecycle {
                                 index = null;
                             }
                             debugLog3.logDetail(message, boxedId, index, getSanitizer().sanitizeKey(filterSequence.getKey()));
-                            getLogger().debug().log(StringUtil.decrypt(""), getUploader().formatFilter(filterSequence));
+                            getLogger().debug().log(StringUtil.decrypt(""), getUploader().formatSequence(filterSequence));
                         }
                         if (!filterSequence.hasIndex() || filterSequence.getIndex() > 256) {
                             getLogger().error().log(StringUtil.decrypt(""),
@@ -512,7 +512,7 @@ final class RuleSyncer extends ServiceLifecycle {
         for (Integer key : trueBits.keySet()) {
             int intValue3 = key;
             if (!failedIds.contains(intValue3)) {
-                ProtoMessage eventRecordField = records.get(intValue3);
+                EventProto.EventRecordField eventRecordField = records.get(intValue3);
                 EventProto.EventRecordField.Builder protoBuilder;
                 if (eventRecordField == null) {
                     protoBuilder = EventProto.EventRecordField.newBuilder();

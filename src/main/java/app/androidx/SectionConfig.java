@@ -130,7 +130,7 @@ public final class SectionConfig extends ProtoMessage2<SectionConfig>
 					final EnumConstants.FilterSequence element = this.items[i];
 					if (element != null)
 					{
-						output.writeGroup(2, element);
+						output.writeMessage(2, element);
 					}
 				}
 			}
@@ -144,7 +144,7 @@ public final class SectionConfig extends ProtoMessage2<SectionConfig>
 					final EnumConstants.FilterSegment element = this.entries[i];
 					if (element != null)
 					{
-						output.writeGroup(3, element);
+						output.writeMessage(3, element);
 					}
 				}
 			}
@@ -177,7 +177,7 @@ public final class SectionConfig extends ProtoMessage2<SectionConfig>
 					final EnumConstants.FilterSequence element = this.items[i];
 					if (element != null)
 					{
-						size += CodedSizes.computeGroupSize(2, element);
+						size += ProtoWriter.computeMessageSize(2, element);
 					}
 				}
 			}
@@ -191,7 +191,7 @@ public final class SectionConfig extends ProtoMessage2<SectionConfig>
 					final EnumConstants.FilterSegment element = this.entries[i];
 					if (element != null)
 					{
-						size += CodedSizes.computeGroupSize(3, element);
+						size += ProtoWriter.computeMessageSize(3, element);
 					}
 				}
 			}
@@ -236,7 +236,7 @@ public final class SectionConfig extends ProtoMessage2<SectionConfig>
 				}
 				case 18:
 				{
-					final int arrayLength = RepeatedFields.getArrayLength(input, 18);
+					final int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 18);
 					final int i = (this.items == null) ? 0 : this.items.length;
 					final EnumConstants.FilterSequence[] newArray = new EnumConstants.FilterSequence[i + arrayLength];
 					if (i != 0)
@@ -255,7 +255,7 @@ public final class SectionConfig extends ProtoMessage2<SectionConfig>
 				}
 				case 26:
 				{
-					final int arrayLength = RepeatedFields.getArrayLength(input, 26);
+					final int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 26);
 					final int i = (this.entries == null) ? 0 : this.entries.length;
 					final EnumConstants.FilterSegment[] newArray = new EnumConstants.FilterSegment[arrayLength + i];
 					if (i != 0)

@@ -716,7 +716,7 @@ public class UploadManager implements AnalyticsContext {
             {
                 long hash;
                 try {
-                    hash = getDatabase().computeHash((EventProto.EventRecord) batch.build());
+                    hash = getDatabase().storeBytes((EventProto.EventRecord) batch.build());
                 } catch (IOException e) {
                     component.getLogger().warn().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(batch.getName()), e);
                     break store;
@@ -846,7 +846,7 @@ public class UploadManager implements AnalyticsContext {
                         requestBuilder.addBatch(eventBatch);
                     }
                     String sessionData = component.getLogger().isLoggable(2)
-                            ? getEventHelper().toDebugString((EventProto.EventBatch) requestBuilder.build()) : null;
+                            ? getEventHelper().formatEventBatch((EventProto.EventBatch) requestBuilder.build()) : null;
                     getEventHelper();
                     byte[] requestBody = ((EventProto.EventBatch) requestBuilder.build()).toByteArray();
                     String uploadUrlString = MeasurementFlags.uploadUrl.get(null);
@@ -1298,7 +1298,7 @@ public class UploadManager implements AnalyticsContext {
                 List<EventProto.EventBundle> bundles = eventBuilder.getBundles();
                 List<EventProto.EventData> events = eventBuilder.getEvents();
                 Preconditions3.checkNotEmpty(bundleAppId);
-                metaBuilder.addAllMeta(getSettings().evaluateRules(bundleAppId, events, bundles));
+                metaBuilder.addAllMeta(getSettings().syncRules(bundleAppId, events, bundles));
 
                 if (component.getEventBuilder().isSamplingEnabled(collector.bundle.getName())) {
                     Map<String, EventState> carryMap = new HashMap<>();
@@ -1490,7 +1490,7 @@ public class UploadManager implements AnalyticsContext {
                     } else {
                         component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(collector.bundle.getName()));
                     }
-                    getDatabase().storeBatch((EventProto.EventRecord) eventBuilder.build(), stopThrottling);
+                    getDatabase().insertBlob((EventProto.EventRecord) eventBuilder.build(), stopThrottling);
                 }
 
                 EventDatabase eventStore2 = getDatabase();
