@@ -1016,21 +1016,21 @@ public final class EventProto {
         public boolean hasTimestamp() { return has(1); }
         public String getName() { return str(2); }
         public boolean hasName() { return has(2); }
-        public String getNameId() { return str(3); }
-        public boolean hasNameId() { return has(3); }
-        public String getStringValue() { return str(4); }
-        public boolean hasStringValue() { return has(4); }
-        public long getLongValue() { return lng(5); }
-        public boolean hasLongValue() { return has(5); }
-        public double getDoubleValue() { return dbl(6); }
-        public boolean hasDoubleValue() { return has(6); }
-        public int getIntValue() { return int32(7); }
-        public boolean hasIntValue() { return has(7); }
-        public String getKey() { return str(8); }
-        public boolean hasKey() { return has(8); }
-        public boolean hasDouble() { return has(6); }
-        public boolean hasLong() { return has(5); }
-        public boolean hasString() { return has(4); }
+        public String getKey() { return str(2); }
+        public boolean hasKey() { return has(2); }
+        public String getNameId() { return str(2); }
+        public boolean hasNameId() { return has(2); }
+        public String getStringValue() { return str(3); }
+        public boolean hasStringValue() { return has(3); }
+        public long getLongValue() { return lng(4); }
+        public boolean hasLongValue() { return has(4); }
+        public double getDoubleValue() { return dbl(5); }
+        public boolean hasDoubleValue() { return has(5); }
+        public int getIntValue() { return int32(6); }
+        public boolean hasIntValue() { return has(6); }
+        public boolean hasDouble() { return has(5); }
+        public boolean hasLong() { return has(4); }
+        public boolean hasString() { return has(3); }
         public static final class EventBundleBuilder extends EventProto.Builder {
             EventBundleBuilder(EventBundle message) { super(message); }
             public long getTimestamp() { return message.lng(1); }
@@ -1041,34 +1041,34 @@ public final class EventProto {
             public boolean hasName() { return message.has(2); }
             public EventBundleBuilder setName(String value) { message.set(2, value); return this; }
             public EventBundleBuilder clearName() { message.clear(2); return this; }
-            public String getNameId() { return message.str(3); }
-            public boolean hasNameId() { return message.has(3); }
-            public EventBundleBuilder setNameId(String value) { message.set(3, value); return this; }
-            public EventBundleBuilder clearNameId() { message.clear(3); return this; }
-            public String getStringValue() { return message.str(4); }
-            public boolean hasStringValue() { return message.has(4); }
-            public EventBundleBuilder setStringValue(String value) { message.set(4, value); return this; }
-            public EventBundleBuilder clearStringValue() { message.clear(4); return this; }
-            public long getLongValue() { return message.lng(5); }
-            public boolean hasLongValue() { return message.has(5); }
-            public EventBundleBuilder setLongValue(long value) { message.set(5, value); return this; }
-            public EventBundleBuilder clearLongValue() { message.clear(5); return this; }
-            public double getDoubleValue() { return message.dbl(6); }
-            public boolean hasDoubleValue() { return message.has(6); }
-            public EventBundleBuilder setDoubleValue(double value) { message.set(6, value); return this; }
-            public EventBundleBuilder clearDoubleValue() { message.clear(6); return this; }
-            public int getIntValue() { return message.int32(7); }
-            public boolean hasIntValue() { return message.has(7); }
-            public EventBundleBuilder setIntValue(int value) { message.set(7, value); return this; }
-            public EventBundleBuilder clearIntValue() { message.clear(7); return this; }
-            public String getKey() { return message.str(8); }
-            public boolean hasKey() { return message.has(8); }
-            public EventBundleBuilder setKey(String value) { message.set(8, value); return this; }
-            public EventBundleBuilder clearKey() { message.clear(8); return this; }
-            public boolean hasDouble() { return message.has(6); }
-            public boolean hasLong() { return message.has(5); }
-            public boolean hasString() { return message.has(4); }
-            public EventBundleBuilder setValue(long value) { message.set(5, value); return this; }
+            public String getKey() { return message.str(2); }
+            public boolean hasKey() { return message.has(2); }
+            public EventBundleBuilder setKey(String value) { message.set(2, value); return this; }
+            public EventBundleBuilder clearKey() { message.clear(2); return this; }
+            public String getNameId() { return message.str(2); }
+            public boolean hasNameId() { return message.has(2); }
+            public EventBundleBuilder setNameId(String value) { message.set(2, value); return this; }
+            public EventBundleBuilder clearNameId() { message.clear(2); return this; }
+            public String getStringValue() { return message.str(3); }
+            public boolean hasStringValue() { return message.has(3); }
+            public EventBundleBuilder setStringValue(String value) { message.set(3, value); return this; }
+            public EventBundleBuilder clearStringValue() { message.clear(3); return this; }
+            public long getLongValue() { return message.lng(4); }
+            public boolean hasLongValue() { return message.has(4); }
+            public EventBundleBuilder setLongValue(long value) { message.set(4, value); return this; }
+            public EventBundleBuilder clearLongValue() { message.clear(4); return this; }
+            public double getDoubleValue() { return message.dbl(5); }
+            public boolean hasDoubleValue() { return message.has(5); }
+            public EventBundleBuilder setDoubleValue(double value) { message.set(5, value); return this; }
+            public EventBundleBuilder clearDoubleValue() { message.clear(5); return this; }
+            public int getIntValue() { return message.int32(6); }
+            public boolean hasIntValue() { return message.has(6); }
+            public EventBundleBuilder setIntValue(int value) { message.set(6, value); return this; }
+            public EventBundleBuilder clearIntValue() { message.clear(6); return this; }
+            public boolean hasDouble() { return message.has(5); }
+            public boolean hasLong() { return message.has(4); }
+            public boolean hasString() { return message.has(3); }
+            public EventBundleBuilder setValue(long value) { message.set(4, value); return this; }
         }
     }
     public static final class EventData extends EventProto.Message {
@@ -1077,87 +1077,87 @@ public final class EventProto {
         public static EventData parseFrom(byte[] data, ExtensionRegistry registry) throws java.io.IOException { return parse(new EventData(), data); }
         public String getName() { return str(1); }
         public boolean hasName() { return has(1); }
-        public String getNameId() { return str(2); }
-        public boolean hasNameId() { return has(2); }
-        public String getDescription() { return str(3); }
-        public boolean hasDescription() { return has(3); }
-        public int getExtra() { return int32(4); }
-        public boolean hasExtra() { return has(4); }
-        public long getFlags() { return lng(5); }
-        public boolean hasFlags() { return has(5); }
-        public java.util.List<EventItem> getItemList() { return list(6, EventItem::new); }
-        public java.util.List<EventItem> getItems() { return list(6, EventItem::new); }
-        public java.util.List<EventItem> getItemsList() { return list(6, EventItem::new); }
-        public int getItemCount() { return count(6); }
-        public EventItem getItem(int index) { return list(6, EventItem::new).get(index); }
-        public long getTimestamp() { return lng(7); }
-        public boolean hasTimestamp() { return has(7); }
-        public String getOrigin() { return str(8); }
-        public boolean hasOrigin() { return has(8); }
-        public long getPreviousTimestamp() { return lng(9); }
-        public boolean hasPreviousTimestamp() { return has(9); }
-        public long getAppInstanceId() { return lng(10); }
-        public boolean hasAppInstanceId() { return has(10); }
-        public boolean getUnique() { return bool(11); }
-        public boolean hasUnique() { return has(11); }
-        public boolean isUnique() { return bool(11); }
-        public boolean hasItems() { return has(6); }
+        public String getNameId() { return str(1); }
+        public boolean hasNameId() { return has(1); }
+        public String getDescription() { return str(2); }
+        public boolean hasDescription() { return has(2); }
+        public int getExtra() { return int32(3); }
+        public boolean hasExtra() { return has(3); }
+        public long getFlags() { return lng(4); }
+        public boolean hasFlags() { return has(4); }
+        public java.util.List<EventItem> getItemList() { return list(5, EventItem::new); }
+        public java.util.List<EventItem> getItems() { return list(5, EventItem::new); }
+        public java.util.List<EventItem> getItemsList() { return list(5, EventItem::new); }
+        public int getItemCount() { return count(5); }
+        public EventItem getItem(int index) { return list(5, EventItem::new).get(index); }
+        public long getTimestamp() { return lng(6); }
+        public boolean hasTimestamp() { return has(6); }
+        public String getOrigin() { return str(7); }
+        public boolean hasOrigin() { return has(7); }
+        public long getPreviousTimestamp() { return lng(8); }
+        public boolean hasPreviousTimestamp() { return has(8); }
+        public long getAppInstanceId() { return lng(8); }
+        public boolean hasAppInstanceId() { return has(8); }
+        public boolean getUnique() { return bool(9); }
+        public boolean hasUnique() { return has(9); }
+        public boolean isUnique() { return bool(9); }
+        public boolean hasItems() { return has(5); }
         public static final class EventDataBuilder extends EventProto.Builder {
             EventDataBuilder(EventData message) { super(message); }
             public String getName() { return message.str(1); }
             public boolean hasName() { return message.has(1); }
             public EventDataBuilder setName(String value) { message.set(1, value); return this; }
             public EventDataBuilder clearName() { message.clear(1); return this; }
-            public String getNameId() { return message.str(2); }
-            public boolean hasNameId() { return message.has(2); }
-            public EventDataBuilder setNameId(String value) { message.set(2, value); return this; }
-            public EventDataBuilder clearNameId() { message.clear(2); return this; }
-            public String getDescription() { return message.str(3); }
-            public boolean hasDescription() { return message.has(3); }
-            public EventDataBuilder setDescription(String value) { message.set(3, value); return this; }
-            public EventDataBuilder clearDescription() { message.clear(3); return this; }
-            public int getExtra() { return message.int32(4); }
-            public boolean hasExtra() { return message.has(4); }
-            public EventDataBuilder setExtra(int value) { message.set(4, value); return this; }
-            public EventDataBuilder clearExtra() { message.clear(4); return this; }
-            public long getFlags() { return message.lng(5); }
-            public boolean hasFlags() { return message.has(5); }
-            public EventDataBuilder setFlags(long value) { message.set(5, value); return this; }
-            public EventDataBuilder clearFlags() { message.clear(5); return this; }
-            public java.util.List<EventItem> getItemList() { return message.list(6, EventItem::new); }
-            public java.util.List<EventItem> getItems() { return message.list(6, EventItem::new); }
-            public java.util.List<EventItem> getItemsList() { return message.list(6, EventItem::new); }
-            public int getItemCount() { return message.count(6); }
-            public EventItem getItem(int index) { return message.list(6, EventItem::new).get(index); }
-            public EventDataBuilder addItem(EventItem value) { message.add(6, value); return this; }
-            public EventDataBuilder addItem(EventItem.EventItemBuilder value) { message.add(6, value.build()); return this; }
-            public EventDataBuilder setItem(int index, EventItem value) { message.setAt(6, index, value); return this; }
-            public EventDataBuilder setItem(int index, EventItem.EventItemBuilder value) { message.setAt(6, index, value.build()); return this; }
-            public EventDataBuilder removeItem(int index) { message.removeAt(6, index); return this; }
-            public EventDataBuilder clearItems() { message.clear(6); return this; }
-            public EventDataBuilder setItems(Iterable<? extends EventItem> values) { message.clear(6); for (EventItem v : values) message.add(6, v); return this; }
-            public long getTimestamp() { return message.lng(7); }
-            public boolean hasTimestamp() { return message.has(7); }
-            public EventDataBuilder setTimestamp(long value) { message.set(7, value); return this; }
-            public EventDataBuilder clearTimestamp() { message.clear(7); return this; }
-            public String getOrigin() { return message.str(8); }
-            public boolean hasOrigin() { return message.has(8); }
-            public EventDataBuilder setOrigin(String value) { message.set(8, value); return this; }
-            public EventDataBuilder clearOrigin() { message.clear(8); return this; }
-            public long getPreviousTimestamp() { return message.lng(9); }
-            public boolean hasPreviousTimestamp() { return message.has(9); }
-            public EventDataBuilder setPreviousTimestamp(long value) { message.set(9, value); return this; }
-            public EventDataBuilder clearPreviousTimestamp() { message.clear(9); return this; }
-            public long getAppInstanceId() { return message.lng(10); }
-            public boolean hasAppInstanceId() { return message.has(10); }
-            public EventDataBuilder setAppInstanceId(long value) { message.set(10, value); return this; }
-            public EventDataBuilder clearAppInstanceId() { message.clear(10); return this; }
-            public boolean getUnique() { return message.bool(11); }
-            public boolean hasUnique() { return message.has(11); }
-            public boolean isUnique() { return message.bool(11); }
-            public EventDataBuilder setUnique(boolean value) { message.set(11, value); return this; }
-            public EventDataBuilder clearUnique() { message.clear(11); return this; }
-            public boolean hasItems() { return message.has(6); }
+            public String getNameId() { return message.str(1); }
+            public boolean hasNameId() { return message.has(1); }
+            public EventDataBuilder setNameId(String value) { message.set(1, value); return this; }
+            public EventDataBuilder clearNameId() { message.clear(1); return this; }
+            public String getDescription() { return message.str(2); }
+            public boolean hasDescription() { return message.has(2); }
+            public EventDataBuilder setDescription(String value) { message.set(2, value); return this; }
+            public EventDataBuilder clearDescription() { message.clear(2); return this; }
+            public int getExtra() { return message.int32(3); }
+            public boolean hasExtra() { return message.has(3); }
+            public EventDataBuilder setExtra(int value) { message.set(3, value); return this; }
+            public EventDataBuilder clearExtra() { message.clear(3); return this; }
+            public long getFlags() { return message.lng(4); }
+            public boolean hasFlags() { return message.has(4); }
+            public EventDataBuilder setFlags(long value) { message.set(4, value); return this; }
+            public EventDataBuilder clearFlags() { message.clear(4); return this; }
+            public java.util.List<EventItem> getItemList() { return message.list(5, EventItem::new); }
+            public java.util.List<EventItem> getItems() { return message.list(5, EventItem::new); }
+            public java.util.List<EventItem> getItemsList() { return message.list(5, EventItem::new); }
+            public int getItemCount() { return message.count(5); }
+            public EventItem getItem(int index) { return message.list(5, EventItem::new).get(index); }
+            public EventDataBuilder addItem(EventItem value) { message.add(5, value); return this; }
+            public EventDataBuilder addItem(EventItem.EventItemBuilder value) { message.add(5, value.build()); return this; }
+            public EventDataBuilder setItem(int index, EventItem value) { message.setAt(5, index, value); return this; }
+            public EventDataBuilder setItem(int index, EventItem.EventItemBuilder value) { message.setAt(5, index, value.build()); return this; }
+            public EventDataBuilder removeItem(int index) { message.removeAt(5, index); return this; }
+            public EventDataBuilder clearItems() { message.clear(5); return this; }
+            public EventDataBuilder setItems(Iterable<? extends EventItem> values) { message.clear(5); for (EventItem v : values) message.add(5, v); return this; }
+            public long getTimestamp() { return message.lng(6); }
+            public boolean hasTimestamp() { return message.has(6); }
+            public EventDataBuilder setTimestamp(long value) { message.set(6, value); return this; }
+            public EventDataBuilder clearTimestamp() { message.clear(6); return this; }
+            public String getOrigin() { return message.str(7); }
+            public boolean hasOrigin() { return message.has(7); }
+            public EventDataBuilder setOrigin(String value) { message.set(7, value); return this; }
+            public EventDataBuilder clearOrigin() { message.clear(7); return this; }
+            public long getPreviousTimestamp() { return message.lng(8); }
+            public boolean hasPreviousTimestamp() { return message.has(8); }
+            public EventDataBuilder setPreviousTimestamp(long value) { message.set(8, value); return this; }
+            public EventDataBuilder clearPreviousTimestamp() { message.clear(8); return this; }
+            public long getAppInstanceId() { return message.lng(8); }
+            public boolean hasAppInstanceId() { return message.has(8); }
+            public EventDataBuilder setAppInstanceId(long value) { message.set(8, value); return this; }
+            public EventDataBuilder clearAppInstanceId() { message.clear(8); return this; }
+            public boolean getUnique() { return message.bool(9); }
+            public boolean hasUnique() { return message.has(9); }
+            public boolean isUnique() { return message.bool(9); }
+            public EventDataBuilder setUnique(boolean value) { message.set(9, value); return this; }
+            public EventDataBuilder clearUnique() { message.clear(9); return this; }
+            public boolean hasItems() { return message.has(5); }
         }
     }
     public static final class EventItem extends EventProto.Message {
@@ -1166,6 +1166,8 @@ public final class EventProto {
         public static EventItem parseFrom(byte[] data, ExtensionRegistry registry) throws java.io.IOException { return parse(new EventItem(), data); }
         public String getName() { return str(1); }
         public boolean hasName() { return has(1); }
+        public String getKey() { return str(1); }
+        public boolean hasKey() { return has(1); }
         public String getStringValue() { return str(2); }
         public boolean hasStringValue() { return has(2); }
         public long getLongValue() { return lng(3); }
@@ -1174,10 +1176,8 @@ public final class EventProto {
         public boolean hasDoubleValue() { return has(4); }
         public long getCount() { return lng(5); }
         public boolean hasCount() { return has(5); }
-        public String getKey() { return str(6); }
-        public boolean hasKey() { return has(6); }
-        public String getType() { return str(7); }
-        public boolean hasType() { return has(7); }
+        public String getType() { return str(6); }
+        public boolean hasType() { return has(6); }
         public boolean hasDouble() { return has(4); }
         public boolean hasLong() { return has(3); }
         public boolean hasString() { return has(2); }
@@ -1188,6 +1188,10 @@ public final class EventProto {
             public boolean hasName() { return message.has(1); }
             public EventItemBuilder setName(String value) { message.set(1, value); return this; }
             public EventItemBuilder clearName() { message.clear(1); return this; }
+            public String getKey() { return message.str(1); }
+            public boolean hasKey() { return message.has(1); }
+            public EventItemBuilder setKey(String value) { message.set(1, value); return this; }
+            public EventItemBuilder clearKey() { message.clear(1); return this; }
             public String getStringValue() { return message.str(2); }
             public boolean hasStringValue() { return message.has(2); }
             public EventItemBuilder setStringValue(String value) { message.set(2, value); return this; }
@@ -1204,14 +1208,10 @@ public final class EventProto {
             public boolean hasCount() { return message.has(5); }
             public EventItemBuilder setCount(long value) { message.set(5, value); return this; }
             public EventItemBuilder clearCount() { message.clear(5); return this; }
-            public String getKey() { return message.str(6); }
-            public boolean hasKey() { return message.has(6); }
-            public EventItemBuilder setKey(String value) { message.set(6, value); return this; }
-            public EventItemBuilder clearKey() { message.clear(6); return this; }
-            public String getType() { return message.str(7); }
-            public boolean hasType() { return message.has(7); }
-            public EventItemBuilder setType(String value) { message.set(7, value); return this; }
-            public EventItemBuilder clearType() { message.clear(7); return this; }
+            public String getType() { return message.str(6); }
+            public boolean hasType() { return message.has(6); }
+            public EventItemBuilder setType(String value) { message.set(6, value); return this; }
+            public EventItemBuilder clearType() { message.clear(6); return this; }
             public boolean hasDouble() { return message.has(4); }
             public boolean hasLong() { return message.has(3); }
             public boolean hasString() { return message.has(2); }
