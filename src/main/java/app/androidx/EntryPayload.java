@@ -23,11 +23,9 @@ public final class EntryPayload {
             public String getKey() { return message.str(1); }
             public boolean hasKey() { return message.has(1); }
             public Builder setKey(String value) { message.set(1, value); return this; }
-            public Builder clearKey() { message.clear(1); return this; }
             public String getValue() { return message.str(2); }
             public boolean hasValue() { return message.has(2); }
             public Builder setValue(String value) { message.set(2, value); return this; }
-            public Builder clearValue() { message.clear(2); return this; }
         }
     }
 }

@@ -18,128 +18,69 @@ public final class EnumConstants {
         public int getIndex() { return int32(1); }
         public boolean hasIndex() { return has(1); }
         public String getNameId() { return str(2); }
-        public boolean hasNameId() { return has(2); }
         public String getKey() { return str(3); }
         public boolean hasKey() { return has(3); }
         public String getName() { return str(4); }
         public boolean hasName() { return has(4); }
-        public java.util.List<FilterNode> getNodeList() { return list(5, FilterNode::new); }
         public java.util.List<FilterNode> getNodes() { return list(5, FilterNode::new); }
         public java.util.List<FilterNode> getNodesList() { return list(5, FilterNode::new); }
         public int getNodeCount() { return count(5); }
         public FilterNode getNode(int index) { return list(5, FilterNode::new).get(index); }
         public FilterProperty getProperty() { return msg(6, FilterProperty::new); }
-        public boolean hasProperty() { return has(6); }
         public FilterProperty getTimeWindow() { return msg(7, FilterProperty::new); }
         public boolean hasTimeWindow() { return has(7); }
         public int getValue() { return int32(8); }
         public boolean hasValue() { return has(8); }
         public boolean getBoolean() { return bool(9); }
         public boolean hasBoolean() { return has(9); }
-        public boolean isBoolean() { return bool(9); }
-        public boolean getCaseSensitive() { return bool(10); }
-        public boolean hasCaseSensitive() { return has(10); }
         public boolean isCaseSensitive() { return bool(10); }
-        public boolean getDynamic() { return bool(11); }
-        public boolean hasDynamic() { return has(11); }
         public boolean isDynamic() { return bool(11); }
-        public boolean getExclusive() { return bool(12); }
-        public boolean hasExclusive() { return has(12); }
         public boolean isExclusive() { return bool(12); }
-        public boolean getRequired() { return bool(13); }
-        public boolean hasRequired() { return has(13); }
         public boolean isRequired() { return bool(13); }
-        public boolean getScoped() { return bool(14); }
-        public boolean hasScoped() { return has(14); }
         public boolean isScoped() { return bool(14); }
         public boolean getSequence() { return bool(15); }
         public boolean hasSequence() { return has(15); }
         public boolean isSequence() { return bool(15); }
         public String getValueName() { return str(16); }
-        public boolean hasValueName() { return has(16); }
         public static final class Builder extends EventProto.Builder {
             Builder(FilterSegment message) { super(message); }
             public int getIndex() { return message.int32(1); }
             public boolean hasIndex() { return message.has(1); }
             public Builder setIndex(int value) { message.set(1, value); return this; }
-            public Builder clearIndex() { message.clear(1); return this; }
             public String getNameId() { return message.str(2); }
-            public boolean hasNameId() { return message.has(2); }
-            public Builder setNameId(String value) { message.set(2, value); return this; }
-            public Builder clearNameId() { message.clear(2); return this; }
             public String getKey() { return message.str(3); }
             public boolean hasKey() { return message.has(3); }
             public Builder setKey(String value) { message.set(3, value); return this; }
-            public Builder clearKey() { message.clear(3); return this; }
             public String getName() { return message.str(4); }
             public boolean hasName() { return message.has(4); }
             public Builder setName(String value) { message.set(4, value); return this; }
             public Builder clearName() { message.clear(4); return this; }
-            public java.util.List<FilterNode> getNodeList() { return message.list(5, FilterNode::new); }
             public java.util.List<FilterNode> getNodes() { return message.list(5, FilterNode::new); }
             public java.util.List<FilterNode> getNodesList() { return message.list(5, FilterNode::new); }
             public int getNodeCount() { return message.count(5); }
             public FilterNode getNode(int index) { return message.list(5, FilterNode::new).get(index); }
-            public Builder addNode(FilterNode value) { message.add(5, value); return this; }
-            public Builder addNode(FilterNode.Builder value) { message.add(5, value.build()); return this; }
             public Builder setNode(int index, FilterNode value) { message.setAt(5, index, value); return this; }
             public Builder setNode(int index, FilterNode.Builder value) { message.setAt(5, index, value.build()); return this; }
-            public Builder removeNode(int index) { message.removeAt(5, index); return this; }
-            public Builder clearNodes() { message.clear(5); return this; }
-            public Builder setNodes(Iterable<? extends FilterNode> values) { message.clear(5); for (FilterNode v : values) message.add(5, v); return this; }
             public FilterProperty getProperty() { return message.msg(6, FilterProperty::new); }
-            public boolean hasProperty() { return message.has(6); }
-            public Builder setProperty(FilterProperty value) { message.set(6, value); return this; }
-            public Builder setProperty(FilterProperty.Builder value) { message.set(6, value.build()); return this; }
-            public Builder clearProperty() { message.clear(6); return this; }
             public FilterProperty getTimeWindow() { return message.msg(7, FilterProperty::new); }
             public boolean hasTimeWindow() { return message.has(7); }
-            public Builder setTimeWindow(FilterProperty value) { message.set(7, value); return this; }
-            public Builder setTimeWindow(FilterProperty.Builder value) { message.set(7, value.build()); return this; }
-            public Builder clearTimeWindow() { message.clear(7); return this; }
             public int getValue() { return message.int32(8); }
             public boolean hasValue() { return message.has(8); }
             public Builder setValue(int value) { message.set(8, value); return this; }
-            public Builder clearValue() { message.clear(8); return this; }
             public boolean getBoolean() { return message.bool(9); }
             public boolean hasBoolean() { return message.has(9); }
-            public boolean isBoolean() { return message.bool(9); }
             public Builder setBoolean(boolean value) { message.set(9, value); return this; }
-            public Builder clearBoolean() { message.clear(9); return this; }
-            public boolean getCaseSensitive() { return message.bool(10); }
-            public boolean hasCaseSensitive() { return message.has(10); }
             public boolean isCaseSensitive() { return message.bool(10); }
-            public Builder setCaseSensitive(boolean value) { message.set(10, value); return this; }
-            public Builder clearCaseSensitive() { message.clear(10); return this; }
-            public boolean getDynamic() { return message.bool(11); }
-            public boolean hasDynamic() { return message.has(11); }
             public boolean isDynamic() { return message.bool(11); }
-            public Builder setDynamic(boolean value) { message.set(11, value); return this; }
-            public Builder clearDynamic() { message.clear(11); return this; }
-            public boolean getExclusive() { return message.bool(12); }
-            public boolean hasExclusive() { return message.has(12); }
             public boolean isExclusive() { return message.bool(12); }
-            public Builder setExclusive(boolean value) { message.set(12, value); return this; }
-            public Builder clearExclusive() { message.clear(12); return this; }
-            public boolean getRequired() { return message.bool(13); }
-            public boolean hasRequired() { return message.has(13); }
             public boolean isRequired() { return message.bool(13); }
-            public Builder setRequired(boolean value) { message.set(13, value); return this; }
-            public Builder clearRequired() { message.clear(13); return this; }
-            public boolean getScoped() { return message.bool(14); }
-            public boolean hasScoped() { return message.has(14); }
             public boolean isScoped() { return message.bool(14); }
-            public Builder setScoped(boolean value) { message.set(14, value); return this; }
-            public Builder clearScoped() { message.clear(14); return this; }
             public boolean getSequence() { return message.bool(15); }
             public boolean hasSequence() { return message.has(15); }
             public boolean isSequence() { return message.bool(15); }
             public Builder setSequence(boolean value) { message.set(15, value); return this; }
-            public Builder clearSequence() { message.clear(15); return this; }
             public String getValueName() { return message.str(16); }
-            public boolean hasValueName() { return message.has(16); }
             public Builder setValueName(String value) { message.set(16, value); return this; }
-            public Builder clearValueName() { message.clear(16); return this; }
         }
     }
     public static final class FilterSequence extends EventProto.Message {
@@ -150,104 +91,54 @@ public final class EnumConstants {
         public int getIndex() { return int32(1); }
         public boolean hasIndex() { return has(1); }
         public String getEventNameId() { return str(2); }
-        public boolean hasEventNameId() { return has(2); }
         public String getKey() { return str(3); }
         public boolean hasKey() { return has(3); }
         public String getName() { return str(4); }
         public boolean hasName() { return has(4); }
         public FilterNode getNode() { return msg(5, FilterNode::new); }
-        public boolean hasNode() { return has(5); }
         public String getSequenceValue() { return str(6); }
-        public boolean hasSequenceValue() { return has(6); }
         public int getValue() { return int32(7); }
         public boolean hasValue() { return has(7); }
         public boolean getBoolean() { return bool(8); }
         public boolean hasBoolean() { return has(8); }
-        public boolean isBoolean() { return bool(8); }
-        public boolean getCaseSensitive() { return bool(9); }
-        public boolean hasCaseSensitive() { return has(9); }
         public boolean isCaseSensitive() { return bool(9); }
-        public boolean getExclusive() { return bool(10); }
-        public boolean hasExclusive() { return has(10); }
         public boolean isExclusive() { return bool(10); }
-        public boolean getFlagged() { return bool(11); }
-        public boolean hasFlagged() { return has(11); }
         public boolean isFlagged() { return bool(11); }
         public boolean getLast() { return bool(12); }
-        public boolean hasLast() { return has(12); }
         public boolean isLast() { return bool(12); }
-        public boolean getRequired() { return bool(13); }
-        public boolean hasRequired() { return has(13); }
         public boolean isRequired() { return bool(13); }
-        public boolean getStrict() { return bool(14); }
-        public boolean hasStrict() { return has(14); }
         public boolean isStrict() { return bool(14); }
         public static final class Builder extends EventProto.Builder {
             Builder(FilterSequence message) { super(message); }
             public int getIndex() { return message.int32(1); }
             public boolean hasIndex() { return message.has(1); }
             public Builder setIndex(int value) { message.set(1, value); return this; }
-            public Builder clearIndex() { message.clear(1); return this; }
             public String getEventNameId() { return message.str(2); }
-            public boolean hasEventNameId() { return message.has(2); }
-            public Builder setEventNameId(String value) { message.set(2, value); return this; }
-            public Builder clearEventNameId() { message.clear(2); return this; }
             public String getKey() { return message.str(3); }
             public boolean hasKey() { return message.has(3); }
             public Builder setKey(String value) { message.set(3, value); return this; }
-            public Builder clearKey() { message.clear(3); return this; }
             public String getName() { return message.str(4); }
             public boolean hasName() { return message.has(4); }
             public Builder setName(String value) { message.set(4, value); return this; }
             public Builder clearName() { message.clear(4); return this; }
             public FilterNode getNode() { return message.msg(5, FilterNode::new); }
-            public boolean hasNode() { return message.has(5); }
             public Builder setNode(FilterNode value) { message.set(5, value); return this; }
             public Builder setNode(FilterNode.Builder value) { message.set(5, value.build()); return this; }
-            public Builder clearNode() { message.clear(5); return this; }
             public String getSequenceValue() { return message.str(6); }
-            public boolean hasSequenceValue() { return message.has(6); }
             public Builder setSequenceValue(String value) { message.set(6, value); return this; }
-            public Builder clearSequenceValue() { message.clear(6); return this; }
             public int getValue() { return message.int32(7); }
             public boolean hasValue() { return message.has(7); }
             public Builder setValue(int value) { message.set(7, value); return this; }
-            public Builder clearValue() { message.clear(7); return this; }
             public boolean getBoolean() { return message.bool(8); }
             public boolean hasBoolean() { return message.has(8); }
-            public boolean isBoolean() { return message.bool(8); }
             public Builder setBoolean(boolean value) { message.set(8, value); return this; }
-            public Builder clearBoolean() { message.clear(8); return this; }
-            public boolean getCaseSensitive() { return message.bool(9); }
-            public boolean hasCaseSensitive() { return message.has(9); }
             public boolean isCaseSensitive() { return message.bool(9); }
-            public Builder setCaseSensitive(boolean value) { message.set(9, value); return this; }
-            public Builder clearCaseSensitive() { message.clear(9); return this; }
-            public boolean getExclusive() { return message.bool(10); }
-            public boolean hasExclusive() { return message.has(10); }
             public boolean isExclusive() { return message.bool(10); }
-            public Builder setExclusive(boolean value) { message.set(10, value); return this; }
-            public Builder clearExclusive() { message.clear(10); return this; }
-            public boolean getFlagged() { return message.bool(11); }
-            public boolean hasFlagged() { return message.has(11); }
             public boolean isFlagged() { return message.bool(11); }
-            public Builder setFlagged(boolean value) { message.set(11, value); return this; }
-            public Builder clearFlagged() { message.clear(11); return this; }
             public boolean getLast() { return message.bool(12); }
-            public boolean hasLast() { return message.has(12); }
             public boolean isLast() { return message.bool(12); }
-            public Builder setLast(boolean value) { message.set(12, value); return this; }
-            public Builder clearLast() { message.clear(12); return this; }
-            public boolean getRequired() { return message.bool(13); }
-            public boolean hasRequired() { return message.has(13); }
             public boolean isRequired() { return message.bool(13); }
-            public Builder setRequired(boolean value) { message.set(13, value); return this; }
-            public Builder clearRequired() { message.clear(13); return this; }
-            public boolean getStrict() { return message.bool(14); }
-            public boolean hasStrict() { return message.has(14); }
             public boolean isStrict() { return message.bool(14); }
-            public Builder setStrict(boolean value) { message.set(14, value); return this; }
-            public Builder clearStrict() { message.clear(14); return this; }
         }
     }
     public static final class FilterNode extends EventProto.Message {
@@ -257,67 +148,33 @@ public final class EnumConstants {
         public String getLabel() { return str(1); }
         public boolean hasLabel() { return has(1); }
         public String getPropertyId() { return str(2); }
-        public boolean hasPropertyId() { return has(2); }
         public String getKeyName() { return str(3); }
-        public boolean hasKeyName() { return has(3); }
         public String getName() { return str(4); }
         public boolean hasName() { return has(4); }
         public FilterNodeSpec getSpec() { return msg(5, FilterNodeSpec::new); }
         public boolean hasSpec() { return has(5); }
         public FilterProperty getProperty() { return msg(6, FilterProperty::new); }
-        public boolean hasProperty() { return has(6); }
-        public boolean getComparable() { return bool(7); }
-        public boolean hasComparable() { return has(7); }
         public boolean isComparable() { return bool(7); }
-        public boolean getNegated() { return bool(8); }
-        public boolean hasNegated() { return has(8); }
         public boolean isNegated() { return bool(8); }
-        public boolean getRequired() { return bool(9); }
-        public boolean hasRequired() { return has(9); }
         public boolean isRequired() { return bool(9); }
         public static final class Builder extends EventProto.Builder {
             Builder(FilterNode message) { super(message); }
             public String getLabel() { return message.str(1); }
             public boolean hasLabel() { return message.has(1); }
             public Builder setLabel(String value) { message.set(1, value); return this; }
-            public Builder clearLabel() { message.clear(1); return this; }
             public String getPropertyId() { return message.str(2); }
-            public boolean hasPropertyId() { return message.has(2); }
-            public Builder setPropertyId(String value) { message.set(2, value); return this; }
-            public Builder clearPropertyId() { message.clear(2); return this; }
             public String getKeyName() { return message.str(3); }
-            public boolean hasKeyName() { return message.has(3); }
             public Builder setKeyName(String value) { message.set(3, value); return this; }
-            public Builder clearKeyName() { message.clear(3); return this; }
             public String getName() { return message.str(4); }
             public boolean hasName() { return message.has(4); }
             public Builder setName(String value) { message.set(4, value); return this; }
             public Builder clearName() { message.clear(4); return this; }
             public FilterNodeSpec getSpec() { return message.msg(5, FilterNodeSpec::new); }
             public boolean hasSpec() { return message.has(5); }
-            public Builder setSpec(FilterNodeSpec value) { message.set(5, value); return this; }
-            public Builder setSpec(FilterNodeSpec.Builder value) { message.set(5, value.build()); return this; }
-            public Builder clearSpec() { message.clear(5); return this; }
             public FilterProperty getProperty() { return message.msg(6, FilterProperty::new); }
-            public boolean hasProperty() { return message.has(6); }
-            public Builder setProperty(FilterProperty value) { message.set(6, value); return this; }
-            public Builder setProperty(FilterProperty.Builder value) { message.set(6, value.build()); return this; }
-            public Builder clearProperty() { message.clear(6); return this; }
-            public boolean getComparable() { return message.bool(7); }
-            public boolean hasComparable() { return message.has(7); }
             public boolean isComparable() { return message.bool(7); }
-            public Builder setComparable(boolean value) { message.set(7, value); return this; }
-            public Builder clearComparable() { message.clear(7); return this; }
-            public boolean getNegated() { return message.bool(8); }
-            public boolean hasNegated() { return message.has(8); }
             public boolean isNegated() { return message.bool(8); }
-            public Builder setNegated(boolean value) { message.set(8, value); return this; }
-            public Builder clearNegated() { message.clear(8); return this; }
-            public boolean getRequired() { return message.bool(9); }
-            public boolean hasRequired() { return message.has(9); }
             public boolean isRequired() { return message.bool(9); }
-            public Builder setRequired(boolean value) { message.set(9, value); return this; }
-            public Builder clearRequired() { message.clear(9); return this; }
         }
     }
     public static final class FilterNodeSpec extends EventProto.Message {
@@ -354,23 +211,18 @@ public final class EnumConstants {
         public java.util.List<String> getValues() { return strList(5); }
         public int getValueCount() { return count(5); }
         public String getValue(int index) { return strList(5).get(index); }
-        public boolean getCaseSensitive() { return bool(6); }
-        public boolean hasCaseSensitive() { return has(6); }
         public boolean isCaseSensitive() { return bool(6); }
         public static final class Builder extends EventProto.Builder {
             Builder(FilterNodeSpec message) { super(message); }
             public String getKey() { return message.str(1); }
             public boolean hasKey() { return message.has(1); }
             public Builder setKey(String value) { message.set(1, value); return this; }
-            public Builder clearKey() { message.clear(1); return this; }
             public long getOffset() { return message.lng(2); }
             public boolean hasOffset() { return message.has(2); }
             public Builder setOffset(long value) { message.set(2, value); return this; }
-            public Builder clearOffset() { message.clear(2); return this; }
             public String getValue() { return message.str(3); }
             public boolean hasValue() { return message.has(3); }
             public Builder setValue(String value) { message.set(3, value); return this; }
-            public Builder clearValue() { message.clear(3); return this; }
             public String getStringValue() { return message.str(4); }
             public boolean hasStringValue() { return message.has(4); }
             public Builder setStringValue(String value) { message.set(4, value); return this; }
@@ -381,12 +233,7 @@ public final class EnumConstants {
             public String getValue(int index) { return message.strList(5).get(index); }
             public Builder addValue(String value) { message.add(5, value); return this; }
             public Builder clearValues() { message.clear(5); return this; }
-            public Builder setValues(Iterable<? extends String> values) { message.clear(5); for (String v : values) message.add(5, v); return this; }
-            public boolean getCaseSensitive() { return message.bool(6); }
-            public boolean hasCaseSensitive() { return message.has(6); }
             public boolean isCaseSensitive() { return message.bool(6); }
-            public Builder setCaseSensitive(boolean value) { message.set(6, value); return this; }
-            public Builder clearCaseSensitive() { message.clear(6); return this; }
         }
     }
     public static final class FilterProperty extends EventProto.Message {
@@ -410,11 +257,8 @@ public final class EnumConstants {
         public Builder toBuilder() { return new Builder((FilterProperty) copy()); }
         public static FilterProperty parseFrom(byte[] data, ExtensionRegistry registry) throws java.io.IOException { return parse(new FilterProperty(), data); }
         public String getMatchName() { return str(1); }
-        public boolean hasMatchName() { return has(1); }
         public long getMinCount() { return lng(2); }
-        public boolean hasMinCount() { return has(2); }
         public long getMaxCount() { return lng(3); }
-        public boolean hasMaxCount() { return has(3); }
         public String getValue() { return str(4); }
         public boolean hasValue() { return has(4); }
         public String getLowBound() { return str(5); }
@@ -426,29 +270,15 @@ public final class EnumConstants {
         public static final class Builder extends EventProto.Builder {
             Builder(FilterProperty message) { super(message); }
             public String getMatchName() { return message.str(1); }
-            public boolean hasMatchName() { return message.has(1); }
-            public Builder setMatchName(String value) { message.set(1, value); return this; }
-            public Builder clearMatchName() { message.clear(1); return this; }
             public long getMinCount() { return message.lng(2); }
-            public boolean hasMinCount() { return message.has(2); }
-            public Builder setMinCount(long value) { message.set(2, value); return this; }
-            public Builder clearMinCount() { message.clear(2); return this; }
             public long getMaxCount() { return message.lng(3); }
-            public boolean hasMaxCount() { return message.has(3); }
-            public Builder setMaxCount(long value) { message.set(3, value); return this; }
-            public Builder clearMaxCount() { message.clear(3); return this; }
             public String getValue() { return message.str(4); }
             public boolean hasValue() { return message.has(4); }
             public Builder setValue(String value) { message.set(4, value); return this; }
-            public Builder clearValue() { message.clear(4); return this; }
             public String getLowBound() { return message.str(5); }
             public boolean hasLowBound() { return message.has(5); }
-            public Builder setLowBound(String value) { message.set(5, value); return this; }
-            public Builder clearLowBound() { message.clear(5); return this; }
             public String getHighBound() { return message.str(6); }
             public boolean hasHighBound() { return message.has(6); }
-            public Builder setHighBound(String value) { message.set(6, value); return this; }
-            public Builder clearHighBound() { message.clear(6); return this; }
             public String getName() { return message.str(7); }
             public boolean hasName() { return message.has(7); }
             public Builder setName(String value) { message.set(7, value); return this; }
