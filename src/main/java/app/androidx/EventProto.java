@@ -437,10 +437,10 @@ public final class EventProto {
         public String getSource() { return str(75); }
         public String getSubtitle() { return str(76); }
         public String getSummary() { return str(77); }
-        public boolean isValid() { return bool(78); }
-        public long getPriority() { return lng(81); }
-        public long getTimeoutMillis() { return lng(86); }
-        public boolean isComplete() { return bool(88); }
+        public long getPriority() { return lng(80); }
+        public long getTimeoutMillis() { return lng(85); }
+        public boolean isComplete() { return bool(87); }
+        public boolean isValid() { return has(46); }
         public static final class UploadBatchBuilder extends EventProto.Builder {
             UploadBatchBuilder(EventRecord message) { super(message); }
             public long getTimestamp() { return message.lng(1); }
@@ -613,30 +613,29 @@ public final class EventProto {
             public UploadBatchBuilder setSubtitle(String value) { message.set(76, value); return this; }
             public String getSummary() { return message.str(77); }
             public UploadBatchBuilder setSummary(String value) { message.set(77, value); return this; }
-            public boolean isValid() { return message.bool(78); }
-            public UploadBatchBuilder setEventCount(long value) { message.set(79, value); return this; }
-            public UploadBatchBuilder setMemoryMb(int value) { message.set(80, value); return this; }
-            public long getPriority() { return message.lng(81); }
-            public UploadBatchBuilder setPriority(long value) { message.set(81, value); return this; }
-            public UploadBatchBuilder setSessionCount(int value) { message.set(82, value); return this; }
-            public UploadBatchBuilder setSessionLength(String value) { message.set(83, value); return this; }
-            public UploadBatchBuilder setNetworkType(String value) { message.set(84, value); return this; }
-            public long getTimeoutMillis() { return message.lng(86); }
-            public UploadBatchBuilder setTimeoutMillis(long value) { message.set(86, value); return this; }
-            public UploadBatchBuilder setCreatedAt(long value) { message.set(87, value); return this; }
-            public boolean isComplete() { return message.bool(88); }
-            public UploadBatchBuilder setComplete(boolean value) { message.set(88, value); return this; }
-            public UploadBatchBuilder setUploadTimestamp(long value) { message.set(89, value); return this; }
-            public UploadBatchBuilder setEventKey(EventKey value) { message.set(90, value); return this; }
-            public UploadBatchBuilder setEventKey(EventKey.Builder value) { message.set(90, value.build()); return this; }
+            public UploadBatchBuilder setEventCount(long value) { message.set(78, value); return this; }
+            public UploadBatchBuilder setMemoryMb(int value) { message.set(79, value); return this; }
+            public long getPriority() { return message.lng(80); }
+            public UploadBatchBuilder setPriority(long value) { message.set(80, value); return this; }
+            public UploadBatchBuilder setSessionCount(int value) { message.set(81, value); return this; }
+            public UploadBatchBuilder setSessionLength(String value) { message.set(82, value); return this; }
+            public UploadBatchBuilder setNetworkType(String value) { message.set(83, value); return this; }
+            public long getTimeoutMillis() { return message.lng(85); }
+            public UploadBatchBuilder setTimeoutMillis(long value) { message.set(85, value); return this; }
+            public UploadBatchBuilder setCreatedAt(long value) { message.set(86, value); return this; }
+            public boolean isComplete() { return message.bool(87); }
+            public UploadBatchBuilder setComplete(boolean value) { message.set(87, value); return this; }
+            public UploadBatchBuilder setUploadTimestamp(long value) { message.set(88, value); return this; }
+            public UploadBatchBuilder setEventKey(EventKey value) { message.set(89, value); return this; }
+            public UploadBatchBuilder setEventKey(EventKey.Builder value) { message.set(89, value.build()); return this; }
             public UploadBatchBuilder addAllEvents(Iterable<? extends EventData> values) { for (EventData v : values) message.add(36, v); return this; }
-            public UploadBatchBuilder setExtra(String value) { message.set(85, value); return this; }
+            public UploadBatchBuilder setExtra(String value) { message.set(84, value); return this; }
             public UploadBatchBuilder setData(EventData value) { message.add(36, value); return this; }
             public UploadBatchBuilder setData(EventData.EventDataBuilder value) { message.add(36, value.build()); return this; }
             public UploadBatchBuilder setSignature(Iterable<? extends EventRecordField> values) { for (EventRecordField v : values) message.add(35, v); return this; }
             public UploadBatchBuilder addAllMeta(Iterable<? extends EventRecordField> values) { for (EventRecordField v : values) message.add(35, v); return this; }
-            public UploadBatchBuilder setEvents(Iterable<? extends EventItem> values) { for (EventItem v : values) message.add(91, v); return this; }
-            public UploadBatchBuilder setItemCount(Iterable<? extends EventItem> values) { for (EventItem v : values) message.add(91, v); return this; }
+            public UploadBatchBuilder setEvents(Iterable<? extends EventItem> values) { for (EventItem v : values) message.add(90, v); return this; }
+            public UploadBatchBuilder setItemCount(Iterable<? extends EventItem> values) { for (EventItem v : values) message.add(90, v); return this; }
         }
     }
     public static final class EventBundle extends EventProto.Message {
