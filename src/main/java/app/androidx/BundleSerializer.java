@@ -6,20 +6,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.androidx.EventProtos.ArrayElement;
-import app.androidx.EventProtos.ArrayEntry;
-import app.androidx.EventProtos.EventArray;
-import app.androidx.EventProtos.EventBatch;
-import app.androidx.EventProtos.EventBundle;
-import app.androidx.EventProtos.EventData;
-import app.androidx.EventProtos.EventItem;
-import app.androidx.EventProtos.EventRecord;
-import app.androidx.EventProtos.EventRecordField;
-import app.androidx.FilterProtos.FilterNode;
-import app.androidx.FilterProtos.FilterNodeSpec;
-import app.androidx.FilterProtos.FilterProperty;
-import app.androidx.FilterProtos.FilterSegment;
-import app.androidx.FilterProtos.FilterSequence;
+import app.androidx.EventProto.ArrayElement;
+import app.androidx.EventProto.ArrayEntry;
+import app.androidx.EventProto.EventState;
+import app.androidx.EventProto.EventBatch;
+import app.androidx.EventProto.EventBundle;
+import app.androidx.EventProto.EventData;
+import app.androidx.EventProto.EventItem;
+import app.androidx.EventProto.EventRecord;
+import app.androidx.EventProto.EventRecordField;
+import app.androidx.EnumConstants.FilterNode;
+import app.androidx.EnumConstants.FilterNodeSpec;
+import app.androidx.EnumConstants.FilterProperty;
+import app.androidx.EnumConstants.FilterSegment;
+import app.androidx.EnumConstants.FilterSequence;
 import app.androidx.ParcelReader.ParcelReadException;
 
 import com.google.android.gms.measurement.internal.zzai;
@@ -535,7 +535,7 @@ public final class BundleSerializer extends ServiceLifecycle {
         }
     }
 
-    private final void appendValueList(StringBuilder sb, int i, String str, EventArray eventArray, String metadata) {
+    private final void appendValueList(StringBuilder sb, int i, String str, EventState eventArray, String metadata) {
         if (eventArray != null) {
             appendIndent(sb, 3);
             sb.append(str);
