@@ -6,9 +6,10 @@ import android.os.Looper;
 import android.util.SparseArray;
 
 /**
- * Finds the streams behind a video page link and reports them, on the main thread, to onResult.
- * The page's stream endpoints are hidden strings of the code (empty at run time), so for any link
- * it reports no streams (null), and its caller falls back to its other loader.
+ * Stand-in for an outside video-page stream extractor library (no registry serves it): it would
+ * find the streams behind a video page link on the page's server. This plain stand-in reaches no
+ * such server, so it reports no streams (null), on the main thread, to onResult, and its caller
+ * falls back to its other loader.
  */
 public abstract class StreamExtractor {
     private final Context context;
