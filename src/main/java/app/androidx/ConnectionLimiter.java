@@ -16,6 +16,6 @@ public class ConnectionLimiter {
     }
 
     public final synchronized void beginRequest() {
-        this.lastRequestMillis = AdServices.getClock().wallTimeMillis();
+        this.lastRequestMillis = DefaultClock.getInstance().wallTimeMillis();
     }
 }
