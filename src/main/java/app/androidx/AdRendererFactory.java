@@ -28,7 +28,7 @@ public final class AdRendererFactory {
         ValueHolder renderer;
         // byte__2 is checked first and overrides every other condition.
         if (adRequestParams.responseInfo.byte__2) {
-            renderer = new AdRequestHolder(context, adRequestParams, adConfig,
+            renderer = new MediatedAdRenderer(context, adRequestParams, adConfig,
                     listener, adCallbacks, adWebView);
         } else if (adRequestParams.responseInfo.final__2 ||
                 (adLoader instanceof AdLoader)) {

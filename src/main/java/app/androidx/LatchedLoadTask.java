@@ -6,10 +6,10 @@ import java.util.concurrent.CountDownLatch;
  * A {@link Runnable} that runs a load under the owner's lock and stores the result in the owner.
  */
 final class LatchedLoadTask implements Runnable {
-  private final AdRequestHolder owner;
+  private final MediatedAdRenderer owner;
   private final CountDownLatch latch;
 
-  LatchedLoadTask(AdRequestHolder owner, CountDownLatch latch) {
+  LatchedLoadTask(MediatedAdRenderer owner, CountDownLatch latch) {
     this.owner = owner;
     this.latch = latch;
   }
