@@ -83,7 +83,7 @@ public final class RequestQueue
                     Job job = iter.next();
                     // The flags are read again for each element, so a config change during the
                     // loop affects the remaining elements.
-                    if (!AdServices.getConfig().getFlags().isKeyedByIdentifier())
+                    if (!AdServices.getAppStateManager().getLegacyConfig().isAdsEnabled())
                     {
                         // The request's own instance is never removed. Only another job with an
                         // equal key matches.
@@ -93,7 +93,7 @@ public final class RequestQueue
                             return true;
                         }
                     }
-                    else if (!AdServices.getConfig().getFlags().isSecondaryMatchDisabled() && request != job && job.getGroupKey().equals(request.getGroupKey()))
+                    else if (!AdServices.getAppStateManager().getLegacyConfig().hasSignals() && request != job && job.getGroupKey().equals(request.getGroupKey()))
                     {
                         iter.remove();
                         return true;
