@@ -8,7 +8,7 @@ public class AdUtil {
         return null;
     }
 
-    public static ListenableFuture<Location> immediateFuture(Object p0) {
-        return null;
+    public static ListenableFuture<Location> immediateFuture(Location p0) {
+        return new ImmediateFuture<>(p0);
     }
 }

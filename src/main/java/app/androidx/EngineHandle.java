@@ -1,7 +1,7 @@
 package app.androidx;
 
 public class EngineHandle {
-    public Object loadedCallback;
+    public ValueCallback2 loadedCallback;
 
     public void markDestroyable() {
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzbbi;
 
 public class EngineManager {
-    public Object currentEngine;
+    public EngineHandle currentEngine;
 
-    public Object loadStatus;
+    public int loadStatus;
 
-    public Object lock;
+    public final Object lock = new Object();
 
-    public Object webViewPool;
+    public final java.util.Set<WebViewBridge> webViewPool = new java.util.HashSet<>();
 
     public EngineManager(Context p0, zzbbi p1, String p2, ResultCallback5<WebViewBridge> p3, ResultCallback5<WebViewBridge> p4) {
     }

@@ -213,6 +213,13 @@ public final class JsonUtils
 		}
 	}
 
+	// The object named key inside the object named group, or null where either is absent.
+	public static JSONObject getContainer(JSONObject json, String group, String key)
+	{
+		JSONObject containers = json.optJSONObject(group);
+		return containers == null ? null : containers.optJSONObject(key);
+	}
+
 	private JsonUtils()
 	{
 		// Empty.

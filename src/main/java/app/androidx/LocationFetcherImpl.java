@@ -8,6 +8,6 @@ public final class LocationFetcherImpl implements LocationFetcher {
     @Override
     public final ListenableFuture<Location> fetch(ApplicationInfo applicationInfo) {
         // Always an already completed future holding null. No location is read.
-        return AdUtil.immediateFuture(null);
+        return AdUtil.immediateFuture((Location) null);
     }
 }

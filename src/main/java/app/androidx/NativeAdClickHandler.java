@@ -4,13 +4,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class NativeAdClickHandler {
-    public static Object CLICK_TYPE;
+    public static Flag<Boolean> CLICK_TYPE = new Flag<>(false);
 
     public void handleEvent(AdEvent2 p0) {
     }
 
-    public Object isEnabled(Object p0) {
-        return null;
+    public boolean isEnabled(Flag<Boolean> p0) {
+        return FlagProvider.getInstance().getValue(p0);
     }
 
     public void onClick(View p0) {

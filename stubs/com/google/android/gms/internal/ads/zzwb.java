@@ -24,7 +24,7 @@ public final class zzwb implements Parcelable {
             int childDirected = 0;
             boolean manualImpressions = false;
             String publisherId = null;
-            zzyv searchRequest = null;
+            zzzs searchRequest = null;
             Location location = null;
             String contentUrl = null;
             Bundle networkExtras = null;
@@ -67,7 +67,7 @@ public final class zzwb implements Parcelable {
                         publisherId = ParcelReader.readString(parcel, field);
                         break;
                     case 10:
-                        searchRequest = ParcelReader.readParcelable(parcel, field, zzyv.CREATOR);
+                        searchRequest = ParcelReader.readParcelable(parcel, field, zzzs.CREATOR);
                         break;
                     case 11:
                         location = ParcelReader.readParcelable(parcel, field, Location.CREATOR);
@@ -123,7 +123,7 @@ public final class zzwb implements Parcelable {
     public final int byte__2;
     public final boolean case__2;
     public final String char__2;
-    public final zzyv else__2;
+    public final zzzs else__2;
     public final Location goto__2;
     public final String long__2;
     public final Bundle this__2;
@@ -136,7 +136,7 @@ public final class zzwb implements Parcelable {
     public final int float__2;
     public final String short__2;
 
-    public zzwb(int versionCode, long birthday, Bundle extras, int gender, List<String> keywords, boolean testDevice, int childDirected, boolean manualImpressions, String publisherId, zzyv searchRequest, Location location, String contentUrl, Bundle networkExtras, Bundle customTargeting, List<String> categoryExclusions, String requestAgent, String requestPackage, boolean designedForFamilies, Parcelable adInfo, int underAge, String maxContentRating) {
+    public zzwb(int versionCode, long birthday, Bundle extras, int gender, List<String> keywords, boolean testDevice, int childDirected, boolean manualImpressions, String publisherId, zzzs searchRequest, Location location, String contentUrl, Bundle networkExtras, Bundle customTargeting, List<String> categoryExclusions, String requestAgent, String requestPackage, boolean designedForFamilies, Parcelable adInfo, int underAge, String maxContentRating) {
         this.do__3 = versionCode;
         this.if__3 = birthday;
         this.for__2 = extras;
