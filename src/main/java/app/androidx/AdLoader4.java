@@ -42,7 +42,7 @@ public class AdLoader4 {
     public void loadAds(AdRequest3 adRequest3, int count) {
         AdRequest4 requestImpl = adRequest3.getRequestImpl();
         try {
-            this.loader.loadAds(AdViewConfigurator.createRequest(this.context, requestImpl), count);
+            this.loader.loadAdDelayed(AdViewConfigurator.createRequest(this.context, requestImpl), count);
         } catch (RemoteException e) {
             AdLogger2.error(StringUtil.decrypt(""), e);
         }
@@ -64,7 +64,7 @@ public class AdLoader4 {
 
     public boolean isLoading() {
         try {
-            return this.loader.isLoading();
+            return this.loader.isLoaded();
         } catch (RemoteException e) {
             AdLogger2.warn(StringUtil.decrypt(""), e);
             return false;

@@ -17,7 +17,7 @@ import java.util.List;
 
 @RuntimeRetained
 @Experimental
-public final class AdLoader5 extends BaseAdLoader2 {
+public final class AdLoader5 extends BaseAdLoader2 implements AdLoaderInstance {
     private final Context context;
     private final String adUnitId;
     private final zzbbi versionInfo;

@@ -22,6 +22,12 @@ public class AdsUtil {
     private static final AtomicLong lastId = new AtomicLong();
 
     /** An id unique within this process. */
+    // A debug package is one whose name matches the debug-package pattern, when that flag is set.
+    public static boolean isDebugPackage(String packageName) {
+        String pattern = FlagProvider.getInstance().getValue(ConfigKeys.debugPackageFlag);
+        return packageName != null && pattern != null && pattern.length() > 0 && packageName.matches(pattern);
+    }
+
     public static String generateId() {
         return Long.toString(lastId.incrementAndGet());
     }

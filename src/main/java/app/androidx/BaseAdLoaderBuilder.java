@@ -6,9 +6,6 @@ import com.google.android.gms.internal.ads.zzafz;
 import com.google.android.gms.internal.ads.zzwf;
 
 public class BaseAdLoaderBuilder {
-    public static class AdLoaderInstance {
-    }
-
     public void addCustomTemplate(String customTemplateId, AdViewCallback adCallback, AdDataCallback clickCallback) {
     }
 

@@ -46,6 +46,7 @@ public final class ConfigKeys {
     public static final Flag<String> resizeUrlFlag = new Flag<>(StringUtil.decrypt(""));
     public static final Flag<String> requestIdKeyFlag = new Flag<>(StringUtil.decrypt(""));
     public static final Flag<String> hideUrlFlag = new Flag<>(StringUtil.decrypt(""));
+    public static final Flag<String> debugPackageFlag = new Flag<>("");
     public static final Flag<String> engineFlag = new Flag<>(StringUtil.decrypt(""));
     public static final Flag<String> defaultMraidFlag = new Flag<>(StringUtil.decrypt(""));
     public static final Flag<String> closeUrlFlag = new Flag<>(StringUtil.decrypt(""));
