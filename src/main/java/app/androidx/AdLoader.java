@@ -103,8 +103,8 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                 AdContainer res = this.adConfig;
                 
                 AdServices.initialize();
-                res.valueHolder = AdRendererFactory.create(this.adConfig.context, this,
-                               adSession, this.adConfig.adSize,
+                res.valueHolder = AdRendererFactory.createRenderer(this.adConfig.context, this,
+                               adSession, this.adConfig.urlInterceptor,
                                null, this.listener,
                                        this, callbacks);
                 String str = StringDecoder.decrypt("");
@@ -257,7 +257,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                                               ?
                                               ((View) ObjectWrapperHelper.unwrap(native_.getMediaView()))
                                               :icon,
-                                              native_.getAdvertiser(),
+                                              native_.getAdChoicesView(),
                                               responseId, native_.getExtras());
                     banner.bindHost(new AdEventListener4(this.adConfig.context,
                                                                          this,
@@ -283,7 +283,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                                               ?
                                               ((View) ObjectWrapperHelper.unwrap(native_.getMediaView()))
                                               :icon,
-                                              native_.getAdvertiser(),
+                                              native_.getAdChoicesView(),
                                               responseId);
                     banner.bindHost(new AdEventListener4(this.adConfig.context,
                                                                           this, this.adConfig.adSize,
@@ -598,7 +598,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     	if(this.secondaryWebView != null && this.secondaryWebView.getDefaultListener() != null
     			&& this.adConfig.adLoader != null
                 && this.adConfig.adLoader.adRequest != null) {
-    		this.secondaryWebView.getDefaultListener().loadAd(
+    		this.loadAd(
                     this.adConfig.adLoader.adRequest);
     		return;
     	}
@@ -711,17 +711,17 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         } else if (appInfo instanceof AppInstallNativeAd) {
             AppInstallNativeAd contentAdMapper = (AppInstallNativeAd)appInfo;
             nativeAdMapper = new CustomNativeAd(contentAdMapper.getHeadline(), contentAdMapper.getImages(), contentAdMapper.getBody(), contentAdMapper.getImage(),
-                    contentAdMapper.getStore(),
-                    null, contentAdMapper.getScore(), contentAdMapper.getStarRating(),
+                    contentAdMapper.getCallToAction(),
+                    null, contentAdMapper.getStarRating(), contentAdMapper.getStore(),
                     contentAdMapper.getPrice(), contentAdMapper.getScreen(), contentAdMapper.getVideoController(),
-                    contentAdMapper.getRootView(), contentAdMapper.getAttributionInfo(),
+                    contentAdMapper.getRootView(), contentAdMapper.getMediaViewWrapper(),
                     contentAdMapper.getAdvertiser(), contentAdMapper.getExtras());
             containerWrapper = (contentAdMapper.getContainerWrapper() != null) ? ObjectWrapperHelper.unwrap((ObjectWrapper)contentAdMapper.getContainerWrapper()) : null;
         } else {
             containerWrapper = null;
         }
-        if (containerWrapper instanceof AdEvent2) {
-            nativeAdMapper.bindHost((AdEvent2)containerWrapper);
+        if (containerWrapper instanceof ScreenHost) {
+            nativeAdMapper.bindHost((ScreenHost)containerWrapper);
         }
         return nativeAdMapper;
     }

@@ -47,6 +47,11 @@ public class AdSignal {
         }
     }
 
+    /** The slot the record belongs to: the key of its asset callback. */
+    public final String getKey() {
+        return this.slotId;
+    }
+
     public final String getSignalString() {
         return this.requestId;
     }
