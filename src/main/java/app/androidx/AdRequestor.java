@@ -2,12 +2,29 @@ package app.androidx;
 
 import android.content.Context;
 import java.util.List;
+import java.util.concurrent.Callable;
 import org.json.JSONObject;
 
-public class AdRequestor {
+/**
+ * Loads the native ad of a response on a background thread: the response's JSON is parsed into the ad, which the
+ * loader's response then carries; no ad gives null, and the native renderer posts its fallback response.
+ */
+public class AdRequestor implements Callable<AdRequestConfig2> {
     public Object viewCallbacks;
+    private AdResponseInfo params;
 
     public AdRequestor(Context p0, AdLoader p1, HttpRequestManager p2, UrlInterceptor p3, AdResponseInfo p4, EventTracker p5) {
+        this.params = p4;
+    }
+
+    @Override
+    public AdRequestConfig2 call() throws Exception {
+        JSONObject json = new JSONObject(this.params.responseInfo.if__3);
+        AdResponse2 ad = new InstreamVideoParser().parse(this, json);
+        if (!(ad instanceof ScreenInfo)) {
+            return null;
+        }
+        return new AdRequestConfig2(this.params, null, null, null, null, null, (ScreenInfo) ad, null);
     }
 
     public AdRequestor() {

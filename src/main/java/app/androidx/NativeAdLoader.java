@@ -61,7 +61,7 @@ public final class NativeAdLoader extends BackgroundTask {
       synchronized (lock) {
         // Assigned under lock so onStop, which cancels under the same lock, sees the future once
         // it is set. An onStop that runs first finds null and cancels nothing.
-        pendingFuture = FutureFactory.createAdFuture(adLoader);
+        pendingFuture = FutureFactory.submit(adLoader);
       }
       // Waits at most 60000 ms (60 s) for the loader.
       response = pendingFuture.get(
