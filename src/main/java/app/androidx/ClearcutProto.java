@@ -37,6 +37,22 @@ public final class ClearcutProto {
     public static final class Item extends RawMessage {
         private static final LiteMessage.Parser<Item> PARSER = input -> (Item) new Item().readFrom(input);
 
+        /**
+         * No caller names a constant or a number of this enum; forNumber finds none.
+         */
+        public enum Subtype {
+            ;
+
+            public static Subtype forNumber(int number) {
+                for (Subtype value : values()) {
+                    if (value.ordinal() == number) {
+                        return value;
+                    }
+                }
+                return null;
+            }
+        }
+
         public static LiteMessage.Parser<Item> parser() {
             return PARSER;
         }
@@ -52,6 +68,38 @@ public final class ClearcutProto {
 
     public static final class Extra extends RawMessage {
         private static final LiteMessage.Parser<Extra> PARSER = input -> (Extra) new Extra().readFrom(input);
+
+        /**
+         * No caller names a constant or a number of this enum; forNumber finds none.
+         */
+        public enum Code {
+            ;
+
+            public static Code forNumber(int number) {
+                for (Code value : values()) {
+                    if (value.ordinal() == number) {
+                        return value;
+                    }
+                }
+                return null;
+            }
+        }
+
+        /**
+         * No caller names a constant or a number of this enum; forNumber finds none.
+         */
+        public enum Kind {
+            ;
+
+            public static Kind forNumber(int number) {
+                for (Kind value : values()) {
+                    if (value.ordinal() == number) {
+                        return value;
+                    }
+                }
+                return null;
+            }
+        }
 
         public static LiteMessage.Parser<Extra> parser() {
             return PARSER;
@@ -151,6 +199,50 @@ public final class ClearcutProto {
 
         public static LiteMessage.Parser<Details> parser() {
             return PARSER;
+        }
+    }
+
+    public static final class IntValue {
+
+        private IntValue() {
+        }
+
+        /**
+         * No caller names a constant or a number of this enum; forNumber finds none.
+         */
+        public enum Kind {
+            ;
+
+            public static Kind forNumber(int number) {
+                for (Kind value : values()) {
+                    if (value.ordinal() == number) {
+                        return value;
+                    }
+                }
+                return null;
+            }
+        }
+    }
+
+    public static final class Setting {
+
+        private Setting() {
+        }
+
+        /**
+         * No caller names a constant or a number of this enum; forNumber finds none.
+         */
+        public enum Mode {
+            ;
+
+            public static Mode forNumber(int number) {
+                for (Mode value : values()) {
+                    if (value.ordinal() == number) {
+                        return value;
+                    }
+                }
+                return null;
+            }
         }
     }
 
