@@ -6,6 +6,8 @@ public final class AdRequestMessage extends ProtoMessageBase<AdRequestMessage> {
 	
 	public Integer adInitiater = null;
 
+	public Integer level = null;
+
 	private ResultEnum adInitiaterEnum = null;
 
 	private ClearcutProto.Slot adSlot = null;

@@ -11,7 +11,7 @@ public final class RecordEntry extends ExtendableMessage<RecordEntry> {
     public String name = null;
     private Integer index = null;
     private app.androidx.ResultEnum type = null;
-    private Position position = null;
+    Position position = null;
     /**
      * values starts as WireFormatUtil.EMPTY_LONG_ARRAY rather than null. writeTo, computeSize and
      * mergeFrom also handle a null array.

@@ -1,7 +1,7 @@
 package app.androidx;
 
 final class StateConfigurator implements EventCallback2 {
-    private final Position state;
+    private final Integer state;
 
     @Override
     public final void configure(RecordEntry host) {
@@ -9,7 +9,7 @@ final class StateConfigurator implements EventCallback2 {
         host.position.second = this.state;
     }
 
-    StateConfigurator(Position state) {
+    StateConfigurator(Integer state) {
         this.state = state;
     }
 }
