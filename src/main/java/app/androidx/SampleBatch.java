@@ -29,7 +29,7 @@ public final class SampleBatch extends AbstractMessage<SampleBatch> {
         if (kind != null) {
             // Written with writeEnum but counted with SizeUtil.computeEnumSize, so both must
             // change together.
-            output.writeEnum(1, kind);
+            output.writeEnum(1, kind.getNumber());
         }
         if (items != null && items.length > 0) {
             for (BytePair element : items) {
@@ -56,7 +56,7 @@ public final class SampleBatch extends AbstractMessage<SampleBatch> {
         int cache = 0;
         cache += super.computeSerializedSize();
         if (kind != null) {
-            cache += SizeUtil.computeEnumSize(1, kind);
+            cache += SizeUtil.computeEnumSize(1, kind.getNumber());
         }
         if (items != null && items.length > 0) {
             for (BytePair element : items) {
@@ -95,7 +95,7 @@ public final class SampleBatch extends AbstractMessage<SampleBatch> {
                     // Items read here are appended to any already held. readTag between elements
                     // consumes the repeated tag 18. The last element is followed by no readTag,
                     // leaving the next tag for the outer loop.
-                    final int length2 = WireFormat.repeatedFieldArrayLength(input, 18);
+                    final int length2 = WireFormatUtil.getRepeatedFieldArrayLength(input, 18);
                     int initial2 = items == null ? 0 : items.length;
                     final BytePair[] record = new BytePair[length2 + initial2];
                     if (initial2 != 0) {
@@ -113,7 +113,7 @@ public final class SampleBatch extends AbstractMessage<SampleBatch> {
                     items = record;
                     break;
                 case 10:
-                    kind = input.readEnum(Proto.Samples.Batch.Kind.converter());
+                    kind = Proto.Samples.Batch.Kind.forNumber(input.readEnum());
                     break;
                 // Tag 0 ends the input. A false from mergeUnknownField also stops parsing with the
                 // fields read so far.

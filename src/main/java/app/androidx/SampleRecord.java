@@ -31,7 +31,7 @@ public final class SampleRecord extends AbstractMessage<SampleRecord> {
         if (kind != null) {
             // Written with writeEnum but counted with SizeUtil.computeEnumSize, so both must
             // change together.
-            output.writeEnum(1, kind);
+            output.writeEnum(1, kind.getNumber());
         }
         if (items != null && items.length > 0) {
             for (BytePair element : items) {
@@ -61,7 +61,7 @@ public final class SampleRecord extends AbstractMessage<SampleRecord> {
         int cache = 0;
         cache += super.computeSerializedSize();
         if (kind != null) {
-            cache += SizeUtil.computeEnumSize(1, kind);
+            cache += SizeUtil.computeEnumSize(1, kind.getNumber());
         }
         if (items != null && items.length > 0) {
             for (BytePair element : items) {
@@ -106,7 +106,7 @@ public final class SampleRecord extends AbstractMessage<SampleRecord> {
                     // Items read here are appended to those already present. readTag between
                     // elements consumes the repeated tag 18. After the last element no tag is
                     // read, so the outer loop sees the following field.
-                    final int length2 = WireFormat.repeatedFieldArrayLength(input, 18);
+                    final int length2 = WireFormatUtil.getRepeatedFieldArrayLength(input, 18);
                     int initial2 = items == null ? 0 : items.length;
                     final BytePair[] record = new BytePair[length2 + initial2];
                     if (initial2 != 0) {
@@ -125,7 +125,7 @@ public final class SampleRecord extends AbstractMessage<SampleRecord> {
                     break;
                 case 10:
                     // Decoded through Proto.Samples.Record.Kind.converter(), not Batch.Kind.
-                    this.kind = input.readEnum(Proto.Samples.Record.Kind.converter());
+                    this.kind = Proto.Samples.Record.Kind.forNumber(input.readEnum());
                     break;
                 // Tag 0 ends the input. A false from mergeUnknownField also stops parsing.
                 case 0:
