@@ -218,7 +218,7 @@ public class PartBDownloadNotificationTest {
     // the segment database: its query is hidden (empty SQL at run time), so the task fails there and
     // its notification goes away.
     @Test
-    public void anM3u8TaskReachesThePlaylistParserAndStopsThere() throws Exception {
+    public void anM3u8TaskStopsAtTheHiddenSegmentQuery() throws Exception {
         M3u8DownloadManager.init(new M3u8DownloadManager.InitOptions().setThreadCount(2).setDeleteTs(true));
         server.bodies.put("/media.m3u8", ("#EXTM3U\n#EXTINF:1.0,\n" + server.url("/seg0.ts") + "\n#EXT-X-ENDLIST\n").getBytes("UTF-8"));
         server.bodies.put("/seg0.ts", body(1000));

@@ -29,8 +29,7 @@ import org.robolectric.annotation.Config;
 // B4, the ts segment side: a worker made by TsWorkerFactory queues one download task per segment
 // on the engine, tags each with its index (and its AES key when the playlist names one), skips
 // segments already on disk unless forced, and reports every finished segment to the m3u8 task's
-// callback. The playlist parser itself waits on part B's classes (Font, FontFamily, Encodings,
-// ParserFactories), and AES-128 decryption stops at the hidden cipher name.
+// callback. AES-128 decryption stops at the hidden cipher name.
 @RunWith(RobolectricTestRunner.class)
 public class PartCTsWorkerTest {
     @Rule
