@@ -10,10 +10,11 @@ import org.json.JSONObject;
  * loader's response then carries; no ad gives null, and the native renderer posts its fallback response.
  */
 public class AdRequestor implements Callable<AdRequestConfig2> {
-    public Object viewCallbacks;
+    public AdLoader viewCallbacks;
     private AdResponseInfo params;
 
     public AdRequestor(Context p0, AdLoader p1, HttpRequestManager p2, UrlInterceptor p3, AdResponseInfo p4, EventTracker p5) {
+        this.viewCallbacks = p1;
         this.params = p4;
     }
 
