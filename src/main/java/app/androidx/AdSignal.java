@@ -82,7 +82,7 @@ public class AdSignal {
     }
 
     /** The ad is loaded and shown: the record is handed to the session. */
-    public final void collect() {
+    public final void collect() throws android.os.RemoteException {
         synchronized (this.lock) {
             if (this.requestStart != -1L && this.loadTime == -1L) {
                 this.loadTime = this.clock.elapsedRealtime();

@@ -12,8 +12,12 @@ final class InterstitialTask implements Runnable {
 
     @Override
     public final void run() {
-        if (owner.adConfig.adSignal != null) {
-            owner.adConfig.adSignal.collect();
+        try {
+            if (owner.adConfig.adSignal != null) {
+                owner.adConfig.adSignal.collect();
+            }
+        } catch (android.os.RemoteException e) {
+            AdLog.logError(StringDecoder.decode(""), e);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.androidx;
 public interface TaskExecutor {
     void post(Runnable task);
 
-    public static Object submit(NativeAdLoadTask p0) {
-        return null;
+    public static AdFuture submit(NativeAdLoadTask p0) {
+        return new AdFuture(FutureFactory.submit(p0));
     }
 }
