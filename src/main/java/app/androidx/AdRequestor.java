@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * loader's response then carries; no ad gives null, and the native renderer posts its fallback response.
  */
 public class AdRequestor implements Callable<AdRequestConfig2> {
-    public Object viewCallbacks;
+    public final SimpleMap<String, AdViewCallback> viewCallbacks = new SimpleMap<>();
     private AdResponseInfo params;
 
     public AdRequestor(Context p0, AdLoader p1, HttpRequestManager p2, UrlInterceptor p3, AdResponseInfo p4, EventTracker p5) {
