@@ -31,4 +31,8 @@ public interface AppComponent {
   void inject(@NonNull PinViewModel pinViewModel);
 
   void inject(@NonNull PlayerActivity basePlayerActivity);
+
+  void inject(@NonNull DownloadController downloadController);
+
+  void inject(@NonNull DownloadPresenter downloadPresenter);
 }

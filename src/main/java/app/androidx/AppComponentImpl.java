@@ -17,6 +17,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AppConfig> appConfigProvider;
 
+  private Provider<TrackDownloader> trackDownloaderProvider;
+
   private AppComponentImpl(Builder builder) {
     initialize(builder);
 
@@ -33,6 +35,7 @@ public final class AppComponentImpl implements AppComponent {
     this.playerDependencyProvider = DoubleCheck.provider(PlayerDependencyFactory.create(builder.appModule));
     this.downloadedFragmentDependencyProvider = DoubleCheck.provider(DownloadedFragmentDependencyFactory.create(builder.appModule));
     this.appConfigProvider = DoubleCheck.provider(AppConfigFactory.create(builder.appModule));
+    this.trackDownloaderProvider = DoubleCheck.provider(TrackDownloaderFactory.create(builder.appModule));
 
   }
 
@@ -69,6 +72,16 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public void inject(LockFileActivity lockFileActivity) {
     injectLockFileActivity(lockFileActivity);
+  }
+
+  @Override
+  public void inject(DownloadController downloadController) {
+    ViewModelInjector.create(trackDownloaderProvider::get).injectMembers(downloadController);
+  }
+
+  @Override
+  public void inject(DownloadPresenter downloadPresenter) {
+    DownloadPresenterInjector.create(trackDownloaderProvider::get).inject(downloadPresenter);
   }
 
   private DownloaderApplication injectAppApplication(DownloaderApplication instance) {

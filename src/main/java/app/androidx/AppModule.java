@@ -31,4 +31,8 @@ public final class AppModule {
     TmpHeaderInjector provideHeaderInjector() {
         return new TmpHeaderInjector();
     }
+
+    TrackDownloader provideTrackDownloader() {
+        return new TrackDownloader();
+    }
 }

@@ -241,6 +241,7 @@ public final class DownloadActivity extends BaseActivity {
         SearchLoader searchLoader = new SearchLoader(tumblrPostClient, suggestLoader, urlHelper);
         DailymotionLoader dailymotionLoader = new DailymotionLoader((DMApi) SslClients.getClient().create(DMApi.class));
         this.detectPostViewModel = new DownloadController(of.getIoScheduler(), new VideoSourceLoader(tumblrPostClient, suggestLoader, urlHelper, searchLoader), searchLoader, new LinkLoader((LinkResolver) new StringUrlFetcher()), new SearchLoader2((VideoSourceRepository) new TwitterVideoRepository(), remoteCountLoader), urlHelper, suggestLoader, new ParsedItemLoader(), dailymotionLoader, new RemoteSearchLoader(remoteCountLoader));
+        DownloaderApplication.getAppComponent().inject(this.detectPostViewModel);
         DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
         if (downloadPageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.List;
 
 // The result screen's gallery of found media: picture, title and link of each, and a download
-// button that tells the screen (DownloadClickEvent) and the controller the link.
+// button that tells the screen (DownloadClickEvent) and hands the item to the controller's downloads.
 public final class DownloadPageAdapter extends BaseQuickAdapter<TrackInfo, ViewHolder> {
     private final Context context;
     private final ImageLoader imageLoader;
@@ -48,8 +48,8 @@ public final class DownloadPageAdapter extends BaseQuickAdapter<TrackInfo, ViewH
             @Override
             public void onClick(View v) {
                 EventBus.getDefault().post(new DownloadClickEvent(item));
-                if (controller != null && item.getUrl() != null) {
-                    controller.enqueueUrl(item.getUrl());
+                if (controller != null) {
+                    controller.addResults(item);
                 }
             }
         });

@@ -128,6 +128,7 @@ public final class DownloadingFragment
     DownloaderApplication.getAppComponent().inject(this);
     Fragment localFragment;
     mDownloadingViewModel = new DownloadPresenter(ActivityStreams.from(localFragment = (Fragment)this).stream(), new DownloadListSource());
+    DownloaderApplication.getAppComponent().inject(mDownloadingViewModel);
     mDownloadingAdapter = new DownloadAdapter((List)null, ImageLoaders.with(localFragment));
     RecyclerView localRecyclerView1 = (RecyclerView)_$_findCachedViewById(R.id.rv_downloading);
     Intrinsics.checkExpressionValueIsNotNull(localRecyclerView1, StringDecoder.decrypt(""));

@@ -1,0 +1,109 @@
+package app.androidx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * B2: a detected item added to the downloads, and a failed download started again, against a local
+ * HTTP server on 127.0.0.1. The controller and the presenter get their data source / router from the
+ * application's component (TrackDownloader). The download runs on the engine and the file lands in
+ * the download folder; keeping the downloading post stops at the post database's hidden (empty)
+ * name, which Room refuses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartBAddDownloadTest {
+    private HttpServer server;
+    private final List<String> requests = new ArrayList<>();
+    private static final byte[] BODY = new byte[4096];
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            synchronized (requests) {
+                requests.add(exchange.getRequestURI().getPath());
+            }
+            exchange.sendResponseHeaders(200, BODY.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(BODY);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    private static File waitForFile(String name) throws Exception {
+        File file = new File(Constants2.DownloadDirectories.APP_DIR, name);
+        for (int i = 0; i < 300 && file.length() < BODY.length; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return file;
+    }
+
+    @Test
+    public void aDetectedItemIsAddedAndItsDownloadRuns() throws Exception {
+        DownloadController controller = new DownloadController(Observable.never(), null, null,
+                null, null, null, null, new ParsedItemLoader(), null, null);
+        DownloaderApplication.getAppComponent().inject(controller);
+        assertTrue(controller.dataSource instanceof TrackDownloader);
+
+        TrackInfo track = new TrackInfo.Builder(1, -1).withAlbum(url("/clip.mp4")).withTitle("clip")
+                .withUrl(url("/page")).build();
+        controller.addResults(track);
+
+        File file = waitForFile("clip.mp4");
+        assertEquals(BODY.length, file.length());
+        assertTrue(requests.contains("/clip.mp4"));
+        int id = TaskIdUtil.getTaskId(url("/clip.mp4"), file.getAbsolutePath());
+        assertEquals(-3, DownloadEngine.getInstance().getDownloadStatus(url("/clip.mp4"), file.getAbsolutePath()));
+        assertEquals(BODY.length, DownloadEngine.getInstance().getTotalSize(id));
+    }
+
+    @Test
+    public void aFailedDownloadIsRoutedAndStartsAgain() throws Exception {
+        DownloadPresenter presenter = new DownloadPresenter(Observable.never(), new DownloadListSource());
+        DownloaderApplication.getAppComponent().inject(presenter);
+        assertTrue(presenter.router instanceof TrackDownloader);
+
+        String link = url("/again.mp4");
+        File target = new File(Constants2.DownloadDirectories.APP_DIR, "again.mp4");
+        DownloadingPost post = DownloadingPost.builder().setDownloadUrl(link).setTargetPath(target.getAbsolutePath())
+                .setDownloadId(TaskIdUtil.getTaskId(link, target.getAbsolutePath()))
+                .setPostUrl(url("/page")).setTitle("again").setExtension("mp4").build();
+        DownloadInfo info = new DownloadInfo(post);
+        info.setStatus((byte) -1);
+        presenter.handleTaskAction(info);
+
+        File file = waitForFile("again.mp4");
+        assertEquals(BODY.length, file.length());
+        assertTrue(requests.contains("/again.mp4"));
+    }
+}
