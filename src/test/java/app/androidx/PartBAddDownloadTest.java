@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * B2: a detected item added to the downloads, and a failed download started again, against a local
@@ -85,6 +86,18 @@ public class PartBAddDownloadTest {
         int id = TaskIdUtil.getTaskId(url("/clip.mp4"), file.getAbsolutePath());
         assertEquals(-3, DownloadEngine.getInstance().getDownloadStatus(url("/clip.mp4"), file.getAbsolutePath()));
         assertEquals(BODY.length, DownloadEngine.getInstance().getTotalSize(id));
+
+        // The downloading post is not kept: the post database opens under its hidden name.
+        String stop = null;
+        for (int i = 0; i < 300 && stop == null; i++) {
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(ErrorLogger.class.getSimpleName())) {
+                if (item.msg != null && item.msg.contains(DatabaseHolder.class.getName())) {
+                    stop = item.msg;
+                }
+            }
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(stop), stop != null && stop.startsWith(IllegalArgumentException.class.getName()));
     }
 
     @Test
