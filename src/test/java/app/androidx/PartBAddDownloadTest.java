@@ -54,6 +54,11 @@ public class PartBAddDownloadTest {
     @After
     public void stopServer() {
         server.stop(0);
+        // The download folder is shared with the other tests of the run.
+        for (String name : new String[]{"clip.mp4", "again.mp4"}) {
+            new File(Constants2.DownloadDirectories.APP_DIR, name).delete();
+            new File(Constants2.DownloadDirectories.APP_DIR, name + ".temp").delete();
+        }
     }
 
     private String url(String path) {
