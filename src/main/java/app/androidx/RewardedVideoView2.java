@@ -356,6 +356,8 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
             params.addRule(ALIGN_PARENT_TOP);
             params.addRule(ALIGN_PARENT_RIGHT);
             skipButton.setPadding(PADDING, PADDING, PADDING, PADDING);
+            // addPlugin put it on the player; it moves here.
+            ViewUtils.removeFromParent(skipButton);
             contentLayout.addView(skipButton, params);
         }
 
@@ -365,6 +367,8 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
         params.addRule(ALIGN_PARENT_RIGHT);
         // The top margin clears the toolbar. At density 2.0 this is 24 + 112 = 136 px.
         params.setMargins(MARGIN_SMALL, MARGIN_SMALL + TOOLBAR_HEIGHT, MARGIN_SMALL, MARGIN_LARGE);
+        // addPlugin put it on the player; it moves here.
+        ViewUtils.removeFromParent(volumeToggle);
         contentLayout.addView(volumeToggle, params);
         updateIconVisibility();
 
@@ -372,6 +376,8 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
                 new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT);
         endCardParams.addRule(ALIGN_PARENT_BOTTOM);
+        // addPlugin put it on the player; it moves here.
+        ViewUtils.removeFromParent(endCard);
         contentLayout.addView(endCard, endCardParams);
     }
 

@@ -19,9 +19,9 @@ public class SkipAdButton extends TextView implements PlayerAttachable {
     private final int skipSeconds;
     private SkipButtonMode buttonMode = SkipButtonMode.SKIP_BUTTON_MODE;
     private boolean skippable;
-    private final ProgressEventSubscriber progressSubscriber = new ProgressEventSubscriber() {
+    private final SeekEventSubscriber progressSubscriber = new SeekEventSubscriber() {
         @Override
-        public void onEvent(ProgressEvent event) {
+        public void onEvent(SeekEvent event) {
             updateRemaining(skipSeconds - event.getValue() / 1000);
         }
     };
@@ -50,7 +50,7 @@ public class SkipAdButton extends TextView implements PlayerAttachable {
         return skipSeconds;
     }
 
-    void updateRemaining(int remainingSeconds) {
+    private void updateRemaining(int remainingSeconds) {
         if (remainingSeconds <= 0) {
             skippable = true;
             setText(buttonMode == SkipButtonMode.SKIP_BUTTON_MODE ? "\u00bb" : "");
