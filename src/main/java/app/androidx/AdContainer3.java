@@ -135,7 +135,7 @@ public final class AdContainer3 extends AdEventListener6 {
     @Override
     public void onAdShown(AdContainer3 container) {
         if (listener != null) listener.onAdShown(this);
-        EventBus2.getInstance().post(new AdLoadedEvent(placement.getAdType(), this));
+        EventBus2.getInstance().post(new AdShownEvent(placement.getAdType(), this));
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class AdContainer3 extends AdEventListener6 {
     public void onAdLoaded(AdContainer3 container) {
         if (listener != null) listener.onAdLoaded(this);
 
-        EventBus2.getInstance().post(new AdShownEvent(placement.getAdType(), this));
+        EventBus2.getInstance().post(new AdLoadedEvent(placement.getAdType(), this));
     }
 
     @Override

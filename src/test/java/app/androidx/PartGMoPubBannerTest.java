@@ -47,7 +47,7 @@ public class PartGMoPubBannerTest {
         final List<Object> posted = new ArrayList<>();
 
         @Subscribe
-        public void onShown(AdShownEvent event) {
+        public void onLoaded(AdLoadedEvent event) {
             posted.add(event);
         }
     }
@@ -75,8 +75,8 @@ public class PartGMoPubBannerTest {
             listener.onBannerClicked(banner);
             assertEquals(List.of("loaded"), events.seen);
             assertEquals(1, bus.posted.size());
-            AdShownEvent posted = (AdShownEvent) bus.posted.get(0);
-            assertEquals(8, posted.adType);
+            AdLoadedEvent posted = (AdLoadedEvent) bus.posted.get(0);
+            assertEquals(8, posted.type);
             assertSame(container, posted.ad);
         } finally {
             EventBus2.getInstance().unregister(bus);

@@ -236,4 +236,35 @@ public class PartGRewardedScreenTest {
         assertEquals(2006, second.errorCode);
         assertEquals(List.of("trackInvalidation:m-2"), sessionCalls);
     }
+
+    /** Hears the loaded and shown events that a container posts on the app's bus. */
+    public static final class AdEvents {
+        final List<String> posted = new ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onLoaded(AdLoadedEvent event) {
+            posted.add("loaded:" + event.type);
+        }
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onShown(AdShownEvent event) {
+            posted.add("shown:" + event.adType);
+        }
+    }
+
+    @Test
+    public void containerPostsTheLoadedEventOnLoadAndTheShownEventOnShow() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdContainer3 container = new AdContainer3(new AdItem(3, "interstitial"), new com.mopub.mobileads.MoPubView(app));
+        AdEvents events = new AdEvents();
+        EventBus2.getInstance().register(events);
+        try {
+            // The screens show a loaded ad on AdLoadedEvent and close their "ad coming" dialog on AdShownEvent.
+            container.onAdLoaded(container);
+            container.onAdShown(container);
+            assertEquals(List.of("loaded:3", "shown:3"), events.posted);
+        } finally {
+            EventBus2.getInstance().unregister(events);
+        }
+    }
 }
