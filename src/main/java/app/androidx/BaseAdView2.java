@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzwf;
 
 @RuntimeRetained
 @Experimental
-public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewListener, AdLifecycleListener {
+public abstract class BaseAdView2 extends AbstractAdRequester implements CustomAdRenderer, AdLifecycleListener {
     private boolean loadPending;
 
     public BaseAdView2(Context context, zzwf adSize, String str, AdapterCreator adapterCreator, zzbbi versionInfo, SdkComponents sdkComponents) {
@@ -31,7 +31,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
         }
         AdServices.initialize();
         AdWebView4 create = WebViewFactory.create(this.adConfig.context, RequestListener.create(this.adConfig.adSize), this.adConfig.adSize.do__3, false, false, this.adConfig.urlInterceptor, this.adConfig.requestParams, this.dataManager, this, this.provider, source.loader);
-        if (this.adConfig.adSize.customParams == null) {
+        if (this.adConfig.adSize.byte__2 == null) {
             addAdView(create.getView());
         }
         create.getOverlayState().initialize(this, this, this, this, this, false, null, clickTracker, this, adLoadResult);
@@ -94,10 +94,10 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
     @Override
     protected boolean isNewerResponse(@Nullable AdRequestConfig2 previous, AdRequestConfig2 current) {
         if (this.adConfig.isPrimary() && this.adConfig.adView != null) {
-            this.adConfig.adView.getEventSet().add(current.nativeTemplate);
+            this.adConfig.adView.getRequest().setNativeTemplate(current.nativeTemplate);
         }
         try {
-            if (!(current.adResponse == null || current.fillRequired || !current.abstractFlag || current.adRequest.impressionUrls.containsKey(StringUtil.decrypt("")))) {
+            if (!(current.adResponse == null || current.fillRequired || !current.abstractFlag || current.adRequest.this__2.containsKey(StringUtil.decrypt("")))) {
                 try {
                     current.adResponse.destroyWebView();
                 } catch (Throwable th) {
@@ -113,13 +113,12 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
         return super.isNewerResponse(previous, current);
     }
 
-    @Override
     public final void onScrollChanged(int i, int i2, int i3, int i4) {
         notifyAdLeftApp();
     }
 
-    @Override
-    public final void onAdOpened() {
+    // Named apart from AbstractAdRequester's final onAdOpened, which the decompiled names made clash.
+    public final void onOverlayOpened() {
         notifyAdOpened();
     }
 
@@ -133,7 +132,7 @@ public abstract class BaseAdView2 extends AbstractAdRequester implements AdViewL
         if (source.signals != null) {
             this.adConfig.adSize = source.signals;
         }
-        if (source.responseInfo.trackingUrls && !source.responseInfo.importTime) {
+        if (source.responseInfo.byte__2 && !source.responseInfo.import__2) {
             this.adConfig.displayType = 0;
             AdContainer adContainer = this.adConfig;
             AdServices.warmUp();
