@@ -13,6 +13,12 @@ public class AdClickInfo implements AdAction {
     private boolean ready;
     @Nullable
     private String link;
+    @Nullable
+    private AdImage image;
+    @Nullable
+    private AdImage icon;
+    @Nullable
+    private String videoUrl;
 
     /**
      * Loads the unit from the server data in the params ("data"); without it the load fails
@@ -24,8 +30,29 @@ public class AdClickInfo implements AdAction {
             listener.onError(this, new ErrorInfo(ErrorCode.NO_FILL, ""));
             return;
         }
+        if (params.get("data") instanceof org.json.JSONObject) {
+            org.json.JSONObject data = (org.json.JSONObject) params.get("data");
+            image = data.optJSONObject("image") == null ? null : AdImage.fromJson(data.optJSONObject("image"));
+            icon = data.optJSONObject("icon") == null ? null : AdImage.fromJson(data.optJSONObject("icon"));
+            videoUrl = data.optString("video_url");
+        }
         ready = true;
         listener.onAdLoaded(this);
+    }
+
+    @Nullable
+    public AdImage getImage() {
+        return image;
+    }
+
+    @Nullable
+    public AdImage getIcon() {
+        return icon;
+    }
+
+    @Nullable
+    public String getVideoUrl() {
+        return videoUrl;
     }
 
     public AdType getFormat() {

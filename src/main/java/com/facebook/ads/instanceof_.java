@@ -1,6 +1,5 @@
 package com.facebook.ads;
 
-import app.androidx.AdLoader;
 import app.androidx.AdClickInfo;
 import app.androidx.Callback;
 import app.androidx.CacheManager;
