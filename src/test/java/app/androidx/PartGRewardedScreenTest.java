@@ -267,4 +267,23 @@ public class PartGRewardedScreenTest {
             EventBus2.getInstance().unregister(events);
         }
     }
+
+    @Test
+    public void nativeAdsCacheLoadStopsAtTheAdServerWithANetworkError() {
+        Application app = RuntimeEnvironment.getApplication();
+        com.facebook.ads.instanceof_ cache = new com.facebook.ads.instanceof_(app, "native-placement", 3);
+        final List<Integer> errors = new ArrayList<>();
+        final List<String> loaded = new ArrayList<>();
+        cache.do__4(new com.facebook.ads.instanceof_.do_() {
+            @Override public void do__3() { loaded.add("loaded"); }
+            @Override public void do__4(com.facebook.ads.int_ error) { errors.add(error.do__5()); }
+        });
+        cache.do__3();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // No ad server is reachable: the request ends in the error callback and nothing is cached.
+        assertEquals(List.of(ErrorCode.NETWORK_ERROR.getCode()), errors);
+        assertTrue(loaded.isEmpty());
+        assertFalse(cache.int__3());
+        assertNull(cache.for__2());
+    }
 }
