@@ -171,7 +171,7 @@ public final class RewardedVideoView extends RelativeLayout
         // From here on, completionGuard returns false.
         isComplete = true;
         final String dialogUrl = adConfig.getRewardConfig().getUrl();
-        if (context != null || !TextUtils.isEmpty(dialogUrl)) {
+        if (context != null && !TextUtils.isEmpty(dialogUrl)) {
             HashMap<String, String> replacements = new HashMap<>();
             final PingTask pingTask = new PingTask(context, replacements);
             // The listener is held weakly, so the ping result does not keep it alive.
