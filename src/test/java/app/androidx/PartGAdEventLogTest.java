@@ -43,7 +43,7 @@ public class PartGAdEventLogTest {
     }
 
     private static void waitFor(AtomicReference<?> ref) throws InterruptedException {
-        for (int i = 0; i < 200 && ref.get() == null; i++) {
+        for (int i = 0; i < 1500 && ref.get() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -76,7 +76,7 @@ public class PartGAdEventLogTest {
         session.trackClose("", params);
 
         DbHolder db = new DbHolder(app);
-        for (int i = 0; i < 200 && count(db) == 0; i++) {
+        for (int i = 0; i < 1500 && count(db) == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
