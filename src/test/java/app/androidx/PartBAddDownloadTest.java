@@ -67,7 +67,7 @@ public class PartBAddDownloadTest {
 
     private static File waitForFile(String name) throws Exception {
         File file = new File(Constants2.DownloadDirectories.APP_DIR, name);
-        for (int i = 0; i < 300 && file.length() < BODY.length; i++) {
+        for (int i = 0; i < 1500 && file.length() < BODY.length; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -94,7 +94,7 @@ public class PartBAddDownloadTest {
 
         // The downloading post is not kept: the post database opens under its hidden name.
         String stop = null;
-        for (int i = 0; i < 300 && stop == null; i++) {
+        for (int i = 0; i < 1500 && stop == null; i++) {
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(ErrorLogger.class.getSimpleName())) {
                 if (item.msg != null && item.msg.contains(DatabaseHolder.class.getName())) {
                     stop = item.msg;

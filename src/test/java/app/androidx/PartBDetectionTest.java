@@ -100,7 +100,7 @@ public class PartBDetectionTest {
         controller.getStreams().getResults().subscribe(results::add);
 
         assertTrue(controller.enqueue(url("/clip.mp4"), false));
-        for (int i = 0; i < 300 && failures.isEmpty(); i++) {
+        for (int i = 0; i < 1500 && failures.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

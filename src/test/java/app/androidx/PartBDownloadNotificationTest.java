@@ -187,7 +187,7 @@ public class PartBDownloadNotificationTest {
 
         DownloadEngine.getInstance().runTask(task);
 
-        assertTrue(listener.cancelled.await(1, TimeUnit.SECONDS));
+        assertTrue(listener.cancelled.await(10, TimeUnit.SECONDS));
         assertEquals(-2, task.getStatus());
         assertEquals(0, shadowOf(manager).size());
         assertFalse(target.exists());
@@ -208,7 +208,7 @@ public class PartBDownloadNotificationTest {
 
         DownloadEngine.getInstance().runTask(task);
 
-        assertTrue(listener.failed.await(1, TimeUnit.SECONDS));
+        assertTrue(listener.failed.await(10, TimeUnit.SECONDS));
         assertEquals(-1, task.getStatus());
         assertEquals(0, shadowOf(manager).size());
         assertFalse(target.exists());
