@@ -2,16 +2,27 @@ package app.androidx;
 
 import android.content.Context;
 
+import com.google.android.gms.internal.ads.zzbbi;
 import com.google.android.gms.internal.ads.zzwf;
 
 /**
  * Builds the ad managers of the app's own process, used when the ads module of Play services cannot be
- * loaded.
+ * loaded: the first-commit loaders for banner and full-screen sizes, the stand-in for the search ad.
  */
 public final class AdComponentFactory {
 
+    /**
+     * A full-screen size (zzwf's int__3, as AdLoaderFactory's new zzwf() sets) gets an AdOverlayLoader, any
+     * other a BannerAdLoader2. No first-commit code builds the version info the loaders start the app state
+     * with, so it is made here from the Play services version the program already carries.
+     */
     public final AdManager2 createBannerAdManager(Context context, zzwf adSize, String adUnitId, AdapterCreator adapterCreator) {
-        return new LocalAdManager(context, adSize, adUnitId);
+        int version = RemoteContextUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        zzbbi versionInfo = new zzbbi(String.valueOf(version), version, version, true, false);
+        if (adSize.int__3) {
+            return new AdOverlayLoader(context, adSize, adUnitId, adapterCreator, versionInfo, SdkComponents.create(context));
+        }
+        return new BannerAdLoader2(context, adSize, adUnitId, adapterCreator, versionInfo, SdkComponents.create(context));
     }
 
     public final AdManager2 createSearchAdManager(Context context, zzwf adSize, String adUnitId) {

@@ -330,7 +330,7 @@ public final class BannerAdLoader2 extends BaseAdView2
   }
 
   @Override
-  public final void setImmersiveMode(boolean immersive) {
+  public final void setManualImpressions(boolean immersive) {
     Preconditions3.checkOnMainThread(StringUtil.decrypt(""));
     manualImpressionsEnabled = immersive;
   }

@@ -21,8 +21,9 @@ import java.util.List;
 /**
  * G1 and G2: DownloaderApplication.onCreate runs AdsInitializer.initializeAds, which registers the
  * placement loaders (AdLoaderRegistry); AdManager3 loads a placement through its loader's waterfall
- * (BaseAdLoader3 -> AdWaterfall -> the banner step's AdView3). The unit ids are hidden strings and no ad
- * server answers, so a load ends without an ad and the loader posts its failure record.
+ * (BaseAdLoader3 -> AdWaterfall -> the banner step's AdView3). The banner step's manager is the first-commit
+ * BannerAdLoader2, whose load stops at its canLoadAd permission check (the hidden permission name is "" at
+ * run time): the banner never calls back, so the waterfall waits on that step and posts no failure record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartGAdPlacementsTest {
@@ -56,7 +57,7 @@ public class PartGAdPlacementsTest {
     }
 
     @Test
-    public void placementLoadEndsWithoutAnAdAndPostsTheFailure() {
+    public void placementLoadStopsAtTheBannerStepWithoutAnAd() {
         Records records = new Records();
         EventBus2.getInstance().register(records);
         try {
@@ -68,11 +69,10 @@ public class PartGAdPlacementsTest {
             assertTrue(AdLoaderRegistry.getLoader(0).isLoaded());
             shadowOf(Looper.getMainLooper()).idle();
 
-            // The banner's load failed, the waterfall ran out and the loader reported it.
-            assertEquals(1, records.failures.size());
-            assertEquals(0, records.failures.get(0).code);
-            assertEquals(-1, records.failures.get(0).subCode);
-            assertFalse(AdLoaderRegistry.getLoader(0).isLoaded());
+            // The banner's load stopped at BannerAdLoader2.canLoadAd without a callback: the waterfall still
+            // waits on the banner step and nothing is reported.
+            assertTrue(records.failures.isEmpty());
+            assertTrue(AdLoaderRegistry.getLoader(0).isLoaded());
             assertFalse(manager.isLoaded(0));
             assertNull(manager.getAd(0));
             assertNull(manager.getCachedAd(0));

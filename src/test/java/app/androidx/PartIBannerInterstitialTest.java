@@ -21,7 +21,9 @@ import java.util.List;
 /**
  * G3 and G4: the Mobile-Ads-style banner (AdView3 -> BaseAdView -> AdView5 -> the ad manager) and interstitial
  * (InterstitialAd -> InterstitialAdDelegate). The ads module of Play services and the ad server are not
- * there, so each load ends in the listener's failure callback with ERROR_CODE_INVALID_REQUEST.
+ * there. The banner's manager is the first-commit BannerAdLoader2, whose load stops at its canLoadAd check
+ * (hasPermission with a hidden permission name, "" at run time, is denied): loadAd returns false and the
+ * listener hears nothing. The interstitial's load ends in the failure callback with ERROR_CODE_INVALID_REQUEST.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartIBannerInterstitialTest {
@@ -42,7 +44,7 @@ public class PartIBannerInterstitialTest {
     }
 
     @Test
-    public void bannerLoadBuildsTheManagerAndEndsInTheFailureCallback() {
+    public void bannerLoadBuildsTheManagerAndStopsAtThePermissionCheck() {
         Application app = RuntimeEnvironment.getApplication();
         AdView3 banner = new AdView3(app);
         banner.setAdSize(AdSize2.BANNER);
@@ -56,20 +58,23 @@ public class PartIBannerInterstitialTest {
         // The manager was built and its ad frame put into the banner view.
         assertEquals(1, banner.getChildCount());
         assertEquals("banner-unit", banner.getAdUnitId());
-        assertEquals(List.of(AdRequest3.ERROR_CODE_INVALID_REQUEST), recorder.failures);
+        // BannerAdLoader2.canLoadAd: the hidden permission name is "" at run time, so hasPermission is false
+        // and the load stops there, before any request: no callback, nothing loading.
+        assertTrue(recorder.failures.isEmpty());
         assertEquals(0, recorder.loaded);
         assertFalse(banner.isLoading());
 
-        // Pausing and resuming keep the manager; destroying it ends its loads.
+        // Pausing and resuming keep the manager; a second load stops at the same check; destroying ends it.
         banner.pause();
         banner.resume();
         banner.loadAd(new AdRequest3.Builder().build());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, recorder.failures.size());
+        assertTrue(recorder.failures.isEmpty());
         banner.destroy();
         banner.loadAd(new AdRequest3.Builder().build());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, recorder.failures.size());
+        assertTrue(recorder.failures.isEmpty());
+        assertEquals(0, recorder.loaded);
     }
 
     @Test
