@@ -34,6 +34,8 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
     private final String sessionId;
     private int adCount = 1;
     private boolean pendingShow;
+    // Set by ResultDispatchTask while more ads of a multi-ad response follow.
+    boolean hasMore;
     private AdWebView4 secondaryWebView;
     @GuardedBy("mLock")
     private AdJsBridge session;

@@ -20,28 +20,28 @@ final class ResultDispatchTask implements Runnable {
     @Override
     public final void run() {
         try {
-            if (result instanceof ContentNativeAd && owner.config.customTemplateListener != null) {
+            if (result instanceof ContentNativeAd && owner.adConfig.unifiedNativeAdListener != null) {
                 owner.hasMore = position != items.size() - 1;
                 CustomNativeAd banner = AdLoader.convertToBanner(result);
-                owner.config.customTemplateListener.onLoaded(banner);
+                owner.adConfig.unifiedNativeAdListener.onNativeAdLoaded(banner);
                 owner.onViewAttached(banner.getCustomImage());
                 return;
-            } else if (result instanceof ContentNativeAd && owner.config.contentAdListener != null) {
+            } else if (result instanceof ContentNativeAd && owner.adConfig.nativeContentAdCallback != null) {
                 owner.hasMore = position != items.size() - 1;
                 ContentNativeAd nativeAd = (ContentNativeAd) result;
-                owner.config.contentAdListener.onLoaded(nativeAd);
+                owner.adConfig.nativeContentAdCallback.onNativeContentAdLoaded(nativeAd);
                 owner.onViewAttached(nativeAd.getContainerWrapper());
                 return;
-            } else if (result instanceof AppInstallNativeAd && owner.config.customTemplateListener != null) {
+            } else if (result instanceof AppInstallNativeAd && owner.adConfig.unifiedNativeAdListener != null) {
                 owner.hasMore = position != items.size() - 1;
                 CustomNativeAd banner = AdLoader.convertToBanner(result);
-                owner.config.customTemplateListener.onLoaded(banner);
+                owner.adConfig.unifiedNativeAdListener.onNativeAdLoaded(banner);
                 owner.onViewAttached(banner.getCustomImage());
                 return;
-            } else if (result instanceof AppInstallNativeAd && owner.config.installAdListener != null) {
+            } else if (result instanceof AppInstallNativeAd && owner.adConfig.contentAdCallback != null) {
                 owner.hasMore = position != items.size() - 1;
                 AppInstallNativeAd nativeAd = (AppInstallNativeAd) result;
-                owner.config.installAdListener.onLoaded(nativeAd);
+                owner.adConfig.contentAdCallback.onAdLoaded(nativeAd);
                 owner.onViewAttached(nativeAd.getContainerWrapper());
                 return;
             }
