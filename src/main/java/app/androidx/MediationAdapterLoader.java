@@ -19,7 +19,7 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
     final String adUnitId;
     public final String adapterClassName;
     final Context context;
-    private final AdConfig adConfig;
+    private final MediationConfig adConfig;
     private AdRequestInfo2 adapterResult;
     private final AdResponseInfo adapterSpec;
     private final AdapterHolder adapterHolder;
@@ -31,7 +31,7 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
     private int retryCount;
     private final long timeoutMillis;
 
-    public MediationAdapterLoader(Context context, String adapterClassName, String adUnitId, AdConfig adConfig,
+    public MediationAdapterLoader(Context context, String adapterClassName, String adUnitId, MediationConfig adConfig,
                                   AdResponseInfo adResponse, AdapterHolder adapterHolder,
                                   AdapterInitListener initListener, long timeoutMillis) {
         // loadState is 0 while waiting, 1 after onInitialized and 2 after onInitFailed. retryCount
@@ -62,7 +62,7 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
         listenerBridge.setInitListener(null);
         listenerBridge.setAdapterLoadListener(this);
         listenerBridge.setBundleListener(this);
-        final zzwb request = adapterSpec.requestInfo.request;
+        final zzwb request = adapterSpec.requestInfo.for__2;
         final MediationAdapter adapter = adapterHolder.getAdapter();
         try {
             // Adapter calls are posted to AdDiagnostics.handler. This worker thread only waits.
@@ -87,7 +87,7 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
                     adapterResult = new AdRequestInfoBuilder().setTimeMillis(
                             AdServices.getClock().currentTimeMillis() - currentTimeMillis)
                             .setRetryCount(1 == loadState ? 6 : retryCount)
-                            .setAdapterClassName(adapterClassName).setAdUnitId(adConfig.adUnitId)
+                            .setAdapterClassName(adapterClassName).setAdUnitId(adConfig.networkName)
                             .build();
                 } else {
                     // Keep waiting until a callback reports a result or the timeout runs out
@@ -101,7 +101,7 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
                             .setTimeMillis(
                                     AdServices.getClock().currentTimeMillis() - currentTimeMillis)
                             .setAdapterClassName(adapterClassName)
-                            .setAdUnitId(adConfig.adUnitId)
+                            .setAdUnitId(adConfig.networkName)
                             .build();
                 }
             }
@@ -125,7 +125,7 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
         if (loadFuture != null) {
             return loadFuture;
         }
-        loadFuture = scheduleWork();
+        loadFuture = submit();
         return loadFuture;
     }
 
@@ -135,7 +135,7 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
         }
     }
 
-    public final AdConfig getAdConfig() {
+    public final MediationConfig getAdConfig() {
         return adConfig;
     }
 
@@ -181,7 +181,7 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
     @Override
     public final void onAdapterReady() {
         // Readiness from the bridge moves straight on to loading the ad.
-        loadAdapter(adapterSpec.requestInfo.request, adapterHolder.getAdapter());
+        loadAdapter(adapterSpec.requestInfo.for__2, adapterHolder.getAdapter());
     }
 
     @Override
@@ -212,10 +212,10 @@ public final class MediationAdapterLoader extends BackgroundTask implements Adap
         // this loader.
         adapterHolder.getListenerBridge().setInitListener(this);
         try {
-            // Only the AdMob adapter gets extraParams, through the rewarded interstitial call.
+            // Only the AdMob adapter gets the server parameters, through the rewarded interstitial call.
             // Other adapters get the request and the ad unit id.
             if ("com.google.ads.mediation.admob.AdMobAdapter".equals(adapterClassName)) {
-                mediationAdapter.loadRewardedInterstitialAd(request, adUnitId, adConfig.extraParams);
+                mediationAdapter.loadRewardedInterstitialAd(request, adUnitId, adConfig.parametersJson);
             } else {
                 mediationAdapter.loadRewardedAd(request, adUnitId);
             }
