@@ -25,6 +25,13 @@ public final class AdComponentFactory {
         return new BannerAdLoader2(context, adSize, adUnitId, adapterCreator, versionInfo, SdkComponents.create(context));
     }
 
+    /** The builder of an AdLoader, with the version info made as for a banner. */
+    public final BaseAdLoaderBuilder createAdLoaderBuilder(Context context, String adUnitId, AdapterCreator adapterCreator) {
+        int version = RemoteContextUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        zzbbi versionInfo = new zzbbi(String.valueOf(version), version, version, true, false);
+        return new AdLoaderBuilder(context, adUnitId, adapterCreator, versionInfo, SdkComponents.create(context));
+    }
+
     public final AdManager2 createSearchAdManager(Context context, zzwf adSize, String adUnitId) {
         return new LocalAdManager(context, adSize, adUnitId);
     }

@@ -15,7 +15,7 @@ public final class AdEventListenerAdapter extends UnifiedAdCallback {
      * Each loaded ad gets its own new wrapper, so the listener never receives the raw ad.
      */
     @Override
-    public final void onAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+    public final void onNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         callback.onUnifiedLoaded(new UnifiedNativeAdWrapper(unifiedNativeAd));
     }
 }

@@ -73,13 +73,13 @@ public class AdLoader4 {
 
     public static final class AdLoaderBuilder {
         private final Context context;
-        private final AdLoaderBuilderDelegate builder;
+        private final BaseAdLoaderBuilder builder;
 
         public AdLoaderBuilder(Context context, String str) {
             this(Preconditions3.checkNotNull(context, StringUtil.decrypt("")), FlagProvider.getInstance().createAdLoaderBuilder(context, str, new AdRequestTracker()));
         }
 
-        private AdLoaderBuilder(Context context, AdLoaderBuilderDelegate builder) {
+        private AdLoaderBuilder(Context context, BaseAdLoaderBuilder builder) {
             this.context = context;
             this.builder = builder;
         }
@@ -87,7 +87,7 @@ public class AdLoader4 {
         @Deprecated
         public AdLoaderBuilder setAdListener(NativeAppInstallAd.OnAppInstallAdLoadedListener onAppInstallAdLoadedListener) {
             try {
-                this.builder.setAppInstallAdLoadedListener(new AppInstallAdLoadedListenerWrapper(onAppInstallAdLoadedListener));
+                this.builder.setNativeAdOptions(new AppInstallAdLoadedListenerWrapper(onAppInstallAdLoadedListener));
             } catch (RemoteException e) {
                 AdLogger2.warn(StringUtil.decrypt(""), e);
             }
@@ -97,7 +97,7 @@ public class AdLoader4 {
         @Deprecated
         public AdLoaderBuilder setNativeAdListener(NativeContentAd.OnContentAdLoadedListener onContentAdLoadedListener) {
             try {
-                this.builder.setContentAdLoadedListener(new ContentAdLoadedListenerWrapper(onContentAdLoadedListener));
+                this.builder.setAppEventListener(new ContentAdLoadedListenerWrapper(onContentAdLoadedListener));
             } catch (RemoteException e) {
                 AdLogger2.warn(StringUtil.decrypt(""), e);
             }
@@ -106,7 +106,7 @@ public class AdLoader4 {
 
         public AdLoaderBuilder setUnifiedNativeAdListener(NativeUnifiedAd.OnUnifiedLoadedListener onUnifiedLoadedListener) {
             try {
-                this.builder.setUnifiedAdLoadedListener(new AdEventListenerAdapter(onUnifiedLoadedListener));
+                this.builder.setContentAdListener(new AdEventListenerAdapter(onUnifiedLoadedListener));
             } catch (RemoteException e) {
                 AdLogger2.warn(StringUtil.decrypt(""), e);
             }
@@ -115,7 +115,7 @@ public class AdLoader4 {
 
         public AdLoaderBuilder addCustomTemplateAd(String str, NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener onCustomTemplateAdLoadedListener, NativeCustomTemplateAd.OnCustomClickListener onCustomClickListener) {
             try {
-                this.builder.addCustomTemplateAd(str, new CustomTemplateAdLoadedListenerWrapper(onCustomTemplateAdLoadedListener), onCustomClickListener == null ? null : new CustomClickListenerWrapper(onCustomClickListener));
+                this.builder.addCustomTemplate(str, new CustomTemplateAdLoadedListenerWrapper(onCustomTemplateAdLoadedListener), onCustomClickListener == null ? null : new CustomClickListenerWrapper(onCustomClickListener));
             } catch (RemoteException e) {
                 AdLogger2.warn(StringUtil.decrypt(""), e);
             }
@@ -127,7 +127,7 @@ public class AdLoader4 {
                 throw new IllegalArgumentException(StringUtil.decrypt(""));
             }
             try {
-                this.builder.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeAdLoadedListener), new zzwf(this.context, adSize2Arr));
+                this.builder.setTemplateListeners(new NativeAdLoadedListenerWrapper(nativeAdLoadedListener), new zzwf(this.context, adSize2Arr));
             } catch (RemoteException e) {
                 AdLogger2.warn(StringUtil.decrypt(""), e);
             }
@@ -145,7 +145,7 @@ public class AdLoader4 {
 
         public AdLoaderBuilder withNativeAdOptions(NativeAdOptions nativeAdOptions) {
             try {
-                this.builder.setNativeAdOptions(new zzacp(nativeAdOptions));
+                this.builder.setVideoOptions(new zzacp(nativeAdOptions));
             } catch (RemoteException e) {
                 AdLogger2.warn(StringUtil.decrypt(""), e);
             }
@@ -154,7 +154,7 @@ public class AdLoader4 {
 
         public AdLoaderBuilder withPublisherAdViewOptions(PublisherAdViewOptions publisherAdViewOptions) {
             try {
-                this.builder.setPublisherAdViewOptions(publisherAdViewOptions);
+                this.builder.setAdViewOptions(publisherAdViewOptions);
             } catch (RemoteException e) {
                 AdLogger2.warn(StringUtil.decrypt(""), e);
             }
@@ -164,7 +164,7 @@ public class AdLoader4 {
         public AdLoaderBuilder withVideoOptions(@NonNull VideoOptionsHolder videoOptionsHolder) {
             Preconditions3.checkNotNull(videoOptionsHolder);
             try {
-                this.builder.setVideoOptions(videoOptionsHolder.options);
+                this.builder.setAdRequestOptions(videoOptionsHolder.options);
             } catch (RemoteException e) {
                 AdLogger2.warn(StringUtil.decrypt(""), e);
             }

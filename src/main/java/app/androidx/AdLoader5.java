@@ -253,8 +253,12 @@ public final class AdLoader5 extends BaseAdLoader2 implements AdLoaderInstance {
         synchronized (this.lock) {
             if (this.adRef != null) {
                 AbstractAdRequester adLoader5 = this.adRef.get();
-                boolean z = adLoader5 != null && adLoader5.isLoading();
-                return z;
+                try {
+                    return adLoader5 != null && adLoader5.isLoading();
+                } catch (RemoteException e) {
+                    AdLogger2.warn(StringUtil.decrypt(""), e);
+                    return false;
+                }
             }
             return false;
         }

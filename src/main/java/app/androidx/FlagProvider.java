@@ -66,6 +66,11 @@ public class FlagProvider {
         return componentFactory;
     }
 
+    /** The builder of an AdLoader, run in the app's own process. */
+    public BaseAdLoaderBuilder createAdLoaderBuilder(Context context, String adUnitId, AdapterCreator adapterCreator) {
+        return componentFactory.createAdLoaderBuilder(context, adUnitId, adapterCreator);
+    }
+
     /** The native ad view delegate of a native ad container, run in the app's own process. */
     public NativeAdViewDelegate createNativeAdViewDelegate(Context context, android.widget.FrameLayout container,
                                                            android.widget.FrameLayout overlay) {

@@ -1,4 +1,7 @@
 package app.androidx;
 
-public class PublisherListener {
+/**
+ * The correlator an ad loader hands its managers (an AdViewerListener binder); it holds no state of its own.
+ */
+public class PublisherListener extends AdViewerListener {
 }
