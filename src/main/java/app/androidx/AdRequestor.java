@@ -31,8 +31,13 @@ public class AdRequestor implements Callable<AdRequestConfig2> {
     public AdRequestor() {
     }
 
-    public static Object combine(List p0) {
-        return null;
+    /** The results of the given futures, in their order, once each is done. */
+    public static Object combine(List p0) throws java.util.concurrent.ExecutionException, InterruptedException {
+        List<Object> results = new java.util.ArrayList<>();
+        for (Object future : p0) {
+            results.add(((java.util.concurrent.Future<?>) future).get());
+        }
+        return results;
     }
 
     public Object createHtmlView(String p0, String p1, boolean p2) {
