@@ -17,20 +17,6 @@ public class FadeSlideAnimation extends AnimationSet {
         addAnimation(new TranslateAnimation(Animation.RELATIVE_TO_SELF, show ? 1f : 0f, Animation.RELATIVE_TO_SELF, show ? 0f : 1f,
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f));
         setDuration(duration);
-        setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation animation) {
-                view.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                view.setVisibility(show ? View.VISIBLE : View.GONE);
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-            }
-        });
+        setAnimationListener(ViewFadeAnimation.visibilityListener(view, show));
     }
 }

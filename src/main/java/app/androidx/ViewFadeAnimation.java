@@ -12,7 +12,12 @@ public class ViewFadeAnimation extends AlphaAnimation {
     public ViewFadeAnimation(final View view, final boolean show, long duration) {
         super(show ? 0f : 1f, show ? 1f : 0f);
         setDuration(duration);
-        setAnimationListener(new Animation.AnimationListener() {
+        setAnimationListener(visibilityListener(view, show));
+    }
+
+    /** Shows the view when the animation starts and leaves it shown, or gone, when it ends. */
+    static Animation.AnimationListener visibilityListener(final View view, final boolean show) {
+        return new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 view.setVisibility(View.VISIBLE);
@@ -26,6 +31,6 @@ public class ViewFadeAnimation extends AlphaAnimation {
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
-        });
+        };
     }
 }
