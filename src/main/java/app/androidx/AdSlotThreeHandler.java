@@ -15,12 +15,6 @@ public final class AdSlotThreeHandler implements AdActivityRouter.Listener {
 
     @Override
     public void onAdActivityCreated(Activity activity) {
-        AdLoader9 loader = AdLoaderRegistry.getLoader(getSlot());
-        AdContainer3 ad = loader != null ? loader.takeAd() : null;
-        if (ad == null || !(activity instanceof com.facebook.ads.goto_)) {
-            activity.finish();
-            return;
-        }
-        ((com.facebook.ads.goto_) activity).show(ad);
+        AdSlotTwoHandler.fill(activity, getSlot());
     }
 }

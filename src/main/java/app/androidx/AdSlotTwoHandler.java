@@ -15,7 +15,12 @@ public final class AdSlotTwoHandler implements AdActivityRouter.Listener {
 
     @Override
     public void onAdActivityCreated(Activity activity) {
-        AdLoader9 loader = AdLoaderRegistry.getLoader(getSlot());
+        fill(activity, getSlot());
+    }
+
+    /** Shows the slot's loaded ad in the ad activity, or closes the activity when there is none. */
+    static void fill(Activity activity, int slot) {
+        AdLoader9 loader = AdLoaderRegistry.getLoader(slot);
         AdContainer3 ad = loader != null ? loader.takeAd() : null;
         if (ad == null || !(activity instanceof com.facebook.ads.goto_)) {
             activity.finish();
