@@ -3,7 +3,12 @@ package app.androidx;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class AdActivityBase {
+/** Service side of the full-screen ad overlay (IAdOverlay); OverlayActivity runs the overlay in the ad activity. */
+public class AdActivityBase extends BinderStubBase implements AdOverlay {
+    public AdActivityBase() {
+        super("com.google.android.gms.ads.internal.overlay.client.IAdOverlay");
+    }
+
     public void finishWithBack() {
     }
 

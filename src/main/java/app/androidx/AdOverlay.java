@@ -1,4 +1,7 @@
 package app.androidx;
 
-public class AdOverlay {
+import android.os.IInterface;
+
+/** Binder interface of the full-screen ad overlay (IAdOverlay); AdActivityBase is its service side. */
+public interface AdOverlay extends IInterface {
 }

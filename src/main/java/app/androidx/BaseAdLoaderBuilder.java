@@ -7,7 +7,12 @@ import com.google.android.gms.internal.ads.zzacp;
 import com.google.android.gms.internal.ads.zzafz;
 import com.google.android.gms.internal.ads.zzwf;
 
-public class BaseAdLoaderBuilder {
+/** Service side of the ad loader builder (IAdLoaderBuilder); AdLoaderBuilder builds the loader in this process. */
+public class BaseAdLoaderBuilder extends BinderStubBase {
+    public BaseAdLoaderBuilder() {
+        super("com.google.android.gms.ads.internal.client.IAdLoaderBuilder");
+    }
+
     public void addCustomTemplate(String customTemplateId, AdViewCallback adCallback, AdDataCallback clickCallback) throws RemoteException {
     }
 

@@ -44,7 +44,7 @@ public abstract class ClientApiStub extends BinderStubBase implements ClientApi2
          ParcelUtils.writeStrongInterface(reply, interstitialAdManager);
          return true;
       case 3:
-         AdLoaderBuilder adLoaderBuilder = this.createAdLoaderBuilder(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readString(), AdapterCreatorStub.asInterface(data.readStrongBinder()), data.readInt());
+         BaseAdLoaderBuilder adLoaderBuilder = this.createAdLoaderBuilder(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readString(), AdapterCreatorStub.asInterface(data.readStrongBinder()), data.readInt());
          reply.writeNoException();
          ParcelUtils.writeStrongInterface(reply, adLoaderBuilder);
          return true;
@@ -60,7 +60,7 @@ public abstract class ClientApiStub extends BinderStubBase implements ClientApi2
          ParcelUtils.writeStrongInterface(reply, viewDelegate);
          return true;
       case 6:
-         RewardedVideoAd rewardedVideoAd = this.createRewardedVideoAd(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), AdapterCreatorStub.asInterface(data.readStrongBinder()), data.readInt());
+         RewardedVideoApi rewardedVideoAd = this.createRewardedVideoAd(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), AdapterCreatorStub.asInterface(data.readStrongBinder()), data.readInt());
          reply.writeNoException();
          ParcelUtils.writeStrongInterface(reply, rewardedVideoAd);
          return true;
@@ -93,7 +93,7 @@ public abstract class ClientApiStub extends BinderStubBase implements ClientApi2
          ParcelUtils.writeStrongInterface(reply, holderDelegate);
          return true;
       case 12:
-         RewardedVideoAd rewardedVideoAdSku = this.createRewardedVideoAdSku(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readInt());
+         RewardedVideoApi rewardedVideoAdSku = this.createRewardedVideoAdSku(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readInt());
          reply.writeNoException();
          ParcelUtils.writeStrongInterface(reply, rewardedVideoAdSku);
          return true;

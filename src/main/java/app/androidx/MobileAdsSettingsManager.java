@@ -1,4 +1,7 @@
 package app.androidx;
 
-public class MobileAdsSettingsManager {
+import android.os.IInterface;
+
+/** Binder interface of the ads settings manager (IMobileAdsSettingManager); the tree calls none of its members. */
+public interface MobileAdsSettingsManager extends IInterface {
 }

@@ -1,34 +1,15 @@
 package app.androidx;
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
 
 import android.text.TextUtils;
 
-// Takes a found track in to the downloads: keeps it as a downloading post and starts its download on
-// the engine, with the download manager's callback and the track as the task's tag. Starting again
-// (a failed or stopped download, whose post is already kept) only starts the download.
+// Takes a found track in to the downloads: starts its download on the engine, with the download
+// manager's callback and the track as the task's tag; the callback keeps the downloading post (on
+// prepare for an m3u8 task, else on complete). Starting again (a failed or stopped download) is the same.
 public final class TrackDownloader implements DownloadDataSource, DownloadRouter {
 
     @Override
     public void save(TrackInfo track) {
-        DownloadTask task = createTask(track);
-        final DownloadingPost post = DownloadingPost.builder()
-                .setAddDate(System.currentTimeMillis())
-                .setDownloadId(task.getId())
-                .setDownloadUrl(task.getUrl())
-                .setTargetPath(task.getTargetFilePath())
-                .setImageUrl(track.getArtist())
-                .setPostType(track.getType())
-                .setPostUrl(track.getUrl())
-                .setTitle(track.getTitle())
-                .setExtension(extensionOf(track))
-                .setUserAgent(track.getLabel())
-                .build();
-        Completable.fromAction(() -> DatabaseHolder.getInstance().getDatabase(TimeSource.getAppContext())
-                .getDownloadingPostDao().insert(post))
-                .subscribeOn(Schedulers.io()).subscribe(() -> {
-                }, ErrorLogger::report);
-        task.start();
+        route(track);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -21,23 +22,25 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * B2: a detected item added to the downloads, and a failed download started again, against a local
  * HTTP server on 127.0.0.1. The controller and the presenter get their data source / router from the
  * application's component (TrackDownloader). The download runs on the engine and the file lands in
- * the download folder; keeping the downloading post stops at the post database's hidden (empty)
- * name, which Room refuses.
+ * the download folder; the download manager's callback keeping the downloading post stops at the
+ * post database's hidden (empty) name, which Room refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartBAddDownloadTest {
     private HttpServer server;
     private final List<String> requests = new ArrayList<>();
+    private final List<Throwable> errors = new ArrayList<>();
+    private io.reactivex.functions.Consumer<? super Throwable> appErrorHandler;
     private static final byte[] BODY = new byte[4096];
 
     @Before
     public void startServer() throws Exception {
+        appErrorHandler = RxJavaPlugins.getErrorHandler();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             synchronized (requests) {
@@ -54,6 +57,7 @@ public class PartBAddDownloadTest {
     @After
     public void stopServer() {
         server.stop(0);
+        RxJavaPlugins.setErrorHandler(appErrorHandler);
         // The download folder is shared with the other tests of the run.
         for (String name : new String[]{"clip.mp4", "again.mp4"}) {
             new File(Constants2.DownloadDirectories.APP_DIR, name).delete();
@@ -83,6 +87,11 @@ public class PartBAddDownloadTest {
 
         TrackInfo track = new TrackInfo.Builder(1, -1).withAlbum(url("/clip.mp4")).withTitle("clip")
                 .withUrl(url("/page")).build();
+        RxJavaPlugins.setErrorHandler(error -> {
+            synchronized (errors) {
+                errors.add(error);
+            }
+        });
         controller.addResults(track);
 
         File file = waitForFile("clip.mp4");
@@ -92,17 +101,23 @@ public class PartBAddDownloadTest {
         assertEquals(-3, DownloadEngine.getInstance().getDownloadStatus(url("/clip.mp4"), file.getAbsolutePath()));
         assertEquals(BODY.length, DownloadEngine.getInstance().getTotalSize(id));
 
-        // The downloading post is not kept: the post database opens under its hidden name.
-        String stop = null;
+        // The download manager's callback does not keep the downloading post: the post database opens
+        // under its hidden name.
+        Throwable stop = null;
         for (int i = 0; i < 1500 && stop == null; i++) {
-            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(ErrorLogger.class.getSimpleName())) {
-                if (item.msg != null && item.msg.contains(DatabaseHolder.class.getName())) {
-                    stop = item.msg;
+            synchronized (errors) {
+                for (Throwable error : errors) {
+                    for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+                        if (cause instanceof IllegalArgumentException
+                                && java.util.Arrays.toString(cause.getStackTrace()).contains(DatabaseHolder.class.getName())) {
+                            stop = cause;
+                        }
+                    }
                 }
             }
             Thread.sleep(10);
         }
-        assertTrue(String.valueOf(stop), stop != null && stop.startsWith(IllegalArgumentException.class.getName()));
+        assertTrue(String.valueOf(errors), stop != null);
     }
 
     @Test

@@ -1,4 +1,0 @@
-package app.androidx;
-
-public class RewardedVideoAd {
-}
