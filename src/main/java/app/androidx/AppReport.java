@@ -14,7 +14,7 @@ public final class AppReport extends AbstractMessage<AppReport> {
 
     private Boolean debuggable = null;
 
-    private String[] tags = WireFormat.EMPTY_STRING_ARRAY;
+    private String[] tags = WireFormatUtil.EMPTY_STRING_ARRAY;
 
     private String region = null;
 
@@ -40,9 +40,9 @@ public final class AppReport extends AbstractMessage<AppReport> {
 
     public Device device = null;
 
-    public String[] permissions = WireFormat.EMPTY_STRING_ARRAY;
+    public String[] permissions = WireFormatUtil.EMPTY_STRING_ARRAY;
 
-    public String[] features = WireFormat.EMPTY_STRING_ARRAY;
+    public String[] features = WireFormatUtil.EMPTY_STRING_ARRAY;
 
     public AppReport() {
         super();
@@ -150,7 +150,7 @@ public final class AppReport extends AbstractMessage<AppReport> {
         if (debuggable != null) {
             debuggable.booleanValue();
             // tag size plus one byte for the boolean value
-            cache += CodedOutputStream.computeBoolSize(5) + 1;
+            cache += CodedOutputStream.computeTagSize(5) + 1;
         }
         if (tags != null && tags.length > 0) {
             int record = 0;
@@ -169,11 +169,11 @@ public final class AppReport extends AbstractMessage<AppReport> {
         }
         if (crashed != null) {
             crashed.booleanValue();
-            cache += CodedOutputStream.computeBoolSize(8) + 1;
+            cache += CodedOutputStream.computeTagSize(8) + 1;
         }
         if (foreground != null) {
             foreground.booleanValue();
-            cache += CodedOutputStream.computeBoolSize(9) + 1;
+            cache += CodedOutputStream.computeTagSize(9) + 1;
         }
         if (reportType != null) {
             cache += CodedOutputStream.computeInt32Size(10, reportType);
@@ -276,7 +276,7 @@ public final class AppReport extends AbstractMessage<AppReport> {
                     // place. readTag between elements consumes the repeated tag 34. No tag is read
                     // after the last element, so the outer loop's readTag sees the following
                     // field.
-                    final int length4 = WireFormat.repeatedFieldArrayLength(input, 34);
+                    final int length4 = WireFormatUtil.getRepeatedFieldArrayLength(input, 34);
                     int initial4 = entries == null ? 0 : entries.length;
                     final Entry[] record4 = new Entry[initial4 + length4];
                     if (initial4 != 0) {
@@ -326,7 +326,7 @@ public final class AppReport extends AbstractMessage<AppReport> {
                     }
                     continue;
                 case 162:
-                    final int length9 = WireFormat.repeatedFieldArrayLength(input, 162);
+                    final int length9 = WireFormatUtil.getRepeatedFieldArrayLength(input, 162);
                     int initial9 = permissions == null ? 0 : permissions.length;
                     final String[] record9 = new String[initial9 + length9];
                     if (initial9 != 0) {
@@ -362,7 +362,7 @@ public final class AppReport extends AbstractMessage<AppReport> {
                 case 170:
                     // Same append-and-consume pattern as case 34: features grows by the run
                     // length, and the tag after the last string is left for the outer loop.
-                    final int length8 = WireFormat.repeatedFieldArrayLength(input, 170);
+                    final int length8 = WireFormatUtil.getRepeatedFieldArrayLength(input, 170);
                     int initial8 = features == null ? 0 : features.length;
                     final String[] record8 = new String[initial8 + length8];
                     if (initial8 != 0) {
@@ -380,7 +380,7 @@ public final class AppReport extends AbstractMessage<AppReport> {
                     debuggable = input.readBool();
                     continue;
                 case 50:
-                    final int length7 = WireFormat.repeatedFieldArrayLength(input, 50);
+                    final int length7 = WireFormatUtil.getRepeatedFieldArrayLength(input, 50);
                     int initial7 = tags == null ? 0 : tags.length;
                     final String[] record7 = new String[initial7 + length7];
                     if (initial7 != 0) {
@@ -413,5 +413,52 @@ public final class AppReport extends AbstractMessage<AppReport> {
     public final Fetcher mergeFrom(final CodedInputStream input) throws IOException {
         this.mergeFields(input);
         return this;
+    }
+
+    /**
+     * Field 4 of AppReport, repeated. No caller reads or sets a field of this message, so it names
+     * none: what it holds is kept as unknown fields and written back as it was read.
+     */
+    public static final class Entry extends AbstractMessage<Entry> {
+
+        private static volatile Entry[] emptyCache;
+
+        public static Entry[] emptyArray() {
+            if (emptyCache == null) {
+                synchronized (Locks.LOCK) {
+                    if (emptyCache == null) {
+                        emptyCache = new Entry[0];
+                    }
+                }
+            }
+            return emptyCache;
+        }
+
+        @Override
+        public final Fetcher mergeFrom(final CodedInputStream input) throws IOException {
+            while (true) {
+                final int tag = input.readTag();
+                if (tag == 0 || !mergeUnknownField(input, tag)) {
+                    return this;
+                }
+            }
+        }
+    }
+
+    /**
+     * Field 17 of AppReport. No caller reads or sets a field of this message, so it names none:
+     * what it holds is kept as unknown fields and written back as it was read.
+     */
+    public static final class Device extends AbstractMessage<Device> {
+
+        @Override
+        public final Fetcher mergeFrom(final CodedInputStream input) throws IOException {
+            while (true) {
+                final int tag = input.readTag();
+                if (tag == 0 || !mergeUnknownField(input, tag)) {
+                    return this;
+                }
+            }
+        }
     }
 }

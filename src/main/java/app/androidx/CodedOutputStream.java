@@ -11,7 +11,12 @@ public class CodedOutputStream extends ProtoWriter {
         super(buffer, offset, length);
     }
 
+    /**
+     * Size of a string on the wire without its tag: the length varint and the UTF-8 bytes, as
+     * writeString writes them; the repeated string fields add their tag bytes to it.
+     */
     public static int utf8Length(CharSequence value) {
-        return value.toString().getBytes(StandardCharsets.UTF_8).length;
+        int length = value.toString().getBytes(StandardCharsets.UTF_8).length;
+        return computeRawVarint32Size(length) + length;
     }
 }

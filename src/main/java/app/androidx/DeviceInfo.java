@@ -484,7 +484,7 @@ public final class DeviceInfo extends AbstractMessage<DeviceInfo> {
     if (rooted != null) {
       rooted.booleanValue();
       // A bool takes the tag plus one byte.
-      serializedSize += CodedOutputStream.computeBoolSize(28) + 1;
+      serializedSize += CodedOutputStream.computeTagSize(28) + 1;
     }
     if (model != null) {
       serializedSize += CodedOutputStream.computeStringSize(29, model);
@@ -712,9 +712,9 @@ public final class DeviceInfo extends AbstractMessage<DeviceInfo> {
           this.buildNumber = in.readInt64();
           continue;
         case 208:
-          // The value saved here is handed back to popLimit in the catch. The field can then go to
-          // parseUnknownField even after its varint was read.
-          int deviceIdTypeStart = in.pushLimit();
+          // The value saved here is handed back to rewindTo in the catch. The field can then go to
+          // mergeUnknownField even after its varint was read.
+          int deviceIdTypeStart = in.getPosition();
           try {
             int deviceIdType;
             deviceIdType = in.readInt32();
@@ -726,8 +726,8 @@ public final class DeviceInfo extends AbstractMessage<DeviceInfo> {
             this.deviceIdType = deviceIdType;
           } catch (IllegalArgumentException e) {
             // Unrecognized enum value: keep the field as unknown data.
-            in.popLimit(deviceIdTypeStart);
-            parseUnknownField(in, tag);
+            in.rewindTo(deviceIdTypeStart);
+            mergeUnknownField(in, tag);
           }
           continue;
         case 218:
@@ -788,7 +788,7 @@ public final class DeviceInfo extends AbstractMessage<DeviceInfo> {
           // appended after any sensors already held rather than replacing them. Example: with 2
           // sensors held and 3 entries in a row, newArray has 5 slots; slots 0–1 are copied over
           // and slots 2–4 are parsed here.
-          int arrayLength = WireFormat.getRepeatedFieldArrayLength(in, 346);
+          int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(in, 346);
           // A null array counts as zero held elements, so nothing is copied.
           int i = sensors == null ? 0 : sensors.length;
           OptionalFields[] newArray = new OptionalFields[arrayLength + i];
@@ -823,23 +823,23 @@ public final class DeviceInfo extends AbstractMessage<DeviceInfo> {
           this.networkName = in.readString();
           continue;
         case 384:
-          int platformTypeStart = in.pushLimit();
+          int platformTypeStart = in.getPosition();
           try {
             // An IllegalArgumentException from the lookup sends the value to the unknown-field
             // path, as for field 26. platformType then keeps its previous value.
             this.platformType = DeviceEnums.forNumber(in.readInt32());
           } catch (IllegalArgumentException e) {
-            in.popLimit(platformTypeStart);
-            parseUnknownField(in, tag);
+            in.rewindTo(platformTypeStart);
+            mergeUnknownField(in, tag);
           }
           continue;
         case 392:
-          int connectionTypeStart = in.pushLimit();
+          int connectionTypeStart = in.getPosition();
           try {
             this.connectionType = DeviceEnums.forNumber(in.readInt32());
           } catch (IllegalArgumentException e) {
-            in.popLimit(connectionTypeStart);
-            parseUnknownField(in, tag);
+            in.rewindTo(connectionTypeStart);
+            mergeUnknownField(in, tag);
           }
           continue;
         case 402:
@@ -864,12 +864,12 @@ public final class DeviceInfo extends AbstractMessage<DeviceInfo> {
           this.locationLon = in.readInt64();
           continue;
         case 448:
-          int batteryStateStart = in.pushLimit();
+          int batteryStateStart = in.getPosition();
           try {
             this.batteryState = DeviceEnums.forNumber(in.readInt32());
           } catch (IllegalArgumentException e) {
-            in.popLimit(batteryStateStart);
-            parseUnknownField(in, tag);
+            in.rewindTo(batteryStateStart);
+            mergeUnknownField(in, tag);
           }
           continue;
         case 458:
@@ -900,28 +900,28 @@ public final class DeviceInfo extends AbstractMessage<DeviceInfo> {
           this.parentId = in.readInt64();
           continue;
         case 520:
-          int orientationTypeStart = in.pushLimit();
+          int orientationTypeStart = in.getPosition();
           try {
             this.orientationType = DeviceEnums.forOrientation(in.readInt32());
           } catch (IllegalArgumentException e) {
-            in.popLimit(orientationTypeStart);
-            parseUnknownField(in, tag);
+            in.rewindTo(orientationTypeStart);
+            mergeUnknownField(in, tag);
           }
           continue;
         case 528:
-          int displayTypeStart = in.pushLimit();
+          int displayTypeStart = in.getPosition();
           try {
             this.displayType = DeviceEnums.forDisplay(in.readInt32());
           } catch (IllegalArgumentException e) {
-            in.popLimit(displayTypeStart);
-            parseUnknownField(in, tag);
+            in.rewindTo(displayTypeStart);
+            mergeUnknownField(in, tag);
           }
           continue;
         case 538:
           this.kernelVersion = in.readString();
           continue;
         case 544:
-          int debuggerStateStart = in.pushLimit();
+          int debuggerStateStart = in.getPosition();
           try {
             int debuggerState;
             debuggerState = in.readInt32();
@@ -932,8 +932,8 @@ public final class DeviceInfo extends AbstractMessage<DeviceInfo> {
             }
             this.debuggerState = debuggerState;
           } catch (IllegalArgumentException e) {
-            in.popLimit(debuggerStateStart);
-            parseUnknownField(in, tag);
+            in.rewindTo(debuggerStateStart);
+            mergeUnknownField(in, tag);
           }
           continue;
         case 554:
@@ -954,9 +954,9 @@ public final class DeviceInfo extends AbstractMessage<DeviceInfo> {
           in.readMessage(this.extraInfo);
           continue;
         default:
-          // A false return from parseUnknownField ends parsing of this message without reading
+          // A false return from mergeUnknownField ends parsing of this message without reading
           // further.
-          if (!super.parseUnknownField(in, tag)) {
+          if (!super.mergeUnknownField(in, tag)) {
             return this;
           }
           continue;
@@ -971,5 +971,56 @@ public final class DeviceInfo extends AbstractMessage<DeviceInfo> {
   @Override
   public final Fetcher mergeFrom(final CodedInputStream in) throws IOException {
     return mergeFields(in);
+  }
+
+  /**
+   * Field 38 of DeviceInfo. No caller reads or sets a field of this message, so it names none: what
+   * it holds is kept as unknown fields and written back as it was read.
+   */
+  public static final class AppStateInfo extends AbstractMessage<AppStateInfo> {
+
+    @Override
+    public final Fetcher mergeFrom(final CodedInputStream input) throws IOException {
+      while (true) {
+        final int tag = input.readTag();
+        if (tag == 0 || !mergeUnknownField(input, tag)) {
+          return this;
+        }
+      }
+    }
+  }
+
+  /**
+   * Field 69 of DeviceInfo. No caller reads or sets a field of this message, so it names none: what
+   * it holds is kept as unknown fields and written back as it was read.
+   */
+  public static final class EnvironmentInfo extends AbstractMessage<EnvironmentInfo> {
+
+    @Override
+    public final Fetcher mergeFrom(final CodedInputStream input) throws IOException {
+      while (true) {
+        final int tag = input.readTag();
+        if (tag == 0 || !mergeUnknownField(input, tag)) {
+          return this;
+        }
+      }
+    }
+  }
+
+  /**
+   * Field 201 of DeviceInfo. No caller reads or sets a field of this message, so it names none:
+   * what it holds is kept as unknown fields and written back as it was read.
+   */
+  public static final class ExtraInfo extends AbstractMessage<ExtraInfo> {
+
+    @Override
+    public final Fetcher mergeFrom(final CodedInputStream input) throws IOException {
+      while (true) {
+        final int tag = input.readTag();
+        if (tag == 0 || !mergeUnknownField(input, tag)) {
+          return this;
+        }
+      }
+    }
   }
 }

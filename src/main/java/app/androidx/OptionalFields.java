@@ -2,7 +2,7 @@ package app.androidx;
 
 import java.io.IOException;
 
-public final class OptionalFields extends MessageBase<OptionalFields> {
+public final class OptionalFields extends AbstractMessage<OptionalFields> {
     private static volatile OptionalFields[] _emptyArray;
     public Integer enumValue11;
     public Integer enumValue7;
@@ -61,7 +61,7 @@ public final class OptionalFields extends MessageBase<OptionalFields> {
     }
 
     @Override
-    public final void writeTo(MessageOutput output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (this.value1 != null) {
             output.writeInt64(1, this.value1.longValue());
         }
@@ -132,69 +132,69 @@ public final class OptionalFields extends MessageBase<OptionalFields> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.value1 != null) {
-            size += MessageOutput.computeInt64Size(1, this.value1.longValue());
+            size += CodedOutputStream.computeInt64Size(1, this.value1.longValue());
         }
         if (this.value2 != null) {
-            size += MessageOutput.computeInt64Size(2, this.value2.longValue());
+            size += CodedOutputStream.computeInt64Size(2, this.value2.longValue());
         }
         if (this.value3 != null) {
-            size += MessageOutput.computeInt64Size(3, this.value3.longValue());
+            size += CodedOutputStream.computeInt64Size(3, this.value3.longValue());
         }
         if (this.value4 != null) {
-            size += MessageOutput.computeInt64Size(4, this.value4.longValue());
+            size += CodedOutputStream.computeInt64Size(4, this.value4.longValue());
         }
         if (this.value5 != null) {
-            size += MessageOutput.computeInt64Size(5, this.value5.longValue());
+            size += CodedOutputStream.computeInt64Size(5, this.value5.longValue());
         }
         if (this.value6 != null) {
-            size += MessageOutput.computeInt64Size(6, this.value6.longValue());
+            size += CodedOutputStream.computeInt64Size(6, this.value6.longValue());
         }
         if (this.enumValue7 != null) {
-            size += MessageOutput.computeEnumSize(7, this.enumValue7.intValue());
+            size += CodedOutputStream.computeEnumSize(7, this.enumValue7.intValue());
         }
         if (this.value8 != null) {
-            size += MessageOutput.computeInt64Size(8, this.value8.longValue());
+            size += CodedOutputStream.computeInt64Size(8, this.value8.longValue());
         }
         if (this.value9 != null) {
-            size += MessageOutput.computeInt64Size(9, this.value9.longValue());
+            size += CodedOutputStream.computeInt64Size(9, this.value9.longValue());
         }
         if (this.value10 != null) {
-            size += MessageOutput.computeInt64Size(10, this.value10.longValue());
+            size += CodedOutputStream.computeInt64Size(10, this.value10.longValue());
         }
         if (this.enumValue11 != null) {
-            size += MessageOutput.computeEnumSize(11, this.enumValue11.intValue());
+            size += CodedOutputStream.computeEnumSize(11, this.enumValue11.intValue());
         }
         if (this.value12 != null) {
-            size += MessageOutput.computeInt64Size(12, this.value12.longValue());
+            size += CodedOutputStream.computeInt64Size(12, this.value12.longValue());
         }
         if (this.value13 != null) {
-            size += MessageOutput.computeInt64Size(13, this.value13.longValue());
+            size += CodedOutputStream.computeInt64Size(13, this.value13.longValue());
         }
         if (this.value14 != null) {
-            size += MessageOutput.computeInt64Size(14, this.value14.longValue());
+            size += CodedOutputStream.computeInt64Size(14, this.value14.longValue());
         }
         if (this.value15 != null) {
-            size += MessageOutput.computeInt64Size(15, this.value15.longValue());
+            size += CodedOutputStream.computeInt64Size(15, this.value15.longValue());
         }
         if (this.value16 != null) {
-            size += MessageOutput.computeInt64Size(16, this.value16.longValue());
+            size += CodedOutputStream.computeInt64Size(16, this.value16.longValue());
         }
         if (this.value17 != null) {
-            size += MessageOutput.computeInt64Size(17, this.value17.longValue());
+            size += CodedOutputStream.computeInt64Size(17, this.value17.longValue());
         }
         if (this.value18 != null) {
-            size += MessageOutput.computeInt64Size(18, this.value18.longValue());
+            size += CodedOutputStream.computeInt64Size(18, this.value18.longValue());
         }
         if (this.value19 != null) {
-            size += MessageOutput.computeInt64Size(19, this.value19.longValue());
+            size += CodedOutputStream.computeInt64Size(19, this.value19.longValue());
         }
         if (this.value20 != null) {
-            size += MessageOutput.computeInt64Size(20, this.value20.longValue());
+            size += CodedOutputStream.computeInt64Size(20, this.value20.longValue());
         }
-        return this.value21 != null ? size + MessageOutput.computeInt64Size(21, this.value21.longValue()) : size;
+        return this.value21 != null ? size + CodedOutputStream.computeInt64Size(21, this.value21.longValue()) : size;
     }
 
-    private final OptionalFields mergeFrom(MessageInput input) throws IOException {
+    private final OptionalFields mergeFields(CodedInputStream input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -226,7 +226,7 @@ public final class OptionalFields extends MessageBase<OptionalFields> {
                     } catch (IllegalArgumentException e) {
                         // an unrecognised enum value is kept as an unknown field
                         input.rewindTo(position);
-                        parseUnknownField(input, 56);
+                        mergeUnknownField(input, 56);
                         break;
                     }
                 case 64:
@@ -245,7 +245,7 @@ public final class OptionalFields extends MessageBase<OptionalFields> {
                         break;
                     } catch (IllegalArgumentException e2) {
                         input.rewindTo(position2);
-                        parseUnknownField(input, 88);
+                        mergeUnknownField(input, 88);
                         break;
                     }
                 case 96:
@@ -279,7 +279,7 @@ public final class OptionalFields extends MessageBase<OptionalFields> {
                     this.value21 = Long.valueOf(input.readInt64());
                     break;
                 default:
-                    if (super.parseUnknownField(input, tag)) {
+                    if (super.mergeUnknownField(input, tag)) {
                         break;
                     }
                     return this;
@@ -288,7 +288,7 @@ public final class OptionalFields extends MessageBase<OptionalFields> {
     }
 
     @Override
-    public final Fetcher parseFrom(MessageInput input) throws IOException {
-        return mergeFrom(input);
+    public final Fetcher mergeFrom(CodedInputStream input) throws IOException {
+        return mergeFields(input);
     }
 }

@@ -1,7 +1,7 @@
 package app.androidx;
 
 /**
- * Holds the enums of the sample messages (SampleBatch, SampleRecord).
+ * Holds the enums of the sample messages (SampleBatch, SampleRecord) and of AppReport.
  */
 public final class Proto {
 
@@ -64,6 +64,34 @@ public final class Proto {
                     }
                     return null;
                 }
+            }
+        }
+    }
+
+    public static final class Reports {
+
+        private Reports() {
+        }
+
+        /**
+         * AppReport takes the numbers 0 to 4, but no caller names a constant of this enum;
+         * forNumber finds none.
+         */
+        public enum Category implements NumberedEnum {
+            ;
+
+            @Override
+            public final int getNumber() {
+                return ordinal();
+            }
+
+            public static Category forNumber(int number) {
+                for (Category value : values()) {
+                    if (value.ordinal() == number) {
+                        return value;
+                    }
+                }
+                return null;
             }
         }
     }

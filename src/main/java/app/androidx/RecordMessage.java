@@ -2,7 +2,7 @@ package app.androidx;
 
 import java.io.IOException;
 
-public final class RecordMessage extends BaseMessage<RecordMessage> {
+public final class RecordMessage extends AbstractMessage<RecordMessage> {
 
 	private Long startTime = null;
 
@@ -15,11 +15,11 @@ public final class RecordMessage extends BaseMessage<RecordMessage> {
 	public Long misses = null;
 
 	public RecordMessage() {
-		memoizedSerializedSize = -1;
+		memoizedSize = -1;
 	}
 
 	@Override
-	public final void writeTo(CodedOutput output) throws IOException {
+	public final void writeTo(CodedOutputStream output) throws IOException {
 		if (startTime != null)
 			output.writeInt64(1, startTime.longValue());
 		if (endTime != null)
@@ -37,21 +37,21 @@ public final class RecordMessage extends BaseMessage<RecordMessage> {
 	protected final int computeSerializedSize() {
 		int size = super.computeSerializedSize();
 		if (startTime != null)
-			size += CodedOutput.computeInt64Size(1,
+			size += CodedOutputStream.computeInt64Size(1,
 					startTime.longValue());
 		if (endTime != null)
-			size += CodedOutput.computeInt64Size(2, endTime.longValue());
+			size += CodedOutputStream.computeInt64Size(2, endTime.longValue());
 		if (count != null)
-			size += CodedOutput.computeInt64Size(3, count.longValue());
+			size += CodedOutputStream.computeInt64Size(3, count.longValue());
 		if (hits != null)
-			size += CodedOutput.computeInt64Size(4, hits.longValue());
+			size += CodedOutputStream.computeInt64Size(4, hits.longValue());
 		if (misses != null)
-			size += CodedOutput.computeInt64Size(5, misses.longValue());
+			size += CodedOutputStream.computeInt64Size(5, misses.longValue());
 		return size;
 	}
 
 	@Override
-	public final Fetcher mergeFrom(CodedInput input) throws IOException {
+	public final Fetcher mergeFrom(CodedInputStream input) throws IOException {
 		do {
 			int tag = input.readTag();
 			switch (tag) {
@@ -73,7 +73,7 @@ public final class RecordMessage extends BaseMessage<RecordMessage> {
 				misses = Long.valueOf(input.readInt64());
 				break;
 			default:
-				if (!super.parseUnknownField(input, tag))
+				if (!super.mergeUnknownField(input, tag))
 					return this;
 				break;
 			}

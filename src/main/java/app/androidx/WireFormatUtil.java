@@ -10,6 +10,8 @@ public final class WireFormatUtil {
 
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
 
+    public static final String[] EMPTY_STRING_ARRAY = new String[0];
+
     private WireFormatUtil() {
     }
 
