@@ -24,7 +24,8 @@ public class PartFEngineTest {
     public void engineStopsAtItsFirstHiddenPreferenceKey() {
         Application app = RuntimeEnvironment.getApplication();
         try {
-            AppEngine.createInstance(app, null);
+            // The manifest's measurement provider makes the engine when it is created.
+            app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".StubContentProvider");
             fail("the engine's preference keys are hidden strings, empty at run time");
         } catch (IllegalArgumentException e) {
             // the flags and config parts are made; the prefs part refuses its first empty key
@@ -33,6 +34,7 @@ public class PartFEngineTest {
             assertEquals(LongPref.class.getName(), trace[1].getClassName());
             assertEquals(AdPreferences.class.getName(), trace[2].getClassName());
             assertEquals(AppEngine.class.getName(), trace[3].getClassName());
+            assertEquals(StubContentProvider.class.getName(), trace[5].getClassName());
         }
     }
 
