@@ -3,6 +3,7 @@ package app.androidx;
 import android.content.Context;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.zzbbi;
 import com.google.android.gms.internal.ads.zzwb;
@@ -64,7 +65,7 @@ final class AdapterRunner implements MediationListener2 {
                     return new MediationResult(this.config, null, this.adapterClassName, listener, 3, null, 0L);
                 }
                 listener.setShowCallback(this);
-                this.adapter.loadBannerAdSize(null, this.adSize, this.request, this.config.parametersJson, listener);
+                this.adapter.loadBannerAdSize(WrappedObject.wrap(this.context), this.adSize, this.request, this.config.parametersJson, listener);
             } catch (RemoteException ex) {
                 AdLog.logError("Could not instantiate mediation adapter: ".concat(String.valueOf(this.adapterClassName)), ex);
                 return new MediationResult(this.config, null, this.adapterClassName, listener, 3, null, 0L);
@@ -72,7 +73,7 @@ final class AdapterRunner implements MediationListener2 {
             long begin = System.currentTimeMillis();
             long deadline = startTimeMillis + timeoutMillis;
             while (this.errorCode == -2) {
-                long left = deadline - System.currentTimeMillis();
+                long left = deadline - SystemClock.elapsedRealtime();
                 if (left <= 0) {
                     this.errorCode = 5;
                     break;

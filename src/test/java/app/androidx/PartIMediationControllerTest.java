@@ -1,0 +1,79 @@
+package app.androidx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.ads.mediation.MediationBannerAdapter;
+import com.google.android.gms.internal.ads.zzasi;
+import com.google.android.gms.internal.ads.zzwb;
+import com.google.android.gms.internal.ads.zzwf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * G8: a mediation response rendered as the program renders it (MediatedAdRenderer, which
+ * AdRendererFactory picks for a mediation response): MediationController runs the response's
+ * network, AdRequestTracker creates its adapter by class name, and the adapter's "no fill" comes
+ * back as the renderer's result with error code 3 (no fill).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartIMediationControllerTest {
+
+    /** A banner network's adapter with no network behind it. */
+    public static final class NoFillBannerAdapter implements MediationBannerAdapter<PartIMediationLegacyTest.Extras, PartIMediationLegacyTest.ServerParameters> {
+        static Activity requestedWith;
+
+        @Override public void destroy() { }
+        @Override public Class<PartIMediationLegacyTest.Extras> getAdditionalParametersType() { return PartIMediationLegacyTest.Extras.class; }
+        @Override public Class<PartIMediationLegacyTest.ServerParameters> getServerParametersType() { return PartIMediationLegacyTest.ServerParameters.class; }
+        @Override public View getBannerView() { return null; }
+
+        @Override
+        public void requestBannerAd(MediationBannerListener listener, Activity activity, PartIMediationLegacyTest.ServerParameters serverParameters, AdSize adSize, TargetingInfo targetingInfo, PartIMediationLegacyTest.Extras extras) {
+            requestedWith = activity;
+            listener.onBannerFailedToLoad(this, MediationEnums.ErrorCode.NO_FILL);
+        }
+    }
+
+    @Test
+    public void mediatedResponseWithANoFillNetworkEndsInNoFill() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        zzwb request = new zzwb(8, -1L, null, 0, null, true, -1, false, null, null, null, null, null, null, null, null, null, false, null, -1, null);
+        zzwf size = new zzwf();
+        size.new__2 = 320;
+        size.if__3 = 50;
+        zzasi requestInfo = new zzasi(0, null, request, size, "unit", null, null, null, null, null, null, null, 0, null, null, false, 0, 0, 0f, null, 0L, null, null, null, null, null, 0L, null, 0f, false, 0, 0, false, false, null, null, false, 0, null, null, null, false, null, null, null, null, false, null, null, null, 0, false, false, false, null, null, null, null, null);
+        AdapterEntry network = new AdapterEntry();
+        network.name = NoFillBannerAdapter.class.getName();
+        AdConfig4 adConfig = new AdConfig4();
+        adConfig.entries = List.of(network);
+        adConfig.timeoutMillis = 5000L;
+        AdResponseInfo response = new AdResponseInfo(requestInfo, null, adConfig, null, -2, 0L, 0L, null, (EventReporter) null, false);
+
+        final List<AdRequestConfig2> results = new ArrayList<>();
+        AdRendererListener<AdRequestConfig2> listener = results::add;
+        MediatedAdRenderer renderer = new MediatedAdRenderer(activity, response, new AdRequestTracker(), listener, null, null);
+        renderer.submit();
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        // the adapter was asked for a banner with the renderer's activity, and answered no fill
+        assertSame(activity, NoFillBannerAdapter.requestedWith);
+        assertEquals(1, renderer.request.errorCode);
+        assertEquals(1, results.size());
+        assertEquals(3, results.get(0).errorCode);
+    }
+}

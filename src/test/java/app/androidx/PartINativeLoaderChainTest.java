@@ -1,0 +1,65 @@
+package app.androidx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * G6: a native ad load as an app asks for it, through AdLoader4's public builder (FlagProvider ->
+ * AdComponentFactory -> AdLoaderBuilder -> AdLoader5) to the native AdLoader. The load stops at
+ * canLoadAd's hidden permission name: no request is sent and no callback comes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartINativeLoaderChainTest {
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void nativeLoadReachesTheLoaderAndStopsAtTheHiddenPermission() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        final List<String> events = new ArrayList<>();
+        AdLoader4 loader = new AdLoader4.AdLoaderBuilder(context, "unit")
+                .setUnifiedNativeAdListener(ad -> events.add("unified"))
+                .addCustomTemplateAd("10063170", ad -> events.add("template"), null)
+                .withAdListener(new AdListener() {
+                    @Override public void onAdFailedToLoad(int errorCode) { events.add("failed " + errorCode); }
+                    @Override public void onLoad() { events.add("loaded"); }
+                })
+                .build();
+        assertTrue(field(loader, "loader") instanceof AdLoader5);
+
+        loader.loadAd(new AdRequest3.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the main-thread load made the native loader and handed it the app's listeners
+        AdLoader nativeLoader = (AdLoader) ((WeakReference<?>) field(field(loader, "loader"), "adRef")).get();
+        assertTrue(nativeLoader.adConfig.unifiedNativeAdListener instanceof AdEventListenerAdapter);
+        assertTrue(nativeLoader.adConfig.adViewCallbacks.get("10063170") instanceof CustomTemplateAdLoadedListenerWrapper);
+        assertTrue(nativeLoader.adConfig.adListener instanceof InternalAdListenerWrapper);
+        // canLoadAd opened the loader's JS session, then asked for the hidden permission name and stopped
+        assertNotNull(nativeLoader.getSession());
+        assertFalse(AdServices.getAdHandler().hasPermission(context, StringUtil.decrypt("")));
+        assertFalse(loader.isLoading());
+        assertEquals(List.of(), events);
+    }
+}
