@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,8 +71,14 @@ public class PartIMediationControllerTest {
             Thread.sleep(10);
         }
 
-        // the adapter was asked for a banner with the renderer's activity, and answered no fill
+        // the adapter was asked for a banner with the renderer's activity; its no fill (3) reached its
+        // runner within the budget as 1, and with no network filled the controller picked none (1)
         assertSame(activity, NoFillBannerAdapter.requestedWith);
+        Field controller = MediatedAdRenderer.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        List<MediationResult> runs = ((MediationController) controller.get(renderer)).snapshot();
+        assertEquals(1, runs.size());
+        assertEquals(1, runs.get(0).errorCode);
         assertEquals(1, renderer.request.errorCode);
         assertEquals(1, results.size());
         assertEquals(3, results.get(0).errorCode);
