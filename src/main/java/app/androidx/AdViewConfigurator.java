@@ -26,7 +26,11 @@ public class AdViewConfigurator {
         long birthdayMillis = birthday != null ? birthday.getTime() : -1L;
         Set<String> keywords = request.getKeywords();
         List<String> keywordList = keywords.isEmpty() ? null : Collections.unmodifiableList(new ArrayList<>(keywords));
+        // The request's extras bundle is always there: the loaders write their flags into it.
         Bundle adMobExtras = request.getNetworkExtras(AdMobAdapter.class);
+        if (adMobExtras == null) {
+            adMobExtras = new Bundle();
+        }
         return new zzwb(8, birthdayMillis, adMobExtras, request.getGender(), keywordList, request.isTestDevice(context), request.getDesignedForFamilies(), request.isManualImpressionsEnabled(), request.getPublisherProvidedId(), null, request.getLocation(), request.getContentUrl(), request.getMediationExtras(), request.getPublisherExtras(), null, request.getRequestAgent(), null, request.isChildDirected(), null, request.getTagForUnderAgeConsent(), request.getMaxAdContentRating());
     }
 }

@@ -3,7 +3,6 @@ package app.androidx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,8 @@ import java.util.List;
 /**
  * G6: a native ad load as an app asks for it, through AdLoader4's public builder (FlagProvider ->
  * AdComponentFactory -> AdLoaderBuilder -> AdLoader5) to the native AdLoader. The load stops at
- * canLoadAd's hidden permission name: no request is sent and no callback comes.
+ * canLoadAd's hidden permission name: no request is sent and no callback comes. A banner-only
+ * request is refused by its loader with the app's failure callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartINativeLoaderChainTest {
@@ -61,5 +61,22 @@ public class PartINativeLoaderChainTest {
         assertFalse(AdServices.getAdHandler().hasPermission(context, StringUtil.decrypt("")));
         assertFalse(loader.isLoading());
         assertEquals(List.of(), events);
+    }
+
+    @Test
+    public void bannerOnlyRequestEndsInTheAppsFailureCallback() {
+        final List<String> events = new ArrayList<>();
+        AdLoader4 loader = new AdLoader4.AdLoaderBuilder(RuntimeEnvironment.getApplication(), "unit")
+                .withAdSizes(view -> events.add("banner"), AdSize2.BANNER)
+                .withAdListener(new AdListener() {
+                    @Override public void onAdFailedToLoad(int errorCode) { events.add("failed " + errorCode); }
+                })
+                .build();
+
+        loader.loadAd(new AdRequest3.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a banner alone goes to BannerAdLoader, which does not take it: internal error (0)
+        assertEquals(List.of("failed 0"), events);
     }
 }
