@@ -49,4 +49,20 @@ public abstract class AbstractMessage<M extends AbstractMessage<M>> extends Fetc
         }
         return ExtendableMessage.UnknownField.store(unknownFields, input, tag);
     }
+
+    /**
+     * A message whose fields no caller names: all it holds is kept as unknown fields and written
+     * back as it was read.
+     */
+    public abstract static class Opaque<M extends Opaque<M>> extends AbstractMessage<M> {
+        @Override
+        public final Fetcher mergeFrom(CodedInputStream input) throws IOException {
+            while (true) {
+                final int tag = input.readTag();
+                if (tag == 0 || !mergeUnknownField(input, tag)) {
+                    return this;
+                }
+            }
+        }
+    }
 }

@@ -419,7 +419,7 @@ public final class AppReport extends AbstractMessage<AppReport> {
      * Field 4 of AppReport, repeated. No caller reads or sets a field of this message, so it names
      * none: what it holds is kept as unknown fields and written back as it was read.
      */
-    public static final class Entry extends AbstractMessage<Entry> {
+    public static final class Entry extends AbstractMessage.Opaque<Entry> {
 
         private static volatile Entry[] emptyCache;
 
@@ -433,32 +433,12 @@ public final class AppReport extends AbstractMessage<AppReport> {
             }
             return emptyCache;
         }
-
-        @Override
-        public final Fetcher mergeFrom(final CodedInputStream input) throws IOException {
-            while (true) {
-                final int tag = input.readTag();
-                if (tag == 0 || !mergeUnknownField(input, tag)) {
-                    return this;
-                }
-            }
-        }
     }
 
     /**
      * Field 17 of AppReport. No caller reads or sets a field of this message, so it names none:
      * what it holds is kept as unknown fields and written back as it was read.
      */
-    public static final class Device extends AbstractMessage<Device> {
-
-        @Override
-        public final Fetcher mergeFrom(final CodedInputStream input) throws IOException {
-            while (true) {
-                final int tag = input.readTag();
-                if (tag == 0 || !mergeUnknownField(input, tag)) {
-                    return this;
-                }
-            }
-        }
+    public static final class Device extends AbstractMessage.Opaque<Device> {
     }
 }

@@ -977,50 +977,20 @@ public final class DeviceInfo extends AbstractMessage<DeviceInfo> {
    * Field 38 of DeviceInfo. No caller reads or sets a field of this message, so it names none: what
    * it holds is kept as unknown fields and written back as it was read.
    */
-  public static final class AppStateInfo extends AbstractMessage<AppStateInfo> {
-
-    @Override
-    public final Fetcher mergeFrom(final CodedInputStream input) throws IOException {
-      while (true) {
-        final int tag = input.readTag();
-        if (tag == 0 || !mergeUnknownField(input, tag)) {
-          return this;
-        }
-      }
-    }
+  public static final class AppStateInfo extends AbstractMessage.Opaque<AppStateInfo> {
   }
 
   /**
    * Field 69 of DeviceInfo. No caller reads or sets a field of this message, so it names none: what
    * it holds is kept as unknown fields and written back as it was read.
    */
-  public static final class EnvironmentInfo extends AbstractMessage<EnvironmentInfo> {
-
-    @Override
-    public final Fetcher mergeFrom(final CodedInputStream input) throws IOException {
-      while (true) {
-        final int tag = input.readTag();
-        if (tag == 0 || !mergeUnknownField(input, tag)) {
-          return this;
-        }
-      }
-    }
+  public static final class EnvironmentInfo extends AbstractMessage.Opaque<EnvironmentInfo> {
   }
 
   /**
    * Field 201 of DeviceInfo. No caller reads or sets a field of this message, so it names none:
    * what it holds is kept as unknown fields and written back as it was read.
    */
-  public static final class ExtraInfo extends AbstractMessage<ExtraInfo> {
-
-    @Override
-    public final Fetcher mergeFrom(final CodedInputStream input) throws IOException {
-      while (true) {
-        final int tag = input.readTag();
-        if (tag == 0 || !mergeUnknownField(input, tag)) {
-          return this;
-        }
-      }
-    }
+  public static final class ExtraInfo extends AbstractMessage.Opaque<ExtraInfo> {
   }
 }
