@@ -14,12 +14,8 @@ public final class DownloadedFragmentDependency implements ImageEngine {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
         int target = Math.max(context.getResources().getDisplayMetrics().widthPixels, 1);
-        int sample = 1;
-        while (options.outWidth / (sample * 2) >= target) {
-            sample *= 2;
-        }
         options.inJustDecodeBounds = false;
-        options.inSampleSize = sample;
+        options.inSampleSize = RequestBuilder.sampleSize(options.outWidth, target);
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);

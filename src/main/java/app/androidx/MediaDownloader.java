@@ -38,13 +38,7 @@ public class MediaDownloader {
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getPath(), bounds);
         BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = 1;
-        if (width > 0 && height > 0) {
-            while (bounds.outWidth / (options.inSampleSize * 2) >= width
-                    && bounds.outHeight / (options.inSampleSize * 2) >= height) {
-                options.inSampleSize *= 2;
-            }
-        }
+        options.inSampleSize = ImageLoader2.sampleSize(bounds, width, height);
         return BitmapFactory.decodeFile(file.getPath(), options);
     }
 }
