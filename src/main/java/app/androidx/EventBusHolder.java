@@ -2,6 +2,8 @@ package app.androidx;
 
 import android.app.Application;
 
+import com.video.downloader.download.video.browser.db.BrowserDatabase;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
 
@@ -35,6 +37,7 @@ public final class EventBusHolder {
     // The browser screens' injection, made with the application when the bus is set up.
     public static final class Component {
         private final Application application;
+        private HistoryRepository historyRepository;
 
         Component(Application application) {
             this.application = application;
@@ -42,6 +45,14 @@ public final class EventBusHolder {
 
         public void inject(TabsFragment fragment) {
             TabsFragmentInjector.injectTabsManager(fragment, new TabsManager(application));
+        }
+
+        // The browser's history, on the browser database, made when it is first asked for.
+        public HistoryRepository getHistoryRepository() {
+            if (historyRepository == null) {
+                historyRepository = new HistoryRepository(BrowserDatabase.Companion.newInstance(application).getVisitHistoryDao());
+            }
+            return historyRepository;
         }
     }
 }

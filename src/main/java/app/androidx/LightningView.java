@@ -1,28 +1,36 @@
 package app.androidx;
 
-import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
-import android.webkit.WebSettings;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
-// One browser tab: the WebView it shows and the page it loads.
+// One browser tab: a bridge WebView whose page client sniffs the videos of its pages (behind the
+// ad-host filter and the SSL prompt) and hands them, its visits and its swipes to the browser.
 public class LightningView {
-    private final WebView webView;
+    private final BridgeWebView webView;
+    private final SniffWebViewClient sniffClient;
     @Nullable
     private String lastLinkUrl;
 
-    @SuppressLint("SetJavaScriptEnabled")
-    public LightningView(@NonNull Activity activity, @Nullable String url) {
-        this.webView = new WebView(activity);
-        WebSettings settings = this.webView.getSettings();
-        settings.setJavaScriptEnabled(true);
-        settings.setDomStorageEnabled(true);
-        // The tab's page client, behind the ad-host filter and the SSL prompt.
-        this.webView.setWebViewClient(new SslErrorClient(new BlockingWebViewClient(new WebViewClient()), activity));
+    public LightningView(@NonNull BrowserActivity activity, @Nullable String url) {
+        this.webView = new BridgeWebView(activity);
+        this.sniffClient = new SniffWebViewClient(activity, this);
+        this.webView.setWebViewClient(new SslErrorClient(new BlockingWebViewClient(this.sniffClient), activity));
+        this.sniffClient.injectBridges(this.webView, activity);
+        this.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                sniffClient.onProgressChanged(view, newProgress);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                activity.onPageVisited(view.getUrl(), title);
+            }
+        });
+        this.webView.setOnTouchListener(new LightingTouchListener(activity, new WebViewHandler(this), activity));
         if (!TextUtils.isEmpty(url)) {
             this.webView.loadUrl(url);
         }
@@ -49,6 +57,7 @@ public class LightningView {
     }
 
     public void onDestroy() {
+        this.sniffClient.release();
         this.webView.stopLoading();
         this.webView.destroy();
     }

@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.os.Message;
 import android.webkit.WebView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +23,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 // The in-app browser: opened by BrowserLauncher (usage guide) on its start page, or with a link.
+// Its tab stops at the sniffing client's hidden API base URL (PartBSniffTest); these tests go past it.
 @RunWith(RobolectricTestRunner.class)
 public class PartABrowserTest {
+
+    @Before
+    public void setUp() throws Exception {
+        PartBSniffTest.standInApiClient();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PartBSniffTest.dropApiClient();
+    }
 
     @Test
     public void launcherOpensBrowserOnItsStartPage() {

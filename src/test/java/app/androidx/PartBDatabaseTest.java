@@ -2,21 +2,24 @@ package app.androidx;
 
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.arch.persistence.room.Room;
 import android.database.sqlite.SQLiteException;
+import android.webkit.WebView;
 
 import com.video.downloader.download.video.browser.db.BrowserDatabase;
 import com.video.downloader.download.video.browser.db.PostDownloadDB;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * C2 and B8: the Room databases. Their file names and CREATE TABLE statements are hidden
+ * C2 and B8: the Room databases (B8 from the browser's page visits). Their file names and CREATE TABLE statements are hidden
  * strings (empty at run time), so each job stops there; the tests show where.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +53,23 @@ public class PartBDatabaseTest {
                 "com.video.downloader.download.video.browser.db.PostDownloadDB_Impl", "createAllTables"));
     }
 
+    // A page visit on the browser's tab (past the tab's own stop, the sniffing client's hidden API
+    // base URL, see PartBSniffTest) goes to the history, whose database opens under its hidden name.
     @Test
-    public void browserHistoryStopsAtItsHiddenNameAndSchema() {
+    public void browserHistoryStopsAtItsHiddenNameAndSchema() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        assertThrows(IllegalArgumentException.class, () -> BrowserDatabase.Companion.newInstance(app));
+        PartBSniffTest.standInApiClient();
+        try {
+            BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                    BrowserActivity.Companion.newIntent(app, null)).setup().get();
+            WebView tab = browser.getTab().getWebView();
+            IllegalArgumentException noName = assertThrows(IllegalArgumentException.class,
+                    () -> shadowOf(tab).getWebChromeClient().onReceivedTitle(tab, "Page"));
+            assertTrue(ranThrough(noName, BrowserDatabase.Companion.getClass().getName(), "newInstance"));
+            assertTrue(ranThrough(noName, BrowserActivity.class.getName(), "onPageVisited"));
+        } finally {
+            PartBSniffTest.dropApiClient();
+        }
 
         BrowserDatabase db = Room.inMemoryDatabaseBuilder(app, BrowserDatabase.class)
                 .addMigrations(BrowserDatabase.Companion.getMigration1To2())

@@ -15,6 +15,8 @@ import android.webkit.WebViewClient;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,13 +27,24 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B7: the browser's SSL prompt and ad blocking, on the browser screen's tab. An SSL error on a page shows a warning naming each
+ * B7: the browser's SSL prompt and ad blocking, on the browser screen's tab (past the tab's own
+ * stop, the sniffing client's hidden API base URL, see PartBSniffTest). An SSL error on a page shows a warning naming each
  * problem of the certificate; "yes" lets the page load on, "no" cancels it. The ad-host list is read
  * from an asset under a hidden (empty) path, so no host is listed: every request goes on to the
  * page's own client.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartBSslPromptTest {
+
+    @Before
+    public void setUp() throws Exception {
+        PartBSniffTest.standInApiClient();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PartBSniffTest.dropApiClient();
+    }
 
     private static final class RecordingHandler extends SslErrorHandler {
         int proceeded;
