@@ -32,6 +32,12 @@ public final class AdComponentFactory {
         return new AdLoaderBuilder(context, adUnitId, adapterCreator, versionInfo, SdkComponents.create(context));
     }
 
+    /** The settings manager of the app's own process, with the version info made as for a banner. */
+    public final MobileAdsManager createSettingsManager(Context context) {
+        int version = RemoteContextUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        return MobileAdsManager.getInstance(context, new zzbbi(String.valueOf(version), version, version, true, false));
+    }
+
     public final AdManager2 createSearchAdManager(Context context, zzwf adSize, String adUnitId) {
         return new LocalAdManager(context, adSize, adUnitId);
     }

@@ -12,10 +12,14 @@ public final class AdManager3 {
         return INSTANCE;
     }
 
-    // Starts loading the placement's ad, unless one is ready.
+    // Starts loading the placement's ad, unless one is ready or loading, or the placement's config
+    // (its switch, daily count and show interval) holds it back.
     public boolean showAdById(int type) {
         AdLoader9 loader = AdLoaderRegistry.getLoader(type);
-        return loader != null && (loader.isAdAvailable() || loader.load(null));
+        if (loader == null || loader.isAdAvailable() || loader.isLoaded()) {
+            return loader != null;
+        }
+        return !AdFrequencyPolicy.isCapped(loader.getAdInfo()) && loader.load(null);
     }
 
     public boolean isLoaded(int type) {

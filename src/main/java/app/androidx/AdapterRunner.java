@@ -55,7 +55,7 @@ final class AdapterRunner implements MediationListener2 {
         this.isTestMode = isTestMode;
     }
 
-    /** Returns errorCode 0 with the adapter once it loaded; 5 when the budget ran out first. */
+    /** Returns errorCode 0 with the adapter and its metadata once it loaded; 5 when the budget ran out first. */
     final MediationResult run(long startTimeMillis, long timeoutMillis) {
         AdListenerProxy listener = new AdListenerProxy();
         synchronized (this.lock) {
@@ -84,7 +84,9 @@ final class AdapterRunner implements MediationListener2 {
                     this.errorCode = 5;
                 }
             }
-            return new MediationResult(this.config, this.adapter, this.adapterClassName, listener, this.errorCode, this.priority, System.currentTimeMillis() - begin);
+            // A load the adapter reports without metadata of its own still counts for the controller: a ResultStub of 0.
+            MediationResponseMetadata priority = this.errorCode == 0 && this.priority == null ? new ResultStub(0) : this.priority;
+            return new MediationResult(this.config, this.adapter, this.adapterClassName, listener, this.errorCode, priority, System.currentTimeMillis() - begin);
         }
     }
 

@@ -2,11 +2,14 @@ package app.androidx;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.zzwf;
 
 /**
- * What an InterstitialAd does: it keeps the listeners and settings and loads through the ads module of Play
- * services. That module is not on the device here, so a load ends, as the rewarded-video stand-in's does, in
- * onAdFailedToLoad(1) on the main thread; nothing is then loaded, ready or shown.
+ * What an InterstitialAd does: it keeps the listeners and settings, and its first load builds the full-screen
+ * ad manager of the app's own process (as AdView5 builds a banner's), hands it the listeners and loads through
+ * it; loaded, loading and show are the manager's.
  */
 final class InterstitialAdDelegate {
     private final Context context;
@@ -17,6 +20,8 @@ final class InterstitialAdDelegate {
     private AdParams adParams;
     private boolean immersiveMode;
     private boolean autoPlayMuted;
+    private final AdRequestTracker adRequestTracker = new AdRequestTracker();
+    private AdManager2 adManager;
 
     InterstitialAdDelegate(Context context) {
         this.context = context;
@@ -31,27 +36,51 @@ final class InterstitialAdDelegate {
     }
 
     public final boolean isLoaded() {
-        return false;
+        try {
+            return this.adManager != null && this.adManager.isReady();
+        } catch (RemoteException e) {
+            AdLogger2.warn("#007 Could not call remote method.", e);
+            return false;
+        }
     }
 
     public final boolean isReady() {
-        return false;
+        try {
+            return this.adManager != null && this.adManager.isLoading();
+        } catch (RemoteException e) {
+            AdLogger2.warn("#007 Could not call remote method.", e);
+            return false;
+        }
     }
 
     /** The ad unit id must be set first. */
     public final void loadAd(AdRequest4 request) {
-        if (this.adUnitId == null) {
-            throw new IllegalStateException();
-        }
-        AdViewConfigurator.createRequest(this.context, request);
-        AdDiagnostics.handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(1);
+        try {
+            if (this.adManager == null) {
+                if (this.adUnitId == null) {
+                    throw new IllegalStateException();
                 }
+                this.adManager = (AdManager2) new AdManagerBuilder(FlagProvider.componentFactory(), this.context, new zzwf(), this.adUnitId, this.adRequestTracker).build(this.context, false);
+                if (this.adListener != null) {
+                    this.adManager.setAdListener(new InternalAdListenerWrapper(this.adListener));
+                }
+                if (this.adEventListener != null) {
+                    this.adManager.setAdClickListener(new AdEventListenerAdapter2(this.adEventListener));
+                }
+                if (this.rewardListener != null) {
+                    this.adManager.setOnPaidEventListener(new RewardedVideoListenerWrapper(this.rewardListener));
+                }
+                if (this.adParams != null) {
+                    this.adManager.setAdMetadataListener(new AdParamsWrapper(this.adParams));
+                }
+                this.adManager.setImmersiveMode(this.immersiveMode);
             }
-        });
+            if (this.adManager.loadAd(AdViewConfigurator.createRequest(this.context, request))) {
+                this.adRequestTracker.setNetworkExtras(request.getMediationExtensions());
+            }
+        } catch (RemoteException e) {
+            AdLogger2.logError("#007 Could not call remote method.", e);
+        }
     }
 
     public final void setAdListener(AdListener adListener) {
@@ -71,10 +100,22 @@ final class InterstitialAdDelegate {
     }
 
     public final String getMediationAdapterClassName() {
-        return null;
+        try {
+            return this.adManager != null ? this.adManager.getMediationAdapterClassName() : null;
+        } catch (RemoteException e) {
+            AdLogger2.warn("#007 Could not call remote method.", e);
+            return null;
+        }
     }
 
     public final void show() {
+        try {
+            if (this.adManager != null) {
+                this.adManager.showInterstitial();
+            }
+        } catch (RemoteException e) {
+            AdLogger2.warn("#007 Could not call remote method.", e);
+        }
     }
 
     public final void setRewardListener(AdListener2 rewardListener) {

@@ -38,6 +38,7 @@ public final class VideoSettings {
                 this.appId = appId;
             }
         }
+        FlagProvider.componentFactory().createSettingsManager(context).initialize();
     }
 
     public final MediationInterstitialAdapter2 getAdWrapper(Context context) {

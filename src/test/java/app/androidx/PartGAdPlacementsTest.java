@@ -19,11 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G1 and G2: DownloaderApplication.onCreate runs AdsInitializer.initializeAds, which registers the
- * placement loaders (AdLoaderRegistry); AdManager3 loads a placement through its loader's waterfall
- * (BaseAdLoader3 -> AdWaterfall -> the banner step's AdView3). The banner step's manager is the first-commit
- * BannerAdLoader2, whose load stops at its canLoadAd permission check (the hidden permission name is "" at
- * run time): the banner never calls back, so the waterfall waits on that step and posts no failure record.
+ * G1 and G2: DownloaderApplication.onCreate runs AdsInitializer.initializeAds, which initialises the Mobile Ads
+ * manager of the app's own process (MobileAds -> VideoSettings -> MobileAdsManager, under the hidden app id "")
+ * and registers the placement loaders (AdLoaderRegistry); AdManager3 loads an enabled placement through its
+ * loader's waterfall (BaseAdLoader3 -> AdWaterfall -> the banner step's AdView3, the feed step's AdLoader4).
+ * Both steps' managers stop at their canLoadAd permission check (the hidden permission name is "" at run time):
+ * nothing calls back, so the waterfall waits on that step and posts no failure record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartGAdPlacementsTest {
@@ -57,16 +58,34 @@ public class PartGAdPlacementsTest {
     }
 
     @Test
-    public void placementLoadStopsAtTheBannerStepWithoutAnAd() {
+    public void startInitialisesTheMobileAdsManager() {
+        // The manager was made at the start with the version info (a manager made here would have none) and
+        // initialised the app state.
+        MobileAdsManager manager = MobileAdsManager.getInstance(RuntimeEnvironment.getApplication(), null);
+        assertEquals(String.valueOf(RemoteContextUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE), manager.getVersionString());
+        assertTrue(AdServices.getAppStateManager().isInitialized());
+    }
+
+    @Test
+    public void placementLoadStopsAtTheBannerStepWithoutAnAd() throws Exception {
         Records records = new Records();
         EventBus2.getInstance().register(records);
         try {
             AdManager3 manager = AdManager3.getInstance();
             assertFalse(manager.isLoaded(0));
+            // The home placement is off (no build switch, no config flag): it does not load.
+            assertFalse(manager.showAdById(0));
+            assertFalse(AdLoaderRegistry.getLoader(0).isLoaded());
 
-            // The home placement's waterfall starts; its banner step asks the Mobile Ads banner.
+            // Switched on, its waterfall starts; its banner step asks the Mobile Ads banner.
+            Flags.enableAds = true;
             assertTrue(manager.showAdById(0));
             assertTrue(AdLoaderRegistry.getLoader(0).isLoaded());
+            long started = AdLoaderRegistry.getLoader(0).getConfig().getLastShowTime();
+            Thread.sleep(5);
+            // A second ask while it loads starts no second load.
+            assertTrue(manager.showAdById(0));
+            assertEquals(started, AdLoaderRegistry.getLoader(0).getConfig().getLastShowTime());
             shadowOf(Looper.getMainLooper()).idle();
 
             // The banner's load stopped at BannerAdLoader2.canLoadAd without a callback: the waterfall still
@@ -76,7 +95,14 @@ public class PartGAdPlacementsTest {
             assertFalse(manager.isLoaded(0));
             assertNull(manager.getAd(0));
             assertNull(manager.getCachedAd(0));
+
+            // The feed placement's native step loads through AdLoader4 and waits the same way.
+            assertTrue(manager.showAdById(6));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(records.failures.isEmpty());
+            assertTrue(AdLoaderRegistry.getLoader(6).isLoaded());
         } finally {
+            Flags.enableAds = false;
             EventBus2.getInstance().unregister(records);
         }
     }

@@ -2,6 +2,7 @@ package app.androidx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,15 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * G3 and G4: the Mobile-Ads-style banner (AdView3 -> BaseAdView -> AdView5 -> the ad manager) and interstitial
  * (InterstitialAd -> InterstitialAdDelegate). The ads module of Play services and the ad server are not
- * there. The banner's manager is the first-commit BannerAdLoader2, whose load stops at its canLoadAd check
- * (hasPermission with a hidden permission name, "" at run time, is denied): loadAd returns false and the
- * listener hears nothing. The interstitial's load ends in the failure callback with ERROR_CODE_INVALID_REQUEST.
+ * there. The banner's manager is the first-commit BannerAdLoader2, the interstitial's its AdOverlayLoader; each
+ * load stops at the canLoadAd check (hasPermission with a hidden permission name, "" at run time, is denied):
+ * loadAd returns false and the listener hears nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartIBannerInterstitialTest {
@@ -104,7 +106,7 @@ public class PartIBannerInterstitialTest {
     }
 
     @Test
-    public void interstitialLoadEndsInTheFailureCallbackAndNothingIsReady() {
+    public void interstitialLoadBuildsTheOverlayLoaderAndStopsAtThePermissionCheck() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         InterstitialAd interstitial = new InterstitialAd(app);
         Recorder recorder = new Recorder();
@@ -120,11 +122,23 @@ public class PartIBannerInterstitialTest {
         interstitial.loadAd(new AdRequest3.Builder().build());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of(AdRequest3.ERROR_CODE_INVALID_REQUEST), recorder.failures);
+        // The delegate built the full-screen manager and loads through it; the load stopped
+        // at the permission check: no callback, nothing loaded or loading.
+        Field impl = InterstitialAd.class.getDeclaredField("impl");
+        impl.setAccessible(true);
+        Field managerField = InterstitialAdDelegate.class.getDeclaredField("adManager");
+        managerField.setAccessible(true);
+        AdManager2 manager = (AdManager2) managerField.get(impl.get(interstitial));
+        assertTrue(manager instanceof AdOverlayLoader);
+        assertTrue(recorder.failures.isEmpty());
         assertFalse(interstitial.isLoaded());
         assertFalse(interstitial.isReady());
-        // Showing with nothing loaded does nothing.
+        // A second load keeps the manager; showing with nothing loaded does nothing.
+        interstitial.loadAd(new AdRequest3.Builder().build());
         interstitial.show();
-        assertEquals(1, recorder.failures.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(manager, managerField.get(impl.get(interstitial)));
+        assertTrue(recorder.failures.isEmpty());
+        assertEquals(0, recorder.loaded);
     }
 }
