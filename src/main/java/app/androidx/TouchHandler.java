@@ -3,6 +3,7 @@ package app.androidx;
 import android.content.Context;
 import android.view.MotionEvent;
 
+/** Stands for the debug gestures that open the ad server's debug pages, which are not rebuilt: touches are not read. */
 public class TouchHandler {
     public TouchHandler(Context p0, String p1) {
     }

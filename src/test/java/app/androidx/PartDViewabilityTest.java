@@ -10,7 +10,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.internal.ads.zzbbi;
+import com.google.android.gms.internal.ads.zzwf;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,5 +115,39 @@ public class PartDViewabilityTest {
         assertEquals(Boolean.TRUE, criteria.passed);
         assertFalse(restored.getStats().getPrimary().getTotalTime() < 2.0);
         assertTrue(saved.containsKey("TESTS"));
+    }
+
+    @Test
+    public void theActiveViewSnapshotsCarryTheAdsHashCodeVersionAndFormat() throws Exception {
+        final View view = shownView();
+        zzwf size = new zzwf();
+        size.do__3 = "320x50_mb";
+        AdRequestConfig2 config = new AdRequestConfig2(null, null, null, 0, null, null, 0, 0L, null, false, null, null,
+                null, null, null, 0L, null, 0L, 0L, 0L, null, new JSONObject(), null, null, null, null, false, null,
+                null, null, null, null, false, false, false, null, false, null, false);
+        AdActiveViewTracker tracker = new AdActiveViewTracker(view.getContext(), size, config,
+                new zzbbi("afma-1", 1, 1, false, false), new ViewWrapper2() {
+                    public View getView() { return view; }
+                    public ViewWrapper2 getParent() { return this; }
+                    public boolean isAttached() { return false; }
+                });
+        final List<JSONObject> units = new ArrayList<>();
+        tracker.addClient(new ActiveViewClient() {
+            public boolean needsUpdate() { return false; }
+            public void onActiveViewUpdate(JSONObject message, boolean sendNow) {
+                units.add(message.optJSONArray("units").optJSONObject(0));
+            }
+            public void onUnregistered() { }
+        });
+        tracker.stopTracking();
+
+        JSONObject first = units.get(0);
+        assertEquals("afma-1", first.getString("afmaVersion"));
+        assertEquals("320x50_mb", first.getString("adFormat"));
+        assertFalse(first.getBoolean("isNative"));
+        String hashCode = first.getString("hashCode");
+        assertEquals(hashCode, units.get(units.size() - 1).getString("hashCode"));
+        assertEquals("u", units.get(units.size() - 1).getString("doneReasonCode"));
+        assertTrue(tracker.matchesHashCode(Collections.singletonMap("hashCode", hashCode)));
     }
 }
