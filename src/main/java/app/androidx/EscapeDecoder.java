@@ -1,7 +1,8 @@
 package app.androidx;
 
+/** The hex-escape decoding of JsonUtils: HexEscapeDecoder's. */
 public class EscapeDecoder {
     public static String decodeHexEscapes(String p0) {
-        return null;
+        return HexEscapeDecoder.decodeHexEscapes(p0);
     }
 }

@@ -4,15 +4,14 @@ import android.support.annotation.Nullable;
 import android.util.SparseArray;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 /**
  * Connects the API clients an activity manages while it is started and disconnects them when it
- * stops; a client that fails to connect is let go and its listener told.
+ * stops; a client that fails to connect shows the user its resolution, and when that fails it is
+ * let go and its listener told.
  */
-final class LifecycleManager extends LifecycleCallback {
+final class LifecycleManager extends ErrorResolvingCallback {
     private final SparseArray<ManagedClient> clients = new SparseArray<>();
-    private boolean started;
 
     private LifecycleManager(LifecycleFragment fragment) {
         super(fragment);
@@ -49,7 +48,6 @@ final class LifecycleManager extends LifecycleCallback {
     @Override
     public final void onStart() {
         super.onStart();
-        this.started = true;
         for (int i = 0; i < this.clients.size(); i++) {
             this.clients.valueAt(i).client.stopAutoManage();
         }
@@ -58,17 +56,25 @@ final class LifecycleManager extends LifecycleCallback {
     @Override
     public final void onStop() {
         super.onStop();
-        this.started = false;
         for (int i = 0; i < this.clients.size(); i++) {
             this.clients.valueAt(i).client.disconnect();
         }
     }
 
-    private void onClientFailed(ManagedClient managed, ConnectionResult result) {
-        if (this.clients.get(managed.clientId) != managed) {
+    @Override
+    protected final void onErrorResolved() {
+        for (int i = 0; i < this.clients.size(); i++) {
+            this.clients.valueAt(i).client.stopAutoManage();
+        }
+    }
+
+    @Override
+    protected final void onErrorResolutionFailed(ConnectionResult result, int clientId) {
+        ManagedClient managed = this.clients.get(clientId);
+        if (managed == null) {
             return;
         }
-        this.clients.remove(managed.clientId);
+        this.clients.remove(clientId);
         managed.client.removeOnConnectionFailedListener(managed);
         managed.client.disconnect();
         if (managed.listener != null) {
@@ -89,7 +95,7 @@ final class LifecycleManager extends LifecycleCallback {
 
         @Override
         public final void onConnectionFailed(ConnectionResult result) {
-            onClientFailed(this, result);
+            showError(result, this.clientId);
         }
     }
 }

@@ -1,17 +1,16 @@
 package app.androidx;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 /**
  * Reports the outcome of making Play services available for an activity: it shows the error
- * dialog and fails its task when the user cancels it, or with the error when there is no dialog.
+ * dialog once the activity's lifecycle fragment is started and fails its task when the user cancels
+ * it, or with the error when there is no dialog.
  */
-final class ResultReporter extends LifecycleCallback implements DialogInterface.OnCancelListener {
+final class ResultReporter extends ErrorResolvingCallback {
     private TaskCompletionSource<Void> source = new TaskCompletionSource<>();
 
     private ResultReporter(LifecycleFragment fragment) {
@@ -32,17 +31,17 @@ final class ResultReporter extends LifecycleCallback implements DialogInterface.
     }
 
     final void reportFailure(ConnectionResult result, int clientId) {
-        Activity activity = do__3.getLifecycleActivity();
-        if (activity != null && AvailabilityUi.getSharedInstance().isUserRecoverableError(result.getErrorCode())
-                && AvailabilityUi.getSharedInstance().showErrorDialogFragment(activity, do__3, result.getErrorCode(), 2, this)) {
-            return;
-        }
+        showError(result, clientId);
+    }
+
+    @Override
+    protected final void onErrorResolutionFailed(ConnectionResult result, int clientId) {
         this.source.trySetException(ApiExceptions.fromStatus(new Status(result.getErrorCode(), result.getErrorMessage(), result.getResolution())));
     }
 
     @Override
-    public final void onCancel(DialogInterface dialog) {
-        this.source.trySetException(new StatusException(new Status(13)));
+    protected final void onErrorResolved() {
+        this.source.trySetResult(null);
     }
 
     @Override

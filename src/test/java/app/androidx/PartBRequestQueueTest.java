@@ -3,6 +3,7 @@ package app.androidx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -30,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * K2: the app's volley-style request queue (RequestQueue2 on its disk cache CacheIo) against a
  * local HTTP server on 127.0.0.1: a string request is fetched once and then answered from the
- * cache while fresh; an HTTP error reaches the request's error listener with its status.
+ * cache while fresh; an HTTP error reaches the request's error listener with its status. JSON
+ * escaping stops where its hex escapes are decoded: HexEscapeDecoder's pattern is hidden (empty).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartBRequestQueueTest {
@@ -105,5 +107,11 @@ public class PartBRequestQueueTest {
         assertNotNull(error.get());
         assertNotNull(String.valueOf(error.get()), error.get().networkResponse);
         assertEquals(404, error.get().networkResponse.statusCode);
+    }
+
+    @Test
+    public void jsonEscapingStopsAtTheHiddenHexEscapePattern() {
+        // the empty pattern matches an empty escape, whose hex digits are then cut out of it
+        assertThrows(StringIndexOutOfBoundsException.class, () -> JsonUtils.escape("caf\\u00e9"));
     }
 }

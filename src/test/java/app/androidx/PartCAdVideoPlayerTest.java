@@ -1,16 +1,25 @@
 package app.androidx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebViewClient;
 
 import com.google.android.gms.internal.ads.ExoPlayer;
 import com.google.android.gms.internal.ads.PlayerConfig;
+import com.google.android.gms.internal.ads.zzbbi;
 
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,15 +29,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 // D3: the ad SDK's video player. ExoPlayerAdapter loads the ad video from its host (here
 // 127.0.0.1) through its source chain, the bytes it already holds served first, and reports
 // buffering, the loaded bytes and the player states; a host that fails ends in a load error and a
-// player error after the retries.
+// player error after the retries. An ad's video message has its web view's video view factory make
+// a view over an ExoPlayerAdapter, which plays the ad's video in the web view's overlay; the overlay
+// pauses and goes with the web view.
 @RunWith(RobolectricTestRunner.class)
 public class PartCAdVideoPlayerTest {
     private PartCTestServer server;
@@ -108,6 +121,39 @@ public class PartCAdVideoPlayerTest {
 
         adapter.release();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activeSources, ExoPlayerAdapter.getActiveSourceCount());
+    }
+
+    @Test
+    public void anAdsVideoMessagePlaysTheVideoInTheOverlayOfItsWebView() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdWebView4 webView = WebViewFactory.create(activity, RequestListener.createDefault(), "", false, false, null,
+                new zzbbi("1", 1, 1, true, false), null, null, SdkComponents.create(activity), EventReporter.createDefault());
+        webView.getOverlayState().initialize(null, null, null, null, null, true, null, null, null, null);
+        int activeSources = ExoPlayerAdapter.getActiveSourceCount();
+
+        ((WebViewClient) webView.getOverlayState()).shouldOverrideUrlLoading(webView.getWebView(),
+                "gmsg://mobileads.google.com/video?src=" + Uri.encode(server.url("/ad.mp4")));
+        ViewGroup wrapper = (ViewGroup) webView.getView();
+        ExoPlayerVideoView video = (ExoPlayerVideoView) ((ViewGroup) wrapper.getChildAt(1)).getChildAt(0);
+        Field playerField = ExoPlayerVideoView.class.getDeclaredField("player");
+        playerField.setAccessible(true);
+        ExoPlayer player = ((ExoPlayerAdapter) playerField.get(video)).getPlayer();
+        runUntil(() -> player.getPlaybackState() == ExoPlayer.STATE_READY);
+
+        // the whole video came from its host and plays with the audio focus
+        assertTrue(webView.getOverlayController().isOverlayShown());
+        assertEquals(ExoPlayer.STATE_READY, player.getPlaybackState());
+        assertEquals(1, server.requests.get());
+        assertEquals(activeSources + 1, ExoPlayerAdapter.getActiveSourceCount());
+        ShadowAudioManager audio = shadowOf((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE));
+        assertNotNull(audio.getLastAudioFocusRequest());
+
+        webView.onPause();
+        assertNotNull(audio.getLastAbandonedAudioFocusListener());
+        webView.notifyAdHidden();
+        assertFalse(webView.getOverlayController().isOverlayShown());
+        assertEquals(1, wrapper.getChildCount());
         assertEquals(activeSources, ExoPlayerAdapter.getActiveSourceCount());
     }
 

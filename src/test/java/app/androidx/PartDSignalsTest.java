@@ -10,20 +10,27 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzafn;
+import com.google.android.gms.internal.ads.zzasm;
 import com.google.android.gms.internal.ads.zzwb;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.annotation.Config;
 
 /**
  * G11: the request signals built from an ad request, and the HTTP-assets cache result as the tree's creator reads
  * it back. The names of the signal keys are hidden strings (empty at run time), so which request fields go into the
- * signals can only be decided for an empty key list; the tests show that.
+ * signals can only be decided for an empty key list; the tests show that. An ad request asks the ad request service:
+ * its client finds no Play services (their package name is hidden), so the request is answered with an error response.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartDSignalsTest {
@@ -50,6 +57,17 @@ public class PartDSignalsTest {
         assertArrayEquals(new Object[]{
                 "", "unit", null, 3, 1234L, "12", 2, "[k1, k2]", true, 1, false, "ppid", null,
                 "http://content.example/page", "7", null, "[cat]", "agent", "pkg", true}, signals);
+    }
+
+    @Test
+    public void anAdRequestConnectsTheRequestServiceClientWhichFindsNoPlayServices() {
+        List<zzasm> responses = new ArrayList<>();
+        new DefaultAdRequestTask(RuntimeEnvironment.getApplication(), new ResolvableFuture<>(), responses::add).get();
+
+        assertEquals(1, responses.size());
+        assertEquals(0, responses.get(0).errorCode);
+        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.startsWith(
+                "Could not connect to the ad request service: ConnectionResult{statusCode=" + ConnectionResult.SERVICE_MISSING + ",")));
     }
 
     @Test

@@ -2,26 +2,38 @@ package app.androidx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.internal.ads.zzbbi;
+import com.google.android.gms.internal.ads.zzwf;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * G10: the viewability measurement of an ad view. Samples of the view's on-screen share feed the stats and each
  * criteria's test; a test passes once enough viewable time is seen, and fails early when none is seen within its
- * minimum duration. The measurement pings to the ad servers are not rebuilt.
+ * minimum duration. The measurement pings to the ad servers are not rebuilt. An ad without a web view of its own sends
+ * its snapshots to a session of the shared JS engine, whose script url (the engine flag) is hidden: the engine never
+ * says it loaded, so the snapshots wait until its load timeout rejects it, and the next registration loads a new one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartDViewabilityTest {
@@ -48,6 +60,34 @@ public class PartDViewabilityTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 100);
         return view;
+    }
+
+    private static void runMainLooper(int rounds, Duration step, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+        }
+    }
+
+    @Test
+    public void anAdWithoutAWebViewWaitsForTheSharedJsEngine() throws Exception {
+        AdActiveViewManager manager = new AdActiveViewManager(RuntimeEnvironment.getApplication(), new zzbbi("1", 1, 1, true, false));
+        AdRequestConfig2 ad = new AdRequestConfig2(null, null, null, 0, null, null, 0, 0L, null, false, null, null, null, null, null,
+                0L, null, 0L, 0L, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, false, false, null, false, null, false);
+        manager.registerView(new zzwf(), ad, shownView());
+        runMainLooper(20, Duration.ZERO, () -> false);
+
+        Field engineField = AdActiveViewManager.class.getDeclaredField("eventReporter");
+        engineField.setAccessible(true);
+        EngineManager engine = (EngineManager) engineField.get(manager);
+        EngineHandle first = engine.currentEngine;
+        assertEquals(0, first.state());
+        runMainLooper(100, Duration.ofSeconds(1), () -> first.state() != 0);
+        assertEquals(-1, first.state());
+
+        manager.registerView(new zzwf(), ad, shownView());
+        assertNotSame(first, engine.currentEngine);
+        assertEquals(0, engine.currentEngine.state());
     }
 
     @Test

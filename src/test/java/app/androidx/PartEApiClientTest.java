@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config;
  * availability check of an API client fails with that result. A call made on an API client waits
  * for the user to resolve the failure: an API client of an activity shows the error dialog there
  * (the call fails with 17 once it is canceled); otherwise a notification is posted, which stops at
- * the hidden name of the notification service.
+ * the hidden name of the notification service. A client that its activity manages shows the error dialog when it
+ * fails to connect, and its listener is told once the user cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartEApiClientTest {
@@ -63,6 +64,27 @@ public class PartEApiClientTest {
         assertEquals(ConnectionResult.SERVICE_MISSING, failures.get(0).getErrorCode());
         assertFalse(client.isConnected());
         assertFalse(client.isConnecting());
+    }
+
+    @Test
+    public void anAutoManagedClientShowsTheErrorDialogAndTellsItsListenerWhenItIsCanceled() {
+        android.support.v4.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        List<ConnectionResult> failures = new ArrayList<>();
+        new ApiClient2.Builder(activity)
+                .addApi(AuthApiHolder.API)
+                .enableAutoManage(activity, failures::add)
+                .build();
+        runLooperFor(10);
+
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertTrue(failures.isEmpty());
+
+        dialog.cancel();
+        runLooperFor(2);
+        assertEquals(1, failures.size());
+        assertEquals(ConnectionResult.CANCELED, failures.get(0).getErrorCode());
     }
 
     @Test

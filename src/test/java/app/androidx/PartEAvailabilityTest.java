@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config;
  * I1: the Play services availability check and its error texts. The Play services package name is
  * a hidden string (empty at run time), so no such package is found: the check reports
  * SERVICE_MISSING, which the user may resolve from the Play Store, and the error texts are those of
- * a missing install.
+ * a missing install. Making Play services available for an activity shows the error dialog at once; canceling it fails
+ * the task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartEAvailabilityTest {
@@ -60,6 +61,21 @@ public class PartEAvailabilityTest {
         assertFalse(checker.isUserRecoverableError(ConnectionResult.SUCCESS));
         assertFalse(checker.isUserRecoverableError(ConnectionResult.NETWORK_ERROR));
         assertFalse(checker.isUserRecoverableError(ConnectionResult.SIGN_IN_REQUIRED));
+    }
+
+    @Test
+    public void makingPlayServicesAvailableShowsTheErrorDialogTheFirstTime() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+
+        Task<Void> task = AvailabilityUi.getSharedInstance().makeGooglePlayServicesAvailable(activity);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertFalse(task.isComplete());
+        dialog.cancel();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(13, ((StatusException) task.getException()).getStatusCode());
     }
 
     @Test

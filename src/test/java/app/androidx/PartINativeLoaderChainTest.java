@@ -3,12 +3,14 @@ package app.androidx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,14 +18,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 /**
  * G6: a native ad load as an app asks for it, through AdLoader4's public builder (FlagProvider ->
  * AdComponentFactory -> AdLoaderBuilder -> AdLoader5) to the native AdLoader. The load stops at
- * canLoadAd's hidden permission name: no request is sent and no callback comes. A banner-only
- * request is refused by its loader with the app's failure callback.
+ * canLoadAd's hidden permission name: no request is sent and no callback comes. The loader's JS
+ * session waits for its engine, whose script url is hidden (empty): no loaded message comes, so a
+ * call waits until the engine's load timeout fails it. A banner-only request is refused by its
+ * loader with the app's failure callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartINativeLoaderChainTest {
@@ -35,7 +42,7 @@ public class PartINativeLoaderChainTest {
     }
 
     @Test
-    public void nativeLoadReachesTheLoaderAndStopsAtTheHiddenPermission() throws Exception {
+    public void nativeLoadReachesTheLoaderAndStopsAtTheHiddenPermissionAndItsJsCallsWaitForTheEngine() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         final List<String> events = new ArrayList<>();
         AdLoader4 loader = new AdLoader4.AdLoaderBuilder(context, "unit")
@@ -61,6 +68,20 @@ public class PartINativeLoaderChainTest {
         assertFalse(AdServices.getAdHandler().hasPermission(context, StringUtil.decrypt("")));
         assertFalse(loader.isLoading());
         assertEquals(List.of(), events);
+
+        // a call of the session waits on the JS engine, then the engine's load timeout (60 s) fails it
+        Future<?> call = nativeLoader.getSession().requestAd(new JSONObject()).future;
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(call.isDone());
+        for (int i = 0; i < 100 && !call.isDone(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        ExecutionException failure = assertThrows(ExecutionException.class, call::get);
+        assertTrue(failure.getCause() instanceof JsEvaluationException);
     }
 
     @Test
