@@ -17,7 +17,9 @@ import java.util.concurrent.Executors;
 /**
  * The download engine: runs tasks over HTTP with resume into a temp file, keeps their state by id
  * and tells the task's callback and the registered listeners. An m3u8 task is handed to its
- * callbacks (the m3u8 manager), which split it into ts segment tasks.
+ * callbacks (the m3u8 manager), which split it into ts segment tasks. The callback hears of a task
+ * on the main thread: prepared when it runs, started and complete (connected) when its content
+ * comes, its progress, and finished, failed or cancelled at the end.
  * Status values: 1 pending, 6 started, 3 progress, -3 completed, -2 paused, -1 error, 0 unknown.
  */
 public final class DownloadEngine {
@@ -81,14 +83,16 @@ public final class DownloadEngine {
         tasks.put(task.getId(), task);
         ProgressCallback callback = task.getCallback();
         if (callback != null) {
-            callback.onPrepare(task);
+            TimeSource.runOnUiThread(() -> callback.onPrepare(task));
         }
         if (task instanceof M3u8Task) {
             runM3u8((M3u8Task) task);
             return;
         }
         try {
-            download(task);
+            if (download(task)) {
+                complete(task);
+            }
         } catch (Exception e) {
             fail(task, e);
         }
@@ -107,24 +111,24 @@ public final class DownloadEngine {
                 }
                 return;
             }
-            if (task.getCallback() != null) {
-                task.getCallback().onStart(task);
+            // The playlist is fetched into the task's path, where the callbacks read its segments.
+            if (download(task)) {
+                callbacks.canRetryItem(task, state);
             }
-            callbacks.canRetryItem(task, state);
         } catch (Exception e) {
             callbacks.onItemFailed(task, state);
             fail(task, e);
         }
     }
 
-    private void download(DownloadTask task) throws IOException {
+    // Fetches the task's content into its target file; false when it was paused.
+    private boolean download(DownloadTask task) throws IOException {
         File target = new File(task.getTargetFilePath());
         File temp = new File(target.getAbsolutePath() + TEMP_SUFFIX);
         ProgressCallback callback = task.getCallback();
         if (target.exists() && !task.isOverwrite()) {
             task.soFarBytes = task.totalBytes = target.length();
-            complete(task);
-            return;
+            return true;
         }
         if (task.isOverwrite()) {
             temp.delete();
@@ -146,7 +150,7 @@ public final class DownloadEngine {
             // The temp file already holds the whole content.
             connection.disconnect();
             finishFile(task, temp, target, offset);
-            return;
+            return true;
         }
         if (code != 200 && code != 206) {
             connection.disconnect();
@@ -156,14 +160,15 @@ public final class DownloadEngine {
             offset = 0;
         }
         long length = connection.getContentLength();
-        task.totalBytes = length < 0 ? -1 : offset + length;
-        task.soFarBytes = offset;
+        long total = task.totalBytes = length < 0 ? -1 : offset + length;
+        long from = task.soFarBytes = offset;
         task.status = 6;
         if (callback != null) {
-            if (offset > 0) {
-                callback.onResume(task, offset, task.totalBytes);
+            if (from > 0) {
+                TimeSource.runOnUiThread(() -> callback.onResume(task, from, total));
             }
-            callback.onStart(task);
+            TimeSource.runOnUiThread(() -> callback.onStart(task));
+            TimeSource.runOnUiThread(() -> callback.onComplete(task, from, total));
         }
         File parent = target.getParentFile();
         if (parent != null) {
@@ -180,23 +185,24 @@ public final class DownloadEngine {
                 if (task.paused) {
                     task.status = -2;
                     if (callback != null) {
-                        callback.onCancel(task);
+                        TimeSource.runOnUiThread(() -> callback.onCancel(task));
                     }
-                    return;
+                    return false;
                 }
                 out.write(buffer, 0, read);
-                task.soFarBytes += read;
+                long done = task.soFarBytes += read;
                 task.status = 3;
                 long elapsed = Math.max(1, System.currentTimeMillis() - startTime);
-                task.speed = (int) ((task.soFarBytes - offset) / elapsed);
+                task.speed = (int) ((done - offset) / elapsed);
                 if (callback != null) {
-                    callback.onProgress(task, task.soFarBytes, task.totalBytes);
+                    TimeSource.runOnUiThread(() -> callback.onProgress(task, done, total));
                 }
             }
         } finally {
             connection.disconnect();
         }
         finishFile(task, temp, target, task.soFarBytes);
+        return true;
     }
 
     private void finishFile(DownloadTask task, File temp, File target, long size) throws IOException {
@@ -208,15 +214,13 @@ public final class DownloadEngine {
         if (task.totalBytes <= 0) {
             task.totalBytes = size;
         }
-        complete(task);
     }
 
     void complete(DownloadTask task) {
         task.status = -3;
         ProgressCallback callback = task.getCallback();
         if (callback != null) {
-            callback.onComplete(task, task.soFarBytes, task.totalBytes);
-            callback.onFinish(task);
+            TimeSource.runOnUiThread(() -> callback.onFinish(task));
         }
     }
 
@@ -225,7 +229,7 @@ public final class DownloadEngine {
         ErrorLogger.report(error);
         ProgressCallback callback = task.getCallback();
         if (callback != null) {
-            callback.onFailure(task, error);
+            TimeSource.runOnUiThread(() -> callback.onFailure(task, error));
         }
     }
 
@@ -253,9 +257,12 @@ public final class DownloadEngine {
         return task != null ? task.totalBytes : 0;
     }
 
+    // A tap on a download: a running task is paused, a stopped one runs again.
     public void restart(int id) {
         DownloadTask task = tasks.get(id);
-        if (task != null) {
+        if (task != null && task.status > 0) {
+            task.pause();
+        } else if (task != null) {
             enqueue(task);
         }
     }

@@ -1,7 +1,6 @@
 package app.androidx;
 
 import java.io.File;
-import java.security.MessageDigest;
 
 /**
  * The download folder and the ids of download tasks.
@@ -21,18 +20,8 @@ public final class FileStorage {
         }
     }
 
-    /** A task's id from its link and target path: the MD5 of both folded to an int. */
+    /** A task's id from its link and target path: the task's own id (TaskIdUtil). */
     public static int generateId(String url, String path) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5")
-                    .digest((String.valueOf(url) + String.valueOf(path)).getBytes("UTF-8"));
-            StringBuilder hex = new StringBuilder(digest.length * 2);
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString().hashCode();
-        } catch (Exception e) {
-            return (String.valueOf(url) + String.valueOf(path)).hashCode();
-        }
+        return TaskIdUtil.getTaskId(url, path);
     }
 }

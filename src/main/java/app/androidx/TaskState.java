@@ -50,11 +50,11 @@ public class TaskState extends ProgressCallback {
     }
 
     @Override
-    protected void onComplete(DownloadTask segment, long done, long total) {
+    protected void onFinish(DownloadTask segment) {
         if (cancelled) {
             return;
         }
-        onProgress(segment, total, total);
+        onProgress(segment, segment.getTotalBytes(), segment.getTotalBytes());
         try {
             if (callbacks.canSwitchItem(task, segment) && callbacks.canMergeItem(task, segment)) {
                 DownloadEngine.getInstance().complete(task);

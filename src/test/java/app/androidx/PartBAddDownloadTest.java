@@ -1,21 +1,19 @@
 package app.androidx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
-
 import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,13 +25,12 @@ import org.robolectric.RobolectricTestRunner;
  * B2: a detected item added to the downloads, and a failed download started again, against a local
  * HTTP server on 127.0.0.1. The controller and the presenter get their data source / router from the
  * application's component (TrackDownloader). The download runs on the engine and the file lands in
- * the download folder; the download manager's callback keeping the downloading post stops at the
- * post database's hidden (empty) name, which Room refuses.
+ * the download folder; the download manager's callback keeps the downloading post as the download
+ * runs, and stops there at the post database's hidden (empty) name, which Room refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartBAddDownloadTest {
-    private HttpServer server;
-    private final List<String> requests = new ArrayList<>();
+    private PartCTestServer server;
     private final List<Throwable> errors = new ArrayList<>();
     private io.reactivex.functions.Consumer<? super Throwable> appErrorHandler;
     private static final byte[] BODY = new byte[4096];
@@ -41,22 +38,16 @@ public class PartBAddDownloadTest {
     @Before
     public void startServer() throws Exception {
         appErrorHandler = RxJavaPlugins.getErrorHandler();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            synchronized (requests) {
-                requests.add(exchange.getRequestURI().getPath());
-            }
-            exchange.sendResponseHeaders(200, BODY.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(BODY);
-            }
-        });
-        server.start();
+        server = new PartCTestServer();
+        server.bodies.put("/clip.mp4", BODY);
+        server.bodies.put("/again.mp4", BODY);
+        // The application's main-process step, passed over at start (its process name is hidden).
+        DownloadManager2.showForegroundNotification(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     @After
-    public void stopServer() {
-        server.stop(0);
+    public void stopServer() throws Exception {
+        server.close();
         RxJavaPlugins.setErrorHandler(appErrorHandler);
         // The download folder is shared with the other tests of the run.
         for (String name : new String[]{"clip.mp4", "again.mp4"}) {
@@ -66,7 +57,7 @@ public class PartBAddDownloadTest {
     }
 
     private String url(String path) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+        return server.url(path);
     }
 
     private static File waitForFile(String name) throws Exception {
@@ -92,19 +83,14 @@ public class PartBAddDownloadTest {
                 errors.add(error);
             }
         });
+        server.gate = new CountDownLatch(1);
         controller.addResults(track);
 
-        File file = waitForFile("clip.mp4");
-        assertEquals(BODY.length, file.length());
-        assertTrue(requests.contains("/clip.mp4"));
-        int id = TaskIdUtil.getTaskId(url("/clip.mp4"), file.getAbsolutePath());
-        assertEquals(-3, DownloadEngine.getInstance().getDownloadStatus(url("/clip.mp4"), file.getAbsolutePath()));
-        assertEquals(BODY.length, DownloadEngine.getInstance().getTotalSize(id));
-
-        // The download manager's callback does not keep the downloading post: the post database opens
-        // under its hidden name.
+        // While the host holds back the file's second half, the download manager's callback tries to
+        // keep the downloading post: the post database opens under its hidden name.
         Throwable stop = null;
         for (int i = 0; i < 1500 && stop == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             synchronized (errors) {
                 for (Throwable error : errors) {
                     for (Throwable cause = error; cause != null; cause = cause.getCause()) {
@@ -118,6 +104,15 @@ public class PartBAddDownloadTest {
             Thread.sleep(10);
         }
         assertTrue(String.valueOf(errors), stop != null);
+        assertFalse(new File(Constants2.DownloadDirectories.APP_DIR, "clip.mp4").exists());
+
+        server.gate.countDown();
+        File file = waitForFile("clip.mp4");
+        assertEquals(BODY.length, file.length());
+        assertTrue(server.paths.contains("/clip.mp4"));
+        int id = TaskIdUtil.getTaskId(url("/clip.mp4"), file.getAbsolutePath());
+        assertEquals(-3, DownloadEngine.getInstance().getDownloadStatus(url("/clip.mp4"), file.getAbsolutePath()));
+        assertEquals(BODY.length, DownloadEngine.getInstance().getTotalSize(id));
     }
 
     @Test
@@ -137,6 +132,6 @@ public class PartBAddDownloadTest {
 
         File file = waitForFile("again.mp4");
         assertEquals(BODY.length, file.length());
-        assertTrue(requests.contains("/again.mp4"));
+        assertTrue(server.paths.contains("/again.mp4"));
     }
 }

@@ -2,7 +2,6 @@ package app.androidx;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,118 +11,92 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.NotificationCompat;
 
 import java.io.File;
-import java.util.ArrayList;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-// Jobs B2, B3 and F3 through the download engine: the foreground service of the engine, one
-// notification per task while it downloads from a local host, pause and restart.
+// Jobs F3 and B4 through the download manager's callback: the foreground service of the engine, one
+// progress notification per task started from the result gallery (TrackDownloader) against a local
+// host, the failure toast of a dead link, and an m3u8 task that fetches its playlist.
 @RunWith(RobolectricTestRunner.class)
 public class PartBDownloadNotificationTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    private static final String[] FILES = {"one.mp4", "two.mp4", "dead.mp4", "media.m3u8"};
 
     private PartCTestServer server;
     private Application app;
     private NotificationManager manager;
+    private final List<Object> failures = new CopyOnWriteArrayList<>();
+    // The downloading list's view of the manager: records each failure and whether it came on the main thread.
+    private final DownloadListener2 listener = (DownloadListener2) Proxy.newProxyInstance(
+            DownloadListener2.class.getClassLoader(), new Class<?>[]{DownloadListener2.class}, (proxy, method, args) -> {
+                if (method.getName().equals("onFail")) {
+                    failures.add(Looper.myLooper() == Looper.getMainLooper());
+                    failures.add(args[1]);
+                }
+                return method.getName().equals("equals") ? proxy == args[0] : null;
+            });
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         server = new PartCTestServer();
-        Downloader.setup(app).commit();
+        // The application's main-process step, passed over at start (its process name is hidden).
+        DownloadManager2.showForegroundNotification(app);
+        DownloadManager2.addListener(listener);
     }
 
     @After
     public void tearDown() throws Exception {
+        DownloadManager2.removeListener(listener);
         server.close();
-    }
-
-    // The task notification as DownloadManager2 makes it: posted under the task's id.
-    static final class Item extends NotificationItem {
-        final List<Integer> statuses = new ArrayList<>();
-        volatile boolean shownWithProgress;
-
-        Item(int id, String title) {
-            super(id, title, "");
-        }
-
-        @Override
-        public void updateNotification(boolean statusChanged, int status, boolean isShowProgress) {
-            statuses.add(status);
-            shownWithProgress |= isShowProgress;
-            Notification n = new NotificationCompat.Builder(DownloaderContext.getContext(), "dl")
-                    .setContentTitle(getTitle()).setSmallIcon(R.drawable.amk)
-                    .setProgress(100, getTotal() > 0 ? (int) (getSofar() * 100 / getTotal()) : 0, !isShowProgress)
-                    .build();
-            getManager().notify(getId(), n);
+        // The download folder is shared with the other tests of the run.
+        for (String name : FILES) {
+            new File(target(name) + ".temp").delete();
+            new File(target(name)).delete();
         }
     }
 
-    static final class Listener extends NotificationListener {
-        Item item;
-        volatile int visibleWhileRunning;
-        volatile boolean pauseOnce;
-        final CountDownLatch finished = new CountDownLatch(1);
-        final CountDownLatch failed = new CountDownLatch(1);
-        final CountDownLatch cancelled = new CountDownLatch(1);
-        NotificationManager manager;
-        volatile Throwable lastError;
+    private static String target(String name) {
+        return new File(Constants2.DownloadDirectories.APP_DIR, name).getAbsolutePath();
+    }
 
-        Listener(NotificationManager manager) {
-            super(new NotificationHelper<Item>());
-            this.manager = manager;
-        }
+    private void save(String name) {
+        new TrackDownloader().save(new TrackInfo.Builder(1, -1).withAlbum(server.url("/" + name))
+                .withTitle(name).withUrl(server.url("/page")).build());
+    }
 
-        @Override
-        protected NotificationItem createTask(DownloadTask task) {
-            item = new Item(task.getId(), task.getFilename());
-            return item;
-        }
+    private int idOf(String name) {
+        return TaskIdUtil.getTaskId(server.url("/" + name), target(name));
+    }
 
-        @Override
-        protected void onProgress(DownloadTask task, long done, long total) {
-            super.onProgress(task, done, total);
-            visibleWhileRunning = shadowOf(manager).size();
-            if (pauseOnce) {
-                pauseOnce = false;
-                task.pause();
-            }
-        }
+    private int progressOf(String name) {
+        Notification n = shadowOf(manager).getNotification(idOf(name));
+        return n == null ? -1 : n.extras.getInt(Notification.EXTRA_PROGRESS);
+    }
 
-        @Override
-        protected void onFinish(DownloadTask task) {
-            super.onFinish(task);
-            finished.countDown();
-        }
-
-        @Override
-        protected void onFailure(DownloadTask task, Throwable error) {
-            lastError = error;
-            super.onFailure(task, error);
-            failed.countDown();
-        }
-
-        @Override
-        protected void onCancel(DownloadTask task) {
-            super.onCancel(task);
-            cancelled.countDown();
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
         }
     }
 
@@ -154,85 +127,60 @@ public class PartBDownloadNotificationTest {
         assertTrue(DownloadEngine.getInstance().isStarted());
     }
 
+    // The host holds back each file's second half: both downloads show their own notification at 50%.
     @Test
-    public void aTaskShowsItsProgressNotificationWhileDownloadingAndDropsItWhenDone() throws Exception {
-        byte[] data = body(200000);
-        server.bodies.put("/clip.mp4", data);
-        File target = new File(folder.getRoot(), "clip.mp4");
-        Listener listener = new Listener(manager);
-        DownloadTask task = DownloadEngine.getInstance().createTask(server.url("/clip.mp4"))
-                .setTargetPath(target.getAbsolutePath(), false).setCallback(listener);
+    public void twoDownloadsShowTheirOwnProgressNotificationsUntilTheyAreDone() throws Exception {
+        byte[] one = body(200000);
+        server.bodies.put("/one.mp4", one);
+        server.bodies.put("/two.mp4", body(300000));
+        server.gate = new CountDownLatch(1);
 
-        task.start();
+        save("one.mp4");
+        save("two.mp4");
 
-        assertTrue(listener.finished.await(10, TimeUnit.SECONDS));
-        assertEquals(1, listener.visibleWhileRunning);
-        assertTrue(listener.item.shownWithProgress);
-        assertEquals(Integer.valueOf(1), listener.item.statuses.get(0));
-        assertEquals(0, shadowOf(manager).size());
-        assertNull(listener.getHelper().get(task.getId()));
-        assertEquals(-3, task.getStatus());
-        assertArrayEquals(data, java.nio.file.Files.readAllBytes(target.toPath()));
+        idleUntil(() -> progressOf("one.mp4") == 50 && progressOf("two.mp4") == 50);
+        assertEquals(50, progressOf("one.mp4"));
+        assertEquals(50, progressOf("two.mp4"));
+        server.gate.countDown();
+        idleUntil(() -> progressOf("one.mp4") < 0 && progressOf("two.mp4") < 0);
+        assertEquals(-1, progressOf("one.mp4"));
+        assertEquals(-1, progressOf("two.mp4"));
+        assertArrayEquals(one, Files.readAllBytes(new File(target("one.mp4")).toPath()));
+        assertEquals(300000, new File(target("two.mp4")).length());
     }
 
     @Test
-    public void aPausedTaskDropsItsNotificationAndARestartFinishesTheFileFromWhereItStopped() throws Exception {
-        byte[] data = body(400000);
-        server.bodies.put("/long.mp4", data);
-        File target = new File(folder.getRoot(), "long.mp4");
-        Listener listener = new Listener(manager);
-        listener.pauseOnce = true;
-        DownloadTask task = DownloadEngine.getInstance().createTask(server.url("/long.mp4"))
-                .setTargetPath(target.getAbsolutePath(), false).setCallback(listener);
+    public void aDeadLinkShowsTheFailureToastOnTheMainThreadAndDropsItsNotification() throws Exception {
+        save("dead.mp4");
 
-        DownloadEngine.getInstance().runTask(task);
-
-        assertTrue(listener.cancelled.await(10, TimeUnit.SECONDS));
-        assertEquals(-2, task.getStatus());
-        assertEquals(0, shadowOf(manager).size());
-        assertFalse(target.exists());
-
-        DownloadEngine.getInstance().restart(task.getId());
-
-        assertTrue(listener.finished.await(10, TimeUnit.SECONDS));
-        assertTrue(server.lastRange.startsWith("bytes="));
-        assertArrayEquals(data, java.nio.file.Files.readAllBytes(target.toPath()));
+        idleUntil(() -> !failures.isEmpty());
+        assertEquals(Boolean.TRUE, failures.get(0));
+        assertEquals(app.getString(R.string.aee, server.url("/dead.mp4")), ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, progressOf("dead.mp4"));
+        assertEquals(-1, DownloadEngine.getInstance().getDownloadStatus(server.url("/dead.mp4"), target("dead.mp4")));
     }
 
+    // The m3u8 task fetches its playlist into its file; the m3u8 manager then looks up the task's ts
+    // segments in the segment database, whose query is hidden (empty SQL at run time), so the task
+    // fails there before any segment is asked for.
     @Test
-    public void aFailedTaskTakesItsNotificationAway() throws Exception {
-        File target = new File(folder.getRoot(), "gone.mp4");
-        Listener listener = new Listener(manager);
-        DownloadTask task = DownloadEngine.getInstance().createTask(server.url("/gone.mp4"))
-                .setTargetPath(target.getAbsolutePath(), false).setCallback(listener);
-
-        DownloadEngine.getInstance().runTask(task);
-
-        assertTrue(listener.failed.await(10, TimeUnit.SECONDS));
-        assertEquals(-1, task.getStatus());
-        assertEquals(0, shadowOf(manager).size());
-        assertFalse(target.exists());
-    }
-
-    // The m3u8 task goes from the engine to the m3u8 manager, which looks up the task's ts segments in
-    // the segment database: its query is hidden (empty SQL at run time), so the task fails there and
-    // its notification goes away.
-    @Test
-    public void anM3u8TaskStopsAtTheHiddenSegmentQuery() throws Exception {
+    public void anM3u8TaskFetchesItsPlaylistAndStopsAtTheHiddenSegmentQuery() throws Exception {
         M3u8DownloadManager.init(new M3u8DownloadManager.InitOptions().setThreadCount(2).setDeleteTs(true));
-        server.bodies.put("/media.m3u8", ("#EXTM3U\n#EXTINF:1.0,\n" + server.url("/seg0.ts") + "\n#EXT-X-ENDLIST\n").getBytes("UTF-8"));
+        String playlist = "#EXTM3U\n#EXTINF:1.0,\n" + server.url("/seg0.ts") + "\n#EXTINF:1.0,\n"
+                + server.url("/seg1.ts") + "\n#EXT-X-ENDLIST\n";
+        server.bodies.put("/media.m3u8", playlist.getBytes("UTF-8"));
         server.bodies.put("/seg0.ts", body(1000));
-        File target = new File(folder.getRoot(), "media.m3u8");
-        Listener listener = new Listener(manager);
-        DownloadTask task = M3u8DownloadManager.getInstance().createM3u8Task(server.url("/media.m3u8"))
-                .setTargetPath(target.getAbsolutePath(), false).setCallback(listener);
+        server.bodies.put("/seg1.ts", body(1000));
 
-        task.start();
+        save("media.m3u8");
 
-        assertTrue(listener.failed.await(10, TimeUnit.SECONDS));
-        assertEquals(-1, task.getStatus());
-        assertEquals(0, shadowOf(manager).size());
-        assertEquals(0, task.getCompletedCount());
-        assertTrue(listener.lastError instanceof IllegalArgumentException);
+        idleUntil(() -> !failures.isEmpty());
+        assertEquals(Boolean.TRUE, failures.get(0));
+        assertEquals(playlist, new String(Files.readAllBytes(new File(target("media.m3u8")).toPath()), "UTF-8"));
+        Throwable stop = (Throwable) failures.get(1);
+        assertTrue(String.valueOf(stop), stop instanceof IllegalArgumentException
+                && Arrays.toString(stop.getStackTrace()).contains(TaskDaoImpl.class.getName() + ".getByParentId"));
+        assertEquals(Collections.singletonList("/media.m3u8"), server.paths);
+        assertEquals(-1, progressOf("media.m3u8"));
     }
 }

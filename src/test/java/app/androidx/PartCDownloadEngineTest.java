@@ -5,15 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,7 +76,12 @@ public class PartCDownloadEngineTest {
         task.setTargetPath(target.getAbsolutePath(), false);
         task.setCallback(recorder);
         task.start();
-        assertTrue(recorder.done.await(20, TimeUnit.SECONDS));
+        // The engine reports on the main thread.
+        for (int i = 0; i < 2000 && recorder.done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(0, recorder.done.getCount());
         return recorder;
     }
 

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -15,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +60,7 @@ public class PartCTsWorkerTest {
         }
 
         @Override
-        protected void onComplete(DownloadTask task, long soFar, long total) {
+        protected void onFinish(DownloadTask task) {
             finished.put((Integer) task.getExtra(TsConstants.TaskKeys.ts_index), task);
             done.countDown();
         }
@@ -82,7 +83,12 @@ public class PartCTsWorkerTest {
         assertEquals(2, worker.downloadTsList(segments(key), false));
         worker.start();
 
-        assertTrue(recorder.done.await(20, TimeUnit.SECONDS));
+        // The engine reports on the main thread.
+        for (int i = 0; i < 2000 && recorder.done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(0, recorder.done.getCount());
         assertArrayEquals(first, Files.readAllBytes(new File(folder.getRoot(), "0.ts").toPath()));
         assertArrayEquals(second, Files.readAllBytes(new File(folder.getRoot(), "1.ts").toPath()));
         assertEquals(Boolean.TRUE, recorder.finished.get(0).getExtra(TsConstants.TaskKeys.is_m3u8_ts_task));
