@@ -3,6 +3,9 @@ package app.androidx;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.mobileads.MoPubView;
+
 /**
  * One step of an ad request: the placement type, the network's unit id, and the step to try
  * when this one fails.
@@ -45,14 +48,41 @@ public class AdItem {
     }
 
     /**
-     * Asks the step's ad network for an ad. The banner and interstitial steps load through the
-     * Mobile Ads classes; a step of no such kind has no network the app reaches, so it fails.
+     * Asks the step's ad network for an ad. The banner and interstitial steps load through their
+     * subclasses; the plain step (AdErrorInfo, the home placement's MoPub step) loads a MoPub banner
+     * under its unit id, and the loaded banner view is the ad.
      */
-    public void load(LoadCallback callback) {
+    public void load(final LoadCallback callback) {
         if (TextUtils.isEmpty(placementId)) {
             callback.onFailed("no unit id");
-        } else {
-            callback.onFailed("no ad network");
+            return;
         }
+        final MoPubView banner = new MoPubView(DownloaderApplication.getAppContext());
+        banner.setAdUnitId(placementId);
+        banner.setBannerAdListener(new MoPubView.BannerAdListener() {
+            @Override
+            public void onBannerLoaded(MoPubView view) {
+                callback.onLoaded(banner);
+            }
+
+            @Override
+            public void onBannerFailed(MoPubView view, MoPubErrorCode errorCode) {
+                banner.destroy();
+                callback.onFailed(String.valueOf(errorCode));
+            }
+
+            @Override
+            public void onBannerClicked(MoPubView view) {
+            }
+
+            @Override
+            public void onBannerExpanded(MoPubView view) {
+            }
+
+            @Override
+            public void onBannerCollapsed(MoPubView view) {
+            }
+        });
+        banner.loadAd();
     }
 }

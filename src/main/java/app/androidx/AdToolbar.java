@@ -3,6 +3,7 @@ package app.androidx;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -103,9 +104,28 @@ public final class AdToolbar extends LinearLayout implements PlayerAttachable {
         closeButton.setAlpha(enabled ? 1.0f : 0.5f);
     }
 
-    /** Puts the AdChoices badge before the close button; the client token is its tracking id. */
-    public void showAdChoices(AdDataModel.AdInfo adInfo, String clientToken) {
-        addView(new AdChoicesView(getContext(), "", clientToken, new float[]{0, 0, 0, 0}), getChildCount() - 1);
+    /**
+     * Puts the ad-options icon before the close button. A tap opens the hide/report flow under the
+     * client token: the flow view goes to the listener and starts, with the ad view holding the toolbar
+     * as its host.
+     */
+    public void showAdChoices(AdDataModel.AdInfo adInfo, final String clientToken) {
+        ImageView adOptions = new ImageView(getContext());
+        adOptions.setImageBitmap(BitmapUtils.getIconBitmap(IconType.AD_CHOICES_ICON));
+        adOptions.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ViewParent host = getParent();
+                while (host != null && !(host instanceof AdReportingHost)) {
+                    host = host.getParent();
+                }
+                AdReportingFlowView flow = AdViewFactory.createFlowView(getContext(),
+                        AnalyticsTracker.getInstance(getContext()), clientToken, (AdReportingHost) host, listener);
+                listener.onViewAdded(flow, -1);
+                flow.start();
+            }
+        });
+        addView(adOptions, getChildCount() - 1, new LayoutParams(toolbarHeight, toolbarHeight));
     }
 
     public void applyConfig(AdDisplayConfig config, boolean onBackground) {

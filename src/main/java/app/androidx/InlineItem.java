@@ -1,5 +1,9 @@
 package app.androidx;
 
+import android.text.TextUtils;
+
+import com.facebook.ads.AdFormat;
+
 /**
  * An interstitial step of an ad request.
  */
@@ -9,9 +13,18 @@ public class InlineItem extends AdItem {
         super(adType, placementId);
     }
 
-    /** Loads an interstitial under the step's unit id; the loaded interstitial is the ad. */
+    /**
+     * Loads an interstitial under the step's unit id; the loaded interstitial is the ad. With the FB
+     * settings on, an exit placement (3, 7) with an FB id loads an Audience Network interstitial instead.
+     */
     @Override
     public void load(final LoadCallback callback) {
+        AdCgUnitSettings settings = ServiceHolder.getService(AdCgUnitSettings.class);
+        String fbId = adType == 7 ? settings.getDExitFbIds("") : adType == 3 ? settings.getRExitFbIds("") : "";
+        if (settings.isFbActive(false) && !TextUtils.isEmpty(fbId)) {
+            loadFacebook(fbId, callback);
+            return;
+        }
         final InterstitialAd interstitial = new InterstitialAd(DownloaderApplication.getAppContext());
         interstitial.setAdUnitId(placementId);
         interstitial.setAdListener(new AdListener() {
@@ -26,5 +39,38 @@ public class InlineItem extends AdItem {
             }
         });
         interstitial.loadAd(new AdRequest3.Builder().build());
+    }
+
+    private void loadFacebook(String fbId, final LoadCallback callback) {
+        final com.facebook.ads.InterstitialAd interstitial =
+                new com.facebook.ads.InterstitialAd(DownloaderApplication.getAppContext(), fbId);
+        interstitial.setAdListener(new com.facebook.ads.switch_() {
+            @Override
+            public void if__3(com.facebook.ads.if_ ad) {
+                callback.onLoaded(interstitial);
+            }
+
+            @Override
+            public void do__3(com.facebook.ads.if_ ad, com.facebook.ads.int_ error) {
+                callback.onFailed(error.if__3());
+            }
+
+            @Override
+            public void new__2(com.facebook.ads.if_ ad) {
+            }
+
+            @Override
+            public void do__5(com.facebook.ads.if_ ad) {
+            }
+
+            @Override
+            public void for__2(com.facebook.ads.if_ ad) {
+            }
+
+            @Override
+            public void int__3(com.facebook.ads.if_ ad) {
+            }
+        });
+        interstitial.loadAdWithFlags(AdFormat.INTERSTITIAL);
     }
 }

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.ads.volatile_;
+
+import org.json.JSONObject;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -27,7 +31,8 @@ import app.androidx.ReportingAvailability.ValidationResult;
 /**
  * G12: hiding or reporting a native ad. The factory picks the menu by the ad layout's size, the
  * flow walks the reason tree and hands what was chosen to the ad session's tracking; the overlay
- * flow tracks only when it finishes. The reporting endpoint behind the session is not rebuilt.
+ * flow tracks only when it finishes. A full-screen ad's toolbar opens the flow from its ad-options icon, a native
+ * ad's layout over itself. The reporting endpoint behind the session is not rebuilt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartDWebReportingFlowTest {
@@ -55,6 +60,69 @@ public class PartDWebReportingFlowTest {
         return layout;
     }
 
+    /** Records the reason and the action that reach onAdReported. */
+    private static AdReportingCallback reporting(final List<Object> reported) {
+        return new AdReportingCallback() {
+            @Override
+            public void onReportDismissed() {
+            }
+
+            @Override
+            public void onAdReported(TreeNode tree, FlowAction action) {
+                reported.add(tree);
+                reported.add(action);
+            }
+
+            @Override
+            public void onVisibilityChanged(boolean reportIsVisible) {
+            }
+        };
+    }
+
+    private static <T extends View> List<T> viewsOf(View root, Class<T> type, List<T> found) {
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            viewsOf(((ViewGroup) root).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
+    @Test
+    public void theToolbarsAdOptionsShowTheFlowsMenuAndAReasonReachesTheCallback() throws Exception {
+        com.facebook.ads.long_ activity = Robolectric.buildActivity(com.facebook.ads.long_.class).setup().get();
+        final List<Object> reported = new ArrayList<>();
+        final List<View> added = new ArrayList<>();
+        AdReportingHost.AdReportingListener listener = new AdReportingHost.AdReportingListener() {
+            @Override public void onViewAdded(View view, int index) {
+                added.add(view);
+                ((AdReportingFlowView) view).setAdReportingFlowListener(reporting(reported));
+            }
+            @Override public void onReportSubmitted(String placementId, Event event) { }
+            @Override public void onReportDismissed(String placementId, boolean hidden, AdReportingCallback callback) { }
+            @Override public void onUrlOpened(String url) { }
+            @Override public void onCloseClicked(View v) { }
+        };
+        RewardedVideoView2 video = new RewardedVideoView2(activity, recordingSession(new ArrayList<>()),
+                new VideoPlayer(activity), listener, PartGRewardedScreenTest.config(new JSONObject()));
+        activity.setContentView(video);
+        video.launchIntent(new Intent(), null, activity);
+
+        // The ad-options icon sits before the toolbar's close button; its tap hands the flow to the listener.
+        video.toolbar.getChildAt(video.toolbar.getChildCount() - 2).performClick();
+        assertEquals(1, added.size());
+        View flow = added.get(0);
+        assertTrue(flow instanceof OverlayReportFlowView);
+        // The menu: hide, report, AdChoices. Hiding lists the reasons; a tap on one reports it.
+        List<AdInfoRowView> rows = viewsOf(flow, AdInfoRowView.class, new ArrayList<>());
+        assertEquals(3, rows.size());
+        rows.get(0).performClick();
+        viewsOf(flow, ReportOptionView.class, new ArrayList<>()).get(0).performClick();
+        assertEquals(AdStrings.getHideAdTree(activity).getChildren().get(0).getLabel(), ((TreeNode) reported.get(0)).getLabel());
+        assertSame(FlowAction.HIDE, reported.get(1));
+    }
+
     @Test
     public void theMenuFollowsTheAdLayoutSize() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -72,25 +140,14 @@ public class PartDWebReportingFlowTest {
     public void hidingAnAdForAReasonIsReportedAndTracked() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Map<String, String>> reports = new ArrayList<>();
-        AdReportingFlowView view = AdViewFactory.createAdFlowView(activity, recordingSession(reports), "placement-1", layoutOf(activity, 300, 300));
         final List<Object> reported = new ArrayList<>();
-        view.setAdReportingFlowListener(new AdReportingCallback() {
-            @Override
-            public void onReportDismissed() {
-            }
+        // The native ad's layout shows the flow over itself when it is big enough.
+        volatile_ layout = layoutOf(activity, 300, 300);
+        assertNull(layoutOf(activity, 150, 300).showReportingFlow(recordingSession(reports), "placement-1", reporting(reported)));
+        AdReportingFlowView view = layout.showReportingFlow(recordingSession(reports), "placement-1", reporting(reported));
+        assertSame(view, layout.getChildAt(0));
+        assertTrue(view instanceof VerticalAdMenuView);
 
-            @Override
-            public void onAdReported(TreeNode tree, FlowAction action) {
-                reported.add(tree);
-                reported.add(action);
-            }
-
-            @Override
-            public void onVisibilityChanged(boolean reportIsVisible) {
-            }
-        });
-
-        view.start();
         view.callbacks.onActionSelected(FlowAction.HIDE);
         TreeNode reason = AdStrings.getHideAdTree(activity).getChildren().get(0);
         view.callbacks.onAdLoaded(reason);

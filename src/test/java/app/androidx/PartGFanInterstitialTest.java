@@ -32,7 +32,8 @@ import java.util.Map;
 
 /**
  * J1: the FAN interstitial (InterstitialAd -> AdLoader3 -> InterstitialAdController ->
- * InterstitialLoader -> InterstitialListener).
+ * InterstitialLoader -> InterstitialListener). With the FB settings on, an exit placement's interstitial step
+ * (InlineItem) loads one under the placement's FB id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartGFanInterstitialTest {
@@ -131,5 +132,32 @@ public class PartGFanInterstitialTest {
         held[0].onAdLoaded(silent);
         assertEquals(2, events.seen.size());
         assertNull(loader.loadedAd);
+    }
+
+    @Test
+    public void exitPlacementWithTheFbSettingsOnLoadsAFanInterstitialUpToTheAdServer() {
+        AdCgUnitSettings settings = ServiceHolder.getService(AdCgUnitSettings.class);
+        settings.setFbActive(true);
+        settings.setDExitFbIds("fb-exit");
+        try {
+            AdItem step = ((BaseAdLoader3) AdLoaderRegistry.getLoader(7)).createAdRequest(null);
+            final List<String> failures = new ArrayList<>();
+            step.load(new AdItem.LoadCallback() {
+                @Override
+                public void onLoaded(Object ad) {
+                    failures.add("loaded");
+                }
+
+                @Override
+                public void onFailed(String reason) {
+                    failures.add(reason);
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            // The FAN request ends at the ad-server stand-in (AdLoader2.requestAd), and the step hands the error on.
+            assertEquals(List.of("no ad server"), failures);
+        } finally {
+            settings.setFbActive(false);
+        }
     }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
@@ -23,7 +26,9 @@ import java.util.List;
 
 /**
  * J4: the MoPub banner held by an AdContainer3 (AdContainer3 -> BannerListenerBinder). The banner's
- * events come from the MoPub listener the container binds; no MoPub server is asked.
+ * events come from the MoPub listener the container binds; no MoPub server is asked. The home placement's
+ * first step (MainAdLoader's AdErrorInfo under the MoPub unit) loads such a banner; nothing in the app
+ * initialises the MoPub SDK, so MoPub sends its ad request to an empty address and the load fails there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartGMoPubBannerTest {
@@ -80,6 +85,37 @@ public class PartGMoPubBannerTest {
             assertSame(container, posted.ad);
         } finally {
             EventBus2.getInstance().unregister(bus);
+        }
+    }
+
+    @Test
+    public void homePlacementsFirstStepLoadsAMoPubBannerForItsUnitAndHandsOnTheFailure() throws Exception {
+        MbAdConfig mopub = ServiceHolder.getService(MbAdConfig.class);
+        mopub.setAdActive(true);
+        mopub.setUnit("mb-unit");
+        try {
+            AdItem step = ((BaseAdLoader3) AdLoaderRegistry.getLoader(0)).createAdRequest(null);
+            assertTrue(step instanceof AdErrorInfo);
+            final List<Object> results = new ArrayList<>();
+            step.load(new AdItem.LoadCallback() {
+                @Override
+                public void onLoaded(Object ad) {
+                    results.add(ad);
+                }
+
+                @Override
+                public void onFailed(String reason) {
+                    results.add(reason);
+                }
+            });
+            // MoPub's request fails on its network thread; a banner without the unit id would fail as MISSING_AD_UNIT_ID.
+            for (int i = 0; i < 400 && results.isEmpty(); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(List.of(MoPubErrorCode.UNSPECIFIED.toString()), results);
+        } finally {
+            mopub.setAdActive(false);
         }
     }
 }

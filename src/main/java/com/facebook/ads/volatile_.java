@@ -1,8 +1,15 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import app.androidx.AdReportingCallback;
+import app.androidx.AdReportingFlowView;
+import app.androidx.AdSession;
+import app.androidx.AdViewFactory;
+import app.androidx.ReportingAvailability;
 
 /**
  * The layout an app puts a native ad's views in; its size decides whether the ad's reporting flow fits
@@ -16,5 +23,22 @@ public class volatile_ extends FrameLayout {
 
     public volatile_(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Shows the ad's hide/report flow over the layout and starts it, when the layout is big enough for
+     * it; returns the flow, or null.
+     */
+    @Nullable
+    public AdReportingFlowView showReportingFlow(AdSession session, String placementId,
+                                                 @Nullable AdReportingCallback callback) {
+        if (AdViewFactory.validateSize(this) != ReportingAvailability.ValidationResult.AVAILABLE) {
+            return null;
+        }
+        AdReportingFlowView flow = AdViewFactory.createAdFlowView(getContext(), session, placementId, this);
+        flow.setAdReportingFlowListener(callback);
+        addView(flow);
+        flow.start();
+        return flow;
     }
 }
