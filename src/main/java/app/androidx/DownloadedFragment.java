@@ -298,7 +298,7 @@ public final class DownloadedFragment extends BaseFragment {
                                                 fileItem.setPath(file.getAbsolutePath());
                                                 fileItem.setName(file.getName());
                                                 fileItem.setCustomTitle("");
-                                                adapter.notifyItemChanged(pos);
+                                                adapter.notifyItemChanged(pos + adapter.getHeaderLayoutCount());
                                             }
                                         }).build().show();
                                         break;

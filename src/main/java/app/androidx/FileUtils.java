@@ -88,9 +88,10 @@ public final class FileUtils {
         return path != null && new File(path).exists();
     }
 
-    public static boolean deleteFile(String path) {
-        File file = new File(path);
-        return !file.exists() || file.delete();
+    // Its only caller (DownloadedViewModel.isLegalFileName) asks whether a new file name is legal:
+    // not empty and free of path separators and the characters file systems refuse.
+    public static boolean deleteFile(String name) {
+        return !name.isEmpty() && !name.matches(".*[\\\\/:*?\"<>|].*");
     }
 
     public static void copyFile(String from, String to) throws IOException {

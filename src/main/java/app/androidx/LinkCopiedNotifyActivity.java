@@ -36,6 +36,7 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
     private ObjectAnimator shakeAnimator;
 
     private final Action2<UnitResult> finishTask;
+    private final Runnable finishRunnable;
 
     static {
         TAG = StringUtil.decrypt("");
@@ -85,11 +86,11 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
             @Override
             public void onDragStateChanged(int state) {
                 if (state == 0) {
-                    DownloaderApplication.postToMainDelayed(new CallbackRunnable(finishTask),
+                    DownloaderApplication.postToMainDelayed(finishRunnable,
                             DURATION_MS);
                 } else {
                     cancelShakeAnim();
-                    DownloaderApplication.removeFromMain(new CallbackRunnable(finishTask));
+                    DownloaderApplication.removeFromMain(finishRunnable);
                 }
             }
         });
@@ -136,7 +137,7 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
         string = DownloaderApplication.getAppContext().getString(R.string.link_copied_content, copiedLink);
         NullChecks.checkNotNullExpressionValue(string, StringUtil.decrypt(""));
         swipeDismissHintView2.setContent(string);
-        DownloaderApplication.postToMainDelayed(new CallbackRunnable(finishTask), DURATION_MS);
+        DownloaderApplication.postToMainDelayed(finishRunnable, DURATION_MS);
     }
 
     @Override
@@ -177,22 +178,22 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
     }
 
     private final void reCountTimeOut() {
-        DownloaderApplication.removeFromMain(new CallbackRunnable(finishTask));
-        DownloaderApplication.postToMainDelayed(new CallbackRunnable(finishTask),
+        DownloaderApplication.removeFromMain(finishRunnable);
+        DownloaderApplication.postToMainDelayed(finishRunnable,
                 DURATION_MS);
     }
 
     @Override
     public void finish() {
         super.finish();
-        DownloaderApplication.removeFromMain(new CallbackRunnable(finishTask));
+        DownloaderApplication.removeFromMain(finishRunnable);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         cancelShakeAnim();
-        DownloaderApplication.removeFromMain(new CallbackRunnable(finishTask));
+        DownloaderApplication.removeFromMain(finishRunnable);
         if (!dismissedByUser) {
             showDownloadNotification();
         }
@@ -241,6 +242,7 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
             }
         }
         finishTask = (Action2) new FinishLambda();
+        finishRunnable = new CallbackRunnable(finishTask);
     }
 
     @mth(do__3 = 1, for__2 = {1, 0, 3}, if__3 = {1, 1, 15}, int__3 = "", new__2 = {"Lcom/video/downloader/download/video/browser/notify/LinkCopiedNotifyKitkatActivity$Companion;",

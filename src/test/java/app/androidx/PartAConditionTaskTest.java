@@ -3,6 +3,10 @@ package app.androidx;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.support.v7.widget.Toolbar;
 
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -17,7 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
 
 // The settings page's overlay-permission wait (A11) runs on ConditionTask: it polls a condition
 // and runs the action once the condition holds, or gives up after its count.
@@ -33,6 +41,32 @@ public class PartAConditionTaskTest {
     @After
     public void reset() {
         RxJavaPlugins.reset();
+    }
+
+    /**
+     * The settings page's overlay item opens the system's permission screen for the app, lays the
+     * guide over it 100 ms later, and once the permission is granted brings the main screen back.
+     */
+    @Test
+    public void overlayItemAsksForThePermissionAndReturnsOnceGranted() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.companion.newIntent(app)).setup().get();
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(2131296623, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(app).clearNextStartedActivities();
+
+        main.findViewById(R.id.setting_float_permission).performClick();
+        Intent ask = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.getAction());
+        assertEquals("package:" + app.getPackageName(), ask.getDataString());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(FloatPermissionGuideActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        time.advanceTimeBy(1000, TimeUnit.MILLISECONDS);
+        assertEquals(null, Shadows.shadowOf(app).getNextStartedActivity());
+        ShadowSettings.setCanDrawOverlays(true);
+        time.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -14,7 +14,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +101,28 @@ public class PartAMainScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, pager.getCurrentItem());
         assertTrue(!main.isFinishing());
+    }
+
+    /** The type filter, grid/list switch and vault button show on the downloaded tab only; the filter picks a file kind. */
+    @Test
+    public void downloadedTabShowsTheTypeFilterWhichFiltersTheList() {
+        MainActivity main = openMain();
+        Spinner filter = main.findViewById(R.id.spinner_type);
+        for (int id : new int[]{R.id.spinner_type, R.id.view_type, R.id.lock_file}) {
+            assertEquals(View.GONE, main.findViewById(id).getVisibility());
+        }
+        ((ViewPager) main.findViewById(R.id.main_viewpager)).setCurrentItem(1, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, filter.getVisibility());
+        assertEquals(4, filter.getCount());
+
+        DownloadedFileAdapter list = (DownloadedFileAdapter) ((android.support.v7.widget.RecyclerView) main.findViewById(R.id.downloaded_rv)).getAdapter();
+        list.setNewData(new ArrayList<ListItem>(Arrays.asList(new FileItem("a.mp4", "/a.mp4", 2, null, ""),
+                new FileItem("b.jpg", "/b.jpg", 1, null, ""), new FileItem("c.mp3", "/c.mp3", 0, null, ""))));
+        filter.setSelection(2);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getData().size());
+        assertEquals("b.jpg", ((FileItem) list.getData().get(0)).getName());
     }
 
     @Test

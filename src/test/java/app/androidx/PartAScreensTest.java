@@ -82,6 +82,21 @@ public class PartAScreensTest {
         assertTrue(popup.isFinishing());
     }
 
+    /** Back restarts the card's 6 s timer: the first one no longer closes it. */
+    @Test
+    public void backOnTheCopiedLinkCardRestartsItsTimer() {
+        Application app = RuntimeEnvironment.getApplication();
+        LinkCopiedNotifyActivity popup = Robolectric.buildActivity(LinkCopiedNotifyActivity.class,
+                LinkCopiedNotifyActivity.companion.newIntent(app, "https://example.com/clip.mp4")).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertFalse(popup.isFinishing());
+        popup.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertFalse(popup.isFinishing());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(popup.isFinishing());
+    }
+
     /**
      * The cached-ad screen reads the placement under a hidden extra key (empty at run time, and
      * shared with the two flags written after it), so it finds no placement and no ad, and closes
