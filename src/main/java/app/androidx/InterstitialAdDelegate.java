@@ -61,19 +61,7 @@ final class InterstitialAdDelegate {
                     throw new IllegalStateException();
                 }
                 this.adManager = (AdManager2) new AdManagerBuilder(FlagProvider.componentFactory(), this.context, new zzwf(), this.adUnitId, this.adRequestTracker).build(this.context, false);
-                if (this.adListener != null) {
-                    this.adManager.setAdListener(new InternalAdListenerWrapper(this.adListener));
-                }
-                if (this.adEventListener != null) {
-                    this.adManager.setAdClickListener(new AdEventListenerAdapter2(this.adEventListener));
-                }
-                if (this.rewardListener != null) {
-                    this.adManager.setOnPaidEventListener(new RewardedVideoListenerWrapper(this.rewardListener));
-                }
-                if (this.adParams != null) {
-                    this.adManager.setAdMetadataListener(new AdParamsWrapper(this.adParams));
-                }
-                this.adManager.setImmersiveMode(this.immersiveMode);
+                attach();
             }
             if (this.adManager.loadAd(AdViewConfigurator.createRequest(this.context, request))) {
                 this.adRequestTracker.setNetworkExtras(request.getMediationExtensions());
@@ -83,12 +71,38 @@ final class InterstitialAdDelegate {
         }
     }
 
+    // Hands the listeners and settings to the manager; a setter called after the first load hands them again.
+    private void attach() {
+        if (this.adManager == null) {
+            return;
+        }
+        try {
+            if (this.adListener != null) {
+                this.adManager.setAdListener(new InternalAdListenerWrapper(this.adListener));
+            }
+            if (this.adEventListener != null) {
+                this.adManager.setAdClickListener(new AdEventListenerAdapter2(this.adEventListener));
+            }
+            if (this.rewardListener != null) {
+                this.adManager.setOnPaidEventListener(new RewardedVideoListenerWrapper(this.rewardListener));
+            }
+            if (this.adParams != null) {
+                this.adManager.setAdMetadataListener(new AdParamsWrapper(this.adParams));
+            }
+            this.adManager.setImmersiveMode(this.immersiveMode);
+        } catch (RemoteException e) {
+            AdLogger2.warn("#007 Could not call remote method.", e);
+        }
+    }
+
     public final void setAdListener(AdListener adListener) {
         this.adListener = adListener;
+        attach();
     }
 
     public final void setAdEventListener(AdClickListener2 adEventListener) {
         this.adEventListener = adEventListener;
+        attach();
     }
 
     /** The id can be set once. */
@@ -120,10 +134,12 @@ final class InterstitialAdDelegate {
 
     public final void setRewardListener(AdListener2 rewardListener) {
         this.rewardListener = rewardListener;
+        attach();
     }
 
     public final void setAdParams(AdParams adParams) {
         this.adParams = adParams;
+        attach();
     }
 
     public final Bundle getResponseExtras() {
@@ -132,6 +148,7 @@ final class InterstitialAdDelegate {
 
     public final void setImmersiveMode(boolean immersiveMode) {
         this.immersiveMode = immersiveMode;
+        attach();
     }
 
     public final void setAutoPlayMuted(boolean autoPlayMuted) {

@@ -140,5 +140,15 @@ public class PartIBannerInterstitialTest {
         assertSame(manager, managerField.get(impl.get(interstitial)));
         assertTrue(recorder.failures.isEmpty());
         assertEquals(0, recorder.loaded);
+        // A listener set after the load, as the ad container sets its own, hears the manager's events.
+        final int[] opened = new int[1];
+        interstitial.setAdListener(new AdListener() {
+            @Override
+            public void onResume() {
+                opened[0]++;
+            }
+        });
+        ((AdOverlayLoader) manager).notifyAdOpened();
+        assertEquals(1, opened[0]);
     }
 }
