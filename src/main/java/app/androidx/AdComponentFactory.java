@@ -17,8 +17,7 @@ public final class AdComponentFactory {
      * with, so it is made here from the Play services version the program already carries.
      */
     public final AdManager2 createBannerAdManager(Context context, zzwf adSize, String adUnitId, AdapterCreator adapterCreator) {
-        int version = RemoteContextUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
-        zzbbi versionInfo = new zzbbi(String.valueOf(version), version, version, true, false);
+        zzbbi versionInfo = versionInfo();
         if (adSize.int__3) {
             return new AdOverlayLoader(context, adSize, adUnitId, adapterCreator, versionInfo, SdkComponents.create(context));
         }
@@ -27,15 +26,17 @@ public final class AdComponentFactory {
 
     /** The builder of an AdLoader, with the version info made as for a banner. */
     public final BaseAdLoaderBuilder createAdLoaderBuilder(Context context, String adUnitId, AdapterCreator adapterCreator) {
-        int version = RemoteContextUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
-        zzbbi versionInfo = new zzbbi(String.valueOf(version), version, version, true, false);
-        return new AdLoaderBuilder(context, adUnitId, adapterCreator, versionInfo, SdkComponents.create(context));
+        return new AdLoaderBuilder(context, adUnitId, adapterCreator, versionInfo(), SdkComponents.create(context));
     }
 
     /** The settings manager of the app's own process, with the version info made as for a banner. */
     public final MobileAdsManager createSettingsManager(Context context) {
+        return MobileAdsManager.getInstance(context, versionInfo());
+    }
+
+    private static zzbbi versionInfo() {
         int version = RemoteContextUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
-        return MobileAdsManager.getInstance(context, new zzbbi(String.valueOf(version), version, version, true, false));
+        return new zzbbi(String.valueOf(version), version, version, true, false);
     }
 
     public final AdManager2 createSearchAdManager(Context context, zzwf adSize, String adUnitId) {
