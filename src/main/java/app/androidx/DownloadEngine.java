@@ -164,11 +164,13 @@ public final class DownloadEngine {
         long from = task.soFarBytes = offset;
         task.status = 6;
         if (callback != null) {
-            if (from > 0) {
-                TimeSource.runOnUiThread(() -> callback.onResume(task, from, total));
-            }
-            TimeSource.runOnUiThread(() -> callback.onStart(task));
-            TimeSource.runOnUiThread(() -> callback.onComplete(task, from, total));
+            TimeSource.runOnUiThread(() -> {
+                if (from > 0) {
+                    callback.onResume(task, from, total);
+                }
+                callback.onStart(task);
+                callback.onComplete(task, from, total);
+            });
         }
         File parent = target.getParentFile();
         if (parent != null) {
