@@ -9,7 +9,6 @@ import app.androidx.AdReportingCallback;
 import app.androidx.AdReportingFlowView;
 import app.androidx.AdSession;
 import app.androidx.AdViewFactory;
-import app.androidx.ReportingAvailability;
 
 /**
  * The layout an app puts a native ad's views in; its size decides whether the ad's reporting flow fits
@@ -32,10 +31,10 @@ public class volatile_ extends FrameLayout {
     @Nullable
     public AdReportingFlowView showReportingFlow(AdSession session, String placementId,
                                                  @Nullable AdReportingCallback callback) {
-        if (AdViewFactory.validateSize(this) != ReportingAvailability.ValidationResult.AVAILABLE) {
+        AdReportingFlowView flow = AdViewFactory.createAdFlowView(getContext(), session, placementId, this);
+        if (flow == null) {
             return null;
         }
-        AdReportingFlowView flow = AdViewFactory.createAdFlowView(getContext(), session, placementId, this);
         flow.setAdReportingFlowListener(callback);
         addView(flow);
         flow.start();
