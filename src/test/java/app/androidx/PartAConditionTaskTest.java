@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 // The settings page's overlay-permission wait (A11) runs on ConditionTask: it polls a condition
@@ -45,12 +46,14 @@ public class PartAConditionTaskTest {
 
     /**
      * The settings page's overlay item opens the system's permission screen for the app, lays the
-     * guide over it 100 ms later, and once the permission is granted brings the main screen back.
+     * guide over it 100 ms later, and once the permission is granted brings the main screen back,
+     * though the page was paused under the permission screen.
      */
     @Test
     public void overlayItemAsksForThePermissionAndReturnsOnceGranted() {
         Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.companion.newIntent(app)).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, MainActivity.companion.newIntent(app)).setup();
+        MainActivity main = controller.get();
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(2131296623, 0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Shadows.shadowOf(app).clearNextStartedActivities();
@@ -62,6 +65,7 @@ public class PartAConditionTaskTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals(FloatPermissionGuideActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
+        controller.pause();
         time.advanceTimeBy(1000, TimeUnit.MILLISECONDS);
         assertEquals(null, Shadows.shadowOf(app).getNextStartedActivity());
         ShadowSettings.setCanDrawOverlays(true);
