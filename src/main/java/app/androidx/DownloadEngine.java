@@ -67,6 +67,10 @@ public final class DownloadEngine {
     }
 
     void enqueue(final DownloadTask task) {
+        DownloadTask queued = tasks.get(task.getId());
+        if (queued != null && queued.status > 0) {
+            return;
+        }
         task.paused = false;
         task.status = 1;
         tasks.put(task.getId(), task);

@@ -20,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * B2: a detected item added to the downloads, and a failed download started again, against a local
@@ -84,6 +86,8 @@ public class PartBAddDownloadTest {
             }
         });
         server.gate = new CountDownLatch(1);
+        // Two taps on the one download button.
+        controller.addResults(track);
         controller.addResults(track);
 
         // While the host holds back the file's second half, the download manager's callback tries to
@@ -108,8 +112,15 @@ public class PartBAddDownloadTest {
 
         server.gate.countDown();
         File file = waitForFile("clip.mp4");
+        // A second run of the id would end moments after the first: its toast is waited for.
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("clip " + RuntimeEnvironment.getApplication().getString(R.string.aek), ShadowToast.getTextOfLatestToast());
         assertEquals(BODY.length, file.length());
-        assertTrue(server.paths.contains("/clip.mp4"));
+        assertEquals(1, java.util.Collections.frequency(server.paths, "/clip.mp4"));
         int id = TaskIdUtil.getTaskId(url("/clip.mp4"), file.getAbsolutePath());
         assertEquals(-3, DownloadEngine.getInstance().getDownloadStatus(url("/clip.mp4"), file.getAbsolutePath()));
         assertEquals(BODY.length, DownloadEngine.getInstance().getTotalSize(id));
