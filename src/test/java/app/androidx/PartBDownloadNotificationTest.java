@@ -127,7 +127,8 @@ public class PartBDownloadNotificationTest {
         assertTrue(DownloadEngine.getInstance().isStarted());
     }
 
-    // The host holds back each file's second half: both downloads show their own notification at 50%.
+    // The host holds back each file's second half: both downloads show their own notification at 50%,
+    // which reads "Downloading".
     @Test
     public void twoDownloadsShowTheirOwnProgressNotificationsUntilTheyAreDone() throws Exception {
         byte[] one = body(200000);
@@ -141,6 +142,8 @@ public class PartBDownloadNotificationTest {
         idleUntil(() -> progressOf("one.mp4") == 50 && progressOf("two.mp4") == 50);
         assertEquals(50, progressOf("one.mp4"));
         assertEquals(50, progressOf("two.mp4"));
+        assertEquals("Downloading", String.valueOf(shadowOf(manager).getNotification(idOf("one.mp4"))
+                .extras.getCharSequence(Notification.EXTRA_TEXT)));
         server.gate.countDown();
         idleUntil(() -> progressOf("one.mp4") < 0 && progressOf("two.mp4") < 0);
         assertEquals(-1, progressOf("one.mp4"));
