@@ -91,7 +91,7 @@ public final class FileUtils {
     // Its only caller (DownloadedViewModel.isLegalFileName) asks whether a new file name is legal:
     // not empty and free of path separators and the characters file systems refuse.
     public static boolean deleteFile(String name) {
-        return !name.isEmpty() && !name.matches(".*[\\\\/:*?\"<>|].*");
+        return !name.isEmpty() && !name.matches("(?s).*[\\\\/:*?\"<>|].*");
     }
 
     public static void copyFile(String from, String to) throws IOException {

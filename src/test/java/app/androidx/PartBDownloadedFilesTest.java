@@ -176,7 +176,7 @@ public class PartBDownloadedFilesTest {
 
         View screen = main.getWindow().getDecorView();
         pick(list, 1, "Rename");
-        rename("bad/name");
+        rename("bad\n/name");
         assertTrue(clip.exists());
         assertTrue(shows(screen, main.getString(2131755252)));
         pick(list, 1, "Rename");
