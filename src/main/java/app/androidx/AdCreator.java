@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 /**
  * The native JavaScript session of a loader: its ad, request, signal and config calls and its events go as
- * functions to the JS engine of the session, each answered by a JSON object; listeners are kept per message name
- * until the session is destroyed.
+ * functions to the app's JS engine (EngineProvider's one factory), each answered by a JSON object; listeners are
+ * kept per message name until the session is destroyed.
  */
 public class AdCreator implements AdJsBridge<Object> {
     private final JsEngineFactory engine;
@@ -21,7 +21,7 @@ public class AdCreator implements AdJsBridge<Object> {
     private boolean destroyed;
 
     public AdCreator(Context p0, AdLoader p1, String p2, zzwf p3, zzbbi p4) {
-        this.engine = new JsEngineFactory(p0, p4, p2);
+        this.engine = AdServices.getEngineProvider().getOrCreate(p0, p4);
     }
 
     private Future2<JSONObject> call(String name, JSONObject json) {

@@ -3,6 +3,7 @@ package app.androidx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +66,8 @@ public class PartINativeLoaderChainTest {
         assertTrue(nativeLoader.adConfig.adListener instanceof InternalAdListenerWrapper);
         // canLoadAd opened the loader's JS session, then asked for the hidden permission name and stopped
         assertNotNull(nativeLoader.getSession());
+        // its engine is the app's one factory, kept by EngineProvider
+        assertSame(AdServices.getEngineProvider().getOrCreate(context, nativeLoader.adConfig.requestParams), field(nativeLoader.getSession(), "engine"));
         assertFalse(AdServices.getAdHandler().hasPermission(context, StringUtil.decrypt("")));
         assertFalse(loader.isLoading());
         assertEquals(List.of(), events);
