@@ -3,6 +3,8 @@ package app.androidx;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
 
@@ -50,7 +52,8 @@ public class AdItem {
     /**
      * Asks the step's ad network for an ad. The banner and interstitial steps load through their
      * subclasses; the plain step (AdErrorInfo, the home placement's MoPub step) loads a MoPub banner
-     * under its unit id, and the loaded banner view is the ad.
+     * under its unit id, once the MoPub SDK is initialized (with that unit id when it is not yet),
+     * and the loaded banner view is the ad.
      */
     public void load(final LoadCallback callback) {
         if (TextUtils.isEmpty(placementId)) {
@@ -83,6 +86,10 @@ public class AdItem {
             public void onBannerCollapsed(MoPubView view) {
             }
         });
-        banner.loadAd();
+        if (MoPub.isSdkInitialized()) {
+            banner.loadAd();
+        } else {
+            MoPub.initializeSdk(DownloaderApplication.getAppContext(), new SdkConfiguration.Builder(placementId).build(), banner::loadAd);
+        }
     }
 }

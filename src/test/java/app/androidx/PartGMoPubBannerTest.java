@@ -11,8 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
+import com.mopub.network.MoPubRequestQueue;
+import com.mopub.network.Networking;
+import com.mopub.volley.Cache;
+import com.mopub.volley.Network;
+import com.mopub.volley.NoConnectionError;
+import com.mopub.volley.toolbox.NoCache;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -21,14 +28,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Constructor;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * J4: the MoPub banner held by an AdContainer3 (AdContainer3 -> BannerListenerBinder). The banner's
  * events come from the MoPub listener the container binds; no MoPub server is asked. The home placement's
- * first step (MainAdLoader's AdErrorInfo under the MoPub unit) loads such a banner; nothing in the app
- * initialises the MoPub SDK, so MoPub sends its ad request to an empty address and the load fails there.
+ * first step (MainAdLoader's AdErrorInfo under the MoPub unit) initialises the MoPub SDK with its unit and
+ * then loads such a banner; its ad request goes to MoPub's ad server, which is not reachable here (a host stop).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartGMoPubBannerTest {
@@ -89,7 +99,17 @@ public class PartGMoPubBannerTest {
     }
 
     @Test
-    public void homePlacementsFirstStepLoadsAMoPubBannerForItsUnitAndHandsOnTheFailure() throws Exception {
+    public void homePlacementsFirstStepInitialisesMoPubAndAsksMoPubsAdServerAndHandsOnTheFailure() throws Exception {
+        // MoPub's requests go to a stand-in network that keeps their urls and fails each as an unreachable host
+        final List<String> urls = new CopyOnWriteArrayList<>();
+        Constructor<MoPubRequestQueue> queue = MoPubRequestQueue.class.getDeclaredConstructor(Cache.class, Network.class);
+        queue.setAccessible(true);
+        MoPubRequestQueue requests = queue.newInstance(new NoCache(), (Network) request -> {
+            urls.add(request.getUrl());
+            throw new NoConnectionError(new UnknownHostException());
+        });
+        requests.start();
+        Networking.setRequestQueueForTesting(requests);
         MbAdConfig mopub = ServiceHolder.getService(MbAdConfig.class);
         mopub.setAdActive(true);
         mopub.setUnit("mb-unit");
@@ -108,14 +128,19 @@ public class PartGMoPubBannerTest {
                     results.add(reason);
                 }
             });
-            // MoPub's request fails on its network thread; a banner without the unit id would fail as MISSING_AD_UNIT_ID.
+            // The SDK initialises (background tasks, then the main looper), then the banner asks MoPub's ad server
+            // (an uninitialised SDK would send it to an empty url); MoPub names the unreachable host UNSPECIFIED.
             for (int i = 0; i < 400 && results.isEmpty(); i++) {
                 Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            assertTrue(MoPub.isSdkInitialized());
+            assertTrue(urls.contains("https://ads.mopub.com/m/ad"));
             assertEquals(List.of(MoPubErrorCode.UNSPECIFIED.toString()), results);
         } finally {
             mopub.setAdActive(false);
+            Networking.clearForTesting();
+            requests.stop();
         }
     }
 }
