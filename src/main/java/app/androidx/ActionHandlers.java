@@ -64,7 +64,7 @@ public final class ActionHandlers {
     JSONObject parentJson;
     try {
       parentJson = new JSONObject(intentsString);
-    } catch (JSONException e) {
+    } catch (JSONException | NullPointerException e) {
       webView.sendJson(StringUtil.decrypt(""), new JSONObject());
       return;
     }
