@@ -32,7 +32,8 @@ public final class ActionRouter implements ActionHandler {
     public final void handle(Object target, Map parameters) {
         AdWebView4 adWebView = (AdWebView4) target;
         String actionStr = (String) parameters.get(StringUtil.decrypt(""));
-        int actionCode = actionCodes.get(actionStr);
+        Integer mappedCode = actionCodes.get(actionStr);
+        int actionCode = mappedCode != null ? mappedCode : 0;
 
         if (actionCode != 5 && actionCode != 7 && overlayListener != null && !overlayListener.isAllowed()) {
             overlayListener.dispatchUrls(null);
