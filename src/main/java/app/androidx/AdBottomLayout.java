@@ -39,6 +39,7 @@ public final class AdBottomLayout extends AdBaseLayout {
         // stacks under the text.
         textButtonLayout.setOrientation(buttonOnSide ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         textButtonLayout.setGravity(Gravity.BOTTOM);
+        ViewUtils.assignViewId(textButtonLayout);
         ViewUtils.applyDefaults(textButtonLayout);
 
         RelativeLayout.LayoutParams textButtonCardParams = new RelativeLayout.LayoutParams(
