@@ -705,10 +705,10 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         if (appInfo instanceof ContentNativeAd) {
             ContentNativeAd appInstallAdMapper = (ContentNativeAd)appInfo;
             nativeAdMapper = new CustomNativeAd(appInstallAdMapper.getHeadline(), appInstallAdMapper.getImages(), appInstallAdMapper.getBody(), appInstallAdMapper.getLogo(),
-                    appInstallAdMapper.getAdvertiser(),
-                    appInstallAdMapper.getCallToAction(), -1.0, null, null, appInstallAdMapper.getScreen(),
+                    appInstallAdMapper.getCallToAction(),
+                    appInstallAdMapper.getPrice(), -1.0, null, null, appInstallAdMapper.getScreen(),
                     appInstallAdMapper.getVideoController(), appInstallAdMapper.getRootView(),
-                    appInstallAdMapper.getMediaViewWrapper(), appInstallAdMapper.getPrice(), appInstallAdMapper.getExtras());
+                    appInstallAdMapper.getMediaViewWrapper(), appInstallAdMapper.getAdvertiser(), appInstallAdMapper.getExtras());
             containerWrapper = (appInstallAdMapper.getContainerWrapper() != null) ? ObjectWrapperHelper.unwrap((ObjectWrapper)appInstallAdMapper.getContainerWrapper()) : null;
         } else if (appInfo instanceof AppInstallNativeAd) {
             AppInstallNativeAd contentAdMapper = (AppInstallNativeAd)appInfo;
