@@ -205,8 +205,8 @@ public class AdMediaController {
             }
           }
         });
-    // adModel must be non-null here because it is dereferenced.
-    autoPlayMode = adModel.getAutoPlayMode();
+    // Without a model, the mode falls back to DEFAULT.
+    autoPlayMode = adModel == null ? AdMode.DEFAULT : adModel.getAutoPlayMode();
     visibilityChecker.start();
   }
 
