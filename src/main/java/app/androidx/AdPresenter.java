@@ -158,6 +158,7 @@ public class AdPresenter {
                 // Gravity 17 centres the text both ways.
                 adTextView.setAlignment(17);
                 ActionButton actionButton = getActionButton();
+                ViewUtils.removeFromParent(actionButton);
                 AdIconView adIconView = new AdIconView(this.context);
                 ViewUtils.setElevation(adIconView, 0);
                 adIconView.setRadius(50);
