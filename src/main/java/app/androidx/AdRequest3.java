@@ -53,7 +53,7 @@ public final class AdRequest3 {
         }
 
         public final Builder addTestDevice(String str) {
-            builder.addKeyword(str);
+            builder.addTestDeviceId(str);
             return this;
         }
 
@@ -110,7 +110,7 @@ public final class AdRequest3 {
         }
 
         public final Builder addKeyword(String str) {
-            builder.setPublisherProvidedId(str);
+            builder.addKeyword(str);
             return this;
         }
 
@@ -131,7 +131,7 @@ public final class AdRequest3 {
         }
 
         public final Builder setPublisherProvidedId(String str) {
-            builder.setMaxAdContentRating(str);
+            builder.setPublisherProvidedId(str);
             return this;
         }
     }
