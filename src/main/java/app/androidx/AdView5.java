@@ -57,7 +57,7 @@ public final class AdView5 {
     }
 
     public AdView5(ViewGroup viewGroup, AttributeSet attributeSet, boolean z, int i) {
-        this(viewGroup, attributeSet, false, AdViewConfigurator.INSTANCE, i);
+        this(viewGroup, attributeSet, z, AdViewConfigurator.INSTANCE, i);
     }
 
     @UtilityClass
