@@ -68,13 +68,14 @@ final class AdViewHolder extends RecyclerView.ViewHolder {
         itemView.setImageSize(pageAdInfo.getAdData().getDimensions().getWidth(), pageAdInfo.getAdData().getDimensions().getHeight());
         itemView.setTitle(pageAdInfo.getAdData().getTitle(), adItem.toParams());
         itemView.setTrackingParams(adItem.toParams());
+        // reset old impression tracker
+        if (impressionTimer != null) {
+            impressionTimer.stop();
+            impressionTimer = null;
+        }
+        itemView.setOnAssetsLoadedListener(null);
         // Pages whose impression is already logged skip tracker setup entirely.
         if (!loadedPages.get(pageAdInfo.getIndex())) {
-            // reset old impression tracker
-            if (impressionTimer != null) {
-                impressionTimer.stop();
-                impressionTimer = null;
-            }
             // This map is captured once per bind and is filled with stats and touch data when the
             // impression is logged.
             final Map<String, String> params = adItem.toParams();
