@@ -475,7 +475,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
                 if (FlagProvider.getFlags().getValue(roundSpace).booleanValue()) {
                     // Compare in dp instead of pixels.
                     boolean fitsInDp = !(this.adSize.width / this.density > maxWidth / this.density || this.adSize.height / this.density > maxHeight / this.density);
-                    notEnoughSpace = notEnoughSpace && fitsInDp;
+                    notEnoughSpace = notEnoughSpace && !fitsInDp;
                 }
 
                 if (notEnoughSpace) {
