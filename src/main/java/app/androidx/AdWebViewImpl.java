@@ -529,7 +529,7 @@ import org.json.JSONObject;
             Flag<Boolean> flag = ConfigKeys.fitToSpaceFlag;
             if (FlagProvider.getInstance().getValue(flag)) {
                 boolean fitsInDp = !(requestedSizeWidth / this.density > ((float) maxWidth) / this.density) && !(requestedSizeHeight / this.density > ((float) availableHeight) / this.density);
-                isSizeNotEnough = (isSizeNotEnough && fitsInDp);
+                isSizeNotEnough = (isSizeNotEnough && !fitsInDp);
             }
             // A banner that doesn't fit is measured 0x0 and made INVISIBLE, but a GONE view is
             // left GONE.
