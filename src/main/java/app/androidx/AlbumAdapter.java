@@ -87,8 +87,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumH
     @Override
     public AlbumHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(itemLayoutRes, parent, false);
-        ViewUtils3.setBackground(view, new CrossFadeDrawable2(view.getContext()));
-        return new AlbumHolder(listener, tintColor, view);
+        final AlbumHolder holder = new AlbumHolder(listener, tintColor, view);
+        ViewUtils3.setBackground(holder.itemContainer, new CrossFadeDrawable2(view.getContext()));
+        return holder;
     }
 
     @Override
