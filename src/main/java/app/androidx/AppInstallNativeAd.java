@@ -167,7 +167,6 @@ public final class AppInstallNativeAd extends NativeAppInstallAdStub implements 
         this.price      = null;
         this.icon   = null;
         this.extras = null;
-        this.lock   = null;
         this.logo   = null;
         this.adView = null;
     }
