@@ -149,8 +149,8 @@ public final class AppStateManager {
   }
 
   /**
-   * Requires initialize to have run, since versionInfo and appContext are null before it. Only the
-   * branch below returns resources; every other path returns null.
+   * Requires initialize to have run, since versionInfo and appContext are null before it. Resources
+   * come from the local context or the remote module; a failed remote load returns null.
    */
   @Nullable
   public final Resources getResources2() {
@@ -158,8 +158,7 @@ public final class AppStateManager {
       return this.appContext.getResources();
     }
     try {
-      RemoteLoader2.load(this.appContext).getResources();
-      return null;
+      return RemoteLoader2.load(this.appContext).getResources();
     } catch (RemoteLoadException e) {
       AdLog.warn("Cannot load resource from dynamite apk or local jar", e);
       return null;
