@@ -16,6 +16,7 @@ public final class AutoSizeTextView extends TextView {
 
     this.setMaxLines(maxLines);
     this.setEllipsize(TextUtils.TruncateAt.END);
+    this.textSize = this.getTextSize() / this.getResources().getDisplayMetrics().scaledDensity;
   }
 
   @Override
@@ -34,7 +35,7 @@ public final class AutoSizeTextView extends TextView {
     final int heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.UNSPECIFIED);
     this.measure(widthMeasureSpec, heightMeasureSpec);
 
-    if (this.getMeasuredHeight() > height) {
+    if (this.getMeasuredHeight() > height || this.getLineCount() > this.maxLines) {
       // Shrink the text in half-point steps until it fits the height and the line limit
       float s = this.textSize;
       while (s > this.minTextSize) {
