@@ -141,9 +141,9 @@ public class AvailabilityChecker {
                 if (context != null && DeviceFeatures.isLeanbackCompatible(context)) {
                     return IntentHelper.createTargetedIntent();
                 }
-                return IntentHelper.createQueryIntent(PLAY_STORE_PACKAGE, buildDiagnosticString(context, pkgName));
+                return IntentHelper.createQueryIntent(GMS_PACKAGE_NAME, buildDiagnosticString(context, pkgName));
             case ConnectionResult.SERVICE_DISABLED:
-                return IntentHelper.createSchemeIntent(PLAY_STORE_PACKAGE);
+                return IntentHelper.createSchemeIntent(GMS_PACKAGE_NAME);
             default:
                 return null;
         }
