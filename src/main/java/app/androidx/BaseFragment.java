@@ -197,6 +197,7 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
             return;
         }
         dispatchChildVisibleState(false);
+        this.mBindInvisableDisposable.clear();
         onInvisibleToUser();
     }
 
@@ -227,7 +228,7 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
     @Override
     public void onPause() {
         super.onPause();
-        this.mBindPauseDisposable.dispose();
+        this.mBindPauseDisposable.clear();
         if (this.isCurVisible && getUserVisibleHint()) {
             dispatchUserVisibleHint(false);
         }
