@@ -64,7 +64,7 @@ public final class BookmarkRepository {
     public final io.reactivex.Completable editBookmark(@org.jetbrains.annotations.NotNull()
     java.lang.String url, @org.jetbrains.annotations.NotNull()
     BrowserBookmarkItem newItem) {
-        return Completable.fromAction(() -> dao.update(unifyUrl(url), newItem.getUrl(), newItem.getTitle(), newItem.getFolder()));
+        return Completable.fromAction(() -> dao.update(unifyUrl(url), unifyUrl(newItem.getUrl()), newItem.getTitle(), newItem.getFolder()));
     }
     
     @org.jetbrains.annotations.NotNull()
