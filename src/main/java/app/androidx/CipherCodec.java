@@ -34,7 +34,7 @@ public final class CipherCodec implements Decryptor, Encryptor {
 
     @Override
     public String decrypt(String value) {
-        if (StringUtils4.isEmpty(value)) {
+        if (StringUtils4.isEmpty(key) || StringUtils4.isEmpty(value)) {
             return value;
         }
         return O000oOoO
