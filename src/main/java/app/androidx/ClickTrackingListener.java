@@ -32,7 +32,7 @@ final class ClickTrackingListener implements ActionHandler {
                     AdViewHelper.performClick(webView);
                 }
             } else if (this.templateAd != null) {
-                if (!this.templateAd.getOverrideImpressionRecording()) {
+                if (!this.templateAd.getOverrideClickHandling()) {
                     this.templateAd.handleClick(WrappedObject.wrap(overlay));
                     this.adParams.recordClick();
                 } else {
