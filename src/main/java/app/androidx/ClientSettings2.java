@@ -13,7 +13,7 @@ public final class ClientSettings2 {
         this.packageName = packageName;
         this.signature = signature;
         this.allowTestKeys = allowTestKeys;
-        this.clientVersion = 129;
+        this.clientVersion = version;
     }
 
     @NonNull
