@@ -73,7 +73,7 @@ public final class ConditionTask {
                 });
 
         if (subscribeOnMain) {
-            timer.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            timer = timer.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         }
         subscriptions.add(timer.subscribe(new Consumer<Long>() {
             @Override

@@ -67,9 +67,11 @@ public class PartAConditionTaskTest {
 
         controller.pause();
         time.advanceTimeBy(1000, TimeUnit.MILLISECONDS);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, Shadows.shadowOf(app).getNextStartedActivity());
         ShadowSettings.setCanDrawOverlays(true);
         time.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
