@@ -10,7 +10,7 @@ final class ConfigObserver extends ContentObserver {
     private final ConfigurationContentLoader owner;
 
     ConfigObserver(ConfigurationContentLoader owner, Handler handler) {
-        super(null);
+        super(handler);
         this.owner = owner;
     }
 
