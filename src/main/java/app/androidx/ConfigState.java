@@ -511,7 +511,7 @@ final class ConfigState {
     @WorkerThread
     public final void setEnabled(boolean value) {
         engine.getSession().checkMainThread();
-        dirty = enabled != value;
+        dirty |= enabled != value;
         enabled = value;
     }
 
@@ -524,7 +524,7 @@ final class ConfigState {
     @WorkerThread
     public final void setVisible(boolean value) {
         engine.getSession().checkMainThread();
-        dirty = visible != value;
+        dirty |= visible != value;
         visible = value;
     }
 
@@ -541,7 +541,7 @@ final class ConfigState {
         if (MeasurementHelper.equalsNullSafeBoolean(locked, value)) {
             changed = false;
         }
-        dirty = changed;
+        dirty |= changed;
         locked = value;
     }
 
