@@ -21,7 +21,7 @@ public final class ContentFlagProxy extends ProxyBase implements ContentFlagServ
     @Override
     public final boolean requestFlag(boolean flagged) throws RemoteException {
         Parcel createRequestParcel = createRequestParcel();
-        ParcelUtil.writeBoolean(createRequestParcel, true);
+        ParcelUtil.writeBoolean(createRequestParcel, flagged);
         Parcel transactAndRead = transactAndRead(2, createRequestParcel);
         boolean readBoolean = ParcelUtil.readBoolean(transactAndRead);
         transactAndRead.recycle();
