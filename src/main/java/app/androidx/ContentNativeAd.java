@@ -147,7 +147,6 @@ public final class ContentNativeAd extends NativeContentAdStub implements Screen
         this.price = null;
         this.icon = null;
         this.extras = null;
-        this.lock = null;
         this.logo = null;
         this.adView = null;
     }
