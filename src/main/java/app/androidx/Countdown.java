@@ -8,6 +8,7 @@ public final class Countdown {
   private final Handler handler;
 
   private int remaining;
+  private Runnable tick;
   private boolean running = false;
   private boolean finished;
 
@@ -42,7 +43,7 @@ public final class Countdown {
     this.listener.onTick(this.remaining);
 
     // All future ticks will be run after a one second delay
-    this.handler.postDelayed(new Runnable() {
+    this.handler.postDelayed(this.tick = new Runnable() {
       @Override
       public void run() {
         // After stop the pending tick returns without reposting, which ends the loop.
@@ -73,6 +74,7 @@ public final class Countdown {
     if (!this.isRunning()) return false;
 
     this.running = false;
+    this.handler.removeCallbacks(this.tick);
 
     return true;
   }
