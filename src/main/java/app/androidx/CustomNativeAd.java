@@ -213,7 +213,12 @@ public final class CustomNativeAd extends UnifiedNativeAdStub implements ScreenL
 
     @Override
     public final void setUnconfirmedClickListener(UnconfirmedClickListener unconfirmedClickListener) {
-        this.nativeAd.bindModel(unconfirmedClickListener);
+        synchronized (this.lock) {
+            if (this.nativeAd == null) {
+                return;
+            }
+            this.nativeAd.bindModel(unconfirmedClickListener);
+        }
     }
 
     @Override
@@ -244,7 +249,12 @@ public final class CustomNativeAd extends UnifiedNativeAdStub implements ScreenL
 
     @Override
     public final void cancelUnconfirmedClick() {
-        this.nativeAd.hideLoading();
+        synchronized (this.lock) {
+            if (this.nativeAd == null) {
+                return;
+            }
+            this.nativeAd.hideLoading();
+        }
     }
 
     @Override
