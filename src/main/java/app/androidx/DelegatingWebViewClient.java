@@ -109,6 +109,9 @@ public abstract class DelegatingWebViewClient extends WebViewClient {
 	@Override
 	@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 	public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+		if (delegate != null) {
+			return delegate.shouldInterceptRequest(view, request);
+		}
 		return shouldInterceptRequest(view, request.getUrl().toString());
 	}
 
