@@ -38,6 +38,9 @@ public final class DeoVideoParser implements TweetSource {
                     String mime = null;
 
                     HtmlElement container = doc.selectFirst(StringDecoder.decrypt(""));
+                    if (container == null) {
+                        return result;
+                    }
                     HtmlElements postItems = null;
                     if (container != null) {
                         postItems = container.select(StringDecoder.decrypt(""));
