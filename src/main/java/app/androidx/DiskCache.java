@@ -93,6 +93,7 @@ public final class DiskCache {
             OutputStream os = editor.newOutputStream(0);
             writer = new BufferedWriter(new OutputStreamWriter(os));
             writer.write(value);
+            writer.flush();
             editor.commit();
         } catch (IOException e) {
             ErrorLogger.log(e);
@@ -194,6 +195,12 @@ public final class DiskCache {
             result = bos.toByteArray();
         } catch (IOException e) {
             ErrorLogger.log(e);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                ErrorLogger.log(e);
+            }
         }
         return result;
     }
