@@ -1,6 +1,7 @@
 package app.androidx;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 import android.support.v4.app.FragmentActivity;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
@@ -92,6 +93,8 @@ public final class DownloadActivity extends BaseActivity {
     private final int showThreshold;
 
     private DExitAdConfig downloadExitConfig;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     private static final String TAG = StringDecoder.decode("");
@@ -255,7 +258,7 @@ public final class DownloadActivity extends BaseActivity {
         if (downloadController2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
-        downloadController2.getStreams().getSuccess().observeOn(of.getMainScheduler()).subscribe(new Consumer<Boolean>() {
+        this.disposables.add(downloadController2.getStreams().getSuccess().observeOn(of.getMainScheduler()).subscribe(new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean bool) {
                 if (bool == null) {
@@ -270,12 +273,12 @@ public final class DownloadActivity extends BaseActivity {
                     DownloadActivity.this.detectingDialog.dismissDialog();
                 }
             }
-        });
+        }));
         DownloadController downloadController3 = this.detectPostViewModel;
         if (downloadController3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
-        downloadController3.getStreams().getFailure().observeOn(of.getMainScheduler()).subscribe(new Consumer<Throwable>() {
+        this.disposables.add(downloadController3.getStreams().getFailure().observeOn(of.getMainScheduler()).subscribe(new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) throws JSONException {
                 ExceptionReporter.report(th);
@@ -369,7 +372,7 @@ public final class DownloadActivity extends BaseActivity {
                     if (message3 == null) {
                         Intrinsics.throwNpe();
                     }
-                    downloadActivity5.baseInfoDialog = builder3.content((CharSequence) message3).neutralText(2131755156).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+                    downloadActivity5.baseInfoDialog = builder3.content((CharSequence) message3).neutralText(2131755156).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                             Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
@@ -487,12 +490,12 @@ public final class DownloadActivity extends BaseActivity {
                     }
                 }
             }
-        });
+        }));
         DownloadController downloadController4 = this.detectPostViewModel;
         if (downloadController4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
-        downloadController4.getStreams().getResults().observeOn(of.getMainScheduler()).subscribe(new Consumer<List<TrackInfo>>() {
+        this.disposables.add(downloadController4.getStreams().getResults().observeOn(of.getMainScheduler()).subscribe(new Consumer<List<TrackInfo>>() {
             @Override
             public final void accept(List<TrackInfo> list) {
                 DownloadActivity.this.resultTumblrs = list;
@@ -580,7 +583,7 @@ public final class DownloadActivity extends BaseActivity {
                 AnalyticsTracker2.getInstance().logEventWithBundle(StringDecoder.decode(""), bundle2);
                 AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
             }
-        });
+        }));
         ForegroundService.start(TimeSource.getAppContext());
         handleCreateIntent();
     }
@@ -866,6 +869,7 @@ public final class DownloadActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        this.disposables.dispose();
         DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
         if (downloadPageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
