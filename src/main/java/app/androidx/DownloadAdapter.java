@@ -33,6 +33,11 @@ public final class DownloadAdapter extends MultiTypeAdapter<ListItem2> {
     }
 
     private void putHolder(int downloadId, ViewHolder holder) {
+        for (int i = holders.size() - 1; i >= 0; i--) {
+            if (holders.valueAt(i) == holder) {
+                holders.removeAt(i);
+            }
+        }
         holders.put(downloadId, holder);
     }
 
