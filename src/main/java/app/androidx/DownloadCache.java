@@ -53,7 +53,7 @@ public final class DownloadCache {
             }
 
 
-            return firstFile.lastModified() <= secondFile.lastModified() ? 1 : -1;
+            return Long.compare(secondFile.lastModified(), firstFile.lastModified());
         }
     };
 
@@ -85,7 +85,7 @@ public final class DownloadCache {
      * @return the cached file list, rescanned from the download folder when stale
      */
     @WorkerThread
-    public List<FileItem> getSnapshot() {
+    public synchronized List<FileItem> getSnapshot() {
         if (files == null || (files.isEmpty() || dirty)) {
             return scanFiles();
         } else {
