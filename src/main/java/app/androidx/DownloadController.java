@@ -239,7 +239,7 @@ public final class DownloadController extends AbstractPlayerStateController {
 
     public boolean enqueueDirect(String url) {
         if (UrlUtils.isDocumentUrl(url) && TokenStorage.getInstance().hasToken()) {
-            streamCache.emit(new QueryRequest(url, true));
+            getStreams().emit(new QueryRequest(url, true));
             return true;
         }
         return false;
