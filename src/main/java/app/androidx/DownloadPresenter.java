@@ -43,8 +43,8 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
                         info.setStatus(M3u8DownloadManager.getInstance().getTaskStatus(item.getDownloadUrl(), item.getTargetPath()));
                         info.setDownloadedSize((long) (M3u8DownloadManager.getInstance().getProgressRatio(item.getDownloadUrl(), item.getTargetPath()) * 100f));
                         info.setTotalSize(100);
-                        info.setTotalCount(M3u8DownloadManager.getInstance().getTaskCompleted(item.getDownloadUrl(), item.getTargetPath()));
-                        info.setCompletedCount(M3u8DownloadManager.getInstance().getTaskTotal(item.getDownloadUrl(), item.getTargetPath()));
+                        info.setTotalCount(M3u8DownloadManager.getInstance().getTaskTotal(item.getDownloadUrl(), item.getTargetPath()));
+                        info.setCompletedCount(M3u8DownloadManager.getInstance().getTaskCompleted(item.getDownloadUrl(), item.getTargetPath()));
                     } else {
                         info.setStatus(engine.getDownloadStatus(item.getDownloadUrl(), item.getTargetPath()));
                         info.setDownloadedSize(Math.max(0, engine.getDownloadedBytes((int) item.getDownloadId())));
@@ -71,7 +71,7 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
                 DownloadEngine.getInstance().restart((int) item.getDownloadId());
             }
         } else {
-            if (downloadInfo.getStatus() != -3 || downloadInfo.getStatus() != 4 || downloadInfo.getStatus() != -4) {
+            if (downloadInfo.getStatus() != -3 && downloadInfo.getStatus() != 4 && downloadInfo.getStatus() != -4) {
                 router.route(new TrackInfo.Builder(item.getPostType(), -1)
                         .withAlbum(item.getDownloadUrl())
                         .withTitle(item.getTitle())
