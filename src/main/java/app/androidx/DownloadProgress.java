@@ -136,6 +136,7 @@ public final class DownloadProgress extends Observable<Float> {
                                                 .doOnComplete(new Action() {
                                                     @Override
                                                     public void run() throws Exception {
+                                                        synchronized (DownloadTask.this) {
                                                         if (tempFile.exists()) {
                                                             tempFile.renameTo(new File(request.getDirectory(),
                                                                     request.getFileName()));
@@ -144,6 +145,7 @@ public final class DownloadProgress extends Observable<Float> {
                                                         } else {
                                                             observer.onError(new AppStateException(
                                                                     StringUtil.decrypt("")));
+                                                        }
                                                         }
                                                     }
                                                 })
@@ -165,7 +167,7 @@ public final class DownloadProgress extends Observable<Float> {
                                             final long downloadFrom = startRange + downloadCache;
 
                                             //this thread download complete
-                                            if (downloadFrom >= endRange) {
+                                            if (downloadFrom > endRange) {
                                                 if (!isDisposed()) {
                                                     Log.d(StringUtil.decrypt(""),
                                                             StringUtil.decrypt("")
@@ -299,7 +301,7 @@ public final class DownloadProgress extends Observable<Float> {
             publishProgress();
         }
 
-        private void publishProgress() {
+        private synchronized void publishProgress() {
             if (!isDisposed()) {
                 long cacheLength = 0;
                 for (int i = 0; i < threadCount; i++) {
