@@ -42,7 +42,7 @@ public final class DownloadedFileAdapter extends MultiItemAdapter {
         Intrinsics.checkNotNullParameter(glideRequests, StringDecoder.decrypt(""));
         this.context = context;
         this.glideRequests = glideRequests;
-        this.mRawData = (List) (new ArrayList());
+        this.mRawData = data != null ? (List) data : (List) (new ArrayList());
         // layout resource id
         this.registerItemType(TYPE_AUDIO, 2131492983,
                 (ItemBinder) (new TitleBinder(this.context)));
