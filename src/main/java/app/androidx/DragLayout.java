@@ -65,7 +65,7 @@ public final class DragLayout extends RelativeLayout {
     }
 
     public void expand() {
-        content.offsetTopAndBottom(expandedOffset);
+        content.offsetTopAndBottom(expandedOffset - content.getTop());
         currentOffset = expandedOffset;
         notifyExpanded();
     }
@@ -75,7 +75,7 @@ public final class DragLayout extends RelativeLayout {
     }
 
     public void collapse() {
-        content.offsetTopAndBottom(collapsedOffset);
+        content.offsetTopAndBottom(collapsedOffset - content.getTop());
         currentOffset = collapsedOffset;
     }
 
