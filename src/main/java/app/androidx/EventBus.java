@@ -85,6 +85,7 @@ public final class EventBus<T extends EventHandler, E extends Event> {
 
                 // Keep processing events until there aren't any left to process. Handlers that keep
                 // publishing events can keep this loop running forever.
+                try {
                 while (!pendingEvents.isEmpty()) {
 
                     // Processing the event at the head.
@@ -127,6 +128,10 @@ public final class EventBus<T extends EventHandler, E extends Event> {
 
                     // Done with the handling of the event. Remove it.
                     pendingEvents.remove();
+                }
+                } finally {
+                    // If a handler threw, drop the events left in the queue so later publishes dispatch again.
+                    pendingEvents.clear();
                 }
 
             } else {
