@@ -34,8 +34,12 @@ public final class EventRecordStore extends LifecycleGuard {
         checkInitialized();
         checkThread();
         try {
+            SQLiteDatabase database = openDatabase();
+            if (database == null) {
+                return;
+            }
             int rows = 0 +
-                    openDatabase().delete(StringUtil.decrypt(""), null, null);
+                    database.delete(StringUtil.decrypt(""), null, null);
             if (rows > 0) {
                 getLogger().verbose().log(StringUtil.decrypt(""), rows);
             }
