@@ -84,6 +84,9 @@ public final class FeedbackActivity extends BaseActivity {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                 if (actionId != 4) {
+                    if (event == null) {
+                        return false;
+                    }
                     NullChecks.checkExpressionValueIsNotNull(event, StringUtil.decrypt(""));
                     if (event.getKeyCode() != 66) {
                         return false;
