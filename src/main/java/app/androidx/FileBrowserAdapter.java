@@ -298,7 +298,11 @@ final class FileBrowserAdapter extends RecyclerView.Adapter<FileBrowserAdapter.F
         @Override
 
         public void onClick(View v) {
-            File f = files.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            File f = files.get(position);
 
             if (f == null) {
                 final View view = View.inflate(getContext(), R.layout.mkdir, null);
