@@ -80,6 +80,10 @@ public class FileListLoader extends Observable<List<FileItem>> {
                         if (!isDisposed()) {
                             observer.onNext(list);
                         }
+                    }, throwable -> {
+                        if (!isDisposed()) {
+                            observer.onError(throwable);
+                        }
                     });
         }
     }
