@@ -41,7 +41,7 @@ public final class FlagBuilder {
     }
 
     public final Flag2<Double> defineDouble(String name, double defaultValue) {
-        return Flag2.ofDouble(this, name, -3.0d);
+        return Flag2.ofDouble(this, name, defaultValue);
     }
 
     public final Flag2<String> defineString(String name, String defaultValue) {
