@@ -34,7 +34,7 @@ public final class FlingRecyclerView extends RecyclerView {
     @Override
     public boolean fling(int velocityX, int velocityY) {
         if (flingEnabled) {
-            return super.fling((int) (velocityX * flingFactor), velocityY);
+            return super.fling((int) (velocityX * flingFactor), (int) (velocityY * flingFactor));
         }
 
         return false;
