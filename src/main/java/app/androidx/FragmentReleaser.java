@@ -33,7 +33,7 @@ public abstract class FragmentReleaser extends FragmentPagerBase {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
             int pageLimitLower = Math.max(0, viewPager.getCurrentItem() - viewPager.getOffscreenPageLimit());
-            int pageLimitHigher = Math.min(getCount() - 1, viewPager.getCurrentItem() + 1);
+            int pageLimitHigher = Math.min(getCount() - 1, viewPager.getCurrentItem() + viewPager.getOffscreenPageLimit());
 
             // removes fragments outside the retained page range
             for (int i = 0; i < getCount(); i++) {
