@@ -3,4 +3,7 @@ package app.androidx;
 public class FutureCallback {
     public void onSuccess(Object p0) {
     }
+
+    public void onFailure(Throwable p0) {
+    }
 }

@@ -28,13 +28,15 @@ final class FutureListCombiner implements Runnable {
     // The counter is shared by every future's run; only runs that reach total combine. With total
     // 3 the third call fires, and any later call fires again.
     if (counter.incrementAndGet() >= total) {
-      // On either exception the error is only logged, and the callback gets no call at all.
+      // On either exception the error is logged and passed to the callback as a failure.
       try {
         callback.onSuccess(AdRequestor.combine(futures));
       } catch (ExecutionException e) {
         AdLog.logError("Unable to convert list of futures to a future of list", e);
+        callback.onFailure(e);
       } catch (InterruptedException e) {
         AdLog.logError("Unable to convert list of futures to a future of list", e);
+        callback.onFailure(e);
       }
     }
   }
