@@ -32,7 +32,7 @@ public final class HexEscapeDecoder {
                 // Drop the two-character prefix
                 final String enc = matcher.group().substring(2);
                 final int name = Integer.parseInt(enc, 16);
-                matcher.appendReplacement(sb, new String(Character.toChars(name)));
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(new String(Character.toChars(name))));
             }
             if (sb == null) {
                 return externalId;
