@@ -33,6 +33,6 @@ public abstract interface HistoryDao {
     public abstract Flowable<List<BrowserHistoryItem>> getAllHistory();
 
     @NotNull
-    @Query("SELECT *  from visit_history WHERE title LIKE :query OR url LIKE :query AND _id IN(SELECT MIN(_id) from visit_history WHERE 1 = 1 GROUP BY url LIMIT 50) ORDER BY _id DESC LIMIT 5")
+    @Query("SELECT *  from visit_history WHERE (title LIKE :query OR url LIKE :query) AND _id IN(SELECT MIN(_id) from visit_history WHERE 1 = 1 GROUP BY url LIMIT 50) ORDER BY _id DESC LIMIT 5")
     public abstract List<BrowserHistoryItem> findContaining(@NotNull String query);
 }
