@@ -207,9 +207,9 @@ final class InterstitialAdView extends AdView {
     int[] buttonPos = new int[2];
     view.getLocationOnScreen(buttonPos);
     boolean isXInside =
-        event.getX() >= buttonPos[0] && event.getX() <= buttonPos[0] + view.getWidth();
+        event.getRawX() >= buttonPos[0] && event.getRawX() <= buttonPos[0] + view.getWidth();
     boolean isYInside =
-        event.getY() >= buttonPos[1] && event.getY() <= buttonPos[1] + view.getHeight();
+        event.getRawY() >= buttonPos[1] && event.getRawY() <= buttonPos[1] + view.getHeight();
     boolean isVisible = pageLayout.getVisibility() == VISIBLE;
     return isXInside && isYInside && isVisible;
   }
