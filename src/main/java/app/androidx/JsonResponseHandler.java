@@ -37,7 +37,7 @@ public final class JsonResponseHandler implements GmsgListener<Object> {
     String stackTrace = map.get(StringUtil.decrypt(""));
     String jsonResponse = map.get(StringUtil.decrypt(""));
 
-    if (TextUtils.isEmpty(stackTrace)) {
+    if (TextUtils.isEmpty(errors)) {
       errors = StringUtil.decrypt("");
     }
 
