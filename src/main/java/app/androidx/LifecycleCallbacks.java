@@ -14,7 +14,7 @@ public interface LifecycleCallbacks {
     private int flag = 0;
 
     public final ExtrasBuilder setFlag(int flag) {
-      this.flag = 1;
+      this.flag = flag;
       return this;
     }
 
