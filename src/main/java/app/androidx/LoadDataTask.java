@@ -14,6 +14,6 @@ final class LoadDataTask implements Runnable {
 
   @Override
   public final void run() {
-    owner.webView.loadData(html, "text/html", "UTF-8");
+    owner.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
   }
 }
