@@ -296,6 +296,10 @@ public final class M3u8DownloadManager implements TaskCallbacks {
             }
         }
         if (tsTasks.isEmpty() || item.isOverwrite()) {
+            if (!tsTasks.isEmpty()) {
+                TsDatabase.getInstance().getDao().deleteAll(tsTasks);
+                tsTasks.clear();
+            }
             Playlist playlist = HlsPlaylistParser.parse(item.getUrl(), new File(item.getPath()), firstOption, secondOption, thirdOption);
             if (playlist.hasStreams()) {
                 Collections.sort(playlist.getStreams(), (o1, o2) -> o1.getIndex() > o2.getIndex() ? -1 : 1);
