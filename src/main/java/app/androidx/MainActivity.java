@@ -483,7 +483,7 @@ public final class MainActivity extends BaseActivity {
                 MainActivity mainActivity = this;
                 NullChecks.checkNotNullExpressionValue(str, StringUtil.decrypt(""));
                 Intent intent = DownloadActivity.Companion.newIntentDefault(companion, mainActivity, str, false, 4, (Object) null);
-                getIntent().putExtras(getIntent());
+                getIntent().removeExtra(StringUtil.decrypt(""));
                 startActivity(intent);
             }
             return;
