@@ -34,7 +34,7 @@ public final class NativeContentAdProxy extends BinderProxyBase implements Nativ
         Parcel transactForResult = transactForResult(4, obtainParcel());
         // The reply is a list of raw binders, not images. Callers must resolve each entry
         // themselves, as NativeContentAdMapper does.
-        ArrayList createBinderList = ParcelUtils.createBinderList(transactForResult);
+        ArrayList createBinderList = transactForResult.readArrayList(getClass().getClassLoader());
         transactForResult.recycle();
         return createBinderList;
     }
