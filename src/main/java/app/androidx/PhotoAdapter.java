@@ -127,6 +127,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoH
     public void onBindViewHolder(@NotNull final PhotoHolder holder, int position) {
         // Skips state-change animations that a recycled view might still be playing.
         holder.itemView.jumpDrawablesToCurrentState();
+        holder.thumbnail.setTag(null);
         final PhotoItem item = items.get(position);
         holder.titleView.setText(item.getTitle());
         if (item.isPlaceholder()) {
@@ -152,7 +153,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoH
                         // Caching the bitmap on the item means the next bind takes the else branch
                         // and does not load again.
                         item.setThumbnail(bitmap);
-                    }));
+                    }, throwable -> pendingLoads.remove(key)));
         } else {
             holder.thumbnail.setImageBitmap(item.getThumbnail());
         }
