@@ -211,7 +211,7 @@ public final class PlaybackController extends BasePlaybackController {
     public PlaybackController(final Context context, final AdSession adSession, final VideoPlayer player, final List<ViewabilityCriteria> criteria, final String levasbl, @Nullable final Bundle params, @Nullable final Map<String, String> headers) {
         super(context, adSession, player, criteria, levasbl, params, headers);
         this.player = player;
-        this.player.getEventBus().subscribe(errorSubscriber, seekSubscriber, completeSubscriber, pauseSubscriber, bufferSubscriber, progressSubscriber, rangeSubscriber, stopSubscriber, endSubscriber, restartSubscriber);
+        this.player.getEventBus().subscribe(errorSubscriber, seekSubscriber, completeSubscriber, pauseSubscriber, bufferSubscriber, progressSubscriber, rangeSubscriber, stopSubscriber, endSubscriber, durationSubscriber, restartSubscriber);
     }
 
     public void registerEvents() {
