@@ -12,9 +12,9 @@ public final class ProgressLabelView extends LinearLayout {
 
     private static final int padding = (int) (16f * ViewUtils.density);
     /**
-     * 14 scaled by density and truncated, so 42 at density 3, handed on to setTextStyle as is.
+     * 14 in dp, handed on to setTextStyle as is, which applies the density itself.
      */
-    private static final int textSize = (int) (14f * ViewUtils.density);
+    private static final int textSize = 14;
     /**
      * White at alpha 0x4D, about 30% opacity, for the unfilled track.
      */
