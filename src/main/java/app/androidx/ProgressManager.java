@@ -68,15 +68,15 @@ public class ProgressManager implements DownloadCallback {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ExceptionReporter.report(throwable);
-                        onComplete(tag);
+                        onError(tag);
                     }
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
-                        Log.e(StringDecoder.decrypt(
+                        Log.d(StringDecoder.decrypt(
                                 ""), StringDecoder.decrypt(
                                 "") + String.valueOf(tag));
-                        onCancel(tag);
+                        onComplete(tag);
                     }
                 });
     }
