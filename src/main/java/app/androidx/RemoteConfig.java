@@ -29,7 +29,7 @@ public final class RemoteConfig {
 
     public final void fetch(boolean force) {
         // A forced fetch bypasses the cache; otherwise cached values live for 8 hours.
-        this.mFbRemoteConfig.fetch(force ? 0L : 28800000L).addOnFailureListener((OnFailureListener) FailureLogger.INSTANCE).addOnCompleteListener(new OnCompleteListener<Void>() {
+        this.mFbRemoteConfig.fetch(force ? 0L : 28800L).addOnFailureListener((OnFailureListener) FailureLogger.INSTANCE).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public final void onComplete(@NotNull Task<Void> task) {
                 if (task.isSuccessful()) {
