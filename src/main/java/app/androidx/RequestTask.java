@@ -65,7 +65,7 @@ final class RequestTask implements Runnable
         this.body = null;
         this.listener = errorCallback;
         this.tag = tag;
-        this.headers = null;
+        this.headers = headers;
     }
     
     private final void notifyListener(final int responseCode, final Exception error, final byte[] responseBytes, final Map<String, List<String>> headerFields) {
