@@ -120,13 +120,15 @@ public final class RoundRelativeLayout extends RelativeLayout {
     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
     paint.setStrokeWidth(0.0F);
     paint.setStyle(Paint.Style.FILL);
+    paint.setColor(Color.WHITE);
     canvas.drawPath(maskPath, paint);
     canvas.restore();
   }
 
   @Override
   public boolean dispatchTouchEvent(MotionEvent event) {
-    if (!clipRegion.contains((int)event.getX(), (int)event.getY())) {
+    if (event.getActionMasked() == MotionEvent.ACTION_DOWN
+        && !clipRegion.contains((int)event.getX(), (int)event.getY())) {
       return false;
     }
     return super.dispatchTouchEvent(event);
