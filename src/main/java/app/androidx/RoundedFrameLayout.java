@@ -109,6 +109,7 @@ public final class RoundedFrameLayout extends FrameLayout {
 
         // keep only the content inside the clip path (DST_IN)
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paint.setColor(0xFFFFFFFF);
         paint.setStrokeWidth(0);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(clipPath, paint);
@@ -118,7 +119,7 @@ public final class RoundedFrameLayout extends FrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (clipRegion.contains((int) ev.getX(), (int) ev.getY()) == false) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && clipRegion.contains((int) ev.getX(), (int) ev.getY()) == false) {
             return false;
         } else {
             return super.dispatchTouchEvent(ev);
