@@ -83,12 +83,12 @@ final class RuleSyncer extends ServiceLifecycle {
                                 EventProto.EventState.Builder self = ((EventProto.EventState.Builder) (ProtoMessage.Builder) eventState.toBuilder()).clearTrueBits().setTrueBits(keptTrueBits);
                                 List<Long> keptSeenBits = eventBuffer.getUploader().clearBits(eventState.getSeenBits(), resetIndexes);
                                 self.clearSeenBits().setSeenBits(keptSeenBits);
-                                for (int i = 0; i < eventState.getElementCount(); i++) {
+                                for (int i = eventState.getElementCount() - 1; i >= 0; i--) {
                                     if (resetIndexes.contains(eventState.getElement(i).getKey())) {
                                         self.removeElement(i);
                                     }
                                 }
-                                for (int i = 0; i < eventState.getEntryCount(); i++) {
+                                for (int i = eventState.getEntryCount() - 1; i >= 0; i--) {
                                     if (resetIndexes.contains(eventState.getEntry(i).getKey())) {
                                         self.removeEntry(i);
                                     }
