@@ -112,8 +112,16 @@ public final class SampleBatch extends AbstractMessage<SampleBatch> {
                     record[initial2] = entity;
                     items = record;
                     break;
-                case 10:
-                    kind = Proto.Samples.Batch.Kind.forNumber(input.readEnum());
+                case 8:
+                    // A number that Kind lacks is rewound and kept as an unknown field.
+                    final int position1 = input.getPosition();
+                    final Proto.Samples.Batch.Kind value1 = Proto.Samples.Batch.Kind.forNumber(input.readEnum());
+                    if (value1 == null) {
+                        input.rewindTo(position1);
+                        mergeUnknownField(input, tag);
+                    } else {
+                        kind = value1;
+                    }
                     break;
                 // Tag 0 ends the input. A false from mergeUnknownField also stops parsing with the
                 // fields read so far.
