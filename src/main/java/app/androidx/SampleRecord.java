@@ -123,9 +123,17 @@ public final class SampleRecord extends AbstractMessage<SampleRecord> {
                     record[initial2] = entity;
                     items = record;
                     break;
-                case 10:
+                case 8:
                     // Decoded through Proto.Samples.Record.Kind.converter(), not Batch.Kind.
-                    this.kind = Proto.Samples.Record.Kind.forNumber(input.readEnum());
+                    // A number that Kind lacks is rewound and kept as an unknown field.
+                    final int position1 = input.getPosition();
+                    final Proto.Samples.Record.Kind value1 = Proto.Samples.Record.Kind.forNumber(input.readEnum());
+                    if (value1 == null) {
+                        input.rewindTo(position1);
+                        mergeUnknownField(input, tag);
+                    } else {
+                        this.kind = value1;
+                    }
                     break;
                 // Tag 0 ends the input. A false from mergeUnknownField also stops parsing.
                 case 0:
