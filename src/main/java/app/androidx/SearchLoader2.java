@@ -172,8 +172,7 @@ public final class SearchLoader2 extends AdLoader8 {
                     }).map(list -> {
                         if (list.isEmpty()) {
                             Collection2 cachedMedia = cacheStore.fetchMedia(queryString, useCache);
-                            if (cachedMedia != null
-                                    && !cachedMedia.getCategories().isEmpty()) {
+                            if (cachedMedia != null) {
                                 final String title = cachedMedia.getName();
                                 if (!cachedMedia.getCategories().isEmpty()) {
                                     String artist = null;
@@ -215,8 +214,7 @@ public final class SearchLoader2 extends AdLoader8 {
             return Observable.create(emitter -> {
                     final List<TrackInfo> mediaItems = new ArrayList<>();
                     Collection2 cachedMedia = cacheStore.fetchMedia(queryString, useCache);
-                    if (cachedMedia != null
-                            && !cachedMedia.getCategories().isEmpty()) {
+                    if (cachedMedia != null) {
                         final String title = cachedMedia.getName();
                         if (!cachedMedia.getCategories().isEmpty()) {
                             String artist = null;
