@@ -22,7 +22,7 @@ public final class SpanUtils {
                                                  int limit,
                                                  Pattern pattern,
                                                  CharacterStyle... styles) {
-        int limit2 = Math.max(1, limit);
+        int limit2 = limit < 0 ? Integer.MAX_VALUE : Math.max(1, limit);
         SpannableStringBuilder spannable = new SpannableStringBuilder(str);
         Matcher m = pattern.matcher(str);
 
