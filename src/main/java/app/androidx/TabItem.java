@@ -20,7 +20,7 @@ public final class TabItem extends View {
         TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, ViewResourceIds.styleable.TabItem);
         this.text = attributes.getText(ViewResourceIds.styleable.TabItem_android_text);
         this.icon = attributes.getDrawable(ViewResourceIds.styleable.TabItem_android_icon);
-        this.customLayout = attributes.getInt(ViewResourceIds.styleable.TabItem_android_layout, 0);
+        this.customLayout = attributes.getResourceId(ViewResourceIds.styleable.TabItem_android_layout, 0);
         attributes.recycle();
     }
 }
