@@ -333,7 +333,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
     }
 
     @Override
-    @NonNull
+    @Nullable
     public Animation onCreateAnimation(int transit, boolean entering, int nextAnim) {
         if (transit == 4097) {
             Animation loadAnimation;
@@ -347,7 +347,6 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
             return loadAnimation;
         } else if (transit != 8194) {
             Animation onCreateAnimation = super.onCreateAnimation(transit, entering, nextAnim);
-            NullChecks.checkExpressionNotNull(onCreateAnimation, StringUtil.decrypt(""));
             return onCreateAnimation;
         } else {
             Animation loadAnimation2;
