@@ -97,6 +97,10 @@ public final class TransitionManager {
 
             if (!pendingTransitionGroups.contains(sceneRoot)) {
                 if (transition == null) {
+                    TransitionScene currentScene = TransitionScene.getCurrentScene(sceneRoot);
+                    if (currentScene != null) {
+                        currentScene.exit();
+                    }
                     scene.enter();
                 } else {
                     pendingTransitionGroups.add(sceneRoot);
