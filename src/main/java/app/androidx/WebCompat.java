@@ -163,7 +163,7 @@ import java.util.Set;
   }
 
   /**
-   * Switches the specified {@code view} to a software layer.
+   * Switches the specified {@code view} to a hardware layer.
    */
   public boolean enableHardwareLayer(View view) {
     return false;

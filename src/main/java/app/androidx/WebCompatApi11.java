@@ -18,7 +18,7 @@ import java.util.Set;
 @TargetApi(Build.VERSION_CODES.HONEYCOMB) public class WebCompatApi11 extends WebCompatApi9 {
 
   @Override public final boolean enableHardwareLayer(View view) {
-    view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+    view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     return true;
   }
 
