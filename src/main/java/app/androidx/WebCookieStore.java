@@ -30,7 +30,10 @@ public final class WebCookieStore implements CookieJar {
             String[] cookieParts = cookies.split(StringUtil.decrypt("fQ=="));
             List<Cookie> cookieList = new ArrayList<>(cookieParts.length);
             for (String cookiePart : cookieParts) {
-                cookieList.add(Cookie.parse(url, cookiePart));
+                Cookie parsedCookie = Cookie.parse(url, cookiePart);
+                if (parsedCookie != null) {
+                    cookieList.add(parsedCookie);
+                }
             }
             return cookieList;
         }
