@@ -70,7 +70,6 @@ public abstract class WebViewAdRenderer implements ValueHolder, ReadyListener {
         if (errorCode != -2) {
             this.adResponse = new zzasm(errorCode, this.adResponse.else__2);
         }
-        this.webView.reload();
         this.listener.onResult(
                 new AdRequestConfig2(this.requestParams.requestInfo.for__2, this.webView, this.adResponse.for__2, errorCode, this.adResponse.new__2,
                         this.adResponse.char__2, this.adResponse.goto__2, this.adResponse.else__2, this.requestParams.requestInfo.char__2, this.adResponse.byte__2,
