@@ -38,6 +38,7 @@ public final class AdItemLayout extends LinearLayout {
         iconView = new AdIconView(context);
         ViewUtils.applyDefaults(iconView, 0);
         ViewUtils.clearPadding(iconView);
+        ViewUtils.assignViewId(iconView);
 
         RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(size, size);
 
