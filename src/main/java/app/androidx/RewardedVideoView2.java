@@ -441,6 +441,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
                     presenter.getContentType() == AdPresenter.ContentType.INFO, viewabilityTracker,
                     touchDetector);
             itemLayout.setInfo(adConfig);
+            ViewUtils.assignViewId(itemLayout);
             itemFade =
                     new FadeOverlayPlugin(itemLayout,
                             FadeOverlayPlugin.VisibilityMode.FADE_OUT_ON_PLAY,
