@@ -20,6 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
 /**
  * G9: an ad opens its full-screen overlay. OverlayLauncher builds the ad activity's intent, whose
  * class name is hidden (empty); given to the manifest's AdActivity, the intent's ad is read by the
@@ -63,5 +68,29 @@ public class PartDAdOverlayTest {
     public void anAdActivityWithoutAnAdCloses() {
         AdActivity activity = Robolectric.buildActivity(AdActivity.class).create().get();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anMraidMessageWithoutAnActionIsOnlyWarnedAbout() {
+        // No launcher or web view is given, so any branch but the warning would fail.
+        new ActionRouter(null, null, null).handle(null, new HashMap<String, String>());
+    }
+
+    @Test
+    public void anIntentsQueryWithoutItsIntentsIsAnsweredWithAnEmptyObject() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> replies = new ArrayList<>();
+        AdWebView4 webView = (AdWebView4) Proxy.newProxyInstance(AdWebView4.class.getClassLoader(),
+                new Class<?>[] {AdWebView4.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getContext")) {
+                        return app;
+                    }
+                    if (method.getName().equals("sendJson")) {
+                        replies.add(args[1].toString());
+                    }
+                    return null;
+                });
+        ActionHandlers.resolveJsonIntentsHandler.handle(webView, new HashMap<String, String>());
+        assertEquals("[{}]", replies.toString());
     }
 }
