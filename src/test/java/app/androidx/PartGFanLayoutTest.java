@@ -84,4 +84,25 @@ public class PartGFanLayoutTest {
         int expected = (int) ((ViewUtils.displayMetrics.widthPixels - AdBaseLayout.margin * 2) / (1600 / 900f));
         assertEquals(expected, layout.getExactMediaHeightIfAvailable(), 1);
     }
+
+    @Test
+    public void theEndCardSitsBelowTheTextAndButtonRow() throws Exception {
+        JSONObject ad = new JSONObject().put("title", "Ad title").put("width", 1000).put("height", 500)
+                .put("media", new JSONObject().put("url", "https://example.com/a.jpg"))
+                .put("call_to_action", new JSONObject().put("text", "Install").put("uri", "https://example.com/app"));
+        AdDataModel slot = new AdDataModel("placement", new JSONObject().put("ads", new JSONArray().put(ad)));
+        Application app = RuntimeEnvironment.getApplication();
+        AdEndCard endCard = new AdEndCard(app);
+        endCard.setVisibility(View.VISIBLE);
+        AdBaseLayout layout = AdLayoutFactory.create(new AdRenderParams.AdRenderParamsBuilder(app, null, null, slot,
+                new FrameLayout(app), null, new TouchDetector()).setOrientation(Configuration.ORIENTATION_LANDSCAPE)
+                .setEndCard(endCard).build());
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 1000, 800);
+
+        View row = (View) ctaOf(layout).getParent();
+        assertTrue(row.getBottom() > 0);
+        assertTrue(endCard.getTop() >= row.getBottom());
+    }
 }
