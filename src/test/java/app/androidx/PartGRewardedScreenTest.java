@@ -198,6 +198,14 @@ public class PartGRewardedScreenTest {
         assertEquals(AdPresenter.ContentType.INFO, none.getContentType());
     }
 
+    @Test
+    public void theInfoEndCardCanBeBuiltAgain() throws Exception {
+        AdPresenter info = new AdPresenter(RuntimeEnvironment.getApplication(), recordingSession(),
+                config(new JSONObject()), null, null, null);
+        info.createContentView();
+        assertEquals(AdPresenter.ContentType.INFO, info.createContentView().first);
+    }
+
     static final class BannerListener implements AdViewListener {
         final List<String> calls = new ArrayList<>();
         View bound;
