@@ -55,6 +55,13 @@ public class PartFFlagsTest {
     }
 
     @Test
+    public void doubleFlagHandsBackItsOwnDefault() {
+        Flag2.init(RuntimeEnvironment.getApplication());
+        Flag2<Double> flag = new FlagBuilder(Uri.parse("content:///flags")).defineDouble("d", 0.5d);
+        assertEquals(0.5d, flag.get(), 0d);
+    }
+
+    @Test
     public void prefsLoaderDropsItsCachedValuesWhenThePrefsChange() {
         Context app = RuntimeEnvironment.getApplication();
         String account = "accountname__flags";
