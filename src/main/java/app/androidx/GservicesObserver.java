@@ -8,7 +8,7 @@ import android.os.Handler;
  */
 final class GservicesObserver extends ContentObserver {
     GservicesObserver(GservicesLoader owner, Handler handler) {
-        super(null);
+        super(handler);
     }
 
     @Override
