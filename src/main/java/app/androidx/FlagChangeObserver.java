@@ -6,7 +6,7 @@ import android.os.Handler;
 final class FlagChangeObserver extends ContentObserver
 {
   FlagChangeObserver(Handler handler) {
-    super(null);
+    super(handler);
   }
 
   @Override
