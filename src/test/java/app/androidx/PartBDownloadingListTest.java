@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ContextThemeWrapper;
+import android.widget.TextView;
 
 import io.reactivex.Observable;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
@@ -20,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * B3: the downloading list's presenter, built as DownloadingFragment builds it. Loading the task
@@ -103,5 +109,27 @@ public class PartBDownloadingListTest {
             target.delete();
             new File(target.getAbsolutePath() + ".temp").delete();
         }
+    }
+
+    private static ListItem2 row(long id, String title) {
+        return ListItem2.ofDownload(new DownloadInfo(DownloadingPost.builder().setDownloadUrl("http://127.0.0.1/" + title + ".mp4")
+                .setDownloadId(id).setTitle(title).setExtension("mp4").build()));
+    }
+
+    @Test
+    public void aRowViewReusedForAnotherDownloadKeepsThatDownloadWhenTheFirstOneUpdates() {
+        ListItem2 one = row(1, "one");
+        DownloadAdapter adapter = new DownloadAdapter(new ArrayList<>(Arrays.asList(one, row(2, "two"))),
+                new ImageLoader(RuntimeEnvironment.getApplication()));
+        RecyclerView list = new RecyclerView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        adapter.bindTo(list);
+        ViewHolder holder = adapter.onCreateViewHolder(list, ListItem2.TYPE_DOWNLOAD);
+        adapter.onBindViewHolder(holder, 0);
+        // Scrolled: the row view is recycled for the second download.
+        adapter.onBindViewHolder(holder, 1);
+
+        adapter.updateItem(0, one);
+        assertEquals("two", ((TextView) holder.itemView.findViewById(R.id.title)).getText().toString());
     }
 }
