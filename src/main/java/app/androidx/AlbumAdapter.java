@@ -200,9 +200,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumH
          */
         @Override
         public void onClick(View view) {
+            // The position is NO_POSITION while the item is being removed or a layout is pending.
+            // Such clicks are ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (view == clickArea) {
-                // The position is passed on without a NO_POSITION check, so listeners can receive
-                // -1 during removals or pending layouts.
                 listener.onThumbnailClick(getAdapterPosition());
             }
             if (view == itemContainer) {
@@ -212,7 +215,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumH
 
         @Override
         public boolean onLongClick(View view) {
-            listener.onAlbumLongClick(getAdapterPosition());
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                listener.onAlbumLongClick(getAdapterPosition());
+            }
             // Always consumes the long press, so no click follows it.
             return true;
         }
