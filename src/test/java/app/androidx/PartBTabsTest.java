@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.After;
@@ -72,6 +73,21 @@ public class PartBTabsTest {
         assertShown(browser, 0);
 
         showTabs(browser).getChildAt(1).findViewById(R.id.card_album_clickable_button).performClick();
+        assertEquals(1, browser.getAllTabs().size());
+        assertShown(browser, 0);
+    }
+
+    // A second tap on the close button of a row that is already going away does nothing.
+    @Test
+    public void aSecondTapOnAClosingTabIsIgnored() {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                BrowserActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        showTabs(browser).getRootView().findViewById(R.id.new_tab_button).performClick();
+        assertEquals(2, browser.getAllTabs().size());
+
+        View close = showTabs(browser).getChildAt(1).findViewById(R.id.card_album_clickable_button);
+        close.performClick();
+        close.performClick();
         assertEquals(1, browser.getAllTabs().size());
         assertShown(browser, 0);
     }
