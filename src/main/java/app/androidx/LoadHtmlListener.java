@@ -28,6 +28,6 @@ public class LoadHtmlListener implements GmsgListener<Object> {
             return;
         }
         this.owner.htmlContent = html;
-        view.loadData(html, "text/html", "UTF-8");
+        view.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 }
