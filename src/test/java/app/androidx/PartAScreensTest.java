@@ -3,11 +3,13 @@ package app.androidx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -50,6 +52,19 @@ public class PartAScreensTest {
         assertNotNull(mail);
         assertEquals("", mail.getAction());
         assertTrue(String.valueOf(mail.getExtras().get("")).endsWith(String.valueOf(AppUtils.getVersionCode(app))));
+    }
+
+    /** The keyboard's done key (no key event) on the feedback text neither crashes nor sends. */
+    @Test
+    public void feedbackKeyboardDoneKeyDoesNotSend() {
+        Application app = RuntimeEnvironment.getApplication();
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class,
+                FeedbackActivity.Companion.newIntent(app, "https://example.com/v/1", "404")).setup().get();
+        EditText content = feedback.findViewById(ResourceIds4.ViewIds.feedback_content);
+        content.setText("it does not load");
+        content.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertNull(nextStarted());
     }
 
     @Test
