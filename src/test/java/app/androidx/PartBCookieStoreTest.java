@@ -84,4 +84,14 @@ public class PartBCookieStoreTest {
         }
         assertEquals("pref=dark", cookieHeaders.get(0));
     }
+
+    @Test
+    public void aBrowserCookieWithoutAValueIsLeftOutOfTheRequest() throws Exception {
+        CookieManager.getInstance().setCookie(url("/"), "flag");
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(new WebCookieStore()).build();
+        try (Response r = client.newCall(new Request.Builder().url(url("/page")).build()).execute()) {
+            assertEquals(200, r.code());
+        }
+        assertNull(cookieHeaders.get(0));
+    }
 }
