@@ -1,5 +1,6 @@
 package app.androidx;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +49,18 @@ public class PartGFanPageTest {
         assertTrue(view instanceof InterstitialAdView);
         // The page layout is shown over the web view until the user goes on to the link.
         assertFalse(view.isContentHidden());
+    }
+
+    @Test
+    public void theSheetCollapsesToItsOffsetAndExpandsBackToIt() throws Exception {
+        AdView view = AdViewFactory3.create(params("fbad://deeplink?link=https%3A%2F%2Fexample.com%2Fx", true),
+                600, 400, false);
+        DragLayout sheet = new DragLayout(RuntimeEnvironment.getApplication(), view, 600, 1800);
+
+        sheet.collapse();
+        assertEquals(1800, view.getTop());
+        sheet.expand();
+        assertEquals(600, view.getTop());
     }
 
     @Test
