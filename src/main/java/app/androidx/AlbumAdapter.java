@@ -87,8 +87,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumH
     @Override
     public AlbumHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(itemLayoutRes, parent, false);
-        ViewUtils3.setBackground(view, new CrossFadeDrawable2(view.getContext()));
-        return new AlbumHolder(listener, tintColor, view);
+        final AlbumHolder holder = new AlbumHolder(listener, tintColor, view);
+        ViewUtils3.setBackground(holder.itemContainer, new CrossFadeDrawable2(view.getContext()));
+        return holder;
     }
 
     @Override
@@ -199,9 +200,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumH
          */
         @Override
         public void onClick(View view) {
+            // The position is NO_POSITION while the item is being removed or a layout is pending.
+            // Such clicks are ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (view == clickArea) {
-                // The position is passed on without a NO_POSITION check, so listeners can receive
-                // -1 during removals or pending layouts.
                 listener.onThumbnailClick(getAdapterPosition());
             }
             if (view == itemContainer) {
@@ -211,7 +215,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumH
 
         @Override
         public boolean onLongClick(View view) {
-            listener.onAlbumLongClick(getAdapterPosition());
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                listener.onAlbumLongClick(getAdapterPosition());
+            }
             // Always consumes the long press, so no click follows it.
             return true;
         }
