@@ -75,7 +75,7 @@ public final class AdActiveViewManager implements ActiveViewCallback {
             // An inactive tracker counts as untracked, so a config whose tracker has shut down
             // gets a fresh tracker, and put overwrites the old map entry.
             if (isTracked(adRequestConfig)) {
-                tracker2 = (AdActiveViewTracker)this.trackers.get(adRequestConfig);
+                tracker2 = this.trackers.get(adRequestConfig);
             } else {
                 tracker2 = new AdActiveViewTracker(this.appContext, request, adRequestConfig, this.adConfig, viewWrapper);
                 tracker2.setListener(this);
@@ -92,7 +92,7 @@ public final class AdActiveViewManager implements ActiveViewCallback {
 
     private final boolean isTracked(AdRequestConfig2 adRequestConfig) {
         synchronized (this.lock) {
-            AdActiveViewTracker adActiveViewTracker = (AdActiveViewTracker)this.trackers.get(adRequestConfig);
+            AdActiveViewTracker adActiveViewTracker = this.trackers.get(adRequestConfig);
             if (adActiveViewTracker != null) {
                 return adActiveViewTracker.isActive();
             }

@@ -182,7 +182,7 @@ public final class AdActiveViewTracker implements ViewTreeObserver.OnGlobalLayou
 
                         View parentView = this.viewProvider.getParent().getView();
                         if (parentView != null) {
-                            ViewTreeObserver oldParentObserver = (ViewTreeObserver)this.observerRef.get();
+                            ViewTreeObserver oldParentObserver = this.observerRef.get();
                             ViewTreeObserver parentObserver = parentView.getViewTreeObserver();
                             // A parent attached to a new window has a new ViewTreeObserver, so the
                             // listeners move over. They are added the first time, or when the

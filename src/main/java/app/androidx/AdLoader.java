@@ -144,7 +144,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
             for (int j = 0; j < futures.size(); ++j) {
                 try {
                     AdResponse2 object = (AdResponse2) ((AdFuture) futures.get(j)).get(
-                            ((Long) FlagStore.getInstance().get(AdsFlags.loadTimeout)).longValue(),
+                            FlagStore.getInstance().get(AdsFlags.loadTimeout).longValue(),
                                                          TimeUnit.MILLISECONDS);
                     AdsUtil.mainHandler.post(new NativeAdLoadedTask(this,
                                               object, j,
@@ -414,7 +414,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
         Object object = null;
         if(wrapper != null)
         {
-            object = ObjectWrapperHelper.unwrap((ObjectWrapper) wrapper);
+            object = ObjectWrapperHelper.unwrap(wrapper);
         }
         if(object instanceof ScreenHost)
             ((ScreenHost)object).onEnter();
@@ -709,7 +709,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     appInstallAdMapper.getPrice(), -1.0, null, null, appInstallAdMapper.getScreen(),
                     appInstallAdMapper.getVideoController(), appInstallAdMapper.getRootView(),
                     appInstallAdMapper.getMediaViewWrapper(), appInstallAdMapper.getAdvertiser(), appInstallAdMapper.getExtras());
-            containerWrapper = (appInstallAdMapper.getContainerWrapper() != null) ? ObjectWrapperHelper.unwrap((ObjectWrapper)appInstallAdMapper.getContainerWrapper()) : null;
+            containerWrapper = (appInstallAdMapper.getContainerWrapper() != null) ? ObjectWrapperHelper.unwrap(appInstallAdMapper.getContainerWrapper()) : null;
         } else if (appInfo instanceof AppInstallNativeAd) {
             AppInstallNativeAd contentAdMapper = (AppInstallNativeAd)appInfo;
             nativeAdMapper = new CustomNativeAd(contentAdMapper.getHeadline(), contentAdMapper.getImages(), contentAdMapper.getBody(), contentAdMapper.getImage(),
@@ -718,7 +718,7 @@ public final class AdLoader extends AbstractAdRequester implements ScreenControl
                     contentAdMapper.getPrice(), contentAdMapper.getScreen(), contentAdMapper.getVideoController(),
                     contentAdMapper.getRootView(), contentAdMapper.getMediaViewWrapper(),
                     contentAdMapper.getAdvertiser(), contentAdMapper.getExtras());
-            containerWrapper = (contentAdMapper.getContainerWrapper() != null) ? ObjectWrapperHelper.unwrap((ObjectWrapper)contentAdMapper.getContainerWrapper()) : null;
+            containerWrapper = (contentAdMapper.getContainerWrapper() != null) ? ObjectWrapperHelper.unwrap(contentAdMapper.getContainerWrapper()) : null;
         } else {
             containerWrapper = null;
         }

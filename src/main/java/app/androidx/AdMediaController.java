@@ -170,7 +170,7 @@ public class AdMediaController {
 
     // Clear the video inflation listener.
     if (mediaView != null) {
-      ((VideoView) mediaView.getVideoView()).setViewImplInflationListener(null);
+      mediaView.getVideoView().setViewImplInflationListener(null);
     }
   }
 
@@ -186,7 +186,7 @@ public class AdMediaController {
     wasPaused = false;
     this.viewabilityListener = viewabilityListener;
     if (mediaView != null) {
-      ((VideoView) mediaView.getVideoView()).setViewImplInflationListener(
+      mediaView.getVideoView().setViewImplInflationListener(
           inflationListener);
     }
 

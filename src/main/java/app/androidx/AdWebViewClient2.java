@@ -125,7 +125,7 @@ public class AdWebViewClient2 extends WebViewClient
         this.mraidController = new MraidController(this.adWebView, features);
         this.impressionTracker = impressionTracker;
 		Flag<Boolean> metadataFlag = ConfigKeys.adMetadataEnabled;
-		Boolean useMetadata = (Boolean) FlagProvider.getInstance().getValue(metadataFlag);
+		Boolean useMetadata = FlagProvider.getInstance().getValue(metadataFlag);
 		// "/adMetadata" is registered only while the flag is on.
 		if (useMetadata.booleanValue()) {
 			addGmsgHandler("/adMetadata", new JsonBundleHandler(adMetadataSource));
@@ -568,7 +568,7 @@ public class AdWebViewClient2 extends WebViewClient
 	{
 	    Bundle bundle;
 		Flag<Boolean> reportingFlag = ConfigKeys.errorReportingEnabled;
-		Boolean allow = (Boolean) FlagProvider.getInstance().getValue(reportingFlag);
+		Boolean allow = FlagProvider.getInstance().getValue(reportingFlag);
 		// All error reporting is switched off by this flag.
 		if (!allow.booleanValue()) {
 			return ;
@@ -675,7 +675,7 @@ public class AdWebViewClient2 extends WebViewClient
 			}
 			if (DebugUtils.isDebugMode()) {
 				Flag<Boolean> fetchFlag = ConfigKeys.debugRequestFetchEnabled;
-				Boolean debugging = (Boolean) FlagProvider.getInstance().getValue(fetchFlag);
+				Boolean debugging = FlagProvider.getInstance().getValue(fetchFlag);
 				if (debugging.booleanValue()) {
 					return fetchWithRedirects(url, headers);
 				}

@@ -740,7 +740,7 @@ public class AppEngine implements AnalyticsContext {
         String packageName = getStateStore().getAppPackageName();
         Pair<String, Boolean> adIdInfo = getSettings().getAdIdInfo(packageName);
 
-        if (eventBuilder.isEnabledByDefault() && !((Boolean) adIdInfo.second)) {
+        if (eventBuilder.isEnabledByDefault() && !adIdInfo.second) {
             // Skip app link fetch if Network is not connected.
             if (!getCache().isNetworkAvailable()) {
                 getLogger().getWarnLog().log(StringDecoder.decrypt(""));
@@ -752,7 +752,7 @@ public class AppEngine implements AnalyticsContext {
                     getUtils().buildUrl(
                             eventBuilder.getFixedLong(),
                             packageName,
-                            (String) adIdInfo.first);
+                            adIdInfo.first);
             ErrorCallback requestCallback =
                     (tag, statusCode, exception, data, headers) -> {
                         boolean succeeded = false;

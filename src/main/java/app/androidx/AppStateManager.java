@@ -113,7 +113,7 @@ public final class AppStateManager {
         this.csiReporter = csiReporter2;
         // When CSI is off, csiReporter stays null and getCsiReporter returns null.
         if (this.csiReporter != null) {
-          ListenableFuture csiFuture = (ListenableFuture) new CsiConfigTask(this).submit();
+          ListenableFuture csiFuture = new CsiConfigTask(this).submit();
           DebugLogger.logFailures(csiFuture, "AppState.registerCsiReporter");
         }
         this.initialized = true;

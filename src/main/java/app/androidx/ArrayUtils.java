@@ -154,7 +154,7 @@ public final class ArrayUtils {
         if (original == null && element == null) {
             throw new IllegalArgumentException(StringUtil.decrypt(""));
         }
-        T[] result = original == null ? (T[]) ((Object[]) Array.newInstance(element.getClass(), 1)) : (T[]) Arrays.copyOf(original, original.length + 1);
+        T[] result = original == null ? (T[]) ((Object[]) Array.newInstance(element.getClass(), 1)) : Arrays.copyOf(original, original.length + 1);
         result[result.length - 1] = element;
         return result;
     }
@@ -189,7 +189,7 @@ public final class ArrayUtils {
         if (filtered == null) {
             return null;
         }
-        return length != filtered.length ? (T[]) Arrays.copyOf(filtered, length) : filtered;
+        return length != filtered.length ? Arrays.copyOf(filtered, length) : filtered;
     }
 
     @ApiMarker

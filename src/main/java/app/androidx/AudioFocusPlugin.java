@@ -16,13 +16,13 @@ public final class AudioFocusPlugin extends VideoOverlayView {
     private final ProgressEventSubscriber pauseHandler = new ProgressEventSubscriber() {
         @Override
         public void onEvent(ProgressEvent progressEvent) {
-            ((AudioManager) getContext().getApplicationContext().getSystemService("audio")).abandonAudioFocus(audioFocusListener == null ? null : (AudioManager.OnAudioFocusChangeListener) audioFocusListener.get());
+            ((AudioManager) getContext().getApplicationContext().getSystemService("audio")).abandonAudioFocus(audioFocusListener == null ? null : audioFocusListener.get());
         }
     };
     private final BufferEventSubscriber stopHandler = new BufferEventSubscriber() {
         @Override
         public void onEvent(BufferEvent bufferEvent) {
-            ((AudioManager) getContext().getApplicationContext().getSystemService("audio")).abandonAudioFocus(audioFocusListener == null ? null : (AudioManager.OnAudioFocusChangeListener) audioFocusListener.get());
+            ((AudioManager) getContext().getApplicationContext().getSystemService("audio")).abandonAudioFocus(audioFocusListener == null ? null : audioFocusListener.get());
         }
     };
     private final PauseEventSubscriber playHandler = new PauseEventSubscriber() {
@@ -48,7 +48,7 @@ public final class AudioFocusPlugin extends VideoOverlayView {
                     }
                 });
             }
-            ((AudioManager) getContext().getApplicationContext().getSystemService("audio")).requestAudioFocus((AudioManager.OnAudioFocusChangeListener) audioFocusListener.get(), 3, 1);
+            ((AudioManager) getContext().getApplicationContext().getSystemService("audio")).requestAudioFocus(audioFocusListener.get(), 3, 1);
         }
     };
 
@@ -58,7 +58,7 @@ public final class AudioFocusPlugin extends VideoOverlayView {
 
     @Override
     protected void onDetachedFromWindow() {
-        ((AudioManager) getContext().getApplicationContext().getSystemService("audio")).abandonAudioFocus(audioFocusListener == null ? null : (AudioManager.OnAudioFocusChangeListener) audioFocusListener.get());
+        ((AudioManager) getContext().getApplicationContext().getSystemService("audio")).abandonAudioFocus(audioFocusListener == null ? null : audioFocusListener.get());
         super.onDetachedFromWindow();
     }
 

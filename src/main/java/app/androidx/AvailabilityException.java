@@ -27,7 +27,7 @@ public final class AvailabilityException extends Exception {
   public ConnectionResult getConnectionResult(ApiClient<? extends ClientApi.ApiOptions> api) {
     ApiKey<? extends ClientApi.ApiOptions> apiKey = api.getApiKey();
     Preconditions3.checkArgument(connectionResults.get(apiKey) != null, StringUtil.decrypt(""));
-    return (ConnectionResult) connectionResults.get(apiKey);
+    return connectionResults.get(apiKey);
   }
 
   public final ArrayMap<ApiKey<?>, ConnectionResult> getConnectionResults() {
@@ -39,7 +39,7 @@ public final class AvailabilityException extends Exception {
     boolean allConnectionResultsSuccess = true;
     List<String> attributes = new ArrayList();
     for (ApiKey<?> key : this.connectionResults.keySet()) {
-      ConnectionResult result = (ConnectionResult) this.connectionResults.get(key);
+      ConnectionResult result = this.connectionResults.get(key);
       if (!result.if__3()) {
         allConnectionResultsSuccess = false;
       }

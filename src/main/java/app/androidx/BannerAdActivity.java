@@ -193,7 +193,7 @@ public abstract class BannerAdActivity extends BaseActivity {
 
         View cachedView = (View) viewCache2.get(id);
         if (cachedView == null) {
-            cachedView = (View) findViewById(id);
+            cachedView = findViewById(id);
             viewCache2.put(id, cachedView);
         }
 

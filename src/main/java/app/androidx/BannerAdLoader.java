@@ -27,7 +27,7 @@ public final class BannerAdLoader extends AbstractAdRequester implements ScreenC
   @Override
   public final boolean loadAd(zzwb paramRequest) {
     int i;
-    if (this.adConfig.allowedTypes != null && this.adConfig.allowedTypes.size() == 1 && (Integer)this.adConfig.allowedTypes.get(0) == 2) {
+    if (this.adConfig.allowedTypes != null && this.adConfig.allowedTypes.size() == 1 && this.adConfig.allowedTypes.get(0) == 2) {
       i = 1;
     } else {
       i = 0;

@@ -212,7 +212,7 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
         if (!fragments.isEmpty()) {
             for (Fragment child : fragments) {
                 if (child instanceof BaseFragment) {
-                    if (!((Fragment) child).isHidden() && ((Fragment) child).getUserVisibleHint()) {
+                    if (!child.isHidden() && child.getUserVisibleHint()) {
                         ((BaseFragment) child).dispatchUserVisibleHint(visible);
                     }
                 }

@@ -13,7 +13,7 @@ public final class BooleanResult implements Result {
   @ApiMarker
   @ApiEntryPoint
   public BooleanResult(Status status, boolean result) {
-    this.status = (Status) Preconditions3.checkNotNull(status, StringUtil.decrypt(""));
+    this.status = Preconditions3.checkNotNull(status, StringUtil.decrypt(""));
     this.success = result;
   }
 

@@ -208,7 +208,7 @@ public final class BundleSerializer extends ServiceLifecycle {
     }
 
     static boolean isBitSet(List<Long> list, int i) {
-        if (i >= list.size() << 6 || (((Long) list.get(i / 64)).longValue() & (1L << (i % 64))) == 0) {
+        if (i >= list.size() << 6 || (list.get(i / 64).longValue() & (1L << (i % 64))) == 0) {
             return false;
         }
         return true;
