@@ -112,7 +112,7 @@ public final class CenterPlayOverlay extends VideoOverlayView {
     protected void onDraw(Canvas canvas) {
         // The radius is half the smaller inner side, truncated to an int. At 144 × 144 px with no
         // padding, the circle is centred at (72, 72) with radius 72.
-        int radius = (int) (Math.min(getWidth() - getPaddingLeft() - getPaddingRight(), getHeight() - getPaddingTop() - getPaddingBottom()) / 2);
+        int radius = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(), getHeight() - getPaddingTop() - getPaddingBottom()) / 2;
         canvas.drawCircle(radius + getPaddingLeft(), radius + getPaddingTop(), radius, overlayPaint);
         super.onDraw(canvas);
     }

@@ -32,7 +32,7 @@ public abstract class ClipboardWrapper {
     protected final void notifyListeners() {
         synchronized (this.listeners) {
             for (int i = 0; i < this.listeners.size(); i++) {
-                ((Listener) this.listeners.get(i)).onChanged();
+                this.listeners.get(i).onChanged();
             }
         }
     }

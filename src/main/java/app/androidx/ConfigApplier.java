@@ -14,26 +14,26 @@ final class ConfigApplier<T> implements Consumer<JSONObject> {
     @Override
     public final void accept(JSONObject jsonObject) {
         AnalyticsTracker2.getInstance().logEvent(StringUtil.decrypt(""));
-        MbInAdConfig inAdConfig = (MbInAdConfig) ServiceHolder.getService(MbInAdConfig.class);
+        MbInAdConfig inAdConfig = ServiceHolder.getService(MbInAdConfig.class);
         inAdConfig.setInAdActive(jsonObject.optBoolean(StringUtil.decrypt(""), false));
         inAdConfig.setInCounter(jsonObject.optInt(StringUtil.decrypt(""), 10));
         inAdConfig.setInShowTimesADay(jsonObject.optLong(StringUtil.decrypt(""), 30));
         inAdConfig.setInStartTime(jsonObject.optLong(StringUtil.decrypt(""), 120));
         inAdConfig.setInUnit(jsonObject.optString(StringUtil.decrypt(""), ""));
-        MbAdConfig adConfig = (MbAdConfig) ServiceHolder.getService(MbAdConfig.class);
+        MbAdConfig adConfig = ServiceHolder.getService(MbAdConfig.class);
         adConfig.setAdActive(jsonObject.optBoolean(StringUtil.decrypt(""), false));
         adConfig.setShowTimesADay(jsonObject.optLong(StringUtil.decrypt(""), 120));
         adConfig.setStartTime(jsonObject.optLong(StringUtil.decrypt(""), 120));
         adConfig.setUnit(jsonObject.optString(StringUtil.decrypt(""), ""));
-        AdCgUnitSettings adSettings = (AdCgUnitSettings) ServiceHolder.getService(AdCgUnitSettings.class);
+        AdCgUnitSettings adSettings = ServiceHolder.getService(AdCgUnitSettings.class);
         adSettings.setFbActive(jsonObject.optBoolean(StringUtil.decrypt(""), false));
         adSettings.setRExitFbIds(jsonObject.optString(StringUtil.decrypt("")));
         adSettings.setDExitFbIds(jsonObject.optString(StringUtil.decrypt("")));
         adSettings.setBye(jsonObject.optBoolean(StringUtil.decrypt(""), false));
-        AppConfig appConfig = (AppConfig) ServiceHolder.getService(AppConfig.class);
+        AppConfig appConfig = ServiceHolder.getService(AppConfig.class);
         appConfig.setUpdateConfig(jsonObject.optString(StringUtil.decrypt(""), ""));
         appConfig.setYtAble(jsonObject.optBoolean(StringUtil.decrypt(""), false));
         appConfig.setYtStartTimes(jsonObject.optLong(StringUtil.decrypt(""), 2880));
-        ((ShieldPrefs) ServiceHolder.getService(ShieldPrefs.class)).setShUrl(jsonObject.optString(StringUtil.decrypt(""), Constants3.defaultString()));
+        ServiceHolder.getService(ShieldPrefs.class).setShUrl(jsonObject.optString(StringUtil.decrypt(""), Constants3.defaultString()));
     }
 }

@@ -66,7 +66,7 @@ public final class ConnectionManager implements ConnectionController {
         int size = registrations.size();
         int i = 0;
         while (i < size) {
-            ClientRegistration clientRegistration = (ClientRegistration) registrations.get(i);
+            ClientRegistration clientRegistration = registrations.get(i);
             i++;
             registrationsByApi.put(clientRegistration.key, clientRegistration);
         }

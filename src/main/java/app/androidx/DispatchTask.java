@@ -16,6 +16,6 @@ final class DispatchTask implements Runnable {
     public final void run() {
         // The callback is looked up when the task runs, not when it is built, so the current
         // registration is used.
-        this.dispatcher.dispatch((AdViewCallback)requestor.viewCallbacks.getAssetMap().get(this.definition));
+        this.dispatcher.dispatch(requestor.viewCallbacks.getAssetMap().get(this.definition));
     }
 }

@@ -120,7 +120,7 @@ public final class DownloadActivity extends BaseActivity {
         this.adAction = -1;
         this.resultTumblrs = new ArrayList();
         this.needCheck = true;
-        this.downloadExitConfig = ServiceHolder.getService((Class<DExitAdConfig>) DExitAdConfig.class);
+        this.downloadExitConfig = ServiceHolder.getService(DExitAdConfig.class);
         this.showThreshold = this.downloadExitConfig.getShowType(1);
     }
 
@@ -242,7 +242,7 @@ public final class DownloadActivity extends BaseActivity {
         UrlIdExtractor urlHelper = new UrlIdExtractor(suggestLoader, remoteCountLoader);
         TumblrPostClient tumblrPostClient = new TumblrPostClient();
         SearchLoader searchLoader = new SearchLoader(tumblrPostClient, suggestLoader, urlHelper);
-        DailymotionLoader dailymotionLoader = new DailymotionLoader((DMApi) SslClients.getClient().create(DMApi.class));
+        DailymotionLoader dailymotionLoader = new DailymotionLoader(SslClients.getClient().create(DMApi.class));
         this.detectPostViewModel = new DownloadController(of.getIoScheduler(), new VideoSourceLoader(tumblrPostClient, suggestLoader, urlHelper, searchLoader), searchLoader, new LinkLoader((LinkResolver) new StringUrlFetcher()), new SearchLoader2((VideoSourceRepository) new TwitterVideoRepository(), remoteCountLoader), urlHelper, suggestLoader, new ParsedItemLoader(), dailymotionLoader, new RemoteSearchLoader(remoteCountLoader));
         DownloaderApplication.getAppComponent().inject(this.detectPostViewModel);
         DownloadPageAdapter downloadPageAdapter = this.imageAdapter;

@@ -69,7 +69,7 @@ public final class DownloadedFileAdapter extends MultiItemAdapter {
 
     @Override
     public void setNewData(@Nullable List data) {
-        this.mRawData = data != null ? (List) data : (List) (new ArrayList());
+        this.mRawData = data != null ? data : (List) (new ArrayList());
         List applyData = this.mFilterType != 0
                 ? (List) (new ArrayList())
                 : this.mRawData;
@@ -82,7 +82,7 @@ public final class DownloadedFileAdapter extends MultiItemAdapter {
                 }
             }
         }
-        super.setNewData((List) applyData);
+        super.setNewData(applyData);
     }
 
     private final boolean accept(int filterType, ListItem entity) {

@@ -165,7 +165,7 @@ public final class DownloadingFragment
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousView, StringDecoder.decrypt(""));
         if (paramAnonymousView.getId() == 2131296372)
         {
-          ListItem2 localListItem = (ListItem2)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
+          ListItem2 localListItem = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
           if (localListItem.data instanceof DownloadInfo)
           {
             Object localData = localListItem.data;
@@ -175,7 +175,7 @@ public final class DownloadingFragment
         }
         else if (paramAnonymousView.getId() == 2131296474)
         {
-          ListItem2 localListItem = (ListItem2)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
+          ListItem2 localListItem = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
           if (localListItem.data instanceof DownloadInfo)
           {
             DownloadInfo localDownloadingWrapper = (DownloadInfo)localListItem.data;
@@ -239,7 +239,7 @@ public final class DownloadingFragment
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousView, StringDecoder.decrypt(""));
         if (paramAnonymousView.getId() == 2131296372)
         {
-          ListItem2 localListItem = (ListItem2)DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
+          ListItem2 localListItem = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
           if (localListItem.data instanceof DownloadInfo)
           {
             final Object data = localListItem.data;
@@ -679,7 +679,7 @@ public final class DownloadingFragment
       if (localDownloadingAdapter == null) {
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
       }
-      ListItem2 localListItem = (ListItem2)localDownloadingAdapter.getItem(i);
+      ListItem2 localListItem = localDownloadingAdapter.getItem(i);
       if (localListItem == null) {
         Intrinsics.throwNpe();
       }

@@ -41,7 +41,7 @@ public class ExecutorServiceAdapter extends AbstractExecutorService implements L
 
     @Override
     public <T> ListenableFuture<T> submitListenableTask(Callable<T> task) {
-        return (ListenableFuture<T>) submit(task);
+        return submit(task);
     }
 
     @Override

@@ -908,7 +908,7 @@ public final class FastJsonParser<T extends FastJsonResponse> {
             String message = StringUtil.decrypt("");
             throw new ParseException(new StringBuilder(46 + message.length()).append(message).append(expected).append(StringUtil.decrypt("")).toString());
         } else {
-            int actual = ((Integer)this.scopeStack.pop()).intValue();
+            int actual = this.scopeStack.pop().intValue();
             if (actual != expected) {
                 String message = StringUtil.decrypt("");
                 throw new ParseException(new StringBuilder(46 + message.length()).append(message).append(expected).append(StringUtil.decrypt("")).append(actual).toString());

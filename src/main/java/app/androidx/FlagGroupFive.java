@@ -19,6 +19,6 @@ public final class FlagGroupFive implements Provider {
 
     @Override
     public final Object get() {
-        return (FlagReaderC) this.delegate.get();
+        return this.delegate.get();
     }
 }

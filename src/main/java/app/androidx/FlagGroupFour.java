@@ -19,6 +19,6 @@ public final class FlagGroupFour implements Provider {
 
     @Override
     public final Object get() {
-        return (FlagReaderB) this.delegate.get();
+        return this.delegate.get();
     }
 }

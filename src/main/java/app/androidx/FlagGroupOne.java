@@ -27,6 +27,6 @@ public final class FlagGroupOne implements Provider {
 
     @Override
     public final Object get() {
-        return (FlagValuesOneBase) this.delegate.get();
+        return this.delegate.get();
     }
 }

@@ -19,6 +19,6 @@ public final class FlagGroupThree implements Provider {
 
     @Override
     public final Object get() {
-        return (FlagReader) this.delegate.get();
+        return this.delegate.get();
     }
 }

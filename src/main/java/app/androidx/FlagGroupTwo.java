@@ -31,6 +31,6 @@ public final class FlagGroupTwo implements Provider {
 
     @Override
     public final Object get() {
-        return (FlagValues) this.delegate.get();
+        return this.delegate.get();
     }
 }
