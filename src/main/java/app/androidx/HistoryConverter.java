@@ -14,8 +14,8 @@ final class HistoryConverter<T extends ListItem> implements ItemBinder<HistoryVi
         BrowserHistoryItem browserHistoryItem = (BrowserHistoryItem) item.getDataObject();
         String title = browserHistoryItem.getTitle();
         String url = browserHistoryItem.getUrl();
-        helper.setText((int) R.id.title, (CharSequence) title);
-        helper.setText((int) R.id.url, (CharSequence) url);
+        helper.setText(R.id.title, (CharSequence) title);
+        helper.setText(R.id.url, (CharSequence) url);
         helper.addOnClickListener(R.id.remove_iv);
         helper.addOnClickListener(R.id.container);
         return true;

@@ -17,6 +17,6 @@ final class ItemTimeCallback implements io.reactivex.functions.Consumer<Long>
 	@Override
 	public void accept(final Long p1)
 	{
-		item.setTimestamp((Long)p1);	
+		item.setTimestamp(p1);	
 	}
 }

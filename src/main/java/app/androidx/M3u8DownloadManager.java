@@ -273,23 +273,23 @@ public final class M3u8DownloadManager implements TaskCallbacks {
         String thirdOption = null;
         if (item instanceof DownloadTaskExtra) {
             try {
-                firstOption = ((List<String>) ((DownloadTaskExtra) item).getOptions().getValues().get(StringUtil.decrypt(""))).get(0);
+                firstOption = ((DownloadTaskExtra) item).getOptions().getValues().get(StringUtil.decrypt("")).get(0);
             } catch (Exception e) {
                 ErrorLogger.report(e);
             }
         }
         if (item instanceof DownloadTaskExtra) {
             try {
-                secondOption = ((List<String>) ((DownloadTaskExtra) item).getOptions().getValues().get(StringUtil.decrypt(""))).get(0);
+                secondOption = ((DownloadTaskExtra) item).getOptions().getValues().get(StringUtil.decrypt("")).get(0);
             } catch (Exception e) {
                 ErrorLogger.report(e);
             }
         }
         if (item instanceof DownloadTaskExtra) {
             try {
-                thirdOption = ((List<String>) ((DownloadTaskExtra) item).getOptions().
+                thirdOption = ((DownloadTaskExtra) item).getOptions().
                     getValues().
-                    get(StringUtil.decrypt(""))).
+                    get(StringUtil.decrypt("")).
                     get(0);
             } catch (Exception e) {
                 ErrorLogger.report(e);

@@ -389,7 +389,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        PlayAdConfig playAdConfig = (PlayAdConfig) ServiceHolder.getService(PlayAdConfig.class);
+        PlayAdConfig playAdConfig = ServiceHolder.getService(PlayAdConfig.class);
         boolean adActive = playAdConfig.isAdActive(true);
         if (UpdateManager.getInstance().hasNewVersion() && this.mUpdateDialog == null) {
             UpdateManager instance = UpdateManager.getInstance();
@@ -541,7 +541,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     private final void showInstallDialog(String link, @Nullable String title) {
-        new MaterialDialog.Builder((Context) this).content((CharSequence) DownloaderApplication.getAppContext().getString(R.string.download_app_not_exist, new Object[]{title})).positiveText((int) R.string.tips_yes).show();
+        new MaterialDialog.Builder((Context) this).content((CharSequence) DownloaderApplication.getAppContext().getString(R.string.download_app_not_exist, new Object[]{title})).positiveText(R.string.tips_yes).show();
     }
 
     private final void goDownloading() {

@@ -87,10 +87,10 @@ public final class MainAdLoader extends BaseAdLoader3 {
 
     public MainAdLoader(FrequencyTracker adInfoKeeper) {
         super(adInfoKeeper);
-        this.config2 = (AppConfig) ServiceHolder.getService(AppConfig.class);
+        this.config2 = ServiceHolder.getService(AppConfig.class);
         this.adInterceptorInfoDelegate = LazyKt.lazy(new ConfigFactory());
-        this.innerMopubAdConfig = (MbAdConfig) ServiceHolder.getService(MbAdConfig.class);
-        this.autoAdConfig = (MbInAdConfig) ServiceHolder.getService(MbInAdConfig.class);
+        this.innerMopubAdConfig = ServiceHolder.getService(MbAdConfig.class);
+        this.autoAdConfig = ServiceHolder.getService(MbInAdConfig.class);
     }
 
     @Override

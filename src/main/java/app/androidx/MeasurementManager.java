@@ -40,7 +40,7 @@ public final class MeasurementManager extends MeasurementStub {
                 @Override
                 public final void run() {
                     try {
-                        ((RemoteMeasurement) RemoteLoader2.load(context, "com.google.android.gms.ads.measurement.DynamiteMeasurementManager", RemoteMeasurementFactory::create)).register(MeasurementManager.instance);
+                        RemoteLoader2.load(context, "com.google.android.gms.ads.measurement.DynamiteMeasurementManager", RemoteMeasurementFactory::create).register(MeasurementManager.instance);
                     } catch (RemoteLoadException | NullPointerException | RemoteException e) {
                         AdLogger2.logError("#007 Could not call remote method.", e);
                     }

@@ -414,12 +414,12 @@ public final class MeasurementServiceConnection extends LifecycleGuard {
         if (isConnected()) {
             task.run();
         } else {
-            if (pendingTasks.size() >= (long) 1000L) {
+            if (pendingTasks.size() >= 1000L) {
                 getLogger().warn().log(StringDecoder.decode(""));
                 return;
             }
             pendingTasks.add(task);
-            idleTimer.schedule((long) 60000L);
+            idleTimer.schedule(60000L);
             connect();
         }
     }

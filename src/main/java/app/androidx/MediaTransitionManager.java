@@ -182,7 +182,7 @@ public class MediaTransitionManager extends TransitionImpl {
                 int size = views.size();
 
                 for (int i = 0; i < size; i++) {
-                    ((View) views.get(i)).setVisibility(0);
+                    views.get(i).setVisibility(0);
                 }
             }
         });
@@ -289,11 +289,11 @@ public class MediaTransitionManager extends TransitionImpl {
                 int size = newTargets == null ? 0 : newTargets.size();
 
                 for (int j = 0; j < size; j++) {
-                    transition.addTarget((View) newTargets.get(j));
+                    transition.addTarget(newTargets.get(j));
                 }
 
                 for (int j = oldTargets.size() - 1; j >= 0; j--) {
-                    transition.removeTarget((View) oldTargets.get(j));
+                    transition.removeTarget(oldTargets.get(j));
                 }
             }
         }

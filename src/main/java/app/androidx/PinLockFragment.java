@@ -349,7 +349,7 @@ public final class PinLockFragment extends BaseFragment {
         @Nullable
         public final PinLockFragment findFragment(@NotNull FragmentManager manager) {
             Intrinsics.checkParameterIsNotNull(manager, EncodedStrings.decode(""));
-            return (PinLockFragment)manager.findFragmentByTag(((PinLockFragment.Companion)this).getTAG());
+            return (PinLockFragment)manager.findFragmentByTag(this.getTAG());
         }
     }
 }

@@ -109,7 +109,7 @@ public final class PlayerActivity extends BaseActivity implements CacheListener,
         }
 
         VideoPlayer2 mVideoView = (VideoPlayer2) this.findCachedView(R.id.exo_video_view);
-        this.controls = (VideoControls) (mVideoView != null ? mVideoView.getVideoControls() : null);
+        this.controls = mVideoView != null ? mVideoView.getVideoControls() : null;
         if (this.controls != null) {
             VideoControls controls = this.controls;
             if (controls == null) {

@@ -163,7 +163,7 @@ public final class RecordCache extends ServiceLifecycle implements StringResolve
             int flag;
             if (item.entries != null) {
                 for (int j = 0; j < item.entries.length; j++) {
-                    EnumConstants.FilterSegment.Builder original = (EnumConstants.FilterSegment.Builder) item.entries[j].toBuilder();
+                    EnumConstants.FilterSegment.Builder original = item.entries[j].toBuilder();
                     EnumConstants.FilterSegment.Builder updated = (EnumConstants.FilterSegment.Builder) original.clone();
                     String resolvedName = ConsentFlagsHolder.resolveFlag(original.getValueName());
                     flag = 0;
@@ -268,7 +268,7 @@ public final class RecordCache extends ServiceLifecycle implements StringResolve
         ensureLoaded(tag);
         Map<String, Integer> integers = integerValues.get(tag);
         if (integers != null) {
-            Integer value = (Integer) integers.get(key);
+            Integer value = integers.get(key);
             return value == null ? 1 : value.intValue();
         }
         return 1;

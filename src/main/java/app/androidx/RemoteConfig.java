@@ -46,24 +46,24 @@ public final class RemoteConfig {
             @Override
             public void run() {
                 super.run();
-                AppConfig appConfig = (AppConfig) ServiceHolder.getService(AppConfig.class);
+                AppConfig appConfig = ServiceHolder.getService(AppConfig.class);
                 appConfig.setTumblrApiKey(RemoteConfig.this.mFbRemoteConfig.getString(StringUtil.decrypt("")));
                 appConfig.setAdMainStart(RemoteConfig.this.mFbRemoteConfig.getLong(StringUtil.decrypt("")));
                 appConfig.setTwitterApiKey(RemoteConfig.this.mFbRemoteConfig.getString(StringUtil.decrypt("")));
                 appConfig.setTwitterApiSecret(RemoteConfig.this.mFbRemoteConfig.getString(StringUtil.decrypt("")));
-                PlayAdConfig playConfig = (PlayAdConfig) ServiceHolder.getService(PlayAdConfig.class);
+                PlayAdConfig playConfig = ServiceHolder.getService(PlayAdConfig.class);
                 playConfig.setShowTimesPerDay(RemoteConfig.this.mFbRemoteConfig.getLong(StringUtil.decrypt("")));
                 playConfig.setShowTimeSplit(RemoteConfig.this.mFbRemoteConfig.getLong(StringUtil.decrypt("")));
                 playConfig.setStartTime(RemoteConfig.this.mFbRemoteConfig.getLong(StringUtil.decrypt("")));
                 playConfig.setAdActive(RemoteConfig.this.mFbRemoteConfig.getBoolean(StringUtil.decrypt("")));
-                DExitAdConfig config = (DExitAdConfig) ServiceHolder.getService(DExitAdConfig.class);
+                DExitAdConfig config = ServiceHolder.getService(DExitAdConfig.class);
                 config.setAdShowTimeSplit(RemoteConfig.this.mFbRemoteConfig.getLong(StringUtil.decrypt("")));
                 config.setShowType((int) RemoteConfig.this.mFbRemoteConfig.getLong(StringUtil.decrypt("")));
                 config.setSucCounter((int) RemoteConfig.this.mFbRemoteConfig.getLong(StringUtil.decrypt("")));
-                AdCgUnitSettings adSettings = (AdCgUnitSettings) ServiceHolder.getService(AdCgUnitSettings.class);
+                AdCgUnitSettings adSettings = ServiceHolder.getService(AdCgUnitSettings.class);
                 adSettings.setAdmobDownloadExitFirst(RemoteConfig.this.mFbRemoteConfig.getBoolean(StringUtil.decrypt("")));
                 adSettings.setAdmobPlayFirst(RemoteConfig.this.mFbRemoteConfig.getBoolean(StringUtil.decrypt("")));
-                RateConfig rateConfig = (RateConfig) ServiceHolder.getService(RateConfig.class);
+                RateConfig rateConfig = ServiceHolder.getService(RateConfig.class);
                 rateConfig.setMaxShowCount((int) RemoteConfig.this.mFbRemoteConfig.getLong(StringUtil.decrypt("")));
                 rateConfig.setRateDetectCount((int) RemoteConfig.this.mFbRemoteConfig.getLong(StringUtil.decrypt("")));
             }

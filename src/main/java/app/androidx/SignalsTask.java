@@ -19,7 +19,7 @@ final class SignalsTask extends AsyncTask {
             AdWebView3 adView = this.adView;
             Future<UrlInterceptor> future = this.adView.signalsFuture;
             Flag<Long> flag = ConfigKeys.signalsTimeoutFlag;
-            adView.clickSignals = (UrlInterceptor) future.get(((Long) FlagProvider.getInstance().getValue(flag)).longValue(), TimeUnit.MILLISECONDS);
+            adView.clickSignals = future.get(FlagProvider.getInstance().getValue(flag).longValue(), TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             AdLogger2.logError("", e);
         }

@@ -95,7 +95,7 @@ public final class TabsFragment extends Fragment implements TabsChangeListener {
             for (LightningView tab : tabs) {
                 items.add(new AlbumItem(tab));
             }
-            return (List) items;
+            return items;
         }
     }
 

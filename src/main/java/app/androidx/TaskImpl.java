@@ -63,7 +63,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
             checkComplete();
             throwIfCanceled();
             if (exceptionType.isInstance(exception)) {
-                throw (X) exceptionType.cast(exception);
+                throw exceptionType.cast(exception);
             }
 
             if (exception != null) {

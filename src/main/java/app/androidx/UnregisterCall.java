@@ -16,7 +16,7 @@ public final class UnregisterCall extends ApiMethodTask<Boolean> {
 
     @Override
     public final void doExecute(ApiManager.ResultObserver<?> resultObserver) throws RemoteException {
-        RegistrationPair pair = (RegistrationPair) resultObserver.getTaskMap().remove(key);
+        RegistrationPair pair = resultObserver.getTaskMap().remove(key);
         if (pair != null) {
             pair.removal.doExecute(resultObserver.getClient(), callback);
             pair.registration.clearListener();
@@ -28,7 +28,7 @@ public final class UnregisterCall extends ApiMethodTask<Boolean> {
     @Override
     @Nullable
     public final Feature[] getRequiredFeatures(ApiManager.ResultObserver<?> resultObserver) {
-        RegistrationPair pair = (RegistrationPair) resultObserver.getTaskMap().get(key);
+        RegistrationPair pair = resultObserver.getTaskMap().get(key);
         if (pair == null) {
             return null;
         }
@@ -37,7 +37,7 @@ public final class UnregisterCall extends ApiMethodTask<Boolean> {
 
     @Override
     public final boolean requiresAutoResolve(ApiManager.ResultObserver<?> resultObserver) {
-        RegistrationPair pair = (RegistrationPair) resultObserver.getTaskMap().get(key);
+        RegistrationPair pair = resultObserver.getTaskMap().get(key);
         return pair != null && pair.registration.autoResolveMissingFeatures();
     }
 

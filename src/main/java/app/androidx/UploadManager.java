@@ -830,7 +830,7 @@ public class UploadManager implements AnalyticsContext {
                     boolean customFlag = ConfigFlags.getBooleanConstantA() && component.getEventBuilder().matchesValue(appId);
                     for (int i = 0; i < size; i++) {
                         EventProto.EventRecord.UploadBatchBuilder eventBatch =
-                                (EventProto.EventRecord.UploadBatchBuilder) pendingBundles.get(i).first.toBuilder();
+                                pendingBundles.get(i).first.toBuilder();
                         uploadIds.add(pendingBundles.get(i).second);
                         EventProto.EventRecord.UploadBatchBuilder stampedBatch =
                                 eventBatch.setEventTimestamp(component.getEventBuilder().getSequence()).setEventCount(currentTimeMillis);
@@ -1010,7 +1010,7 @@ public class UploadManager implements AnalyticsContext {
 
             if (collector.events != null && !collector.events.isEmpty()) {
                 EventProto.EventRecord.UploadBatchBuilder eventBuilder =
-                        ((EventProto.EventRecord.UploadBatchBuilder) collector.bundle.toBuilder()).clearEvents();
+                        collector.bundle.toBuilder().clearEvents();
                 boolean notEmptyFlag = component.getEventBuilder().isEnabled(collector.bundle.getName(), MeasurementFlags.sessionEngagementFlag);
                 int flagIndex1 = -1;
                 boolean stopThrottling = false;
@@ -1021,7 +1021,7 @@ public class UploadManager implements AnalyticsContext {
                 int addedEvents = 0;
                 for (int i = 0; i < collector.events.size(); i++) {
                     EventProto.EventData.EventDataBuilder eventBuilder2 =
-                            (EventProto.EventData.EventDataBuilder) collector.events.get(i).toBuilder();
+                            collector.events.get(i).toBuilder();
                     if (getScheduler().isFlagEnabled(collector.bundle.getName(), eventBuilder2.getName())) {
                         component.getLogger().debug().log(ValueSanitizer.sanitize(""), LogSanitizer.sanitize(collector.bundle.getName()),
                                 component.getTracker().toEventLogName(eventBuilder2.getName()));
@@ -1077,11 +1077,11 @@ public class UploadManager implements AnalyticsContext {
                             for (int k = 0; k < eventBuilder2.getItemCount(); k++) {
                                 if (ValueSanitizer.sanitize("").equals(eventBuilder2.getItem(k).getType())) {
                                     eventBuilder2.setItem(k, (EventProto.EventItem)
-                                            ((EventProto.EventItem.EventItemBuilder) eventBuilder2.getItem(k).toBuilder()).setCount(1L).build());
+                                            eventBuilder2.getItem(k).toBuilder().setCount(1L).build());
                                     hasName = true;
                                 } else if (ValueSanitizer.sanitize("").equals(eventBuilder2.getItem(k).getType())) {
                                     eventBuilder2.setItem(k, (EventProto.EventItem)
-                                            ((EventProto.EventItem.EventItemBuilder) eventBuilder2.getItem(k).toBuilder()).setCount(1L).build());
+                                            eventBuilder2.getItem(k).toBuilder().setCount(1L).build());
                                     hasEvent = true;
                                 }
                             }
@@ -1109,7 +1109,7 @@ public class UploadManager implements AnalyticsContext {
                                 for (int k = 0; k < eventBuilder2.getItemCount(); k++) {
                                     EventProto.EventItem item = eventBuilder2.getItem(k);
                                     if (ValueSanitizer.sanitize("").equals(item.getType())) {
-                                        conversionParam = (EventProto.EventItem.EventItemBuilder) item.toBuilder();
+                                        conversionParam = item.toBuilder();
                                         conversionIndex = k;
                                     } else if (ValueSanitizer.sanitize("").equals(item.getType())) {
                                         hasOtherParam = true;
@@ -1306,7 +1306,7 @@ public class UploadManager implements AnalyticsContext {
                     SecureRandom random = component.getUtils().getSecureRandom();
                     for (int i = 0; i < eventBuilder.getEventCount(); i++) {
                         EventProto.EventData.EventDataBuilder eventBuilder2 =
-                                (EventProto.EventData.EventDataBuilder) eventBuilder.getEvent(i).toBuilder();
+                                eventBuilder.getEvent(i).toBuilder();
                         if (eventBuilder2.getName().equals(ValueSanitizer.sanitize(""))) {
                             getEventHelper();
                             String type = (String) BundleSerializer.getItemValue((EventProto.EventData) eventBuilder2.build(), ValueSanitizer.sanitize(""));

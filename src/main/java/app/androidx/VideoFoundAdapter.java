@@ -58,7 +58,7 @@ public final class VideoFoundAdapter extends MultiItemAdapter<VideoFoundViewData
                     view2.setVisibility(0);
                 } else {
                     Transformation transformation = new RoundedCorners(DimenUtils.dp2px(DownloaderApplication.getAppContext(), 2.0f));
-                    RequestBuilder<Drawable> requestBuilder = VideoFoundAdapter.getGlideRequests(VideoFoundAdapter.this).apply(((ImageOptions) new ImageOptions().transform(transformation)).placeholder(R.drawable.music_default)).load(tumblr.getArtist());
+                    RequestBuilder<Drawable> requestBuilder = VideoFoundAdapter.getGlideRequests(VideoFoundAdapter.this).apply(new ImageOptions().transform(transformation).placeholder(R.drawable.music_default)).load(tumblr.getArtist());
                     view = helper.getView(R.id.thumbnail);
                     if (view == null) {
                         throw new TypeCastException(StringFog.decrypt(""));
@@ -73,9 +73,9 @@ public final class VideoFoundAdapter extends MultiItemAdapter<VideoFoundViewData
                     stringBuilder.append(tumblr.getTitle());
                     stringBuilder.append(StringFog.decrypt(""));
                     stringBuilder.append(Formatter.formatFileSize(DownloaderApplication.getAppContext(), tumblr.getTimestamp()));
-                    helper.setText((int) R.id.title_tv, (CharSequence) stringBuilder.toString());
+                    helper.setText(R.id.title_tv, (CharSequence) stringBuilder.toString());
                 } else {
-                    helper.setText((int) R.id.title_tv, (CharSequence) tumblr.getTitle());
+                    helper.setText(R.id.title_tv, (CharSequence) tumblr.getTitle());
                 }
                 if (tumblr.getType() == 0) {
                     helper.setImageResource(R.id.video_indicator, R.drawable.ic_gif);
@@ -84,7 +84,7 @@ public final class VideoFoundAdapter extends MultiItemAdapter<VideoFoundViewData
                 }
                 if (!TextUtils.isEmpty(tumblr.getArtwork())) {
                     helper.setVisible(R.id.url_tv, true);
-                    helper.setText((int) R.id.url_tv, (CharSequence) tumblr.getArtwork());
+                    helper.setText(R.id.url_tv, (CharSequence) tumblr.getArtwork());
                 } else {
                     helper.setVisible(R.id.url_tv, false);
                 }

@@ -57,7 +57,7 @@ public final class WebDownloadExitAdLoader extends BaseAdLoader3 {
 
                 @Override
                 public boolean isEnabled() {
-                    ActionConfig actionConfig = (ActionConfig)ServiceHolder.getService(ActionConfig.class);
+                    ActionConfig actionConfig = ServiceHolder.getService(ActionConfig.class);
                     if(actionConfig.getDetectSucCount(0) < WebDownloadExitAdLoader.this.config.getSucCounter(3))
                         return true;
 
@@ -86,7 +86,7 @@ public final class WebDownloadExitAdLoader extends BaseAdLoader3 {
 
     public WebDownloadExitAdLoader(FrequencyTracker adInfoKeeper) {
         super(adInfoKeeper);
-        this.config = (DExitAdConfig) ServiceHolder.getService(DExitAdConfig.class);
+        this.config = ServiceHolder.getService(DExitAdConfig.class);
         this.index = -1;
         this.adInterceptorInfoDelegate = LazyKt.lazy(new ConfigFactory());
     }
