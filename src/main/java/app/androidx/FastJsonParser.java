@@ -1,7 +1,7 @@
 package app.androidx;
 
 import app.androidx.drj;
-import app.androidx.dry;
+import app.androidx.JsonStringUnescaper;
 
 import android.util.Log;
 
@@ -559,7 +559,7 @@ public final class FastJsonParser<T extends FastJsonResponse> {
                     reader.reset();
                     reader.skip((long)(i + 1));
                     if (containsEscapes) {
-                        return dry.do__3(stringBuilder.toString());
+                        return JsonStringUnescaper.unescape(stringBuilder.toString());
                     }
 
                     return stringBuilder.toString();

@@ -3,11 +3,11 @@ package app.androidx;
 /**
  * Replaces the escape sequences of a JSON string with the characters they stand for.
  */
-public final class dry {
-    private dry() {
+public final class JsonStringUnescaper {
+    private JsonStringUnescaper() {
     }
 
-    public static String do__3(String escaped) {
+    public static String unescape(String escaped) {
         if (escaped == null || escaped.indexOf('\\') < 0) {
             return escaped;
         }
