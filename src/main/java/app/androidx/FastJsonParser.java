@@ -1,6 +1,6 @@
 package app.androidx;
 
-import app.androidx.drj;
+import app.androidx.Base64Utils;
 import app.androidx.JsonStringUnescaper;
 
 import android.util.Log;
@@ -181,10 +181,10 @@ public final class FastJsonParser<T extends FastJsonResponse> {
                             }
                             break;
                         case 8:
-                            returnInstance.do__14(field, drj.do__3(this.parseNullableString(reader, this.valueBuffer, this.valueBuilder, newlineDelimiter)));
+                            returnInstance.do__14(field, Base64Utils.decodeBase64(this.parseNullableString(reader, this.valueBuffer, this.valueBuilder, newlineDelimiter)));
                             break;
                         case 9:
-                            returnInstance.do__14(field, drj.if__3(this.parseNullableString(reader, this.valueBuffer, this.valueBuilder, newlineDelimiter)));
+                            returnInstance.do__14(field, Base64Utils.decodeBase64UrlSafeNoWrap(this.parseNullableString(reader, this.valueBuffer, this.valueBuilder, newlineDelimiter)));
                             break;
                         case 10: {
                             HashMap<String, String> hashMap;
