@@ -1,6 +1,6 @@
 package app.androidx;
 
-import app.androidx.ca;
+import android.support.annotation.Nullable;
 import app.androidx.emm;
 import app.androidx.mqn;
 
@@ -106,7 +106,7 @@ public final class ActivityTrackerHelper {
     
     
     
-    @ca
+    @Nullable
     public final Activity getCurrentActivity (){
 
         synchronized (lock) {
@@ -127,7 +127,7 @@ public final class ActivityTrackerHelper {
 
     
     
-    @ca
+    @Nullable
     public final Context getAppContext (){
 
         synchronized (lock) {

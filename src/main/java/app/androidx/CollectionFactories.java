@@ -1,5 +1,6 @@
 package app.androidx;
 
+import android.support.annotation.Nullable;
 import android.support.v4.util.ArraySet;
 import java.util.Arrays;
 import java.util.Collection;
@@ -96,7 +97,7 @@ public final class CollectionFactories {
     }
 
     @ApiMarker
-    public static boolean isEmptyOrNull(@ca Collection<?> collection) {
+    public static boolean isEmptyOrNull(@Nullable Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }
 

@@ -1,6 +1,6 @@
 package app.androidx;
 
-import app.androidx.ca;
+import android.support.annotation.Nullable;
 import app.androidx.emm;
 import app.androidx.mqn;
 
@@ -17,11 +17,11 @@ public abstract class DigestHasher {
     /**
      * Static, so all subclasses share one instance once it has been created.
      */
-    @ca
+    @Nullable
     private static MessageDigest digest = null;
 
 
-    @ca
+    @Nullable
     protected final MessageDigest getDigest() {
 
         synchronized (lock) {

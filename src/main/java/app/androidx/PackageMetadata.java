@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 
 @ApiMarker
 public final class PackageMetadata {
@@ -24,7 +25,7 @@ public final class PackageMetadata {
         return metaData.getInt(StringUtil.decrypt(""), -1);
     }
 
-    @ca
+    @Nullable
     private static PackageInfo getPackageInfo(Context context, String packageName) {
         try {
             return PackageHelperHolder.getHelper(context).getPackageInfo(packageName, 128);
