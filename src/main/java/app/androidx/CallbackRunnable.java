@@ -1,8 +1,8 @@
 package app.androidx;
 
-import app.androidx.mth;
+import app.androidx.KotlinMetadata;
 
-@mth(do__3 = 3, for__2 = {1, 0, 3}, if__3 = {1, 1, 15})
+@KotlinMetadata(kind = 3, bytecodeVersion = {1, 0, 3}, metadataVersion = {1, 1, 15})
 final class CallbackRunnable implements Runnable {
     private final Action2 callback;
 

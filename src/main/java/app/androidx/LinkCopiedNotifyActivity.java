@@ -3,7 +3,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.androidx.mth;
+import app.androidx.KotlinMetadata;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -18,7 +18,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.HashMap;
 
-@mth(do__3 = 1, for__2 = {1, 0, 3}, if__3 = {1, 1, 15}, int__3 = "", new__2 = {"Lcom/video/downloader/download/video/browser/notify/LinkCopiedNotifyKitkatActivity;",
+@KotlinMetadata(kind = 1, bytecodeVersion = {1, 0, 3}, metadataVersion = {1, 1, 15}, data1 = "", data2 = {"Lcom/video/downloader/download/video/browser/notify/LinkCopiedNotifyKitkatActivity;",
         "Landroid/support/v7/app/AppCompatActivity;", "()V", "mCopiedLink", "", "mDismissByUser", "", "mFinishTask",
         "Lkotlin/Function0;", "", "mShakeAnimation", "Landroid/animation/ObjectAnimator;", "cancelShakeAnim", "finish",
         "initData", "onBackPressed", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy",
@@ -224,7 +224,7 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
     }
 
     public LinkCopiedNotifyActivity() {
-        @mth(do__3 = 3, for__2 = {1, 0, 3}, if__3 = {1, 1, 15}, int__3 = "", new__2 = {"<anonymous>",
+        @KotlinMetadata(kind = 3, bytecodeVersion = {1, 0, 3}, metadataVersion = {1, 1, 15}, data1 = "", data2 = {"<anonymous>",
                 "", "invoke"})
         final class FinishLambda extends LambdaBase implements Action2 {
             FinishLambda() {
@@ -245,7 +245,7 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
         finishRunnable = new CallbackRunnable(finishTask);
     }
 
-    @mth(do__3 = 1, for__2 = {1, 0, 3}, if__3 = {1, 1, 15}, int__3 = "", new__2 = {"Lcom/video/downloader/download/video/browser/notify/LinkCopiedNotifyKitkatActivity$Companion;",
+    @KotlinMetadata(kind = 1, bytecodeVersion = {1, 0, 3}, metadataVersion = {1, 1, 15}, data1 = "", data2 = {"Lcom/video/downloader/download/video/browser/notify/LinkCopiedNotifyKitkatActivity$Companion;",
             "", "()V", "COPIED_LINK", "", "LAST_DURATION", "", "TAG", "newIntent", "Landroid/content/Intent;",
             "context", "Landroid/content/Context;", "link", "app_gpRelease"})
     public static final class Companion {
