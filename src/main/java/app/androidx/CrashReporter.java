@@ -4,13 +4,15 @@ import android.content.Context;
 import android.os.DropBoxManager;
 import android.util.Log;
 
+import javax.annotation.concurrent.GuardedBy;
+
 @ApiMarker
 public final class CrashReporter {
-    @mrb(do__3 = "CrashUtils.class")
+    @GuardedBy("CrashUtils.class")
     private static int sReportCount;
     private static boolean sInitialized = false;
     private static int sCachedValue = -1;
-    @mrb(do__3 = "CrashUtils.class")
+    @GuardedBy("CrashUtils.class")
     private static int sMaxReports;
     private static final String[] sLogTags = {StringUtil.decrypt(""), StringUtil.decrypt(""), StringUtil.decrypt(""), StringUtil.decrypt(""), StringUtil.decrypt("")};
     private static DropBoxManager sDropBoxManager = null;

@@ -1,5 +1,0 @@
-package app.androidx;
-
-public @interface mrb {
-    String do__3();
-}
