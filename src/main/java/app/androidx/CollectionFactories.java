@@ -1,6 +1,7 @@
 package app.androidx;
 
 import android.support.annotation.Nullable;
+import android.support.v4.util.ArrayMap;
 import android.support.v4.util.ArraySet;
 import java.util.Arrays;
 import java.util.Collection;
@@ -142,6 +143,6 @@ public final class CollectionFactories {
     }
 
     private static <K, V> Map<K, V> createMap(int size, boolean sorted) {
-        return size <= 256 ? new sq<>(size) : new HashMap<>(size, 1.0f);
+        return size <= 256 ? new ArrayMap<>(size) : new HashMap<>(size, 1.0f);
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.support.v4.util.ArrayMap;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -33,7 +34,7 @@ public abstract class CustomTabsService extends Service {
      * Death recipients keyed by client binder. The map itself is the lock, so linking and storing
      * or unlinking and removing happen as one step.
      */
-    final Map<IBinder, IBinder.DeathRecipient> char__2 = new sq<>();
+    final Map<IBinder, IBinder.DeathRecipient> char__2 = new ArrayMap<>();
     private TabsService.Callback else__2 = new TabsService.Callback(){
         @Override
         public boolean warmup(long l) {
