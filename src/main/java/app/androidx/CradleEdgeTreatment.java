@@ -1,7 +1,7 @@
 package app.androidx;
 
 import app.androidx.gz;
-import app.androidx.hd;
+import android.support.design.shape.ShapePath;
 
 public final class CradleEdgeTreatment extends gz {
 	private static final int HALF_TURN = 180;
@@ -24,9 +24,9 @@ public final class CradleEdgeTreatment extends gz {
 	}
 
 	@Override
-	public void do__3(final float length, final float roundedCornerSize, final hd shapePath) {
+	public void do__3(final float length, final float roundedCornerSize, final ShapePath shapePath) {
 		if(this.cradleSize == 0.0F) {
-			shapePath.if__3(length, 0.0F);
+			shapePath.lineTo(length, 0.0F);
 			return;
 		}
 		final float cradleRadius = (this.width * 2.0F + this.cradleSize) / 2.0F;
@@ -35,7 +35,7 @@ public final class CradleEdgeTreatment extends gz {
 		final float cradleOffsetY = roundedCornerSize * this.cradleVerticalOffset + (1.0F - roundedCornerSize) * cradleRadius;
 		// No cradle is drawn once it would sit entirely below the edge
 		if(cradleOffsetY / cradleRadius >= 1.0F) {
-			shapePath.if__3(length, 0.0F);
+			shapePath.lineTo(length, 0.0F);
 			return;
 		}
 		final float outerDistance = cradleRadius + cornerSize;
@@ -45,12 +45,12 @@ public final class CradleEdgeTreatment extends gz {
 		final float rightCenterX = centerX + temp;
 		final float cornerAngle = (float)Math.toDegrees(Math.atan(temp / innerDistance));
 		final float cradleAngle = 90.0F - cornerAngle;
-		shapePath.if__3(leftCenterX - cornerSize, 0.0F);
+		shapePath.lineTo(leftCenterX - cornerSize, 0.0F);
 		final float cornerDiameter = cornerSize * 2.0F;
-		shapePath.do__5(leftCenterX - cornerSize, 0.0F, leftCenterX + cornerSize, cornerDiameter, 270.0F, cornerAngle);
-		shapePath.do__5(centerX - cradleRadius, -cradleRadius - cradleOffsetY, centerX + cradleRadius, cradleRadius - cradleOffsetY, 180.0F - cradleAngle, cradleAngle * 2.0F - 180.0F);
-		shapePath.do__5(rightCenterX - cornerSize, 0.0F, rightCenterX + cornerSize, cornerDiameter, 270.0F - cornerAngle, cornerAngle);
-		shapePath.if__3(length, 0.0F);
+		shapePath.addArc(leftCenterX - cornerSize, 0.0F, leftCenterX + cornerSize, cornerDiameter, 270.0F, cornerAngle);
+		shapePath.addArc(centerX - cradleRadius, -cradleRadius - cradleOffsetY, centerX + cradleRadius, cradleRadius - cradleOffsetY, 180.0F - cradleAngle, cradleAngle * 2.0F - 180.0F);
+		shapePath.addArc(rightCenterX - cornerSize, 0.0F, rightCenterX + cornerSize, cornerDiameter, 270.0F - cornerAngle, cornerAngle);
+		shapePath.lineTo(length, 0.0F);
 	}
 
 	public void setHorizontalOffset(final float horizontalOffset) {
