@@ -1,9 +1,9 @@
 package app.androidx;
 
-import app.androidx.gz;
+import android.support.design.shape.EdgeTreatment;
 import android.support.design.shape.ShapePath;
 
-public final class CradleEdgeTreatment extends gz {
+public final class CradleEdgeTreatment extends EdgeTreatment {
 	private static final int HALF_TURN = 180;
 	private static final int RIGHT_ANGLE = 90;
 	private static final int THREE_QUARTER_TURN = 270;
@@ -24,7 +24,7 @@ public final class CradleEdgeTreatment extends gz {
 	}
 
 	@Override
-	public void do__3(final float length, final float roundedCornerSize, final ShapePath shapePath) {
+	public void getEdgePath(final float length, final float roundedCornerSize, final ShapePath shapePath) {
 		if(this.cradleSize == 0.0F) {
 			shapePath.lineTo(length, 0.0F);
 			return;
