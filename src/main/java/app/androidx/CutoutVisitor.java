@@ -1,6 +1,6 @@
 package app.androidx;
 
-import app.androidx.fmw;
+import app.androidx.DisplayFeatureVisitor;
 
-final class CutoutVisitor implements fmw<Cutout> {
+final class CutoutVisitor implements DisplayFeatureVisitor<Cutout> {
 }

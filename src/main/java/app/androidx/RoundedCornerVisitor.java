@@ -1,6 +1,6 @@
 package app.androidx;
 
-import app.androidx.fmw;
+import app.androidx.DisplayFeatureVisitor;
 
-final class RoundedCornerVisitor implements fmw<RoundedCorner> {
+final class RoundedCornerVisitor implements DisplayFeatureVisitor<RoundedCorner> {
 }

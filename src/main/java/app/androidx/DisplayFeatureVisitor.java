@@ -1,5 +1,5 @@
 package app.androidx;
 
 /** Marks a visitor of one kind of display feature (cutout, rounded corner). */
-interface fmw<T> {
+interface DisplayFeatureVisitor<T> {
 }
