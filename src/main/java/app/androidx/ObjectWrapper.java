@@ -9,7 +9,7 @@ public interface ObjectWrapper extends IInterface
     {
         public Stub()
         {
-            super(jvk.if__3(""));
+            super(HiddenStrings.decode(""));
         }
 
         public static ObjectWrapper asInterface(IBinder obj)
@@ -18,7 +18,7 @@ public interface ObjectWrapper extends IInterface
             {
                 return null;
             }
-            IInterface iface = obj.queryLocalInterface(jvk.if__3(""));
+            IInterface iface = obj.queryLocalInterface(HiddenStrings.decode(""));
             if (iface instanceof ObjectWrapper)
             {
                 return (ObjectWrapper) iface;
@@ -30,7 +30,7 @@ public interface ObjectWrapper extends IInterface
         {
             Proxy2(IBinder remote)
             {
-                super(remote, jvk.if__3(""));
+                super(remote, HiddenStrings.decode(""));
             }
         }
     }

@@ -68,7 +68,7 @@ public interface RemoteFragment extends IInterface
     {
         public Stub()
         {
-            super(jvk.if__3(""));
+            super(HiddenStrings.decode(""));
         }
 
         public static RemoteFragment asInterface(IBinder obj)
@@ -77,7 +77,7 @@ public interface RemoteFragment extends IInterface
             {
                 return null;
             }
-            IInterface iface = obj.queryLocalInterface(jvk.if__3(""));
+            IInterface iface = obj.queryLocalInterface(HiddenStrings.decode(""));
             if (iface instanceof RemoteFragment)
             {
                 return (RemoteFragment) iface;
@@ -286,7 +286,7 @@ public interface RemoteFragment extends IInterface
         {
             Proxy2(IBinder remote)
             {
-                super(remote, jvk.if__3(""));
+                super(remote, HiddenStrings.decode(""));
             }
 
             @Override

@@ -29,7 +29,7 @@ public abstract class RemoteLoader<T>
             Context remote = RemoteContextUtil.getRemoteContext(context);
             if (remote == null)
             {
-                throw new LoadException(jvk.if__3(""));
+                throw new LoadException(HiddenStrings.decode(""));
             }
             ClassLoader classLoader = remote.getClassLoader();
             try
@@ -38,15 +38,15 @@ public abstract class RemoteLoader<T>
             }
             catch (ClassNotFoundException e)
             {
-                throw new LoadException(jvk.if__3(""), e);
+                throw new LoadException(HiddenStrings.decode(""), e);
             }
             catch (InstantiationException e)
             {
-                throw new LoadException(jvk.if__3(""), e);
+                throw new LoadException(HiddenStrings.decode(""), e);
             }
             catch (IllegalAccessException e)
             {
-                throw new LoadException(jvk.if__3(""), e);
+                throw new LoadException(HiddenStrings.decode(""), e);
             }
         }
         return instance;

@@ -29,7 +29,7 @@ final class StartActivityClickListener implements View.OnClickListener
         }
         catch (ActivityNotFoundException e)
         {
-            Log.e(jvk.if__3(""), jvk.if__3(""), e);
+            Log.e(HiddenStrings.decode(""), HiddenStrings.decode(""), e);
         }
     }
 }

@@ -58,14 +58,14 @@ public final class WrappedObject<T> extends ObjectWrapper.Stub
         if (foundCount != 1)
         {
             StringBuilder builder = new StringBuilder(64);
-            builder.append(jvk.if__3("")).append(fields.length);
+            builder.append(HiddenStrings.decode("")).append(fields.length);
             String s = builder.toString();
             throw new IllegalArgumentException(s);
         }
 
         if (foundField.isAccessible())
         {
-            throw new IllegalArgumentException(jvk.if__3(""));
+            throw new IllegalArgumentException(HiddenStrings.decode(""));
         }
 
         foundField.setAccessible(true);
@@ -76,11 +76,11 @@ public final class WrappedObject<T> extends ObjectWrapper.Stub
         }
         catch (NullPointerException e)
         {
-            throw new IllegalArgumentException(jvk.if__3(""), e);
+            throw new IllegalArgumentException(HiddenStrings.decode(""), e);
         }
         catch (IllegalAccessException e)
         {
-            throw new IllegalArgumentException(jvk.if__3(""), e);
+            throw new IllegalArgumentException(HiddenStrings.decode(""), e);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.androidx;
 
 /** Hidden-string helper: like StringUtil it hands back its argument as it is; nothing is decoded. */
-public final class jvk {
-    private jvk() {
+public final class HiddenStrings {
+    private HiddenStrings() {
     }
 
-    public static String if__3(String str) {
+    public static String decode(String str) {
         return str;
     }
 }
