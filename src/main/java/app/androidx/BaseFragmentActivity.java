@@ -31,20 +31,20 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             Fragment newRootFragment = newRootFragment();
-            getSupportFragmentManager().beginTransaction().add(2131296468, newRootFragment, newRootFragment.getClass().getSimpleName()).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment_container, newRootFragment, newRootFragment.getClass().getSimpleName()).commit();
             return;
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         NullChecks.checkNotNull(supportFragmentManager, StringUtil.decrypt(""));
         if (findRootFragment(supportFragmentManager) == null) {
             Fragment newRootFragment2 = newRootFragment();
-            getSupportFragmentManager().beginTransaction().add(2131296468, newRootFragment2, newRootFragment2.getClass().getSimpleName()).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment_container, newRootFragment2, newRootFragment2.getClass().getSimpleName()).commit();
         }
     }
 
     @Override
     protected int getContentView() {
-        return 2131492905;
+        return R.layout.activity_fragment_container;
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class BookmarkRepository {
             Iterable<BrowserBookmarkItem> found = dao.getByFolder(folder == null ? "" : folder);
             List<HistoryItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(found, 10));
             for (BrowserBookmarkItem bookmark : found) {
-                items.add(new HistoryItem(bookmark.getUrl(), bookmark.getTitle(), bookmark.getFolder(), 2131230919));
+                items.add(new HistoryItem(bookmark.getUrl(), bookmark.getTitle(), bookmark.getFolder(), R.drawable.ic_bookmark_item));
             }
             emitter.onSuccess(items);
         });
@@ -146,7 +146,7 @@ public final class BookmarkRepository {
                 HistoryItem item = new HistoryItem();
                 item.setIsFolder(true);
                 item.setTitle(folder);
-                item.setImageId(2131230939);
+                item.setImageId(R.drawable.ic_bookmark_folder);
                 item.setUrl(StringCipher.decode("") + folder);
                 items.add(item);
             }

@@ -19,7 +19,7 @@ final class BookmarkRepositoryMapper<T, R> implements Function<List<BrowserBookm
     java.util.List<BrowserBookmarkItem> bookmarks) {
         List<HistoryItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookmarks, 10));
         for (BrowserBookmarkItem bookmark : bookmarks) {
-            items.add(new HistoryItem(bookmark.getUrl(), bookmark.getTitle(), bookmark.getFolder(), 2131230919));
+            items.add(new HistoryItem(bookmark.getUrl(), bookmark.getTitle(), bookmark.getFolder(), app.androidx.R.drawable.ic_bookmark_item));
         }
         return items;
     }

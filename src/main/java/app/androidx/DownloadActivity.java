@@ -178,7 +178,7 @@ public final class DownloadActivity extends BaseActivity {
                 }
             }
         });
-        this.imageAdapter = new DownloadPageAdapter(ContextHelper.wrap((FragmentActivity) this), 2131492990, this.resultTumblrs);
+        this.imageAdapter = new DownloadPageAdapter(ContextHelper.wrap((FragmentActivity) this), R.layout.item_download_result, this.resultTumblrs);
         FlingRecyclerView flingRecyclerView = (FlingRecyclerView) findCachedView(R.id.result_rv);
         if (flingRecyclerView != null) {
             DownloadPageAdapter downloadPageAdapter = this.imageAdapter;
@@ -296,7 +296,7 @@ public final class DownloadActivity extends BaseActivity {
                     Intrinsics.checkNotNull(appContext2, StringDecoder.decode(""));
                     downloadActivity2.startActivityForResult(launcher2.buildIntent(appContext2, Uri.parse(((WebRedirectException) th).url)), 4);
                 } else if (NetworkUtils.isNetworkException(th)) {
-                    DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(2131755088).positiveText(2131755089).neutralText(2131755173).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+                    DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(R.string.dialog_notice_title).positiveText(R.string.dialog_ok).neutralText(R.string.dialog_cancel).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                             Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
@@ -317,7 +317,7 @@ public final class DownloadActivity extends BaseActivity {
                         public final void onDismiss(DialogInterface dialogInterface) {
                             DownloadActivity.this.finish();
                         }
-                    }).positiveText(2131755177).show();
+                    }).positiveText(R.string.dialog_confirm).show();
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode(""), DownloadActivity.getCurPostUrl(DownloadActivity.this));
                     AnalyticsTracker2.getInstance().logEventWithBundle(StringDecoder.decode(""), bundle);
@@ -333,7 +333,7 @@ public final class DownloadActivity extends BaseActivity {
                         public final void onDismiss(DialogInterface dialogInterface) {
                             DownloadActivity.this.finish();
                         }
-                    }).theme(Theme.LIGHT).buttonsGravity(GravityEnum.END).positiveText(2131755142).negativeText(2131755156).neutralText(2131755177).titleColor(DownloadActivity.this.getResources().getColor(2131099675)).positiveColor(DownloadActivity.this.getResources().getColor(2131099886)).negativeColor(DownloadActivity.this.getResources().getColor(2131099886)).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+                    }).theme(Theme.LIGHT).buttonsGravity(GravityEnum.END).positiveText(R.string.dialog_continue).negativeText(R.string.dialog_retry).neutralText(R.string.dialog_confirm).titleColor(DownloadActivity.this.getResources().getColor(R.color.dialog_title_color)).positiveColor(DownloadActivity.this.getResources().getColor(R.color.dialog_positive_color)).negativeColor(DownloadActivity.this.getResources().getColor(R.color.dialog_positive_color)).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                             Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
@@ -372,14 +372,14 @@ public final class DownloadActivity extends BaseActivity {
                     if (message3 == null) {
                         Intrinsics.throwNpe();
                     }
-                    downloadActivity5.baseInfoDialog = builder3.content((CharSequence) message3).neutralText(2131755156).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+                    downloadActivity5.baseInfoDialog = builder3.content((CharSequence) message3).neutralText(R.string.dialog_retry).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                             Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
                             Intrinsics.checkParameterIsNotNull(dialogAction, StringDecoder.decode(""));
                             DownloadActivity.this.startActivity(FeedbackActivity.Companion.newIntent((Context) DownloadActivity.this, DownloadActivity.getCurPostUrl(DownloadActivity.this), message3));
                         }
-                    }).positiveText(2131755089).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+                    }).positiveText(R.string.dialog_ok).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                             Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
@@ -411,7 +411,7 @@ public final class DownloadActivity extends BaseActivity {
                         if (message4 == null) {
                             Intrinsics.throwNpe();
                         }
-                        downloadActivity6.baseInfoDialog = builder4.content((CharSequence) message4).positiveText(2131755177).show();
+                        downloadActivity6.baseInfoDialog = builder4.content((CharSequence) message4).positiveText(R.string.dialog_confirm).show();
                         JSONObject jSONObject2 = new JSONObject();
                         try {
                             jSONObject2.put(StringDecoder.decode(""), String.valueOf(((TwitterException) th).getStatusCode()) + StringDecoder.decode(""));
@@ -438,7 +438,7 @@ public final class DownloadActivity extends BaseActivity {
                             if (message5 == null) {
                                 Intrinsics.throwNpe();
                             }
-                            downloadActivity7.baseInfoDialog = builder5.content((CharSequence) message5).positiveText(2131755250).show();
+                            downloadActivity7.baseInfoDialog = builder5.content((CharSequence) message5).positiveText(R.string.dialog_got_it).show();
                             JSONObject jSONObject3 = new JSONObject();
                             try {
                                 jSONObject3.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -450,7 +450,7 @@ public final class DownloadActivity extends BaseActivity {
                             bundle5.putString(StringDecoder.decode(""), jSONObject3.toString());
                             AnalyticsTracker2.getInstance().logEventWithBundle(StringDecoder.decode(""), bundle5);
                         } else if (z && ((HttpException) th).getStatusCode() == 404) {
-                            DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(2131755437).positiveText(2131755177).show();
+                            DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(R.string.link_not_supported).positiveText(R.string.dialog_confirm).show();
                             Bundle bundle6 = new Bundle();
                             bundle6.putString(StringDecoder.decode(""), DownloadActivity.getCurPostUrl(DownloadActivity.this));
                             AnalyticsTracker2.getInstance().logEventWithBundle(StringDecoder.decode(""), bundle6);
@@ -476,7 +476,7 @@ public final class DownloadActivity extends BaseActivity {
                         if (message6 == null) {
                             Intrinsics.throwNpe();
                         }
-                        downloadActivity9.baseInfoDialog = builder6.content((CharSequence) message6).positiveText(2131755177).show();
+                        downloadActivity9.baseInfoDialog = builder6.content((CharSequence) message6).positiveText(R.string.dialog_confirm).show();
                         JSONObject jSONObject4 = new JSONObject();
                         try {
                             jSONObject4.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -537,19 +537,19 @@ public final class DownloadActivity extends BaseActivity {
                             Intrinsics.checkNotNull(instance2, StringDecoder.decode(""));
                             instance2.getConfig().setBoolean(true);
                             ViewUtils2.dismissDialog(DownloadActivity.this.baseInfoDialog);
-                            DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(2131755189).content(2131755421).cancelable(true).iconRes(2131231093).positiveText(2131755177).show();
+                            DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(R.string.dialog_info_title).content(R.string.dialog_info_content).cancelable(true).iconRes(R.drawable.ic_dialog_info).positiveText(R.string.dialog_confirm).show();
                             return;
                         }
                         return;
                     }
                 }
                 ViewUtils2.dismissDialog(DownloadActivity.this.baseInfoDialog);
-                DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(2131755351).theme(Theme.LIGHT).buttonsGravity(GravityEnum.END).dismissListener((DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
+                DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(R.string.dialog_select_title).theme(Theme.LIGHT).buttonsGravity(GravityEnum.END).dismissListener((DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
                     @Override
                     public final void onDismiss(DialogInterface dialogInterface) {
                         DownloadActivity.this.finish();
                     }
-                }).positiveText(2131755142).negativeText(2131755156).neutralText(2131755173).titleColor(DownloadActivity.this.getResources().getColor(2131099675)).positiveColor(DownloadActivity.this.getResources().getColor(2131099886)).negativeColor(DownloadActivity.this.getResources().getColor(2131099886)).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+                }).positiveText(R.string.dialog_continue).negativeText(R.string.dialog_retry).neutralText(R.string.dialog_cancel).titleColor(DownloadActivity.this.getResources().getColor(R.color.dialog_title_color)).positiveColor(DownloadActivity.this.getResources().getColor(R.color.dialog_positive_color)).negativeColor(DownloadActivity.this.getResources().getColor(R.color.dialog_positive_color)).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                         Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
@@ -591,7 +591,7 @@ public final class DownloadActivity extends BaseActivity {
     private final void errorDialog(Throwable th) {
         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
         final String message = th.getMessage();
-        this.baseInfoDialog = new MaterialDialog.Builder(this).title(2131755351).theme(Theme.LIGHT).buttonsGravity(GravityEnum.END).positiveText(2131755142).negativeText(2131755089).neutralText(2131755173).titleColor(getResources().getColor(2131099675)).positiveColor(getResources().getColor(2131099886)).negativeColor(getResources().getColor(2131099886)).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+        this.baseInfoDialog = new MaterialDialog.Builder(this).title(R.string.dialog_select_title).theme(Theme.LIGHT).buttonsGravity(GravityEnum.END).positiveText(R.string.dialog_continue).negativeText(R.string.dialog_ok).neutralText(R.string.dialog_cancel).titleColor(getResources().getColor(R.color.dialog_title_color)).positiveColor(getResources().getColor(R.color.dialog_positive_color)).negativeColor(getResources().getColor(R.color.dialog_positive_color)).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
             @Override
             public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                 Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
@@ -673,18 +673,18 @@ public final class DownloadActivity extends BaseActivity {
         ViewUtils2.dismissDialog(this.baseInfoDialog);
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         StringCompanion instance = StringCompanion.INSTANCE;
-        String string = getString(2131755155);
+        String string = getString(R.string.dialog_message_format);
         Intrinsics.checkNotNull(string, StringDecoder.decode(""));
         Object[] objArr = {""};
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkNotNull(format, StringDecoder.decode(""));
-        this.baseInfoDialog = builder.content((CharSequence) format).positiveText(2131755173).show();
+        this.baseInfoDialog = builder.content((CharSequence) format).positiveText(R.string.dialog_cancel).show();
     }
 
     private final void detectPost(final String str) {
         this.curPostUrl = str;
         if (!NetworkUtils.isNetworkConnected(TimeSource.getAppContext())) {
-            this.baseInfoDialog = new MaterialDialog.Builder(this).title(2131755088).positiveText(2131755089).neutralText(2131755173).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+            this.baseInfoDialog = new MaterialDialog.Builder(this).title(R.string.dialog_notice_title).positiveText(R.string.dialog_ok).neutralText(R.string.dialog_cancel).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                     Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
@@ -709,7 +709,7 @@ public final class DownloadActivity extends BaseActivity {
                             bundle.putString(StringDecoder.decode(""), str2);
                             AnalyticsTracker2.getInstance().logEventWithBundle(StringDecoder.decode(""), bundle);
                             ViewUtils2.dismissDialog(this.baseInfoDialog);
-                            this.baseInfoDialog = new MaterialDialog.Builder(this).title(2131755260).positiveText(2131755156).neutralText(2131755173).dismissListener((DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
+                            this.baseInfoDialog = new MaterialDialog.Builder(this).title(R.string.download_failed).positiveText(R.string.dialog_retry).neutralText(R.string.dialog_cancel).dismissListener((DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
                                 @Override
                                 public final void onDismiss(DialogInterface dialogInterface) {
                                     DownloadActivity.this.finish();
@@ -754,12 +754,12 @@ public final class DownloadActivity extends BaseActivity {
             ViewUtils2.dismissDialog(this.baseInfoDialog);
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             StringCompanion instance = StringCompanion.INSTANCE;
-            String string = getString(2131755155);
+            String string = getString(R.string.dialog_message_format);
             Intrinsics.checkNotNull(string, StringDecoder.decode(""));
             Object[] objArr = {str};
             String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
             Intrinsics.checkNotNull(format, StringDecoder.decode(""));
-            this.baseInfoDialog = builder.content((CharSequence) format).positiveText(2131755156).neutralText(2131755173).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+            this.baseInfoDialog = builder.content((CharSequence) format).positiveText(R.string.dialog_retry).neutralText(R.string.dialog_cancel).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                     Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
@@ -823,7 +823,7 @@ public final class DownloadActivity extends BaseActivity {
                 return;
             }
             ViewUtils2.dismissDialog(this.baseInfoDialog);
-            this.baseInfoDialog = new MaterialDialog.Builder(this).content((CharSequence) getString(2131755185)).positiveText(2131755089).neutralText(2131755177).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+            this.baseInfoDialog = new MaterialDialog.Builder(this).content((CharSequence) getString(R.string.dialog_are_you_sure)).positiveText(R.string.dialog_ok).neutralText(R.string.dialog_confirm).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                     Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
@@ -991,7 +991,7 @@ public final class DownloadActivity extends BaseActivity {
 
     @Override
     protected int getContentView() {
-        return 2131492897;
+        return R.layout.activity_download;
     }
 
     @Override

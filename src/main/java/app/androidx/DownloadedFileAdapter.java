@@ -44,7 +44,7 @@ public final class DownloadedFileAdapter extends MultiItemAdapter {
         this.glideRequests = glideRequests;
         this.mRawData = data != null ? (List) data : (List) (new ArrayList());
         // layout resource id
-        this.registerItemType(TYPE_AUDIO, 2131492983,
+        this.registerItemType(TYPE_AUDIO, R.layout.item_file_section,
                 (ItemBinder) (new TitleBinder(this.context)));
     }
 
@@ -55,14 +55,14 @@ public final class DownloadedFileAdapter extends MultiItemAdapter {
 
     public final void overviewMode(boolean overview) {
         if (overview) {
-            this.registerItemType(TYPE_MEDIA, 2131492988,
+            this.registerItemType(TYPE_MEDIA, R.layout.item_file_grid,
                     (ItemBinder) (new FileBinder(this.context, this.glideRequests)));
-            this.registerItemType(TYPE_SECTION_HEADER, 2131492988,
+            this.registerItemType(TYPE_SECTION_HEADER, R.layout.item_file_grid,
                     (ItemBinder) (new FileBinder(this.context, this.glideRequests)));
         } else {
-            this.registerItemType(TYPE_MEDIA, 2131492981,
+            this.registerItemType(TYPE_MEDIA, R.layout.item_file_image,
                     (ItemBinder) (new ImageBinder(this.context, this.glideRequests)));
-            this.registerItemType(TYPE_SECTION_HEADER, 2131492982,
+            this.registerItemType(TYPE_SECTION_HEADER, R.layout.item_file_folder,
                     (ItemBinder) (new FolderBinder(this.context, this.glideRequests)));
         }
     }

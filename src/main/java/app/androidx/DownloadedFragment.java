@@ -131,7 +131,7 @@ public final class DownloadedFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringFog.decrypt(""));
         }
 
-        emptyAdapter.setEmptyView(2131493037);
+        emptyAdapter.setEmptyView(R.layout.layout_empty);
         Context headerContext = this.getContext();
         View headerView = new View(headerContext);
         int headerHeight = DimenUtils.dp2px(this.getContext(), 80.0F);
@@ -155,7 +155,7 @@ public final class DownloadedFragment extends BaseFragment {
             @Override
             public final void onItemChildClick(final BaseQuickAdapter adapter, final View view, final int pos) {
                 Intrinsics.checkExpressionValueIsNotNull(view, StringFog.decrypt(""));
-                if (view.getId() == 2131296515) {
+                if (view.getId() == R.id.option) {
                     Intrinsics.checkExpressionValueIsNotNull(adapter, StringFog.decrypt(""));
                     if (adapter.getData().get(pos) instanceof FileItem) {
                         Object item = adapter.getData().get(pos);
@@ -174,9 +174,9 @@ public final class DownloadedFragment extends BaseFragment {
                         ItemPopupMenu popupMenu = new ItemPopupMenu(popupContext, view);
                         int menuRes;
                         if (DownloadedFragment.this.mFileStatus == 2) {
-                            menuRes = hasTag ? 2131558409 : 2131558408;
+                            menuRes = hasTag ? R.menu.menu_hidden_item_tag : R.menu.menu_hidden_item;
                         } else {
-                            menuRes = hasTag ? 2131558406 : 2131558405;
+                            menuRes = hasTag ? R.menu.menu_downloaded_item_tag : R.menu.menu_downloaded_item;
                         }
 
                         popupMenu.getMenuInflater().inflate(menuRes, popupMenu.getMenu());
@@ -185,15 +185,15 @@ public final class DownloadedFragment extends BaseFragment {
                             public final boolean onMenuItemClick(MenuItem item) {
                                 Intrinsics.checkExpressionValueIsNotNull(item, StringFog.decrypt(""));
                                 switch (item.getItemId()) {
-                                    case 2131296609:
+                                    case R.id.menu_copy_title:
                                         ClipboardWrapper.create(DownloadedFragment.this.getContext()).setText(fileItem.getCustomTitle());
-                                        ToastUtils.showShort(DownloadedFragment.this.getContext(), 2131755409);
+                                        ToastUtils.showShort(DownloadedFragment.this.getContext(), R.string.done);
                                         AnalyticsTracker2.getInstance().logEvent(StringFog.decrypt(""));
                                         break;
-                                    case 2131296612:
+                                    case R.id.menu_delete:
                                         DownloadedFragment.this.showDelDialog(fileItem, pos);
                                         break;
-                                    case 2131296618: {
+                                    case R.id.menu_hide: {
                                         DownloadedViewModel viewModel = DownloadedFragment.this.mViewModel;
                                         View itemView = view;
                                         Intrinsics.checkExpressionValueIsNotNull(itemView, StringFog.decrypt(""));
@@ -205,11 +205,11 @@ public final class DownloadedFragment extends BaseFragment {
                                         }
                                         break;
                                     }
-                                    case 2131296619:
+                                    case R.id.menu_open_origin:
                                         DownloadedFragment.this.mViewModel.shareUrl(fileItem);
                                         AnalyticsTracker2.getInstance().logEvent(StringFog.decrypt(""));
                                         break;
-                                    case 2131296621: {
+                                    case R.id.menu_rename: {
                                         String oldName = FileNames.removeExtension(TextUtils.isEmpty((CharSequence) fileItem.getCustomTitle())
                                                 ? FileNames.getFileName(fileItem.getPath()) : fileItem.getCustomTitle());
                                         final String oldExtension = FileNames.getExtension(fileItem.getPath());
@@ -220,10 +220,10 @@ public final class DownloadedFragment extends BaseFragment {
                                             Intrinsics.throwNpe();
                                         }
 
-                                        MaterialDialog.Builder builder = new MaterialDialog.Builder(dialogContext).title(2131755348).cancelable(false);
+                                        MaterialDialog.Builder builder = new MaterialDialog.Builder(dialogContext).title(R.string.rename_title).cancelable(false);
                                         CharSequence nameHint = (CharSequence) oldName;
                                         builder.input(nameHint, nameHint, false, (MaterialDialog.InputCallback) RenameInputCallback.INSTANCE)
-                                                .positiveText(2131755177).negativeText(2131755173).inputRange(1, 255)
+                                                .positiveText(R.string.dialog_confirm).negativeText(R.string.dialog_cancel).inputRange(1, 255)
                                                 .onNegative((MaterialDialog.SingleButtonCallback) ConfirmCallback.INSTANCE)
                                                 .onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                                             @Override
@@ -274,7 +274,7 @@ public final class DownloadedFragment extends BaseFragment {
 
                                                 String newNameString = newName.subSequence(start, end + 1).toString();
                                                 if (!DownloadedFragment.this.mViewModel.isLegalFileName(newNameString)) {
-                                                    MessageBar.make((RecyclerView) DownloadedFragment.this.findCachedView(R.id.downloaded_rv)).setText((CharSequence) DownloadedFragment.this.getString(2131755252)).show();
+                                                    MessageBar.make((RecyclerView) DownloadedFragment.this.findCachedView(R.id.downloaded_rv)).setText((CharSequence) DownloadedFragment.this.getString(R.string.rename_invalid_name)).show();
                                                     return;
                                                 }
 
@@ -286,7 +286,7 @@ public final class DownloadedFragment extends BaseFragment {
                                                 }
 
                                                 if (file.exists()) {
-                                                    MessageBar.make((RecyclerView) DownloadedFragment.this.findCachedView(R.id.downloaded_rv)).setText((CharSequence) DownloadedFragment.this.getString(2131755205)).show();
+                                                    MessageBar.make((RecyclerView) DownloadedFragment.this.findCachedView(R.id.downloaded_rv)).setText((CharSequence) DownloadedFragment.this.getString(R.string.rename_name_taken)).show();
                                                     return;
                                                 }
 
@@ -303,15 +303,15 @@ public final class DownloadedFragment extends BaseFragment {
                                         }).build().show();
                                         break;
                                     }
-                                    case 2131296624:
+                                    case R.id.menu_share_file:
                                         DownloadedFragment.this.mViewModel.shareFile(fileItem);
                                         AnalyticsTracker2.getInstance().logEvent(StringFog.decrypt(""));
                                         break;
-                                    case 2131296625:
+                                    case R.id.menu_share_url:
                                         DownloadedFragment.this.mViewModel.openOriginPage(fileItem);
                                         AnalyticsTracker2.getInstance().logEvent(StringFog.decrypt(""));
                                         break;
-                                    case 2131296628: {
+                                    case R.id.menu_unhide: {
                                         DownloadedViewModel viewModel = DownloadedFragment.this.mViewModel;
                                         View itemView = view;
                                         Intrinsics.checkExpressionValueIsNotNull(itemView, StringFog.decrypt(""));
@@ -333,7 +333,7 @@ public final class DownloadedFragment extends BaseFragment {
                         popupMenu.show();
                         return;
                     }
-                } else if (view.getId() == 2131296520) {
+                } else if (view.getId() == R.id.title) {
                     Intrinsics.checkExpressionValueIsNotNull(adapter, StringFog.decrypt(""));
                     if (adapter.getData().get(pos) instanceof FileItem) {
                         List data = adapter.getData();
@@ -381,7 +381,7 @@ public final class DownloadedFragment extends BaseFragment {
                             return;
                         }
 
-                        if (fileItem.kind == 1 && DirectoryDeleter.isPathValid(fileItem.getPath()) && view.findViewById(2131296512) != null) {
+                        if (fileItem.kind == 1 && DirectoryDeleter.isPathValid(fileItem.getPath()) && view.findViewById(R.id.image_marker) != null) {
                             ImageBrowser browser = ImageBrowser.with(DownloadedFragment.this.getContext());
                             Iterator<String> pathIterator = pathList.iterator();
                             int index = 0;
@@ -398,7 +398,7 @@ public final class DownloadedFragment extends BaseFragment {
                                 index++;
                             }
 
-                            browser.setStartPosition(index).setUrls(new ArrayList<>(pathList)).setImageEngine(DownloadedFragment.this.getMGlideImageEngine()).setShowIndicator(true).setIndicatorType(ImageBrowserConfig.Style.DOT).setShowSaveButton(true).showFrom(view.findViewById(2131296512));
+                            browser.setStartPosition(index).setUrls(new ArrayList<>(pathList)).setImageEngine(DownloadedFragment.this.getMGlideImageEngine()).setShowIndicator(true).setIndicatorType(ImageBrowserConfig.Style.DOT).setShowSaveButton(true).showFrom(view.findViewById(R.id.image_marker));
                             return;
                         }
 
@@ -438,7 +438,7 @@ public final class DownloadedFragment extends BaseFragment {
             Intrinsics.throwNpe();
         }
 
-        this.mDeleteDialog = new MaterialDialog.Builder(context).title(2131755221).negativeText(2131755173).positiveText(2131755177).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+        this.mDeleteDialog = new MaterialDialog.Builder(context).title(R.string.delete_dialog_title).negativeText(R.string.dialog_cancel).positiveText(R.string.dialog_confirm).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
             @Override
             public final void onClick(@NotNull MaterialDialog dialog, @NotNull DialogAction which) {
                 Intrinsics.checkParameterIsNotNull(dialog, StringFog.decrypt(""));
@@ -498,7 +498,7 @@ public final class DownloadedFragment extends BaseFragment {
                 progressBar.setVisibility(8);
                 ErrorLogger.log(e);
                 CrashReport.postCatchedException(e);
-                ToastUtils.showLong(DownloaderApplication.getAppContext(), 2131755443);
+                ToastUtils.showLong(DownloaderApplication.getAppContext(), R.string.file_not_found);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(postsDisposable, StringFog.decrypt(""));
@@ -522,7 +522,7 @@ public final class DownloadedFragment extends BaseFragment {
 
     @Override
     protected int getContentView() {
-        return 2131492970;
+        return R.layout.fragment_downloaded;
     }
 
     public final void setFilterType(int filterType) {

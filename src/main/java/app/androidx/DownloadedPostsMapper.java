@@ -55,15 +55,15 @@ final class DownloadedPostsMapper<T, R> implements Function<List<FileItem>, List
 
             if (otherCount > 0) {
                 groupedPosts.add(inVisitableCount + visitableCount, new TitleItem(
-                        DownloaderApplication.getAppContext().getString(2131755328), otherCount));
+                        DownloaderApplication.getAppContext().getString(app.androidx.R.string.section_other), otherCount));
             }
             if (visitableCount > 0) {
                 groupedPosts.add(inVisitableCount, new TitleItem(
-                        DownloaderApplication.getAppContext().getString(2131755329), visitableCount));
+                        DownloaderApplication.getAppContext().getString(app.androidx.R.string.section_viewable), visitableCount));
             }
             if (inVisitableCount > 0) {
                 groupedPosts.add(0, new TitleItem(
-                        DownloaderApplication.getAppContext().getString(2131755330), inVisitableCount));
+                        DownloaderApplication.getAppContext().getString(app.androidx.R.string.section_not_viewable), inVisitableCount));
             }
         }
         return groupedPosts;

@@ -73,7 +73,7 @@ public final class DownloadedViewModel extends AbstractPlayerStateController {
      */
     public final void openOriginPage(@NonNull FileItem item) {
         NullChecks.checkNotNull(item, StringUtil.decrypt(""));
-        AppUtils.shareText(DownloaderApplication.getAppContext(), DownloaderApplication.getAppContext().getString(2131755400), item.getTag());
+        AppUtils.shareText(DownloaderApplication.getAppContext(), DownloaderApplication.getAppContext().getString(R.string.share_title), item.getTag());
     }
 
     /**

@@ -163,7 +163,7 @@ public final class DownloadingFragment
           return;
         }
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousView, StringDecoder.decrypt(""));
-        if (paramAnonymousView.getId() == 2131296372)
+        if (paramAnonymousView.getId() == R.id.cover)
         {
           ListItem2 localListItem = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
           if (localListItem.data instanceof DownloadInfo)
@@ -173,7 +173,7 @@ public final class DownloadingFragment
             return;
           }
         }
-        else if (paramAnonymousView.getId() == 2131296474)
+        else if (paramAnonymousView.getId() == R.id.ic_action)
         {
           ListItem2 localListItem = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
           if (localListItem.data instanceof DownloadInfo)
@@ -237,7 +237,7 @@ public final class DownloadingFragment
           return false;
         }
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousView, StringDecoder.decrypt(""));
-        if (paramAnonymousView.getId() == 2131296372)
+        if (paramAnonymousView.getId() == R.id.cover)
         {
           ListItem2 localListItem = DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).getData().get(paramAnonymousInt);
           if (localListItem.data instanceof DownloadInfo)
@@ -249,7 +249,7 @@ public final class DownloadingFragment
             }
             Context localContext = (Context)localFragmentHostActivity;
             PopupMenu localPopupMenu = new PopupMenu(localContext, paramAnonymousView, 8388613);
-            localPopupMenu.getMenuInflater().inflate(2131558404, localPopupMenu.getMenu());
+            localPopupMenu.getMenuInflater().inflate(R.menu.menu_downloading_item, localPopupMenu.getMenu());
             localPopupMenu.setOnMenuItemClickListener((PopupMenu.OnMenuItemClickListener)new PopupMenu.OnMenuItemClickListener()
             {
               @Override
@@ -257,9 +257,9 @@ public final class DownloadingFragment
               {
                 Intrinsics.checkExpressionValueIsNotNull(paramAnonymous2MenuItem, StringDecoder.decrypt(""));
                 int itemId = paramAnonymous2MenuItem.getItemId();
-                if (itemId != 2131296610)
+                if (itemId != R.id.menu_copy_link)
                 {
-                  if (itemId != 2131296612)
+                  if (itemId != R.id.menu_delete)
                   {
                     Context localAppContext = DownloaderApplication.getAppContext();
                     DownloadingPost localResource = ((DownloadInfo)data).getItem();
@@ -278,7 +278,7 @@ public final class DownloadingFragment
                   DownloadingPost localResource = ((DownloadInfo)data).getItem();
                   Intrinsics.checkExpressionValueIsNotNull(localResource, StringDecoder.decrypt(""));
                   localClipboardWrapper.setText(localResource.getDownloadUrl());
-                  ToastUtils.showShort(DownloadingFragment.this.getContext(), 2131755409);
+                  ToastUtils.showShort(DownloadingFragment.this.getContext(), R.string.done);
                 }
                 return true;
               }
@@ -302,7 +302,7 @@ public final class DownloadingFragment
         ProgressBar localProgressBar = (ProgressBar)DownloadingFragment.this._$_findCachedViewById(R.id.pb_downloading_loading);
         Intrinsics.checkExpressionValueIsNotNull(localProgressBar, StringDecoder.decrypt(""));
         localProgressBar.setVisibility(8);
-        DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).setEmptyView(2131493037);
+        DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).setEmptyView(R.layout.layout_empty);
         DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).setNewData(paramAnonymousList);
       }
     });
@@ -335,7 +335,7 @@ public final class DownloadingFragment
     if (localContext == null) {
       Intrinsics.throwNpe();
     }
-    mDeleteDialog = new MaterialDialog.Builder(localContext).title(2131755221).positiveText(2131755173).negativeText(2131755177).onPositive((MaterialDialog.SingleButtonCallback)new MaterialDialog.SingleButtonCallback()
+    mDeleteDialog = new MaterialDialog.Builder(localContext).title(R.string.delete_dialog_title).positiveText(R.string.dialog_cancel).negativeText(R.string.dialog_confirm).onPositive((MaterialDialog.SingleButtonCallback)new MaterialDialog.SingleButtonCallback()
     {
       @Override
       public final void onClick(@NonNull MaterialDialog paramAnonymousMaterialDialog, @NonNull DialogAction paramAnonymousDialogAction)
@@ -889,7 +889,7 @@ public final class DownloadingFragment
   @Override
   protected int getContentView()
   {
-    return 2131492971;
+    return R.layout.fragment_downloading;
   }
   
   @Override
