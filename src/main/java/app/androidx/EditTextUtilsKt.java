@@ -78,7 +78,7 @@ public final class EditTextUtilsKt {
 
     public static final void showClearDrawable(@NonNull EditText $receiver) {
         Intrinsics.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
-        Drawable drawable = DrawableResources.getDrawable($receiver.getContext(), 2131230925);
+        Drawable drawable = DrawableResources.getDrawable($receiver.getContext(), R.drawable.ic_edit_clear);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }

@@ -55,7 +55,7 @@ public final class FeedbackActivity extends BaseActivity {
 
     @Override
     protected int getContentView() {
-        return 2131492899;
+        return R.layout.activity_feedback;
     }
 
     @Override
@@ -156,10 +156,10 @@ public final class FeedbackActivity extends BaseActivity {
     private final void showSelectLayout(View anchor) {
         if (this.mFeedbackDialog == null || true != this.mFeedbackDialog.isShowing()) {
             LayoutInflater inflater = LayoutInflater.from((Context)this);
-            View contentView = inflater.inflate(2131493044, (ViewGroup)null);
-            TextView firstItem = (TextView)contentView.findViewById(2131296749);
-            TextView secondItem = (TextView)contentView.findViewById(2131296748);
-            TextView thirdItem = (TextView)contentView.findViewById(2131296746);
+            View contentView = inflater.inflate(R.layout.popup_feedback_class, (ViewGroup)null);
+            TextView firstItem = (TextView)contentView.findViewById(R.id.tv_feedback_class_first);
+            TextView secondItem = (TextView)contentView.findViewById(R.id.tv_feedback_class_second);
+            TextView thirdItem = (TextView)contentView.findViewById(R.id.tv_feedback_class_third);
             ImageView arrowView = (ImageView)this.findCachedView(ResourceIds4.ViewIds.feedback_class_arrow);
             NullChecks.checkExpressionValueIsNotNull(arrowView, StringUtil.decrypt(""));
             arrowView.setSelected(true);
@@ -237,7 +237,7 @@ public final class FeedbackActivity extends BaseActivity {
                 NullChecks.throwNullPointer();
             }
 
-            popupWindow.setBackgroundDrawable(this.getResources().getDrawable(2131231079));
+            popupWindow.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.bg_popup_window));
             if (anchor != null) {
                 popupWindow = this.mFeedbackDialog;
                 if (popupWindow == null) {
@@ -283,7 +283,7 @@ public final class FeedbackActivity extends BaseActivity {
                 repository.getConfig().setFeedbackLink(Constants3.encodeLink(POST_LINK));
                 Context appContext = this.getApplicationContext();
                 StringCompanion formats = StringCompanion.INSTANCE;
-                String format = this.getString(2131755326);
+                String format = this.getString(R.string.message_format);
                 NullChecks.checkExpressionValueIsNotNull(format, StringUtil.decrypt(""));
                 String result = String.format(format, Arrays.copyOf(new Object[]{POST_LINK}, 1));
                 NullChecks.checkExpressionValueIsNotNull(result, StringUtil.decrypt(""));
@@ -315,11 +315,11 @@ public final class FeedbackActivity extends BaseActivity {
         String address = StringUtil.decrypt("");
         StringBuilder infoBuilder = new StringBuilder();
         String category = "";
-        if (NullChecks.isEqual(this.getResources().getString(2131755218), message)) {
+        if (NullChecks.isEqual(this.getResources().getString(R.string.feedback_class_first), message)) {
             category = StringUtil.decrypt("");
-        } else if (NullChecks.isEqual(this.getResources().getString(2131755220), message)) {
+        } else if (NullChecks.isEqual(this.getResources().getString(R.string.feedback_class_third), message)) {
             category = StringUtil.decrypt("");
-        } else if (NullChecks.isEqual(this.getResources().getString(2131755219), message)) {
+        } else if (NullChecks.isEqual(this.getResources().getString(R.string.feedback_class_second), message)) {
             category = StringUtil.decrypt("");
         }
 

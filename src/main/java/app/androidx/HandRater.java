@@ -53,7 +53,7 @@ public final class HandRater extends FrameLayout {
         StarRater starRater = (StarRater)this._$_findCachedViewById(R.id.star_rater);
         this.mWidth = starRater.getMeasuredWidth() + DimenUtils.dp2px(DownloaderApplication.getAppContext(), 20f);
         Context context = this.getContext();
-        Drawable drawable = context.getResources().getDrawable(2131231015);
+        Drawable drawable = context.getResources().getDrawable(R.drawable.ic_rate_best);
         DrawableCompat.setTint(drawable, -1);
         ((AppCompatTextView)this._$_findCachedViewById(R.id.tv_rate_best)).setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }

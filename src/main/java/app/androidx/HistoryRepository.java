@@ -68,7 +68,7 @@ public final class HistoryRepository {
             List<HistoryItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(found, 10));
             for (BrowserHistoryItem entry : found) {
                 String title = entry.getTitle();
-                items.add(new HistoryItem(entry.getUrl(), title == null ? "" : title, 2131230946));
+                items.add(new HistoryItem(entry.getUrl(), title == null ? "" : title, R.drawable.ic_history_item));
             }
             emitter.onNext(items);
             emitter.onComplete();

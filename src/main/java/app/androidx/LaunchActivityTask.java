@@ -10,7 +10,7 @@ final class LaunchActivityTask implements Runnable {
   @Override
   public final void run() {
     Intent intent = FloatPermissionGuideActivity.createIntent(DownloaderApplication.getAppContext(), 
-        2131755228);
+        R.string.float_permission_guide);
     NullChecks.checkNotNullExpressionValue(intent, StringDecoder.decrypt("Lzs3Ljc7"));
     intent.setFlags(268435456);
     DownloaderApplication.getAppContext().startActivity(intent);

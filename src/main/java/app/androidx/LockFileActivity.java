@@ -72,18 +72,18 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
     
     @java.lang.Override()
     protected int getContentView() {
-        return 2131492900;
+        return R.layout.activity_lock_file;
     }
     
     @java.lang.Override()
     public void initView(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         AppInjector.getInstance().inject(this);
-        ((Toolbar) findCachedView(R.id.toolbar)).inflateMenu(2131558407);
+        ((Toolbar) findCachedView(R.id.toolbar)).inflateMenu(R.menu.menu_lock_file);
         ((Toolbar) findCachedView(R.id.toolbar)).setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @java.lang.Override()
             public final boolean onMenuItemClick(MenuItem item) {
-                if (item.getItemId() == 2131296613) {
+                if (item.getItemId() == R.id.menu_lock) {
                     showPin(1);
                 }
                 return true;
@@ -95,7 +95,7 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (fileListCompanion.findFragment(supportFragmentManager) == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(2131296470, DownloadedFragment.Companion.newInstance(2), StringDecoder.decode(""))
+                    .replace(R.id.fl_lock_file_list, DownloadedFragment.Companion.newInstance(2), StringDecoder.decode(""))
                     .commit();
         }
         AppCompatSpinner spinner = (AppCompatSpinner) findCachedView(R.id.spinner_type);
@@ -182,13 +182,13 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
     int pinMode) {
         if (pinMode == 1) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(2131296473, PinLockFragment.Companion.newInstance(pinMode), PinLockFragment.Companion.getTAG())
+                    .replace(R.id.fl_lock_pin, PinLockFragment.Companion.newInstance(pinMode), PinLockFragment.Companion.getTAG())
                     .addToBackStack(PinLockFragment.Companion.getTAG())
                     .commit();
             return;
         }
         getSupportFragmentManager().beginTransaction()
-                .replace(2131296473, PinLockFragment.Companion.newInstance(pinMode), PinLockFragment.Companion.getTAG())
+                .replace(R.id.fl_lock_pin, PinLockFragment.Companion.newInstance(pinMode), PinLockFragment.Companion.getTAG())
                 .commit();
     }
     
@@ -205,7 +205,7 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
     public final void onPinInit(@org.jetbrains.annotations.NotNull()
     app.androidx.PinInitSuccessEvent event) {
         Context applicationContext = getApplicationContext();
-        String format = getString(2131755326);
+        String format = getString(R.string.message_format);
         String message = String.format(format, event.message);
         ToastUtils.showShort(applicationContext, message);
         removePin();
@@ -215,7 +215,7 @@ public final class LockFileActivity extends app.androidx.BaseActivity {
     public final void onPinReset(@org.jetbrains.annotations.NotNull()
     app.androidx.PinResetSuccessEvent event) {
         Context applicationContext = getApplicationContext();
-        String format = getString(2131755326);
+        String format = getString(R.string.message_format);
         String message = String.format(format, event.message);
         ToastUtils.showShort(applicationContext, message);
         getSupportFragmentManager().popBackStack(PinLockFragment.Companion.getTAG(),

@@ -73,7 +73,7 @@ public final class MainActivity extends BaseActivity {
         public final boolean handleMenuItem(@NonNull MenuItem item) {
             NullChecks.checkNotNullParameter(item, StringUtil.decrypt(""));
             switch (item.getItemId()) {
-                case 2131296608:
+                case R.id.menu_browser:
                     {
                         Object config = ServiceHolder.getService(AppConfig.class);
                         NullChecks.checkNotNullExpressionValue(config, StringUtil.decrypt(""));
@@ -86,7 +86,7 @@ public final class MainActivity extends BaseActivity {
                             Intent intent = companion.newShortcutIntent(context);
                             intent.addFlags(268435456);
                             ShortcutHelper shortcutHelper = ShortcutHelper.INSTANCE;
-                            String label = MainActivity.this.getString(2131755459);
+                            String label = MainActivity.this.getString(R.string.shortcut_browser);
                             NullChecks.checkNotNullExpressionValue(label, StringUtil.decrypt(""));
                             shortcutHelper.addShortcut((Context) MainActivity.this, label, R.mipmap.ic_browser, intent);
                         }
@@ -96,36 +96,36 @@ public final class MainActivity extends BaseActivity {
                         MainActivity.this.startActivity(companion.newIntent(context, null));
                         break;
                     }
-                case 2131296611:
+                case R.id.menu_install_app_1:
                     MainActivity.this.installApp(StringUtil.decrypt(""), StringUtil.decrypt(""));
                     break;
-                case 2131296614:
+                case R.id.menu_install_app_2:
                     MainActivity.this.installApp(StringUtil.decrypt(""), StringUtil.decrypt(""));
                     break;
-                case 2131296617:
+                case R.id.menu_install_app_3:
                     MainActivity.this.installApp(StringUtil.decrypt(""), StringUtil.decrypt(""));
                     break;
-                case 2131296622:
+                case R.id.menu_result:
                     MainActivity.this.startActivityForResult(BrowserQrScanActivity.Companion.newIntent((Context) MainActivity.this), 1);
                     break;
-                case 2131296623:
+                case R.id.menu_page:
                     MainActivity.this.getSupportFragmentManager().beginTransaction()
-                            .add(2131296576, (Fragment) PageFragment.Companion.newInstance(), PageFragment.class.getSimpleName())
+                            .add(R.id.main_container, (Fragment) PageFragment.Companion.newInstance(), PageFragment.class.getSimpleName())
                             .setTransition(4097).addToBackStack(PageFragment.class.getSimpleName()).commit();
                     break;
-                case 2131296626:
+                case R.id.menu_install_app_4:
                     MainActivity.this.installApp(StringUtil.decrypt(""), StringUtil.decrypt(""));
                     break;
-                case 2131296627:
+                case R.id.menu_install_app_5:
                     MainActivity.this.installApp(StringUtil.decrypt(""), StringUtil.decrypt(""));
                     break;
-                case 2131296629:
+                case R.id.menu_install_app_6:
                     MainActivity.this.installApp(StringUtil.decrypt(""), StringUtil.decrypt(""));
                     break;
-                case 2131296630:
+                case R.id.menu_install_app_7:
                     MainActivity.this.installApp(StringUtil.decrypt(""), StringUtil.decrypt(""));
                     break;
-                case 2131296631:
+                case R.id.menu_install_app_8:
                     MainActivity.this.installApp(StringUtil.decrypt(""), StringUtil.decrypt(""));
                     break;
                 default:
@@ -288,7 +288,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     Toolbar toolbar = (Toolbar) MainActivity.this._$_findCachedViewById(Res.ViewIds.toolbar);
                     NullChecks.checkNotNullExpressionValue(toolbar, StringUtil.decrypt(""));
-                    MenuItem item = toolbar.getMenu().findItem(2131296622);
+                    MenuItem item = toolbar.getMenu().findItem(R.id.menu_result);
                     NullChecks.checkNotNullExpressionValue(item, StringUtil.decrypt(""));
                     item.setVisible(i == 0);
                     if (i == 1) {

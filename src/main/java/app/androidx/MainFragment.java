@@ -45,7 +45,7 @@ public final class MainFragment extends BaseFragment {
 
     @Override
     protected int getContentView() {
-        return 2131492973;
+        return R.layout.fragment_main;
     }
 
     @Override
@@ -80,18 +80,18 @@ public final class MainFragment extends BaseFragment {
                     }
                     TextView mTvAction = (TextView) findCachedView(R.id.tv_main_action);
                     if (mTvAction != null) {
-                        mTvAction.setText(2131755274);
+                        mTvAction.setText(R.string.main_action_paste);
                     }
                 } else {
                     TextView mTvAction = (TextView) findCachedView(R.id.tv_main_action);
                     if (mTvAction != null) {
-                        mTvAction.setText(2131755270);
+                        mTvAction.setText(R.string.main_action_download);
                     }
                     if (!URLUtil.isHttpsUrl(input) && !URLUtil.isHttpUrl(input)) {
                         TextInputLayout mTilText = (TextInputLayout) findCachedView(
                                 R.id.til_main_input);
                         if (mTilText != null) {
-                            mTilText.setError(getString(2131755272));
+                            mTilText.setError(getString(R.string.main_invalid_link));
                         }
                         CardView mCvDownload = (CardView) findCachedView(R.id.cv_main_action);
                         if (mCvDownload != null) {

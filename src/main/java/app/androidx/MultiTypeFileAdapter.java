@@ -16,8 +16,8 @@ public final class MultiTypeFileAdapter extends BaseQuickAdapter<ListItem, ViewH
         this.delegates.add(new HeaderBinder(context));
         this.delegates.add(new MediaBinder(context, glide));
         // layout resource ids
-        this.addItemType(TYPE_AUDIO, 2131492983);
-        this.addItemType(TYPE_MEDIA, 2131492980);
+        this.addItemType(TYPE_AUDIO, R.layout.item_file_section);
+        this.addItemType(TYPE_MEDIA, R.layout.item_file_media);
     }
 
     @Override
