@@ -39,8 +39,8 @@ public final class NotificationChannels {
             mChannel.setShowBadge(false);
             notificationManager.createNotificationChannel(mChannel);
 
-            String importantCannelName = DownloaderApplication.getAppContext().getString(2131755386);
-            String importantChannelDesc = DownloaderApplication.getAppContext().getString(2131755387);
+            String importantCannelName = DownloaderApplication.getAppContext().getString(R.string.notification_channel_name);
+            String importantChannelDesc = DownloaderApplication.getAppContext().getString(R.string.notification_channel_desc);
             mChannel =
                     new NotificationChannel(CHANNEL_ID_ALERT, importantCannelName, NotificationManager.IMPORTANCE_HIGH);
             mChannel.setDescription(importantChannelDesc);

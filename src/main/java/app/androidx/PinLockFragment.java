@@ -66,7 +66,7 @@ public final class PinLockFragment extends BaseFragment {
 
     @Override
     protected int getContentView() {
-        return 2131493051;
+        return R.layout.fragment_pin_lock;
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class PinLockFragment extends BaseFragment {
             if (this.mInitPin != null) {
                 if (!Intrinsics.areEqual(pin, this.mInitPin)) {
                     ((PinLockView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.pin_lock_view)).resetPinLockView();
-                    MessageBar.make((ConstraintLayout)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.constrain_root)).setText((CharSequence)PinLockFragment.this.requireActivity().getString(2131755379)).show();
+                    MessageBar.make((ConstraintLayout)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.constrain_root)).setText((CharSequence)PinLockFragment.this.requireActivity().getString(R.string.pin_mismatch)).show();
                 } else {
                     AnalyticsTracker2.getInstance().logEvent(EncodedStrings.decode(""));
                     PinLockFragment.getPinViewModel(PinLockFragment.this).savePin(pin);
@@ -220,9 +220,9 @@ public final class PinLockFragment extends BaseFragment {
 
         private final void resetView() {
             if (this.mInitPin == null) {
-                ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(2131755377);
+                ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(R.string.pin_state_create);
             } else {
-                ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(2131755378);
+                ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(R.string.pin_state_confirm);
             }
 
             ((PinLockView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.pin_lock_view)).resetPinLockView();
@@ -241,7 +241,7 @@ public final class PinLockFragment extends BaseFragment {
         private boolean mFirstVerify;
 
         public ResetPin() {
-            ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(2131755257);
+            ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(R.string.pin_state_enter_again);
         }
 
         @Override
@@ -249,7 +249,7 @@ public final class PinLockFragment extends BaseFragment {
             if (this.mInitPin != null) {
                 this.mInitPin = null;
                 ((PinLockView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.pin_lock_view)).resetPinLockView();
-                ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(2131755377);
+                ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(R.string.pin_state_create);
                 return true;
             } else {
                 return false;
@@ -264,22 +264,22 @@ public final class PinLockFragment extends BaseFragment {
                 if (this.mInitPin == null) {
                     ((PinLockView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.pin_lock_view)).resetPinLockView();
                     this.mInitPin = pin;
-                    ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(2131755378);
+                    ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(R.string.pin_state_confirm);
                 } else if (Intrinsics.areEqual(this.mInitPin, pin)) {
                     PinLockFragment.getPinViewModel(PinLockFragment.this).savePin(pin);
                     AnalyticsTracker2.getInstance().logEvent(EncodedStrings.decode(""));
                     AppEventBus.getInstance().post(new PinResetSuccessEvent(pin));
                 } else {
                     ((PinLockView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.pin_lock_view)).resetPinLockView();
-                    MessageBar.make((ConstraintLayout)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.constrain_root)).setText((CharSequence)PinLockFragment.this.requireActivity().getString(2131755379)).show();
+                    MessageBar.make((ConstraintLayout)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.constrain_root)).setText((CharSequence)PinLockFragment.this.requireActivity().getString(R.string.pin_mismatch)).show();
                 }
             } else if (PinLockFragment.getPinViewModel(PinLockFragment.this).verifyPin(pin)) {
                 ((PinLockView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.pin_lock_view)).resetPinLockView();
                 this.mFirstVerify = true;
-                ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(2131755377);
+                ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(R.string.pin_state_create);
             } else {
                 ((PinLockView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.pin_lock_view)).resetPinLockView();
-                MessageBar.make((ConstraintLayout)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.constrain_root)).setText((CharSequence)PinLockFragment.this.requireActivity().getString(2131755458)).show();
+                MessageBar.make((ConstraintLayout)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.constrain_root)).setText((CharSequence)PinLockFragment.this.requireActivity().getString(R.string.pin_wrong)).show();
             }
 
         }
@@ -294,7 +294,7 @@ public final class PinLockFragment extends BaseFragment {
     )
     public final class VerifyPin extends PinView {
         public VerifyPin() {
-            ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(2131755258);
+            ((TextView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.tv_pin_state)).setText(R.string.pin_state_enter);
         }
 
         @Override
@@ -306,7 +306,7 @@ public final class PinLockFragment extends BaseFragment {
                 AppEventBus.getInstance().post(new PinVerifySuccessEvent());
             } else {
                 ((PinLockView)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.pin_lock_view)).resetPinLockView();
-                MessageBar.make((ConstraintLayout)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.constrain_root)).setText((CharSequence)PinLockFragment.this.requireActivity().getString(2131755458)).show();
+                MessageBar.make((ConstraintLayout)PinLockFragment.this._$_findCachedViewById(ResourceIds.ViewIds.constrain_root)).setText((CharSequence)PinLockFragment.this.requireActivity().getString(R.string.pin_wrong)).show();
             }
 
         }

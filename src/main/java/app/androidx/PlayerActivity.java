@@ -78,7 +78,7 @@ public final class PlayerActivity extends BaseActivity implements CacheListener,
 
     @Override
     protected int getContentView() {
-        return 2131492894;
+        return R.layout.activity_player;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class RateDialog {
         this.context = context;
         this.byUser = byUser;
         this.rateConfig = ServiceHolder.getService(RateConfig.class);
-        View view = LayoutInflater.from(this.context).inflate(2131492955, null, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_rate, null, false);
         MaterialDialog builtDialog = new MaterialDialog.Builder(this.context).cancelable(byUser).customView(view, false).dismissListener(new DialogInterface.OnDismissListener() {
             @Override  // android.content.DialogInterface$OnDismissListener
             public final void onDismiss(DialogInterface dialogInterface) {
@@ -117,7 +117,7 @@ public final class RateDialog {
                     RateDialog.notePoint5(RateDialog.this);
                 }
                 else {
-                    ToastUtils.showShort(DownloaderApplication.getAppContext(), 2131755341);
+                    ToastUtils.showShort(DownloaderApplication.getAppContext(), R.string.rate_thanks);
                     RateDialog.notePoint4(RateDialog.this);
                 }
             }

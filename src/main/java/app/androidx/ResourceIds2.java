@@ -2,12 +2,12 @@ package app.androidx;
 
 public final class ResourceIds2 {
     public static final class Integers {
-        public static final int s1 = 2131755353;
-        public static final int s2 = 2131755354;
-        public static final int s3 = 2131755355;
-        public static final int s4 = 2131755356;
-        public static final int s5 = 2131755357;
-        public static final int s6 = 2131755358;
-        public static final int s7 = 2131755359;
+        public static final int s1 = R.string.s1;
+        public static final int s2 = R.string.s2;
+        public static final int s3 = R.string.s3;
+        public static final int s4 = R.string.s4;
+        public static final int s5 = R.string.s5;
+        public static final int s6 = R.string.s6;
+        public static final int s7 = R.string.s7;
     }
 }

@@ -4,7 +4,7 @@ public final class ResourceIds5 {
 
     public static final class StringIds {
 
-        public static final int app_name = 2131755082;
+        public static final int app_name = R.string.app_name;
 
     }
 }

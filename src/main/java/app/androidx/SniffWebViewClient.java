@@ -365,7 +365,7 @@ public class SniffWebViewClient extends BaseWebViewClient {
                 }
                 try {
                     DialogHelper.init();
-                    DialogHelper.create(getActivity()).setMessage(getResources().getString(2131755260)).show();
+                    DialogHelper.create(getActivity()).setMessage(getResources().getString(R.string.download_failed)).show();
                     return;
                 } catch (Exception e) {
                     ErrorLogger.report(e);

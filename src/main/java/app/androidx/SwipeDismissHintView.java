@@ -64,7 +64,7 @@ public final class SwipeDismissHintView extends CoordinatorLayout {
   }
 
   private void setupViews() {
-    View.inflate(getContext(), 2131493054, this);
+    View.inflate(getContext(), R.layout.view_swipe_dismiss_hint, this);
     ViewGroup.LayoutParams layoutParams = ((CardView) findCachedView(
         ResourceIds.ViewIds.content)).getLayoutParams();
     CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) layoutParams;

@@ -77,7 +77,7 @@ public final class UsageActivity extends BaseActivity {
         if (fragment == null) {
             Intrinsics.throwNpe();
         }
-        transaction.replace(2131296363, fragment).commit();
+        transaction.replace(R.id.container, fragment).commit();
         ((TextView) _$_findCachedViewById(ResourceIds.ViewIds.toolbar_title)).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -109,7 +109,7 @@ public final class UsageActivity extends BaseActivity {
 
     @Override
     protected int getContentView() {
-        return 2131492908;
+        return R.layout.activity_usage;
     }
 
     @Retention(RetentionPolicy.SOURCE)

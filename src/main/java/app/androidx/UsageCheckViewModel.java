@@ -42,7 +42,7 @@ public final class UsageCheckViewModel extends AbstractPlayerStateController {
     NullChecks.checkNotNullExpressionValue(sessionManager, StringDecoder.decrypt(""));
     if (sessionManager.hasSession()) {
       SessionManager.getInstance().clearSession();
-      ToastUtils.showShort(DownloaderApplication.getAppContext(), 2131755409);
+      ToastUtils.showShort(DownloaderApplication.getAppContext(), R.string.done);
     } 
   }
   

@@ -186,7 +186,7 @@ public final class UsageFragment extends BaseFragment {
 
     @Override
     protected int getContentView() {
-        return 2131492976;
+        return R.layout.fragment_usage_guide;
     }
 
     public static final class Companion {
