@@ -14,6 +14,7 @@ import android.view.animation.Transformation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.graphics.Color;
 
 /**
  * Overlay that hosts the expandable AdChoices badge.
@@ -53,7 +54,7 @@ public final class AdChoicesView extends VideoOverlayView {
             this.trackingId = trackingId;
             displayMetrics = context.getResources().getDisplayMetrics();
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setColor(-16777216);
+            gradientDrawable.setColor(Color.BLACK);
             gradientDrawable.setAlpha(178);
             // Each dp radius is scaled to px and used as both x and y of one corner, in
             // GradientDrawable order: top-left, top-right, bottom-right, bottom-left.
@@ -63,7 +64,7 @@ public final class AdChoicesView extends VideoOverlayView {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     // Only ACTION_DOWN is handled; every other action is returned unconsumed.
-                    if (motionEvent.getAction() != 0) {
+                    if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
                         return false;
                     }
                     // expanded stays true until the collapse animation ends. A tap during the
@@ -187,7 +188,7 @@ public final class AdChoicesView extends VideoOverlayView {
             this.iconView.setLayoutParams(layoutParams);
             this.labelView = new TextView(getContext());
             addView(labelView);
-            layoutParams = new LayoutParams(-2, -2);
+            layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             // Starts at zero width so only the icon shows; the expand animation sets the width.
             layoutParams.width = 0;
             // 20dp is the 4dp margin plus the 16dp icon, so the label starts right after the icon.

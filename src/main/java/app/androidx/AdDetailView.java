@@ -38,7 +38,7 @@ public final class AdDetailView extends LinearLayout {
 
     // Width matches the parent and height wraps. The same instance is reused for every section
     // added to this view.
-    LinearLayout.LayoutParams rootParams = new LinearLayout.LayoutParams(-1, -2);
+    LinearLayout.LayoutParams rootParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     if (!TextUtils.isEmpty(title)) {
       ImageView backButton = new ImageView(getContext());
       backButton.setColorFilter(-10459280);
@@ -58,7 +58,7 @@ public final class AdDetailView extends LinearLayout {
       ViewUtils.setTextStyle(titleView, true, 16);
       titleView.setTextColor(-14934495);
 
-      LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-1, -2);
+      LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
       // The right margin equals the back button's width. This centres the title on the full row
       // rather than on the space to the right of the button.
       textParams.setMargins(0, 0, buttonSize, 0);
@@ -72,7 +72,7 @@ public final class AdDetailView extends LinearLayout {
 
       View divider = new View(getContext());
       // One raw pixel high, not scaled by density.
-      divider.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
+      divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
       ViewUtils.setBackgroundColor(divider, -10459280);
 
       addView(headerLayout, rootParams);
@@ -92,7 +92,7 @@ public final class AdDetailView extends LinearLayout {
       ViewUtils.setTextStyle(labelView, true, 14);
       labelView.setTextColor(-10459280);
 
-      LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(-1, -2);
+      LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
       labelView.setText(adText);
       labelView.setPadding(padding, 0, 0, 0);
 

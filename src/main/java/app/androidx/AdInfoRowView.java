@@ -19,7 +19,7 @@ public final class AdInfoRowView extends LinearLayout {
    * This static instance is shared by every row and every text child, so mutating it changes all
    * of them.
    */
-  public static final LinearLayout.LayoutParams matchWrap = new LinearLayout.LayoutParams(-1, -2);
+  public static final LinearLayout.LayoutParams matchWrap = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
   private final ImageView icon;
   private final TextView titleView;

@@ -78,7 +78,7 @@ public final class AdInterstitialView extends FullScreenAdView {
     public void buildLayout(int orientation, @Nullable Bundle savedInstanceState) {
         rootLayout = new LinearLayout(getContext());
         rootLayout.setGravity(orientation == Configuration.ORIENTATION_PORTRAIT ? Gravity.CENTER : Gravity.TOP);
-        rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         rootLayout.setOrientation(LinearLayout.VERTICAL);
         // item width and margins
         int screenWidth = ViewUtils.displayMetrics.widthPixels;
@@ -148,7 +148,7 @@ public final class AdInterstitialView extends FullScreenAdView {
                 }
             });
             pageIndicator = new PageIndicator(getContext(), adConfig.getPortraitConfig(), pageItems.size());
-            LinearLayout.LayoutParams dotList = new LinearLayout.LayoutParams(-1, dividerHeight);
+            LinearLayout.LayoutParams dotList = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dividerHeight);
             dotList.setMargins(0, indicatorTopMargin, 0, 0);
             pageIndicator.setLayoutParams(dotList);
         }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import android.graphics.Color;
 
 /**
  * Overlay with a text label on a semi-transparent black backdrop. Tapping the label announces and
@@ -36,13 +37,13 @@ public final class AdLinkView extends VideoOverlayView {
         label.setPadding((int) (displayMetrics.density * 6.0f), (int) (displayMetrics.density * 4.0f), (int) (displayMetrics.density * 6.0f), (int) (displayMetrics.density * 4.0f));
         backgroundPaint = new Paint();
         backgroundPaint.setStyle(Paint.Style.FILL);
-        backgroundPaint.setColor(-16777216);
+        backgroundPaint.setColor(Color.BLACK);
         backgroundPaint.setAlpha(178);
         bounds = new RectF();
         // Transparent background; the backdrop is painted in onDraw instead.
-        ViewUtils.setBackgroundColor(this, 0);
+        ViewUtils.setBackgroundColor(this, Color.TRANSPARENT);
         label.setText(input);
-        addView(label, new RelativeLayout.LayoutParams(-2, -2));
+        addView(label, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

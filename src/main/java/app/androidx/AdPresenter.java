@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import android.view.Gravity;
 
 public class AdPresenter {
     private static final int ICON_SIZE;
@@ -164,12 +165,12 @@ public class AdPresenter {
                 adIconView.setRadius(50);
                 new ImageLoader2(adIconView).builder().load(this.adModel.getIconInfo().getUrl());
                 LinearLayout linearLayout = new LinearLayout(this.context);
-                linearLayout.setOrientation(1);
-                linearLayout.setGravity(17);
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
+                linearLayout.setGravity(Gravity.CENTER);
                 linearLayout.addView(adIconView, new LinearLayout.LayoutParams(ICON_SIZE, ICON_SIZE));
                 // This params object is shared by the text and the button. Changing it later
                 // affects both.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, LARGE_SPACING, 0, LARGE_SPACING);
                 linearLayout.addView(adTextView, layoutParams);
                 linearLayout.addView(actionButton, layoutParams);

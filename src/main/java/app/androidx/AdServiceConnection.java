@@ -28,7 +28,7 @@ public abstract class AdServiceConnection implements ServiceConnection {
     service.setClassName(token, RemoteSignalService.class.getName());
     // Flag 1 is Context.BIND_AUTO_CREATE. The service class is looked up in the package named by
     // token.
-    return context.bindService(service, this, 1);
+    return context.bindService(service, this, Context.BIND_AUTO_CREATE);
   }
 
   public void unbind(Context context) {

@@ -8,7 +8,7 @@ public final class AdSize {
     public static final int AUTO_WIDTH = -1;
     public static final AdSize BANNER = new AdSize(320, 50, StringUtil.decrypt("Kzc="));
     public static final int BANNER_HEIGHT = 50;
-    public static final AdSize FLUID = new AdSize(-1, -2, StringUtil.decrypt("Kzc="));
+    public static final AdSize FLUID = new AdSize(AUTO_WIDTH, AUTO_HEIGHT, StringUtil.decrypt("Kzc="));
     public static final AdSize FULL_BANNER = new AdSize(468, 60, StringUtil.decrypt("JyY="));
     public static final int LARGE_HEIGHT = 90;
     public static final AdSize LARGE_RECTANGLE = new AdSize(300, 250, StringUtil.decrypt("JyY="));

@@ -29,8 +29,8 @@ public final class AdSize2 {
     }
 
     private static String toSizeString(int width, int height) {
-        String str = width == -1 ? StringUtil.decrypt("") : String.valueOf(width);
-        String str2 = height == -2 ? StringUtil.decrypt("") : String.valueOf(height);
+        String str = width == FULL_WIDTH ? StringUtil.decrypt("") : String.valueOf(width);
+        String str2 = height == AUTO_HEIGHT ? StringUtil.decrypt("") : String.valueOf(height);
         StringBuilder stringBuilder = new StringBuilder((String.valueOf(str).length() + 4) + String.valueOf(str2).length());
         stringBuilder.append(str);
         stringBuilder.append(StringUtil.decrypt(""));
@@ -40,13 +40,13 @@ public final class AdSize2 {
     }
 
     AdSize2(int width, int height, String sizeString) {
-        if (width < 0 && width != -1 && width != -3) {
+        if (width < 0 && width != FULL_WIDTH && width != -3) {
             StringBuilder stringBuilder2 = new StringBuilder(37);
             stringBuilder2.append(StringUtil.decrypt(""));
             stringBuilder2.append(width);
             throw new IllegalArgumentException(stringBuilder2.toString());
         }
-        if (height < 0 && height != -2 && height != -4) {
+        if (height < 0 && height != AUTO_HEIGHT && height != -4) {
             StringBuilder stringBuilder = new StringBuilder(38);
             stringBuilder.append(StringUtil.decrypt(""));
             stringBuilder.append(height);
@@ -78,7 +78,7 @@ public final class AdSize2 {
         if (i == -4 || i == -3) {
             return -1;
         }
-        if (i == -2) {
+        if (i == AUTO_HEIGHT) {
             return zzwf.if__3(context.getResources().getDisplayMetrics());
         }
         FlagProvider.ensureLoaded();
@@ -91,7 +91,7 @@ public final class AdSize2 {
 
     public final int getWidthInPixels(Context context) {
         int i = this.width;
-        if (i == -1) {
+        if (i == FULL_WIDTH) {
             return zzwf.do__3(context.getResources().getDisplayMetrics());
         }
         if (!(i == -4 || i == -3)) {
@@ -107,11 +107,11 @@ public final class AdSize2 {
     }
 
     public final boolean isAutoHeight() {
-        return this.height == -2;
+        return this.height == AUTO_HEIGHT;
     }
 
     public final boolean isFullWidth() {
-        return this.width == -1;
+        return this.width == FULL_WIDTH;
     }
 
     public final boolean isFluid() {

@@ -76,7 +76,7 @@ public final class AdView4 extends ViewGroup {
     @Override
     protected final void onLayout(final boolean b, final int n, final int n2, final int n3, final int n4) {
         final View child = this.getChildAt(0);
-        if (child != null && child.getVisibility() != 8) {
+        if (child != null && child.getVisibility() != View.GONE) {
             final int measuredWidth = child.getMeasuredWidth();
             final int measuredHeight = child.getMeasuredHeight();
             final int n5 = (n3 - n - measuredWidth) / 2;
@@ -93,7 +93,7 @@ public final class AdView4 extends ViewGroup {
         AdSize2 adSize2 = null;
         int heightInPixels;
         int widthInPixels;
-        if (child != null && child.getVisibility() != 8) {
+        if (child != null && child.getVisibility() != View.GONE) {
             this.measureChild(child, n, n2);
             measuredWidth = child.getMeasuredWidth();
             measuredHeight = child.getMeasuredHeight();

@@ -44,7 +44,7 @@ final class AdViewHolder extends RecyclerView.ViewHolder {
         // set metadata
         itemView.setTag(R.id.carousel_index, index);
         // Update margins, outer pages use the side margin
-        ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(itemWidth, -2);
+        ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The first page gets sideMargin on the left and the last gets it on the right; the inner
         // edges use spacing. With 3 pages, index 2 >= 2 takes the right sideMargin.
         lp.setMargins(index == 0 ? sideMargin : spacing, 0, index >= pageCount - 1 ? sideMargin : spacing, 0);

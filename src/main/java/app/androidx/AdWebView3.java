@@ -255,7 +255,7 @@ public final class AdWebView3 extends ObjectWrapper2 {
         if (this.webView == null) {
             return;
         }
-        this.webView.setLayoutParams(new ViewGroup.LayoutParams(-1, i));
+        this.webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, i));
     }
 
     @InternalApi

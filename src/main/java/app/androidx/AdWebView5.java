@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import android.graphics.Color;
 
 /**
  * WebView that hosts one ad. Every field marked GuardedBy("this") is read and written only under
@@ -359,12 +360,12 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
 
     @Override
     public final boolean onGenericMotionEvent(MotionEvent event) {
-        // Axis 9 is AXIS_VSCROLL, axis 10 is AXIS_HSCROLL and action 8 is ACTION_SCROLL. A wheel
+        // A wheel
         // scroll toward an edge the page cannot move past returns false, so the event goes to a
         // parent instead of being used here.
-        float verticalScroll = event.getAxisValue(9);
-        float horizontalScroll = event.getAxisValue(10);
-        if (event.getActionMasked() == 8) {
+        float verticalScroll = event.getAxisValue(MotionEvent.AXIS_VSCROLL);
+        float horizontalScroll = event.getAxisValue(MotionEvent.AXIS_HSCROLL);
+        if (event.getActionMasked() == MotionEvent.ACTION_SCROLL) {
             if (verticalScroll > 0.0F && !this.canScrollVertically(-1)) {
                 return false;
             }
@@ -485,17 +486,17 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
                     int availableWidth = (int) (widthSize / this.density);
                     int availableHeight = (int) (heightSize / this.density);
                     AdLog.logInfo(new StringBuilder(103).append("Not enough space to show ad. Needs ").append(neededWidth).append("x").append(neededHeight).append(" dp, but only has ").append(availableWidth).append("x").append(availableHeight).append(" dp.").toString());
-                    // 8 is GONE and 4 is INVISIBLE. A view the caller set to GONE stays GONE and
+                    // A view the caller set to GONE stays GONE and
                     // is never switched to INVISIBLE or VISIBLE here.
-                    if (this.getVisibility() != 8) {
-                        this.setVisibility(4);
+                    if (this.getVisibility() != View.GONE) {
+                        this.setVisibility(View.INVISIBLE);
                     }
 
                     // Without enough space the ad takes no room but keeps its layout slot.
                     this.setMeasuredDimension(0, 0);
                 } else {
-                    if (this.getVisibility() != 8) {
-                        this.setVisibility(0);
+                    if (this.getVisibility() != View.GONE) {
+                        this.setVisibility(View.VISIBLE);
                     }
 
                     this.setMeasuredDimension(this.adSize.width, this.adSize.height);
@@ -936,7 +937,7 @@ final class AdWebView5 extends AdWebViewBase implements JsSessionBase, AdWebView
     @Override
     public final void refresh() {
         // 0 is a fully transparent color.
-        this.setBackgroundColor(0);
+        this.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

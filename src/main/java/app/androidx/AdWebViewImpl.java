@@ -31,6 +31,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.graphics.Color;
 
 @RuntimeRetained
 @Experimental
@@ -139,7 +140,7 @@ import org.json.JSONObject;
         this.displayMetrics = AdHandler.getDisplayMetrics(windowManager);
         this.density = displayMetrics.density;
         this.eventReporter = eventReporter;
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         WebSettings settings = getSettings();
         settings.setAllowFileAccess(false);
         // A NullPointerException here is logged and construction goes on, maybe with JavaScript
@@ -154,7 +155,7 @@ import org.json.JSONObject;
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= 21) {
             // 2 is WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE.
-            settings.setMixedContentMode(2);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         AdServices.getAdHandler().initSettings(context, adInfo.do__3, settings);
         AdServices.getWebCompat().configureSettings(getContext(), settings);
@@ -1053,7 +1054,7 @@ import org.json.JSONObject;
 
     @Override
     public final void refresh() {
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class AnalyticsManager {
                     return;
                 }
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences(StringUtil.decrypt(""), 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(StringUtil.decrypt(""), Context.MODE_PRIVATE);
                 cachedConsentFlag = sharedPreferences.getBoolean(consentPrefKey, false);
                 cachedTestFlag = sharedPreferences.getBoolean(testPrefKey, false);
 

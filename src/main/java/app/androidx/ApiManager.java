@@ -457,7 +457,7 @@ public class ApiManager implements Handler.Callback {
                     return;
                 }
             }
-            if (result.getErrorCode() != 4 && showFailure(result, this.clientId)) {
+            if (result.getErrorCode() != ConnectionResult.SIGN_IN_REQUIRED && showFailure(result, this.clientId)) {
                 return;
             }
             failAll(new Status(result.getErrorCode(), null, result.getResolution()));

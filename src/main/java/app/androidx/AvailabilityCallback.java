@@ -48,7 +48,7 @@ final class AvailabilityCallback implements CompleteListener<Map<ApiKey<?>, Stri
                             ConnectionResult connectionResult =
                                 availabilityException.getConnectionResult(manager);
                             if (client.shouldIgnoreError(manager, connectionResult)) {
-                                client.intermediateResults.put(key, new ConnectionResult(16));
+                                client.intermediateResults.put(key, new ConnectionResult(ConnectionResult.API_UNAVAILABLE));
                             } else {
                                 client.intermediateResults.put(key, connectionResult);
                             }

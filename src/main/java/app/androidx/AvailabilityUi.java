@@ -493,7 +493,7 @@ public final class AvailabilityUi extends AvailabilityChecker {
             Preconditions3.checkState(SdkVersions.isAtLeastApi20());
             builder
                     .setSmallIcon(context.getApplicationInfo().icon)
-                    .setPriority(2);
+                    .setPriority(NotificationCompat.PRIORITY_MAX);
             if (DeviceFeatures.isLeanbackCompatible(context)) {
                 builder.addAction(
                         SignInResources.Drawables.common_full_open_on_phone, resources.getString(
