@@ -225,7 +225,7 @@ public abstract class BannerAdActivity extends BaseActivity {
             intent.putExtra(StringUtil.decrypt(""), id);
             intent.putExtra(StringUtil.decrypt(""), globalClick);
             intent.putExtra(StringUtil.decrypt(""), interceptBack);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
         }
 

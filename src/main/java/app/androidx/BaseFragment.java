@@ -124,12 +124,12 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
         if (Build.VERSION.SDK_INT < 21) {
             View shadow_divider_pre21 = _$_findCachedViewById(R.id.shadow_divider_pre21);
             if (shadow_divider_pre21 != null) {
-                shadow_divider_pre21.setVisibility(0);
+                shadow_divider_pre21.setVisibility(View.VISIBLE);
             }
         } else {
             View shadow_divider_pre212 = _$_findCachedViewById(R.id.shadow_divider_pre21);
             if (shadow_divider_pre212 != null) {
-                shadow_divider_pre212.setVisibility(8);
+                shadow_divider_pre212.setVisibility(View.GONE);
             }
         }
         initView(getView(), savedInstanceState);

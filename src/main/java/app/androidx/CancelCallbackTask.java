@@ -15,6 +15,6 @@ final class CancelCallbackTask extends ManagerTask {
     @Override
     @GuardedBy("mLock")
     public final void performTask() {
-        this.callback.onConnectionFailed(new ConnectionResult(16, null));
+        this.callback.onConnectionFailed(new ConnectionResult(ConnectionResult.API_UNAVAILABLE, null));
     }
 }

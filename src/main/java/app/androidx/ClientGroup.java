@@ -88,7 +88,7 @@ public final class ClientGroup implements ConnectionController {
                 this.condition.await();
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return new ConnectionResult(15, null);
+                return new ConnectionResult(ConnectionResult.INTERRUPTED, null);
             }
         }
         return finalResult();
@@ -102,13 +102,13 @@ public final class ClientGroup implements ConnectionController {
         while (isConnecting()) {
             if (nanos <= 0) {
                 disconnect();
-                return new ConnectionResult(14, null);
+                return new ConnectionResult(ConnectionResult.TIMEOUT, null);
             }
             try {
                 nanos = this.condition.awaitNanos(nanos);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return new ConnectionResult(15, null);
+                return new ConnectionResult(ConnectionResult.INTERRUPTED, null);
             }
         }
         return finalResult();
@@ -121,7 +121,7 @@ public final class ClientGroup implements ConnectionController {
         if (this.connectionResult != null) {
             return this.connectionResult;
         }
-        return new ConnectionResult(13, null);
+        return new ConnectionResult(ConnectionResult.CANCELED, null);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.graphics.Color;
 
 /**
  * The overlay's close button. A tap closes the overlay. With a custom close the ad draws its own
@@ -21,7 +22,7 @@ public class CloseButton extends FrameLayout implements View.OnClickListener {
         setOnClickListener(this);
         this.button = new ImageButton(context);
         this.button.setImageResource(android.R.drawable.btn_dialog);
-        this.button.setBackgroundColor(0);
+        this.button.setBackgroundColor(Color.TRANSPARENT);
         this.button.setOnClickListener(this);
         this.button.setPadding(0, 0, 0, 0);
         int size = toPx(context, options.size);

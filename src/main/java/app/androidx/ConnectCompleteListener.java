@@ -36,7 +36,7 @@ final class ConnectCompleteListener implements CompleteListener<Map<ApiKey<?>, S
                         ApiKey<?> apiKey = managedApi.getApiKey();
                         ConnectionResult connectionResult = availabilityException.getConnectionResult(managedApi);
                         if (this.client.shouldIgnoreError(managedApi, connectionResult)) {
-                            this.client.connectionResults.put(apiKey, new ConnectionResult(16));
+                            this.client.connectionResults.put(apiKey, new ConnectionResult(ConnectionResult.API_UNAVAILABLE));
                         } else {
                             this.client.connectionResults.put(apiKey, connectionResult);
                         }
@@ -48,7 +48,7 @@ final class ConnectCompleteListener implements CompleteListener<Map<ApiKey<?>, S
             } else {
                 Log.e(StringUtil.decrypt(""), StringUtil.decrypt(""), task.getException());
                 this.client.connectionResults = Collections.emptyMap();
-                this.client.failureResult = new ConnectionResult(8);
+                this.client.failureResult = new ConnectionResult(ConnectionResult.INTERNAL_ERROR);
             }
             if (this.client.intermediateResults != null) {
                 this.client.connectionResults.putAll(this.client.intermediateResults);

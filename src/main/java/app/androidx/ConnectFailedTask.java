@@ -11,6 +11,6 @@ final class ConnectFailedTask implements Runnable {
 
     @Override
     public final void run() {
-        this.client.callbacks.onFailure(new ConnectionResult(4));
+        this.client.callbacks.onFailure(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
     }
 }

@@ -121,7 +121,7 @@ public final class ConnectionManager implements ConnectionController {
     private final <T extends ApiCall.ApiMethodImpl<? extends Result, ? extends ClientApi.ApiMarkerBase>> boolean tryFailWithStatus(@NonNull T t) {
         ClientApi.ApiTypeBase<?> clientKey = t.getClientKey();
         ConnectionResult connectionResultForKey = getConnectionResultForKey(clientKey);
-        if (connectionResultForKey == null || connectionResultForKey.getErrorCode() != 4) {
+        if (connectionResultForKey == null || connectionResultForKey.getErrorCode() != ConnectionResult.SIGN_IN_REQUIRED) {
             return false;
         }
         t.onFailure(new Status(4, null, this.requestTracker.getDiagnostic(this.clients.get(clientKey).getApiKey(), System.identityHashCode(this.clientSettings))));
@@ -156,14 +156,14 @@ public final class ConnectionManager implements ConnectionController {
                 this.condition.await();
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return new ConnectionResult(15, null);
+                return new ConnectionResult(ConnectionResult.INTERRUPTED, null);
             }
         }
         if (isConnected()) {
             return ConnectionResult.RESULT_SUCCESS;
         }
         ConnectionResult connectionResult = this.failureResult;
-        return connectionResult != null ? connectionResult : new ConnectionResult(13, null);
+        return connectionResult != null ? connectionResult : new ConnectionResult(ConnectionResult.CANCELED, null);
     }
 
     @Override
@@ -175,19 +175,19 @@ public final class ConnectionManager implements ConnectionController {
             try {
                 if (nanos <= 0) {
                     disconnect();
-                    return new ConnectionResult(14, null);
+                    return new ConnectionResult(ConnectionResult.TIMEOUT, null);
                 }
                 nanos = this.condition.awaitNanos(nanos);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return new ConnectionResult(15, null);
+                return new ConnectionResult(ConnectionResult.INTERRUPTED, null);
             }
         }
         if (isConnected()) {
             return ConnectionResult.RESULT_SUCCESS;
         }
         ConnectionResult connectionResult = this.failureResult;
-        return connectionResult != null ? connectionResult : new ConnectionResult(13, null);
+        return connectionResult != null ? connectionResult : new ConnectionResult(ConnectionResult.CANCELED, null);
     }
 
     @Override
@@ -312,7 +312,7 @@ public final class ConnectionManager implements ConnectionController {
             if (this.intermediateResults == null) {
                 this.intermediateResults = new ArrayMap(this.signInClients.size());
             }
-            ConnectionResult connectionResult = new ConnectionResult(4);
+            ConnectionResult connectionResult = new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED);
             for (ManagedApi<?> managedApi : this.signInClients.values()) {
                 this.intermediateResults.put(managedApi.getApiKey(), connectionResult);
             }
@@ -365,7 +365,7 @@ public final class ConnectionManager implements ConnectionController {
             // Optional APIs only count when the failure can be resolved or recovered by the user.
             if (!result.isSuccess()
                     && (!this.optionalApis.get(api).booleanValue() || result.hasResolution() || this.availability.isUserRecoverableError(result.getErrorCode()))) {
-                if (result.getErrorCode() != 4 || !this.resolvable) {
+                if (result.getErrorCode() != ConnectionResult.SIGN_IN_REQUIRED || !this.resolvable) {
                     int priority = api.getClientBuilder().getPriority();
                     if (bestResult == null || bestPriority > priority) {
                         bestPriority = priority;

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.os.Build;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.graphics.Color;
 
 /**
  * Round badge with a cross. When disabled, the view draws nothing of its own.
@@ -38,7 +39,7 @@ public final class CrossCircleView extends View {
             this.fillPaint.setStyle(Paint.Style.FILL);
             this.fillPaint.setAntiAlias(true);
             this.crossPaint = new Paint();
-            this.crossPaint.setColor(-1);
+            this.crossPaint.setColor(Color.WHITE);
             this.crossPaint.setStyle(Paint.Style.STROKE);
             this.crossPaint.setStrokeWidth(6.0f);
             this.crossPaint.setAntiAlias(true);
@@ -59,7 +60,7 @@ public final class CrossCircleView extends View {
             // On hardware-accelerated canvases below API 17, the view switches its layer type
             // before drawing.
             if (canvas.isHardwareAccelerated() && Build.VERSION.SDK_INT < 17) {
-                setLayerType(1, null);
+                setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
             // Geometry uses the smaller side, so the badge is centred in the top-left square. With
             // min 90: half 45, radius 30, cross from 30 to 60.

@@ -936,7 +936,7 @@ public final class DownloadActivity extends BaseActivity {
             } else if (this.adAction == 2) {
                 Intent newIntent = MainActivity.companion.newIntent((Context) this, 4);
                 if (isTaskRoot()) {
-                    newIntent.addFlags(32768);
+                    newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 startActivity(newIntent);
             }
@@ -1067,8 +1067,8 @@ public final class DownloadActivity extends BaseActivity {
             Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
             Intrinsics.checkParameterIsNotNull(str, StringDecoder.decode(""));
             Intent intent = new Intent(context, DownloadActivity.class);
-            intent.addFlags(268435456);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra(StringDecoder.decode(""), str);
             intent.putExtra(StringDecoder.decode(""), z);
             return intent;

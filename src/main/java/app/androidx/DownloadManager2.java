@@ -394,9 +394,9 @@ public final class DownloadManager2 {
             builder = new NotificationCompat.Builder(DownloaderContext.getContext(),
                     StringDecoder.decrypt(
                             ""));
-            builder.setDefaults(4)
+            builder.setDefaults(Notification.DEFAULT_LIGHTS)
                     .setOngoing(true)
-                    .setPriority(0)
+                    .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setContentTitle(getTitle())
                     .setColor(TimeSource.getAppContext().getResources().getColor(R.color.a))
                     .setContentText(message)

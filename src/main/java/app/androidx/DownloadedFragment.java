@@ -96,7 +96,7 @@ public final class DownloadedFragment extends BaseFragment {
         this.mViewModel = new DownloadedViewModel(countObservable);
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.downloaded_rv);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringFog.decrypt(""));
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         Context context = this.getContext();
         if (context == null) {
             Intrinsics.throwNpe();
@@ -135,7 +135,7 @@ public final class DownloadedFragment extends BaseFragment {
         Context headerContext = this.getContext();
         View headerView = new View(headerContext);
         int headerHeight = DimenUtils.dp2px(this.getContext(), 80.0F);
-        headerView.setLayoutParams(new ViewGroup.LayoutParams(-1, headerHeight));
+        headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headerHeight));
         if (this.mFileStatus == 2) {
             ((FloatingActionButton) this.findCachedView(R.id.fbtn_downloading)).show();
         }
@@ -376,7 +376,7 @@ public final class DownloadedFragment extends BaseFragment {
                             String path = fileItem.getPath();
                             Intrinsics.checkExpressionValueIsNotNull(path, StringFog.decrypt(""));
                             Intent intent = playerCompanion.newIntent(appContext, path);
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             DownloaderApplication.getAppContext().startActivity(intent);
                             return;
                         }
@@ -479,10 +479,10 @@ public final class DownloadedFragment extends BaseFragment {
             public final void accept(List<? extends ListItem> it) {
                 ProgressBar progressBar = (ProgressBar) DownloadedFragment.this.findCachedView(R.id.downloaded_progress);
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, StringFog.decrypt(""));
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 RecyclerView recyclerView = (RecyclerView) DownloadedFragment.this.findCachedView(R.id.downloaded_rv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringFog.decrypt(""));
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 DownloadedFileAdapter adapter = DownloadedFragment.this.mDownloadedFileAdapter;
                 if (it == null) {
                     throw new ArgumentFailure(StringFog.decrypt(""));
@@ -495,7 +495,7 @@ public final class DownloadedFragment extends BaseFragment {
             public final void accept(Throwable e) {
                 ProgressBar progressBar = (ProgressBar) DownloadedFragment.this.findCachedView(R.id.downloaded_progress);
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, StringFog.decrypt(""));
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 ErrorLogger.log(e);
                 CrashReport.postCatchedException(e);
                 ToastUtils.showLong(DownloaderApplication.getAppContext(), R.string.file_not_found);

@@ -301,7 +301,7 @@ public final class DownloadingFragment
       {
         ProgressBar localProgressBar = (ProgressBar)DownloadingFragment.this._$_findCachedViewById(R.id.pb_downloading_loading);
         Intrinsics.checkExpressionValueIsNotNull(localProgressBar, StringDecoder.decrypt(""));
-        localProgressBar.setVisibility(8);
+        localProgressBar.setVisibility(View.GONE);
         DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).setEmptyView(R.layout.layout_empty);
         DownloadingFragment.access$getMDownloadingAdapter$p(DownloadingFragment.this).setNewData(paramAnonymousList);
       }
@@ -357,7 +357,7 @@ public final class DownloadingFragment
   {
     ProgressBar localProgressBar = (ProgressBar)_$_findCachedViewById(R.id.pb_downloading_loading);
     Intrinsics.checkExpressionValueIsNotNull(localProgressBar, StringDecoder.decrypt(""));
-    localProgressBar.setVisibility(0);
+    localProgressBar.setVisibility(View.VISIBLE);
   }
   
   @Override
@@ -683,7 +683,7 @@ public final class DownloadingFragment
       if (localListItem == null) {
         Intrinsics.throwNpe();
       }
-      if (localListItem.getViewType() == 1)
+      if (localListItem.getViewType() == ListItem2.TYPE_DOWNLOAD)
       {
         Object localObject = localListItem.data;
         if (localObject == null) {

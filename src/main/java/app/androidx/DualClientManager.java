@@ -103,7 +103,7 @@ final class DualClientManager implements ConnectionController {
     }
 
     private boolean signInRequired() {
-        return this.signInResult != null && this.signInResult.getErrorCode() == 4;
+        return this.signInResult != null && this.signInResult.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED;
     }
 
     @Override
@@ -157,7 +157,7 @@ final class DualClientManager implements ConnectionController {
     public final ConnectionResult getConnectionResult(@NonNull ClientApi<?> api) {
         ClientGroup group = this.groups.get(api.getClientHelper());
         if (group == this.signInGroup && signInRequired()) {
-            return new ConnectionResult(4, null);
+            return new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED, null);
         }
         return group.getConnectionResult(api);
     }
@@ -214,7 +214,7 @@ final class DualClientManager implements ConnectionController {
     @Override
     public final void markAllInProgress() {
         this.signInGroup.markAllInProgress();
-        this.signInResult = new ConnectionResult(4);
+        this.signInResult = new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED);
     }
 
     private void runSignInCallbacks() {

@@ -172,7 +172,7 @@ public final class EditTextUtilsKt {
                     EditText touched = (EditText)view;
                     // Touches on the right padding area hit the compound drawable.
                     if (x >= (float)(touched.getWidth() - touched.getTotalPaddingRight())) {
-                        if (motionEvent.getAction() == 1) {
+                        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                             callback.invoke(editText);
                         }
                         return true;

@@ -65,12 +65,12 @@ public abstract class ErrorResolvingCallback extends LifecycleCallback implement
             if (resultCode == Activity.RESULT_OK) {
                 resolved = true;
             } else if (resultCode == Activity.RESULT_CANCELED && current != null) {
-                current = new Failure(new ConnectionResult(13, null), current.clientId);
+                current = new Failure(new ConnectionResult(ConnectionResult.CANCELED, null), current.clientId);
             }
         } else if (requestCode == 2) {
             int code = this.availability.isGooglePlayServicesAvailable(getActivity());
-            resolved = code == 0;
-            if (current != null && current.result.getErrorCode() == 18 && code == 18) {
+            resolved = code == ConnectionResult.SUCCESS;
+            if (current != null && current.result.getErrorCode() == ConnectionResult.SERVICE_UPDATING && code == ConnectionResult.SERVICE_UPDATING) {
                 return;
             }
         }
@@ -86,7 +86,7 @@ public abstract class ErrorResolvingCallback extends LifecycleCallback implement
     @Override
     public void onCancel(DialogInterface dialog) {
         Failure current = this.failure.getAndSet(null);
-        onErrorResolutionFailed(new ConnectionResult(13, null), current == null ? -1 : current.clientId);
+        onErrorResolutionFailed(new ConnectionResult(ConnectionResult.CANCELED, null), current == null ? -1 : current.clientId);
     }
 
     /** Lets the user resolve the failure of the client, once the activity is started. */

@@ -6,6 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.annotation.TargetApi;
 import android.os.Handler;
 import android.view.View;
+import android.view.MotionEvent;
 
 /**
  * view.animate() uses ViewPropertyAnimator, which needs API 12. This class shows the view at once
@@ -36,7 +37,7 @@ public final class FadeOverlayPlugin implements PlayerAttachable {
                     view.animate().alpha(0.0f).setDuration(500).setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animator) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     });
                     return;
@@ -51,7 +52,7 @@ public final class FadeOverlayPlugin implements PlayerAttachable {
             // A null mode counts as visible here.
             if (mode != VisibilityMode.INVSIBLE) {
                 view.setAlpha(1.0f);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
     };
@@ -61,7 +62,7 @@ public final class FadeOverlayPlugin implements PlayerAttachable {
             if (videoView == null) {
                 return;
             }
-            if (touchEvent.getMotionEvent().getAction() == 0) {
+            if (touchEvent.getMotionEvent().getAction() == MotionEvent.ACTION_DOWN) {
                 // Drops any pending fade-out, so each tap restarts the 2-second timer.
                 handler.removeCallbacksAndMessages(null);
                 fadeIn(new AnimatorListenerAdapter() {
@@ -77,7 +78,7 @@ public final class FadeOverlayPlugin implements PlayerAttachable {
                                     view.animate().alpha(0.0f).setDuration(500).setListener(new AnimatorListenerAdapter() {
                                         @Override
                                         public void onAnimationEnd(Animator animator) {
-                                            view.setVisibility(8);
+                                            view.setVisibility(View.GONE);
                                         }
                                     });
                                 }
@@ -125,7 +126,7 @@ public final class FadeOverlayPlugin implements PlayerAttachable {
     }
 
     private void fadeIn(AnimatorListenerAdapter animatorListenerAdapter) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.animate().alpha(1.0f).setDuration(500).setListener(animatorListenerAdapter);
     }
 

@@ -25,6 +25,7 @@ import android.widget.TextView.OnEditorActionListener;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import android.view.inputmethod.EditorInfo;
 
 /**
  * 反馈界面
@@ -83,12 +84,12 @@ public final class FeedbackActivity extends BaseActivity {
         contentEdit.setOnEditorActionListener((OnEditorActionListener) (new OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                if (actionId != 4) {
+                if (actionId != EditorInfo.IME_ACTION_SEND) {
                     if (event == null) {
                         return false;
                     }
                     NullChecks.checkExpressionValueIsNotNull(event, StringUtil.decrypt(""));
-                    if (event.getKeyCode() != 66) {
+                    if (event.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
                         return false;
                     }
                 }
@@ -331,7 +332,7 @@ public final class FeedbackActivity extends BaseActivity {
         message = builder.append(StringUtil.decrypt("")).append(message).toString();
         Intent data = new Intent(StringUtil.decrypt(""));
         data.setType(StringUtil.decrypt(""));
-        data.addFlags(268435456);
+        data.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         data.putExtra(StringUtil.decrypt(""), content + link);
         data.putExtra(StringUtil.decrypt(""), message);
         StringBuilder uriBuilder = new StringBuilder();

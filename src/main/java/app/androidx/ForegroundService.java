@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import android.support.v4.app.NotificationCompat;
 
 /**
  * 保持 clipboard 的 Service
@@ -161,7 +162,7 @@ public class ForegroundService extends Service implements ClipboardWrapper.Liste
                     .setContentText(getApplicationContext().getString(R.string.apg))
                     .setWhen(System.currentTimeMillis())
                     .setContentIntent(stopPIntent)
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setColor(getResources().getColor(R.color.bar)).build();
             try {
                 startForeground(NOTIFICATION_ID_STOPPING, notification);
