@@ -288,7 +288,7 @@ public final class GoogleApiClientImpl extends ApiClient2
             Log.w(StringDecoder.decrypt(""), this.dumpToString());
             Log.wtf(StringDecoder.decrypt(""), String.valueOf(api.getName())
                     .concat(StringDecoder.decrypt("")), new Exception());
-            connectionResult = new ConnectionResult(8, null);
+            connectionResult = new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null);
         } finally {
             this.lock.unlock();
         }

@@ -10,7 +10,7 @@ import android.view.View;
 public final class GuidelineView extends View {
 
   {
-    super.setVisibility(8);
+    super.setVisibility(View.GONE);
   }
 
   public GuidelineView(Context context) {

@@ -63,7 +63,7 @@ public final class HandRater extends FrameLayout {
         ((StarRater)this._$_findCachedViewById(R.id.star_rater)).setPoint(0);
         ((StarRater)this._$_findCachedViewById(R.id.star_rater)).setCanTouch(false);
         ImageView hand = (ImageView)this._$_findCachedViewById(R.id.star_rate_hand);
-        hand.setVisibility(0);
+        hand.setVisibility(View.VISIBLE);
         hand = (ImageView)this._$_findCachedViewById(R.id.star_rate_hand);
         hand.setTranslationX(0f);
         if(Build.VERSION.SDK_INT >= 19) {
@@ -87,7 +87,7 @@ public final class HandRater extends FrameLayout {
 
                     ImageView endHand = (ImageView)HandRater.this._$_findCachedViewById(R.id.star_rate_hand);
                     if(endHand != null) {
-                        endHand.setVisibility(8);
+                        endHand.setVisibility(View.GONE);
                     }
                 }
             }).setUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -123,7 +123,7 @@ public final class HandRater extends FrameLayout {
 
                     ImageView endHand = (ImageView)HandRater.this._$_findCachedViewById(R.id.star_rate_hand);
                     if(endHand != null) {
-                        endHand.setVisibility(8);
+                        endHand.setVisibility(View.GONE);
                     }
                 }
             }).setDuration(2000).start();
@@ -166,7 +166,7 @@ public final class HandRater extends FrameLayout {
 
         ImageView hand = (ImageView)this._$_findCachedViewById(R.id.star_rate_hand);
         if(hand != null) {
-            hand.setVisibility(8);
+            hand.setVisibility(View.GONE);
         }
     }
 

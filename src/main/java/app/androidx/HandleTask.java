@@ -13,7 +13,7 @@ final class HandleTask implements Runnable {
 
 	@Override
 	public final void run() {
-		if (Log.isLoggable(StringUtil.decrypt(""), 3)) {
+		if (Log.isLoggable(StringUtil.decrypt(""), Log.DEBUG)) {
 			Log.d(StringUtil.decrypt(""), StringUtil.decrypt(""));
 		}
 		BaseIntentService service = this.binder.service;

@@ -46,7 +46,7 @@ public final class HorizontalAdMenuView extends AdReportingFlowView {
 
     // Width matches the parent and height wraps. This one instance is shared by the scroll view,
     // its container and the root's child slot, so changing it affects all three.
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     layoutParams.gravity = Gravity.CENTER;
 
     optionsScroll = new HorizontalScrollView(getContext());
@@ -88,7 +88,7 @@ public final class HorizontalAdMenuView extends AdReportingFlowView {
     optionsContainer.removeAllViews();
     optionsScroll.fullScroll(View.FOCUS_LEFT);
 
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     // There is no left margin, so the gaps between options come only from each option's right
     // margin.
     layoutParams.setMargins(0, margin, margin, margin);
@@ -129,7 +129,7 @@ public final class HorizontalAdMenuView extends AdReportingFlowView {
 
     ViewUtils.resetLayout(rootLayout);
     rootLayout.removeAllViews();
-    rootLayout.addView(messageView, new LinearLayout.LayoutParams(-1, -1));
+    rootLayout.addView(messageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     // A clickable view consumes taps, so touches on the message do not fall through to views
     // beneath it.
     messageView.setClickable(true);
@@ -179,7 +179,7 @@ public final class HorizontalAdMenuView extends AdReportingFlowView {
          }
    });
 
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     layoutParams.setMargins(0, margin, margin, margin);
 
     ViewUtils.resetLayout(rootLayout);

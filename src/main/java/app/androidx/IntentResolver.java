@@ -31,7 +31,7 @@ public final class IntentResolver {
         }
 
         Intent intent = new Intent(StringUtil.decrypt(""));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(uri);
         intent.setAction(StringUtil.decrypt(""));
         return intent;

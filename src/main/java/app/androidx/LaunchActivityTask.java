@@ -12,7 +12,7 @@ final class LaunchActivityTask implements Runnable {
     Intent intent = FloatPermissionGuideActivity.createIntent(DownloaderApplication.getAppContext(), 
         R.string.float_permission_guide);
     NullChecks.checkNotNullExpressionValue(intent, StringDecoder.decrypt("Lzs3Ljc7"));
-    intent.setFlags(268435456);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     DownloaderApplication.getAppContext().startActivity(intent);
   }
 }

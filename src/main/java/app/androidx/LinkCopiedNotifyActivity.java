@@ -262,7 +262,7 @@ public final class LinkCopiedNotifyActivity extends BaseActivity {
             NullChecks.checkNotNullParameter(link, StringUtil.decrypt(""));
             Intent intent = new Intent(context, LinkCopiedNotifyActivity.class);
             intent.putExtra(StringUtil.decrypt(""), link);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
         }
     }

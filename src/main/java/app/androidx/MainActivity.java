@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity {
                             Context context = DownloaderApplication.getAppContext();
                             NullChecks.checkNotNullExpressionValue(context, StringUtil.decrypt(""));
                             Intent intent = companion.newShortcutIntent(context);
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             ShortcutHelper shortcutHelper = ShortcutHelper.INSTANCE;
                             String label = MainActivity.this.getString(R.string.shortcut_browser);
                             NullChecks.checkNotNullExpressionValue(label, StringUtil.decrypt(""));
@@ -184,7 +184,7 @@ public final class MainActivity extends BaseActivity {
             NullChecks.checkNotNullParameter(context, StringUtil.decrypt(""));
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra(getINDEX(), tabIndex);
-            intent.addFlags(67108864).addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
         }
 

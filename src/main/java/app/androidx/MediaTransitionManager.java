@@ -177,12 +177,12 @@ public class MediaTransitionManager extends TransitionImpl {
             @Override
             public void onTransitionEnd(@NonNull Transition transition) {
                 transition.removeListener(this);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
 
                 int size = views.size();
 
                 for (int i = 0; i < size; i++) {
-                    views.get(i).setVisibility(0);
+                    views.get(i).setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -88,7 +88,7 @@ public class NativeAdContainer extends FrameLayout {
 
     private final FrameLayout createOverlayFrame(Context context) {
         FrameLayout frameLayout = new FrameLayout(context);
-        frameLayout.setLayoutParams(new LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(frameLayout);
         return frameLayout;
     }

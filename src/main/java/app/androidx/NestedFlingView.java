@@ -101,7 +101,7 @@ public class NestedFlingView extends WebView implements NestedScrollingChild {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             scrollOffset[0] = 0;
             scrollOffset[1] = 0;
         }

@@ -18,7 +18,7 @@ final class OpenSettingsTask implements Runnable {
     Context context = DownloaderApplication.getAppContext();
     NullChecks.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
     Intent intent = companion.newIntent(context);
-    intent.addFlags(268435456);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     DownloaderApplication.getAppContext().startActivity(intent);
   }
 }

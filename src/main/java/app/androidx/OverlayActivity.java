@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import java.util.Collections;
+import android.view.WindowManager;
 
 /**
  * 广告覆盖层 Activity 的实现，处理宿主 Activity 的生命周期回调
@@ -184,11 +185,11 @@ public class OverlayActivity extends AdActivityBase implements ActivityListener 
             Configuration unwrap = (Configuration) WrappedObject.unwrap(configuration);
             AdServices.prepare();
             if (AdHandler.isSmallScreen(activity, unwrap)) {
-                activity.getWindow().addFlags(1024);
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 activity.getWindow().clearFlags(2048);
                 return;
             }
-            activity.getWindow().addFlags(2048);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             activity.getWindow().clearFlags(1024);
         }
     }
@@ -250,7 +251,7 @@ public class OverlayActivity extends AdActivityBase implements ActivityListener 
         closeButtonOptions.topMargin = 0;
         closeButtonOptions.bottomMargin = intValue;
         closeButton = new CloseButton(activity, closeButtonOptions, this);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(10);
         layoutParams.addRule(shouldAdjustMargins ? 11 : 9);
         updateCloseButton(shouldAdjustMargins, adOverlayInfo.byte__2);
@@ -277,7 +278,7 @@ public class OverlayActivity extends AdActivityBase implements ActivityListener 
 
     public final void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         customViewContainer = new FrameLayout(activity);
-        customViewContainer.setBackgroundColor(-16777216);
+        customViewContainer.setBackgroundColor(Color.BLACK);
         customViewContainer.addView(view, -1, -1);
         activity.setContentView(customViewContainer);
         contentViewSet = true;
@@ -325,7 +326,7 @@ public class OverlayActivity extends AdActivityBase implements ActivityListener 
         boolean keepFullscreen = adOverlayInfo.break__2 != null && adOverlayInfo.break__2.if__3;
         if (!shouldShowBackground || keepFullscreen) {
             if (isSmallScreen) {
-                window.setFlags(1024, 1024);
+                window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 if (SdkVersions.isAtLeastApi19() && adOverlayInfo.break__2 != null && adOverlayInfo.break__2.try__3) {
                     window.getDecorView().setSystemUiVisibility(4098);
                 }
@@ -348,7 +349,7 @@ public class OverlayActivity extends AdActivityBase implements ActivityListener 
             AdLog.logInfo(StringUtil.decrypt(""));
         }
         if (!shouldShowBackground) {
-            layout.setBackgroundColor(-16777216);
+            layout.setBackgroundColor(Color.BLACK);
         } else {
             layout.setBackgroundColor(TRANSPARENT);
         }

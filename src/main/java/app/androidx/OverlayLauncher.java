@@ -29,7 +29,7 @@ public final class OverlayLauncher {
             intent.addFlags(524288);
         }
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         AdServices.prepare();
         AdHandler.launchIntent(context, intent);

@@ -44,7 +44,7 @@ public final class PageDetailsView extends LinearLayout {
         titleView = new TextView(context);
         // Width -1 makes the text column fill the rest of the row; these params are used when the
         // container is added below.
-        LayoutParams params = new LayoutParams(-1, -2);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         ViewUtils.styleText(titleView, true, 16);
         // The title is kept to one line and truncated at the end, while the subtitle may wrap.
         titleView.setEllipsize(TextUtils.TruncateAt.END);

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import java.io.File;
 import java.util.HashMap;
+import android.view.WindowManager;
 
 public final class PlayerActivity extends BaseActivity implements CacheListener, OnPreparedListener {
     private static String TAG;
@@ -72,7 +73,7 @@ public final class PlayerActivity extends BaseActivity implements CacheListener,
 
     @Override
     public boolean isTransparentMode() {
-        this.getWindow().addFlags(1024);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         return true;
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.Nullable;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.graphics.Color;
 
 /**
  * Full-size poster image over the video, hidden on a PauseEvent and shown on a ProgressEvent.
@@ -17,7 +18,7 @@ public final class PosterImageView extends VideoOverlayView {
 
         @Override
         public void onEvent(PauseEvent pauseEvent) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     };
     private final ImageView imageView;
@@ -29,7 +30,7 @@ public final class PosterImageView extends VideoOverlayView {
 
         @Override
         public void onEvent(ProgressEvent progressEvent) {
-            setVisibility(0);
+            setVisibility(VISIBLE);
         }
     };
 
@@ -37,18 +38,18 @@ public final class PosterImageView extends VideoOverlayView {
         super(context);
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ViewUtils.setBackgroundColor(imageView, -16777216);
-        imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        ViewUtils.setBackgroundColor(imageView, Color.BLACK);
+        imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         addView(imageView);
     }
 
     public void loadImage(@Nullable String url, @Nullable FlagListener adEventListener) {
         // A null url hides the poster instead of loading anything.
         if (url == null) {
-            setVisibility(8);
+            setVisibility(GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(VISIBLE);
         ImageLoader2 load = new ImageLoader2(imageView).configure();
         if (adEventListener != null) {
             load.setListener(adEventListener);

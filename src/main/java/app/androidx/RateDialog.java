@@ -57,23 +57,23 @@ public final class RateDialog {
         if(this.byUser) {
             AppCompatTextView rateBest = (AppCompatTextView)((Dialog)this.dialog).findViewById(R.id.tv_rate_best);
             if(rateBest != null) {
-                rateBest.setVisibility(0);
+                rateBest.setVisibility(View.VISIBLE);
             }
 
             ImageView rateHand = (ImageView)((Dialog)this.dialog).findViewById(R.id.star_rate_hand);
             if(rateHand != null) {
-                rateHand.setVisibility(8);
+                rateHand.setVisibility(View.GONE);
             }
         }
         else {
             AppCompatTextView rateBest = (AppCompatTextView)((Dialog)this.dialog).findViewById(R.id.tv_rate_best);
             if(rateBest != null) {
-                rateBest.setVisibility(8);
+                rateBest.setVisibility(View.GONE);
             }
 
             ImageView rateHand = (ImageView)((Dialog)this.dialog).findViewById(R.id.star_rate_hand);
             if(rateHand != null) {
-                rateHand.setVisibility(0);
+                rateHand.setVisibility(View.VISIBLE);
             }
         }
 
@@ -211,7 +211,7 @@ public final class RateDialog {
         if(!this.byUser) {
             AppCompatTextView rateBest = (AppCompatTextView)((Dialog)this.dialog).findViewById(R.id.tv_rate_best);
             if(rateBest != null) {
-                rateBest.setVisibility(8);
+                rateBest.setVisibility(View.GONE);
             }
 
             View customView = this.dialog.getCustomView();

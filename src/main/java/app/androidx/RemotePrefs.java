@@ -14,7 +14,7 @@ public final class RemotePrefs {
             if (remoteContext == null) {
                 sharedPreferences = null;
             } else {
-                sharedPreferences = remoteContext.getSharedPreferences(StringUtil.decrypt(""), 0);
+                sharedPreferences = remoteContext.getSharedPreferences(StringUtil.decrypt(""), Context.MODE_PRIVATE);
             }
             prefs = sharedPreferences;
         } catch (Throwable th) {

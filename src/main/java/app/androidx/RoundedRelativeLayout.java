@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
 import android.widget.RelativeLayout;
+import android.graphics.Color;
 
 public class RoundedRelativeLayout extends RelativeLayout {
 
@@ -19,7 +20,7 @@ public class RoundedRelativeLayout extends RelativeLayout {
     @SuppressLint("ObsoleteSdkInt")
     public RoundedRelativeLayout(Context context) {
         super(context);
-        ViewUtils.setBackgroundColor(this, 0);
+        ViewUtils.setBackgroundColor(this, Color.TRANSPARENT);
         clipPath = new Path();
         bounds = new RectF();
 

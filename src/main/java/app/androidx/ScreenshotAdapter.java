@@ -32,7 +32,7 @@ public final class ScreenshotAdapter extends RecyclerView.Adapter<ScreenshotView
         String str = this.items.get(i);
         // With spacing 8 px, the outer edges get 32 px and adjacent items are 16 px apart. A
         // single item gets 32 px on both sides.
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -1);
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // First and last items get a wider outer margin
         marginLayoutParams.setMargins(i == 0 ? this.itemSpacing * 4 : this.itemSpacing, 0, i >= getItemCount() - 1 ? this.itemSpacing * 4 : this.itemSpacing, 0);
         screenshotViewHolder.getScreenshotView().setLayoutParams(marginLayoutParams);

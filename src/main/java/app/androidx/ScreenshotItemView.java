@@ -15,7 +15,7 @@ final class ScreenshotItemView extends RoundedRelativeLayout {
         super(context);
         this.imageView = new ImageView(context);
         this.imageView.setAdjustViewBounds(true);
-        addView(this.imageView, new RelativeLayout.LayoutParams(-2, -1));
+        addView(this.imageView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT));
     }
 
     public void loadImage(String str) {

@@ -72,7 +72,7 @@ public abstract class ServiceClient<T extends IInterface> {
     @GuardedBy
     private ClientSettings2 currentComponent;
     @GuardedBy(value = "mLock")
-    private int state = 1;
+    private int state = STATE_DISCONNECTED;
     @GuardedBy(value = "mLock")
     private T serviceInterface;
     @GuardedBy(value = "mLock")
@@ -179,7 +179,7 @@ public abstract class ServiceClient<T extends IInterface> {
     private final void setState(int i, T t) {
         // only the connected state (4) carries a service interface
         boolean hasService = false;
-        boolean connectedState = i == 4;
+        boolean connectedState = i == STATE_CONNECTED;
         if (t != null) {
             hasService = true;
         }
@@ -189,7 +189,7 @@ public abstract class ServiceClient<T extends IInterface> {
             this.serviceInterface = t;
             onSetState(i, t);
             switch (i) {
-                case 1:
+                case STATE_DISCONNECTED:
                     if (this.serviceConnection != null) {
                         this.connectionManager.unbindFromAction(this.currentComponent.getSignature(), this.currentComponent.getPackageName(), this.currentComponent.getClientVersion(), this.serviceConnection, getLogTag());
                         this.serviceConnection = null;
@@ -219,7 +219,7 @@ public abstract class ServiceClient<T extends IInterface> {
                         break;
                     }
                     break;
-                case 4:
+                case STATE_CONNECTED:
                     onConnected(t);
                     break;
             }
@@ -262,7 +262,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public void connect() {
         int isGooglePlayServicesAvailable = this.availability.getErrorCode(this.clientContext, getMinApkVersion());
         if (isGooglePlayServicesAvailable != 0) {
-            setState(1, null);
+            setState(STATE_DISCONNECTED, null);
             sendFailureResolution(new ConnectionFailedListener(), isGooglePlayServicesAvailable, null);
             return;
         }
@@ -279,7 +279,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public boolean isReady() {
         boolean ready;
         synchronized (this.stateLock) {
-            ready = this.state == 4;
+            ready = this.state == STATE_CONNECTED;
         }
         return ready;
     }
@@ -324,7 +324,7 @@ public abstract class ServiceClient<T extends IInterface> {
         synchronized (this.brokerLock) {
             this.serviceBroker = null;
         }
-        setState(1, null);
+        setState(STATE_DISCONNECTED, null);
     }
 
     @KeepMember
@@ -383,7 +383,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public final T getService() throws DeadObjectException {
         T t;
         synchronized (this.stateLock) {
-            if (this.state == 5) {
+            if (this.state == STATE_DEAD) {
                 throw new DeadObjectException();
             }
             checkConnected();
@@ -492,7 +492,7 @@ public abstract class ServiceClient<T extends IInterface> {
         }
         printWriter.append(prefix).append(StringDecoder.decrypt(""));
         switch (i) {
-            case 1:
+            case STATE_DISCONNECTED:
                 printWriter.print(StringDecoder.decrypt(""));
                 break;
             case 2:
@@ -501,10 +501,10 @@ public abstract class ServiceClient<T extends IInterface> {
             case 3:
                 printWriter.print(StringDecoder.decrypt(""));
                 break;
-            case 4:
+            case STATE_CONNECTED:
                 printWriter.print(StringDecoder.decrypt(""));
                 break;
-            case 5:
+            case STATE_DEAD:
                 printWriter.print(StringDecoder.decrypt(""));
                 break;
             default:
@@ -613,20 +613,20 @@ public abstract class ServiceClient<T extends IInterface> {
         protected final void deliverListener(Object obj) {
             PendingIntent pendingIntent = null;
             if (((Boolean) obj) == null) {
-                ServiceClient.this.setState(1, null);
+                ServiceClient.this.setState(STATE_DISCONNECTED, null);
             } else if (this.statusCode != 0) {
                 if (this.statusCode == 10) {
-                    ServiceClient.this.setState(1, null);
+                    ServiceClient.this.setState(STATE_DISCONNECTED, null);
                     throw new IllegalStateException(String.format(StringDecoder.decrypt(""), new Object[]{getClass().getSimpleName(), ServiceClient.this.getStartServiceAction(), ServiceClient.this.getServiceDescriptor()}));
                 }
-                ServiceClient.this.setState(1, null);
+                ServiceClient.this.setState(STATE_DISCONNECTED, null);
                 if (this.extras != null) {
                     pendingIntent = (PendingIntent) this.extras.getParcelable(StringDecoder.decrypt(""));
                 }
                 onConnectionFailure(new ConnectionResult(this.statusCode, pendingIntent));
             } else if (!handleSuccess()) {
-                ServiceClient.this.setState(1, null);
-                onConnectionFailure(new ConnectionResult(8, null));
+                ServiceClient.this.setState(STATE_DISCONNECTED, null);
+                onConnectionFailure(new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null));
             }
         }
 
@@ -657,7 +657,7 @@ public abstract class ServiceClient<T extends IInterface> {
             } else if (msg.what != 4) {
                 PendingIntent pendingIntent = null;
                 if (msg.what == 5) {
-                    ConnectionResult connectionResult = ServiceClient.this.lastConnectionResult != null ? ServiceClient.this.lastConnectionResult : new ConnectionResult(8);
+                    ConnectionResult connectionResult = ServiceClient.this.lastConnectionResult != null ? ServiceClient.this.lastConnectionResult : new ConnectionResult(ConnectionResult.INTERNAL_ERROR);
                     ServiceClient.this.failureListener.onConnectionFailed(connectionResult);
                     ServiceClient.this.onConnectionFailed2(connectionResult);
                 } else if (msg.what == 3) {
@@ -668,12 +668,12 @@ public abstract class ServiceClient<T extends IInterface> {
                     ServiceClient.this.failureListener.onConnectionFailed(connectionResult2);
                     ServiceClient.this.onConnectionFailed2(connectionResult2);
                 } else if (msg.what == 6) {
-                    ServiceClient.this.setState(5, null);
+                    ServiceClient.this.setState(STATE_DEAD, null);
                     if (ServiceClient.this.connectionCallbacks != null) {
                         ServiceClient.this.connectionCallbacks.onConnectionSuspended(msg.arg2);
                     }
                     ServiceClient.this.onConnectionSuspended(msg.arg2);
-                    ServiceClient.this.compareAndSetState(5, 1, null);
+                    ServiceClient.this.compareAndSetState(STATE_DEAD, STATE_DISCONNECTED, null);
                 } else if (msg.what != 2 || ServiceClient.this.isReady()) {
                     if (isCallbackMessage(msg)) {
                         ((ListenerHolder) msg.obj).notifyListener();
@@ -686,7 +686,7 @@ public abstract class ServiceClient<T extends IInterface> {
             } else {
                 ServiceClient.this.lastConnectionResult = new ConnectionResult(msg.arg2);
                 if (!ServiceClient.this.isServiceAvailable() || ServiceClient.this.switchingToFallback) {
-                    ConnectionResult connectionResult4 = ServiceClient.this.lastConnectionResult != null ? ServiceClient.this.lastConnectionResult : new ConnectionResult(8);
+                    ConnectionResult connectionResult4 = ServiceClient.this.lastConnectionResult != null ? ServiceClient.this.lastConnectionResult : new ConnectionResult(ConnectionResult.INTERNAL_ERROR);
                     ServiceClient.this.failureListener.onConnectionFailed(connectionResult4);
                     ServiceClient.this.onConnectionFailed2(connectionResult4);
                     return;
@@ -835,7 +835,7 @@ public abstract class ServiceClient<T extends IInterface> {
                 return false;
             }
             T service = ServiceClient.this.createServiceInterface(this.binder);
-            if (service != null && (ServiceClient.this.compareAndSetState(2, 4, service) || ServiceClient.this.compareAndSetState(3, 4, service))) {
+            if (service != null && (ServiceClient.this.compareAndSetState(2, STATE_CONNECTED, service) || ServiceClient.this.compareAndSetState(3, STATE_CONNECTED, service))) {
                 ServiceClient.this.lastConnectionResult = null;
                 Bundle connectionHint = ServiceClient.this.getConnectionHint();
                 if (ServiceClient.this.connectionCallbacks != null) {

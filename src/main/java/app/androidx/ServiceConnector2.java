@@ -34,7 +34,7 @@ public final class ServiceConnector2 implements ServiceConnection {
 	}
 
 	public final synchronized void enqueue(Intent intent, BroadcastReceiver.PendingResult pendingResult) {
-		if (Log.isLoggable(StringUtil.decrypt(""), 3)) {
+		if (Log.isLoggable(StringUtil.decrypt(""), Log.DEBUG)) {
 			Log.d(StringUtil.decrypt(""), StringUtil.decrypt(""));
 		}
 		this.pendingTasks.add(new PendingBroadcast(intent, pendingResult, this.scheduler));
@@ -42,15 +42,15 @@ public final class ServiceConnector2 implements ServiceConnection {
 	}
 
 	private final synchronized void processQueue() {
-		if (Log.isLoggable(StringUtil.decrypt(""), 3)) {
+		if (Log.isLoggable(StringUtil.decrypt(""), Log.DEBUG)) {
 			Log.d(StringUtil.decrypt(""), StringUtil.decrypt(""));
 		}
 		while (!this.pendingTasks.isEmpty()) {
-			if (Log.isLoggable(StringUtil.decrypt(""), 3)) {
+			if (Log.isLoggable(StringUtil.decrypt(""), Log.DEBUG)) {
 				Log.d(StringUtil.decrypt(""), StringUtil.decrypt(""));
 			}
 			if (this.boundService == null || !this.boundService.isBinderAlive()) {
-				if (Log.isLoggable(StringUtil.decrypt(""), 3)) {
+				if (Log.isLoggable(StringUtil.decrypt(""), Log.DEBUG)) {
 					Log.d(StringUtil.decrypt(""), new StringBuilder(39).append(StringUtil.decrypt("")).append(!this.binding).toString());
 				}
 				if (!this.binding) {
@@ -71,7 +71,7 @@ public final class ServiceConnector2 implements ServiceConnection {
 				}
 				return;
 			}
-			if (Log.isLoggable(StringUtil.decrypt(""), 3)) {
+			if (Log.isLoggable(StringUtil.decrypt(""), Log.DEBUG)) {
 				Log.d(StringUtil.decrypt(""), StringUtil.decrypt(""));
 			}
 			PendingBroadcast pendingTask = this.pendingTasks.poll();
@@ -88,7 +88,7 @@ public final class ServiceConnector2 implements ServiceConnection {
 
 	@Override
 	public final synchronized void onServiceConnected(ComponentName svcClass, IBinder binder) {
-		if (Log.isLoggable(StringUtil.decrypt(""), 3)) {
+		if (Log.isLoggable(StringUtil.decrypt(""), Log.DEBUG)) {
 			Log.d(StringUtil.decrypt(""), new StringBuilder(20 + String.valueOf(svcClass).length()).append(StringUtil.decrypt("")).append(svcClass).toString());
 		}
 		this.binding = false;
@@ -103,7 +103,7 @@ public final class ServiceConnector2 implements ServiceConnection {
 
 	@Override
 	public final void onServiceDisconnected(ComponentName svcClass) {
-		if (Log.isLoggable(StringUtil.decrypt(""), 3)) {
+		if (Log.isLoggable(StringUtil.decrypt(""), Log.DEBUG)) {
 			Log.d(StringUtil.decrypt(""), new StringBuilder(23 + String.valueOf(svcClass).length()).append(StringUtil.decrypt("")).append(svcClass).toString());
 		}
 		this.processQueue();

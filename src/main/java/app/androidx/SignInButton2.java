@@ -21,7 +21,7 @@ public final class SignInButton2
 
     public SignInButton2(Context context, AttributeSet attrs)
     {
-        super(context, attrs, 16842824);
+        super(context, attrs, android.R.attr.buttonStyle);
     }
 
     private static int selectResource(int colorScheme, int darkResource, int lightResource, int defaultResource)

@@ -228,7 +228,7 @@ public final class SignInConnectionManager implements ConnectionState {
             Log.wtf(StringDecoder.decrypt(""),
                 StringDecoder.decrypt(""),
                 new Exception());
-            signInFailed(new ConnectionResult(8, null));
+            signInFailed(new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null));
             return false;
         }
 
@@ -479,7 +479,7 @@ public final class SignInConnectionManager implements ConnectionState {
                     .length()).append(StringDecoder.decrypt("")).append(s).append(StringDecoder.decrypt("")).append(modeToString)
                     .toString(),
                 new Exception());
-            signInFailed(new ConnectionResult(8, null));
+            signInFailed(new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null));
             return false;
         }
 

@@ -15,7 +15,7 @@ public class StateNode {
      * A set, so a child added twice is held once and the visiting order is not fixed.
      */
     HashSet<StateNode> children = new HashSet<>(2);
-    int state = 0;
+    int state = STATE_NONE;
 
     public void addChild(StateNode stateNode) {
         this.children.add(stateNode);
@@ -25,12 +25,12 @@ public class StateNode {
      * Only this node's state is cleared; the dropped children keep theirs.
      */
     public void detachChildren() {
-        this.state = 0;
+        this.state = STATE_NONE;
         this.children.clear();
     }
 
     public void reset() {
-        this.state = 0;
+        this.state = STATE_NONE;
         Iterator<StateNode> it = this.children.iterator();
         while (it.hasNext()) {
             it.next().reset();
@@ -42,7 +42,7 @@ public class StateNode {
      */
     public void onDestroy() {
         if (this instanceof DestroyableNode) {
-            this.state = 0;
+            this.state = STATE_NONE;
         }
         Iterator<StateNode> it = this.children.iterator();
         while (it.hasNext()) {
@@ -54,7 +54,7 @@ public class StateNode {
      * Children get onStart, not start, so their own state is left unchanged.
      */
     public void start() {
-        this.state = 1;
+        this.state = STATE_ACTIVE;
         Iterator<StateNode> it = this.children.iterator();
         while (it.hasNext()) {
             it.next().onStart();
@@ -62,7 +62,7 @@ public class StateNode {
     }
 
     public boolean isStarted() {
-        return this.state == 1;
+        return this.state == STATE_ACTIVE;
     }
 
     public void onStart() {

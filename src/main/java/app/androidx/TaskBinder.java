@@ -14,14 +14,14 @@ public final class TaskBinder extends Binder {
 		if (Binder.getCallingUid() != android.os.Process.myUid()) {
 			throw new SecurityException(StringUtil.decrypt(""));
 		}
-		if (Log.isLoggable(StringUtil.decrypt(""), 3)) {
+		if (Log.isLoggable(StringUtil.decrypt(""), Log.DEBUG)) {
 			Log.d(StringUtil.decrypt(""), StringUtil.decrypt(""));
 		}
 		if (this.service.shouldSkip(task.intent)) {
 			task.finish();
 			return;
 		}
-		if (Log.isLoggable(StringUtil.decrypt(""), 3)) {
+		if (Log.isLoggable(StringUtil.decrypt(""), Log.DEBUG)) {
 			Log.d(StringUtil.decrypt(""), StringUtil.decrypt(""));
 		}
 		this.service.executor.execute(new HandleTask(this, task));

@@ -41,7 +41,7 @@ public final class VerticalAdMenuView extends AdReportingFlowView {
     contentLayout.setOrientation(LinearLayout.VERTICAL);
     contentLayout.setPadding(padding, padding, padding, padding);
 
-    FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(-1, -1);
+    FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     scrollView.addView(contentLayout, contentParams);
 
     LinearLayout.LayoutParams outerParams = new LinearLayout.LayoutParams(width, height);
@@ -57,7 +57,7 @@ public final class VerticalAdMenuView extends AdReportingFlowView {
     boolean isReporting = action == FlowAction.REPORT;
     AdDetailView detailView = new AdDetailView(getContext(), selected, callbacks, isReporting ? IconType.REPORT_AD : IconType.HIDE_AD);
 
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, 0);
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 0);
     layoutParams.gravity = Gravity.CENTER;
     layoutParams.weight = 1.0f;
 
@@ -120,7 +120,7 @@ public final class VerticalAdMenuView extends AdReportingFlowView {
       .build();
 
     // Zero height with weight 1 makes the card take all the remaining height.
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 0);
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
     layoutParams.gravity = Gravity.CENTER;
     layoutParams.weight = 1.0f;
 
@@ -174,14 +174,14 @@ public final class VerticalAdMenuView extends AdReportingFlowView {
       }
     });
 
-    LinearLayout.LayoutParams optionParams = new LinearLayout.LayoutParams(-2, -2);
+    LinearLayout.LayoutParams optionParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     optionParams.setMargins(padding, padding, padding, padding);
     optionParams.gravity = Gravity.CENTER;
 
     LinearLayout optionsContainer = new LinearLayout(getContext());
     optionsContainer.setOrientation(LinearLayout.VERTICAL);
 
-    LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(-2, 0);
+    LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 0);
     containerParams.gravity = Gravity.CENTER;
     containerParams.weight = 1.0f;
 

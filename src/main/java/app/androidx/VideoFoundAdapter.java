@@ -55,7 +55,7 @@ public final class VideoFoundAdapter extends MultiItemAdapter<VideoFoundViewData
                     ((ImageView) view).setImageResource(R.drawable.background_audio);
                     View view2 = helper.getView(R.id.overlay);
                     Intrinsics.checkExpressionValueIsNotNull(view2, StringFog.decrypt(""));
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 } else {
                     Transformation transformation = new RoundedCorners(DimenUtils.dp2px(DownloaderApplication.getAppContext(), 2.0f));
                     RequestBuilder<Drawable> requestBuilder = VideoFoundAdapter.getGlideRequests(VideoFoundAdapter.this).apply(new ImageOptions().transform(transformation).placeholder(R.drawable.music_default)).load(tumblr.getArtist());
@@ -66,7 +66,7 @@ public final class VideoFoundAdapter extends MultiItemAdapter<VideoFoundViewData
                     requestBuilder.into((ImageView) view);
                     View view3 = helper.getView(R.id.overlay);
                     Intrinsics.checkExpressionValueIsNotNull(view3, StringFog.decrypt(""));
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 if (tumblr.getTimestamp() > 0L) {
                     StringBuilder stringBuilder = new StringBuilder();

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
+import android.graphics.Color;
 
 public final class VolumeToggleView extends ImageView implements PlayerAttachable {
     /**
@@ -29,7 +30,7 @@ public final class VolumeToggleView extends ImageView implements PlayerAttachabl
     public VolumeToggleView(Context context) {
         super(context);
         circlePaint.setColor(-1728053248);
-        setColorFilter(-1);
+        setColorFilter(Color.WHITE);
         setPadding(PADDING, PADDING, PADDING, PADDING);
         showSoundOnIcon();
         setOnClickListener(new OnClickListener() {

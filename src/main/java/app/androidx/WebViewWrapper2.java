@@ -20,6 +20,7 @@ import com.google.android.gms.internal.ads.zzbbi;
 import java.util.Map;
 
 import org.json.JSONObject;
+import android.graphics.Color;
 
 /**
  * Frame layout that holds another AdWebView4 as its first child and forwards most calls to it.
@@ -472,8 +473,8 @@ public final class WebViewWrapper2 extends FrameLayout
   public final void refresh() {
     // 0 is fully transparent. It is set on both the wrapper and the wrapped view so neither paints
     // a background behind the content.
-    this.setBackgroundColor(0);
-    this.delegate.setBackgroundColor(0);
+    this.setBackgroundColor(Color.TRANSPARENT);
+    this.delegate.setBackgroundColor(Color.TRANSPARENT);
   }
 
   @Override
@@ -496,7 +497,7 @@ public final class WebViewWrapper2 extends FrameLayout
     // Size 15 is in the default unit, scaled pixels. The text is white, with 5 px padding left and
     // right and none top or bottom.
     viewTextView.setTextSize(15.0f);
-    viewTextView.setTextColor(-1);
+    viewTextView.setTextColor(Color.WHITE);
     viewTextView.setPadding(5, 0, 5, 0);
     GradientDrawable gradientDrawable =
         new GradientDrawable();
@@ -512,7 +513,7 @@ public final class WebViewWrapper2 extends FrameLayout
       viewTextView.setBackgroundDrawable(gradientDrawable);
     }
     FrameLayout.LayoutParams layoutParams =
-        new FrameLayout.LayoutParams(-2, -2, 49);
+        new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, 49);
     this.addView(viewTextView, layoutParams);
     // Keeps the label drawn above the wrapped view.
     this.bringChildToFront(viewTextView);

@@ -37,7 +37,7 @@ public class goto_ extends long_ {
             ((ViewGroup) parent).removeView(view);
         }
         shown = ad;
-        root.addView(view, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ad.onAdShown(ad);
     }
 
