@@ -78,7 +78,7 @@ public final class EditTextUtilsKt {
 
     public static final void showClearDrawable(@NonNull EditText $receiver) {
         Intrinsics.checkNotNull((Object) $receiver, StringUtil.decrypt(""));
-        Drawable drawable = DrawableResources.getDrawable($receiver.getContext(), 2131230925);
+        Drawable drawable = DrawableResources.getDrawable($receiver.getContext(), R.drawable.ic_edit_clear);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
@@ -172,7 +172,7 @@ public final class EditTextUtilsKt {
                     EditText touched = (EditText)view;
                     // Touches on the right padding area hit the compound drawable.
                     if (x >= (float)(touched.getWidth() - touched.getTotalPaddingRight())) {
-                        if (motionEvent.getAction() == 1) {
+                        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                             callback.invoke(editText);
                         }
                         return true;

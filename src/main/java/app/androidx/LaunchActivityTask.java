@@ -10,9 +10,9 @@ final class LaunchActivityTask implements Runnable {
   @Override
   public final void run() {
     Intent intent = FloatPermissionGuideActivity.createIntent(DownloaderApplication.getAppContext(), 
-        2131755228);
+        R.string.float_permission_guide);
     NullChecks.checkNotNullExpressionValue(intent, StringDecoder.decrypt("Lzs3Ljc7"));
-    intent.setFlags(268435456);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     DownloaderApplication.getAppContext().startActivity(intent);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import java.io.File;
 import java.util.HashMap;
+import android.view.WindowManager;
 
 public final class PlayerActivity extends BaseActivity implements CacheListener, OnPreparedListener {
     private static String TAG;
@@ -72,13 +73,13 @@ public final class PlayerActivity extends BaseActivity implements CacheListener,
 
     @Override
     public boolean isTransparentMode() {
-        this.getWindow().addFlags(1024);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         return true;
     }
 
     @Override
     protected int getContentView() {
-        return 2131492894;
+        return R.layout.activity_player;
     }
 
     @Override
