@@ -68,6 +68,10 @@ public class PartGAdEventLogTest {
     @Test
     public void trackedImpressionIsStoredWithItsTypeSessionAndParams() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A tracker made by an earlier test holds that test's database; this test's app gets its own.
+        java.lang.reflect.Field instance = AnalyticsTracker.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         AdSession session = AnalyticsTracker.getInstance(app);
         Map<String, String> params = new HashMap<>();
         params.put("touch", "t1");
