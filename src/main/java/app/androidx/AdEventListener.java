@@ -9,7 +9,7 @@ public class AdEventListener {
     public void onAdClosed(AdUnit unit) {
     }
 
-    public void onAdError(AdUnit unit, com.facebook.ads.int_ adError) {
+    public void onAdError(AdUnit unit, com.facebook.ads.PlacementAdError adError) {
     }
 
     public void onAdImpression(AdUnit unit) {

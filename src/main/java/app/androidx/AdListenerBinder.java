@@ -26,7 +26,7 @@ final class AdListenerBinder {
             }
 
             @Override
-            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.int_ error) {
+            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.PlacementAdError error) {
 
             }
 
@@ -59,7 +59,7 @@ final class AdListenerBinder {
             }
 
             @Override
-            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.int_ error) {
+            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.PlacementAdError error) {
 
             }
 
@@ -98,7 +98,7 @@ final class AdListenerBinder {
             }
 
             @Override
-            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.int_ error) {
+            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.PlacementAdError error) {
 
             }
 

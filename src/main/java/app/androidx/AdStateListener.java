@@ -7,7 +7,7 @@ public interface AdStateListener {
 
     void onImpression(AdElement ad);
 
-    void onAdError(AdElement ad, com.facebook.ads.int_ error);
+    void onAdError(AdElement ad, com.facebook.ads.PlacementAdError error);
 
     /**
      * The third argument is a boolean flag, not a time value.

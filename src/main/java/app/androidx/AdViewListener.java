@@ -10,7 +10,7 @@ public interface AdViewListener {
 	 */
 	public void onViewBound(AdAction view,View adView);
 	
-    public void onAdError(AdAction view, com.facebook.ads.int_ error);
+    public void onAdError(AdAction view, com.facebook.ads.PlacementAdError error);
 	
 	public void onRecycled(AdAction view);
 }

@@ -3,7 +3,7 @@ import android.support.annotation.Nullable;
 
 import android.content.Context;
 
-import com.facebook.ads.int_;
+import com.facebook.ads.PlacementAdError;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -67,7 +67,7 @@ public class BannerAdapter implements AdAction {
     markup = config.getMarkup();
     // A positive install check ends loading with an error before any web view is created.
     if (AppInstallUtils.handleInstallCheck(this.context, config, adConfig)) {
-      listener.onAdError(this, int_.do__3(2006));
+      listener.onAdError(this, PlacementAdError.do__3(2006));
       return;
     }
     webViewListener = new BannerWebViewListener(this, config);

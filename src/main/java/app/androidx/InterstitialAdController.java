@@ -58,7 +58,7 @@ public class InterstitialAdController implements Destroyable {
               LogType.LOAD,
               new SdkException(ErrorCode.NO_ADAPTER_ON_LOAD,
                       "Interstitial load called while showing interstitial."));
-      reporter.do__3(config.getAdView(), new com.facebook.ads.int_(
+      reporter.do__3(config.getAdView(), new com.facebook.ads.PlacementAdError(
               ErrorCode.LOAD_CALLED_WHILE_SHOWING_AD.getCode(),
               ErrorCode.LOAD_CALLED_WHILE_SHOWING_AD.getMessage()));
       return;
@@ -92,7 +92,7 @@ public class InterstitialAdController implements Destroyable {
 
       @Override
       public void onCardAction(ErrorInfo errorInfo) {
-        reporter.do__3(config.getAdView(), com.facebook.ads.int_.do__4(errorInfo));
+        reporter.do__3(config.getAdView(), com.facebook.ads.PlacementAdError.do__4(errorInfo));
       }
 
       @Override
@@ -176,7 +176,7 @@ public class InterstitialAdController implements Destroyable {
     }
     // Reached when nothing is loaded or the loader is gone. In both cases the listener is told of
     // the failure.
-    reporter.do__3(config.getAdView(), com.facebook.ads.int_.throws__2);
+    reporter.do__3(config.getAdView(), com.facebook.ads.PlacementAdError.throws__2);
     return false;
   }
 }

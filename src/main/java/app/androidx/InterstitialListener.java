@@ -37,7 +37,7 @@ final class InterstitialListener implements AdStateListener {
             AdLogger.logError(loader.context, "api", LogType.LOAD,
                     new SdkException(ErrorCode.NO_ADAPTER_ON_LOAD,
                             "Adapter is null on loadInterstitialAd"));
-            onAdError(ad, com.facebook.ads.int_.do__3(2004));
+            onAdError(ad, com.facebook.ads.PlacementAdError.do__3(2004));
         } else {
             // The timeout is cancelled before the ad is published, so it cannot discard an ad
             // already reported as loaded.
@@ -48,7 +48,7 @@ final class InterstitialListener implements AdStateListener {
     }
 
     @Override
-    public void onAdError(AdElement ad, com.facebook.ads.int_ error) {
+    public void onAdError(AdElement ad, com.facebook.ads.PlacementAdError error) {
         if (ad != loader.pendingAd) {
             return;
         }

@@ -41,7 +41,7 @@ public final class NativeBannerLoader extends AdLoader2 {
                 NativeBannerLoader.this.listener.onAdViewReady(view);
             }
             @Override
-            public void onAdError(AdUnit unit, com.facebook.ads.int_ adError) {
+            public void onAdError(AdUnit unit, com.facebook.ads.PlacementAdError adError) {
                 NativeBannerLoader.this.listener.onError(new ErrorInfo(adError.do__5(), adError.if__3()));
             }
             @Override

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.facebook.ads.int_;
+import com.facebook.ads.PlacementAdError;
 
 import java.lang.ref.WeakReference;
 
@@ -18,7 +18,7 @@ public final class PrecacheHelper {
   public interface PrecacheCallback {
     void onReady();
 
-    void onError(final int_ error);
+    void onError(final PlacementAdError error);
   }
 
   /**
@@ -43,7 +43,7 @@ public final class PrecacheHelper {
     final CacheManager cacheManager =  new CacheManager(context);
       // A missing template is reported as an error, and nothing is queued or downloaded.
       if (cardTemplate == null) {
-          callback.onError(int_.native__2);
+          callback.onError(PlacementAdError.native__2);
           return;
       }
 
@@ -131,7 +131,7 @@ public final class PrecacheHelper {
       }
       // Without failOnError, a failed download still reports ready, with the remote URL.
       if (failOnError) {
-        callbackRef.get().onError(int_.native__2);
+        callbackRef.get().onError(PlacementAdError.native__2);
         return;
       }
       load(false);
@@ -170,7 +170,7 @@ public final class PrecacheHelper {
         return;
       }
       if (failOnError) {
-        callbackRef.get().onError(int_.native__2);
+        callbackRef.get().onError(PlacementAdError.native__2);
       } else {
         notifyReady();
       }

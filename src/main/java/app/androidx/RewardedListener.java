@@ -6,7 +6,7 @@ package app.androidx;
 public interface RewardedListener {
     void onAdLoaded(RewardedAdapter adapter);
 
-    void onError(RewardedAdapter adapter, com.facebook.ads.int_ error);
+    void onError(RewardedAdapter adapter, com.facebook.ads.PlacementAdError error);
 
     void onAdImpression(RewardedAdapter adapter);
 

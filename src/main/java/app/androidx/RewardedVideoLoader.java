@@ -41,7 +41,7 @@ public final class RewardedVideoLoader extends AdLoader2 {
                 RewardedVideoLoader.this.listener.onAdLoaded(rewardedAdapter);
             }
             @Override
-            public void onError(RewardedAdapter rewardedAdapter, com.facebook.ads.int_ adError) {
+            public void onError(RewardedAdapter rewardedAdapter, com.facebook.ads.PlacementAdError adError) {
                 // Every adapter error is reported as INTERNAL_ERROR with a null message, so the
                 // adapter's own error details are not passed on. The listener is told before the
                 // ad is discarded and cleaned up.

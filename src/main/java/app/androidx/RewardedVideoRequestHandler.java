@@ -46,7 +46,7 @@ public class RewardedVideoRequestHandler implements com.facebook.ads.i {
     }
 
     @Override
-    public void do__3(com.facebook.ads.if_ ad, com.facebook.ads.int_ error) {
+    public void do__3(com.facebook.ads.if_ ad, com.facebook.ads.PlacementAdError error) {
         slot.loaded = false;
         Bundle data = new Bundle();
         data.putInt(InterstitialRequestHandler.KEY_ERROR_CODE, error.do__5());

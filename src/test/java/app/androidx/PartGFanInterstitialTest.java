@@ -14,7 +14,7 @@ import com.facebook.ads.AdFormat;
 import com.facebook.ads.AdInteractionListener;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.if_;
-import com.facebook.ads.int_;
+import com.facebook.ads.PlacementAdError;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -40,12 +40,12 @@ public class PartGFanInterstitialTest {
 
     static final class Recorder implements AdInteractionListener {
         final List<String> events = new ArrayList<>();
-        int_ error;
+        PlacementAdError error;
 
         @Override public void for__2(if_ ad) { events.add("displayed"); }
         @Override public void int__3(if_ ad) { events.add("dismissed"); }
         @Override public void if__3(if_ ad) { events.add("loaded"); }
-        @Override public void do__3(if_ ad, int_ e) { events.add("error"); error = e; }
+        @Override public void do__3(if_ ad, PlacementAdError e) { events.add("error"); error = e; }
         @Override public void new__2(if_ ad) { events.add("impression"); }
         @Override public void do__5(if_ ad) { events.add("clicked"); }
     }

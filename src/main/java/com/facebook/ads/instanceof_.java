@@ -39,7 +39,7 @@ public class instanceof_ {
     /**
      * Called when the ad request fails.
      */
-    void do__4(int_ error);
+    void do__4(PlacementAdError error);
   }
 
   public instanceof_(Context context, String placementId, int capacity) {
@@ -94,7 +94,7 @@ public class instanceof_ {
       @Override
       public void onAdError(ErrorInfo error) {
         if (byte__2 != null) {
-          byte__2.do__4(int_.do__4(error));
+          byte__2.do__4(PlacementAdError.do__4(error));
         }
       }
 

@@ -8,7 +8,7 @@ package com.facebook.ads;
 public interface static_ {
     void do__5(public_ ad);
 
-    void do__3(public_ ad, int_ error);
+    void do__3(public_ ad, PlacementAdError error);
 
     void if__3(public_ ad);
 

@@ -7,7 +7,7 @@ package com.facebook.ads;
 public interface try_ {
     void if__3(if_ ad);
 
-    void do__3(if_ ad, int_ error);
+    void do__3(if_ ad, PlacementAdError error);
 
     void new__2(if_ ad);
 

@@ -6,28 +6,28 @@ import app.androidx.ErrorInfo;
 /**
  * An ad error as the ad listeners get it: its code (do__5) and message (if__3).
  */
-public class int_ {
+public class PlacementAdError {
 
     /** Precaching the ad's assets failed. */
-    public static final int_ native__2 = do__3(ErrorCode.CACHE_ERROR.getCode());
+    public static final PlacementAdError native__2 = do__3(ErrorCode.CACHE_ERROR.getCode());
     /** Something went wrong inside the SDK. */
-    public static final int_ throws__2 = do__3(ErrorCode.INTERNAL_ERROR.getCode());
+    public static final PlacementAdError throws__2 = do__3(ErrorCode.INTERNAL_ERROR.getCode());
 
     private final int code;
     private final String message;
 
-    public int_(int code, String message) {
+    public PlacementAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
 
     /** The error for a code, with the code's description. */
-    public static int_ do__3(int code) {
-        return new int_(code, ErrorCode.fromValue(code).getDescription());
+    public static PlacementAdError do__3(int code) {
+        return new PlacementAdError(code, ErrorCode.fromValue(code).getDescription());
     }
 
-    public static int_ do__4(ErrorInfo info) {
-        return new int_(info.getCode().getCode(), info.getMessage());
+    public static PlacementAdError do__4(ErrorInfo info) {
+        return new PlacementAdError(info.getCode().getCode(), info.getMessage());
     }
 
     public int do__5() {
