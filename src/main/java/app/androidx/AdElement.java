@@ -26,7 +26,7 @@ public class AdElement implements AdAction {
         this.listener = listener;
         this.data = params == null ? null : params.get("data");
         if (data == null) {
-            listener.onAdError(this, com.facebook.ads.PlacementAdError.do__3(ErrorCode.NO_FILL.getCode()));
+            listener.onAdError(this, com.facebook.ads.PlacementAdError.fromCode(ErrorCode.NO_FILL.getCode()));
             return;
         }
         listener.onAdLoaded(this);

@@ -80,7 +80,7 @@ public class AdLoader3 implements ResultListener {
                 int code = data == null ? ErrorCode.INTERNAL_ERROR.getCode()
                         : data.getInt(InterstitialRequestHandler.KEY_ERROR_CODE, ErrorCode.INTERNAL_ERROR.getCode());
                 String message = data == null ? null : data.getString(InterstitialRequestHandler.KEY_ERROR_MESSAGE);
-                listener.do__3(adController, message == null ? com.facebook.ads.PlacementAdError.do__3(code)
+                listener.do__3(adController, message == null ? com.facebook.ads.PlacementAdError.fromCode(code)
                         : new com.facebook.ads.PlacementAdError(code, message));
                 break;
             case InterstitialRequestHandler.RESULT_CLICKED:

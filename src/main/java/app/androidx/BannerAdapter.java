@@ -67,7 +67,7 @@ public class BannerAdapter implements AdAction {
     markup = config.getMarkup();
     // A positive install check ends loading with an error before any web view is created.
     if (AppInstallUtils.handleInstallCheck(this.context, config, adConfig)) {
-      listener.onAdError(this, PlacementAdError.do__3(2006));
+      listener.onAdError(this, PlacementAdError.fromCode(2006));
       return;
     }
     webViewListener = new BannerWebViewListener(this, config);

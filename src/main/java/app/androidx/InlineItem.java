@@ -52,7 +52,7 @@ public class InlineItem extends AdItem {
 
             @Override
             public void do__3(com.facebook.ads.if_ ad, com.facebook.ads.PlacementAdError error) {
-                callback.onFailed(error.if__3());
+                callback.onFailed(error.getErrorMessage());
             }
 
             @Override

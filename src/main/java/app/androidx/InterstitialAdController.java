@@ -92,7 +92,7 @@ public class InterstitialAdController implements Destroyable {
 
       @Override
       public void onCardAction(ErrorInfo errorInfo) {
-        reporter.do__3(config.getAdView(), com.facebook.ads.PlacementAdError.do__4(errorInfo));
+        reporter.do__3(config.getAdView(), com.facebook.ads.PlacementAdError.fromErrorInfo(errorInfo));
       }
 
       @Override
@@ -176,7 +176,7 @@ public class InterstitialAdController implements Destroyable {
     }
     // Reached when nothing is loaded or the loader is gone. In both cases the listener is told of
     // the failure.
-    reporter.do__3(config.getAdView(), com.facebook.ads.PlacementAdError.throws__2);
+    reporter.do__3(config.getAdView(), com.facebook.ads.PlacementAdError.INTERNAL_ERROR);
     return false;
   }
 }

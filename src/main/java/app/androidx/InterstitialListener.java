@@ -37,7 +37,7 @@ final class InterstitialListener implements AdStateListener {
             AdLogger.logError(loader.context, "api", LogType.LOAD,
                     new SdkException(ErrorCode.NO_ADAPTER_ON_LOAD,
                             "Adapter is null on loadInterstitialAd"));
-            onAdError(ad, com.facebook.ads.PlacementAdError.do__3(2004));
+            onAdError(ad, com.facebook.ads.PlacementAdError.fromCode(2004));
         } else {
             // The timeout is cancelled before the ad is published, so it cannot discard an ad
             // already reported as loaded.
@@ -60,7 +60,7 @@ final class InterstitialListener implements AdStateListener {
         if (!AdUtils.isValidContext(loader.context)) {
             loader.cleanup();
         }
-        loader.listener.onError(new ErrorInfo(error.do__5(), error.if__3()));
+        loader.listener.onError(new ErrorInfo(error.getErrorCode(), error.getErrorMessage()));
     }
 
     @Override

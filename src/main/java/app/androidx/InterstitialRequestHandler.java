@@ -44,8 +44,8 @@ public class InterstitialRequestHandler implements com.facebook.ads.static_ {
     @Override
     public void do__3(com.facebook.ads.public_ ad, com.facebook.ads.PlacementAdError error) {
         Bundle data = new Bundle();
-        data.putInt(KEY_ERROR_CODE, error.do__5());
-        data.putString(KEY_ERROR_MESSAGE, error.if__3());
+        data.putInt(KEY_ERROR_CODE, error.getErrorCode());
+        data.putString(KEY_ERROR_MESSAGE, error.getErrorMessage());
         post(RESULT_ERROR, data);
     }
 

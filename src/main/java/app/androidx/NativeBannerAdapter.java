@@ -26,7 +26,7 @@ public class NativeBannerAdapter extends AdUnit {
         this.listener = listener;
         this.placementId = placementId;
         if (params == null || params.get("data") == null) {
-            listener.onAdError(this, com.facebook.ads.PlacementAdError.do__3(ErrorCode.NO_FILL.getCode()));
+            listener.onAdError(this, com.facebook.ads.PlacementAdError.fromCode(ErrorCode.NO_FILL.getCode()));
             return;
         }
         active = true;

@@ -42,7 +42,7 @@ public final class NativeBannerLoader extends AdLoader2 {
             }
             @Override
             public void onAdError(AdUnit unit, com.facebook.ads.PlacementAdError adError) {
-                NativeBannerLoader.this.listener.onError(new ErrorInfo(adError.do__5(), adError.if__3()));
+                NativeBannerLoader.this.listener.onError(new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage()));
             }
             @Override
             public void onAdImpression(AdUnit unit) {

@@ -43,7 +43,7 @@ public final class PrecacheHelper {
     final CacheManager cacheManager =  new CacheManager(context);
       // A missing template is reported as an error, and nothing is queued or downloaded.
       if (cardTemplate == null) {
-          callback.onError(PlacementAdError.native__2);
+          callback.onError(PlacementAdError.CACHE_ERROR);
           return;
       }
 
@@ -131,7 +131,7 @@ public final class PrecacheHelper {
       }
       // Without failOnError, a failed download still reports ready, with the remote URL.
       if (failOnError) {
-        callbackRef.get().onError(PlacementAdError.native__2);
+        callbackRef.get().onError(PlacementAdError.CACHE_ERROR);
         return;
       }
       load(false);
@@ -170,7 +170,7 @@ public final class PrecacheHelper {
         return;
       }
       if (failOnError) {
-        callbackRef.get().onError(PlacementAdError.native__2);
+        callbackRef.get().onError(PlacementAdError.CACHE_ERROR);
       } else {
         notifyReady();
       }

@@ -118,7 +118,7 @@ public class RewardedVideoAdController implements Destroyable {
           // The loader is dropped before the listener hears of the error, so isDone() already
           // reports true.
           cancelLoad(true);
-          listener.do__3(data.getAd(), com.facebook.ads.PlacementAdError.do__4(errorInfo));
+          listener.do__3(data.getAd(), com.facebook.ads.PlacementAdError.fromErrorInfo(errorInfo));
         }
       });
 
@@ -127,13 +127,13 @@ public class RewardedVideoAdController implements Destroyable {
       Log.e(TAG, "Error loading rewarded video ad", e);
       AdLogger.logError(data.context, "api", LogType.REWARDED_LOAD, e);
       listener.do__3(data.getAd(),
-              com.facebook.ads.PlacementAdError.do__3(2004));
+              com.facebook.ads.PlacementAdError.fromCode(2004));
     }
   }
 
   public boolean show(int totalExposureTimeMs) {
     if (!isLoaded) {
-      listener.do__3(data.getAd(), com.facebook.ads.PlacementAdError.throws__2);
+      listener.do__3(data.getAd(), com.facebook.ads.PlacementAdError.INTERNAL_ERROR);
       return false;
     }
     if (loader != null) {

@@ -14,7 +14,7 @@ public class RewardedVideoAdapter extends RewardedAdapter {
                        boolean clearTextRequired, int adFlags) {
         this.listener = listener;
         if (params == null || params.get("data") == null) {
-            listener.onError(this, com.facebook.ads.PlacementAdError.do__3(ErrorCode.NO_FILL.getCode()));
+            listener.onError(this, com.facebook.ads.PlacementAdError.fromCode(ErrorCode.NO_FILL.getCode()));
             return;
         }
         state = STATE_LOADED;

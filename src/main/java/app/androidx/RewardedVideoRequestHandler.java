@@ -49,8 +49,8 @@ public class RewardedVideoRequestHandler implements com.facebook.ads.i {
     public void do__3(com.facebook.ads.if_ ad, com.facebook.ads.PlacementAdError error) {
         slot.loaded = false;
         Bundle data = new Bundle();
-        data.putInt(InterstitialRequestHandler.KEY_ERROR_CODE, error.do__5());
-        data.putString(InterstitialRequestHandler.KEY_ERROR_MESSAGE, error.if__3());
+        data.putInt(InterstitialRequestHandler.KEY_ERROR_CODE, error.getErrorCode());
+        data.putString(InterstitialRequestHandler.KEY_ERROR_MESSAGE, error.getErrorMessage());
         post(RESULT_ERROR, data);
     }
 

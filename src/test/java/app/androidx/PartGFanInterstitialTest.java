@@ -69,12 +69,12 @@ public class PartGFanInterstitialTest {
         shadowOf(Looper.getMainLooper()).idle();
         // No ad server answers: the request ends in a network error for the listener.
         assertEquals(List.of("error"), recorder.events);
-        assertEquals(ErrorCode.NETWORK_ERROR.getCode(), recorder.error.do__5());
+        assertEquals(ErrorCode.NETWORK_ERROR.getCode(), recorder.error.getErrorCode());
         assertFalse(ad.isLoaded());
 
         // Showing without a loaded ad fails and tells the listener.
         assertFalse(ad.tryShow());
-        assertEquals(ErrorCode.INTERNAL_ERROR.getCode(), recorder.error.do__5());
+        assertEquals(ErrorCode.INTERNAL_ERROR.getCode(), recorder.error.getErrorCode());
         assertEquals(2, recorder.events.size());
     }
 

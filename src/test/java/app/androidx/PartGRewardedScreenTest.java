@@ -213,7 +213,7 @@ public class PartGRewardedScreenTest {
 
         @Override public void onBound(AdAction view) { calls.add("bound"); }
         @Override public void onViewBound(AdAction view, View adView) { calls.add("viewBound"); bound = adView; }
-        @Override public void onAdError(AdAction view, com.facebook.ads.PlacementAdError error) { calls.add("error"); errorCode = error.do__5(); }
+        @Override public void onAdError(AdAction view, com.facebook.ads.PlacementAdError error) { calls.add("error"); errorCode = error.getErrorCode(); }
         @Override public void onRecycled(AdAction view) { calls.add("recycled"); }
     }
 
@@ -284,7 +284,7 @@ public class PartGRewardedScreenTest {
         final List<String> loaded = new ArrayList<>();
         cache.do__4(new com.facebook.ads.instanceof_.do_() {
             @Override public void do__3() { loaded.add("loaded"); }
-            @Override public void do__4(com.facebook.ads.PlacementAdError error) { errors.add(error.do__5()); }
+            @Override public void do__4(com.facebook.ads.PlacementAdError error) { errors.add(error.getErrorCode()); }
         });
         cache.do__3();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

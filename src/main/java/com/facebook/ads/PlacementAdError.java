@@ -4,14 +4,14 @@ import app.androidx.ErrorCode;
 import app.androidx.ErrorInfo;
 
 /**
- * An ad error as the ad listeners get it: its code (do__5) and message (if__3).
+ * An ad error as the ad listeners get it: its code and message.
  */
 public class PlacementAdError {
 
     /** Precaching the ad's assets failed. */
-    public static final PlacementAdError native__2 = do__3(ErrorCode.CACHE_ERROR.getCode());
+    public static final PlacementAdError CACHE_ERROR = fromCode(ErrorCode.CACHE_ERROR.getCode());
     /** Something went wrong inside the SDK. */
-    public static final PlacementAdError throws__2 = do__3(ErrorCode.INTERNAL_ERROR.getCode());
+    public static final PlacementAdError INTERNAL_ERROR = fromCode(ErrorCode.INTERNAL_ERROR.getCode());
 
     private final int code;
     private final String message;
@@ -22,19 +22,19 @@ public class PlacementAdError {
     }
 
     /** The error for a code, with the code's description. */
-    public static PlacementAdError do__3(int code) {
+    public static PlacementAdError fromCode(int code) {
         return new PlacementAdError(code, ErrorCode.fromValue(code).getDescription());
     }
 
-    public static PlacementAdError do__4(ErrorInfo info) {
+    public static PlacementAdError fromErrorInfo(ErrorInfo info) {
         return new PlacementAdError(info.getCode().getCode(), info.getMessage());
     }
 
-    public int do__5() {
+    public int getErrorCode() {
         return code;
     }
 
-    public String if__3() {
+    public String getErrorMessage() {
         return message;
     }
 }

@@ -54,7 +54,7 @@ public class continue_ implements if_ {
         if (if__3()) {
             listener.if__3(this);
         } else {
-            listener.do__3(this, PlacementAdError.do__3(app.androidx.ErrorCode.NETWORK_ERROR.getCode()));
+            listener.do__3(this, PlacementAdError.fromCode(app.androidx.ErrorCode.NETWORK_ERROR.getCode()));
         }
     }
 

@@ -94,7 +94,7 @@ public class instanceof_ {
       @Override
       public void onAdError(ErrorInfo error) {
         if (byte__2 != null) {
-          byte__2.do__4(PlacementAdError.do__4(error));
+          byte__2.do__4(PlacementAdError.fromErrorInfo(error));
         }
       }
 
