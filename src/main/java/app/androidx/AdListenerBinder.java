@@ -16,27 +16,27 @@ final class AdListenerBinder {
                                             @NonNull final com.facebook.ads.continue_ ad) {
         ad.do__8(new com.facebook.ads.interface_() {
             @Override
-            public void for__2(com.facebook.ads.if_ adController) {
+            public void for__2(com.facebook.ads.PlacementAd adController) {
                 listener.onAdClicked(null);
             }
 
             @Override
-            public void if__3(com.facebook.ads.if_ adController) {
+            public void if__3(com.facebook.ads.PlacementAd adController) {
                 listener.onAdLoaded(null);
             }
 
             @Override
-            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.PlacementAdError error) {
+            public void do__3(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
 
             }
 
             @Override
-            public void new__2(com.facebook.ads.if_ adController) {
+            public void new__2(com.facebook.ads.PlacementAd adController) {
                 listener.onAdShown(null);
             }
 
             @Override
-            public void do__5(com.facebook.ads.if_ adController) {
+            public void do__5(com.facebook.ads.PlacementAd adController) {
 
             }
         });
@@ -49,27 +49,27 @@ final class AdListenerBinder {
                                                 final com.facebook.ads.synchronized_ ad) {
         ad.do__8(new com.facebook.ads.interface_() {
             @Override
-            public void for__2(com.facebook.ads.if_ adController) {
+            public void for__2(com.facebook.ads.PlacementAd adController) {
                 listener.onAdClicked(null);
             }
 
             @Override
-            public void if__3(com.facebook.ads.if_ adController) {
+            public void if__3(com.facebook.ads.PlacementAd adController) {
                 listener.onAdLoaded(null);
             }
 
             @Override
-            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.PlacementAdError error) {
+            public void do__3(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
 
             }
 
             @Override
-            public void new__2(com.facebook.ads.if_ adController) {
+            public void new__2(com.facebook.ads.PlacementAd adController) {
                 listener.onAdShown(null);
             }
 
             @Override
-            public void do__5(com.facebook.ads.if_ adController) {
+            public void do__5(com.facebook.ads.PlacementAd adController) {
 
             }
         });
@@ -83,32 +83,32 @@ final class AdListenerBinder {
                                           final com.facebook.ads.public_ ad) {
         ad.do__6(new com.facebook.ads.switch_() {
             @Override
-            public void for__2(com.facebook.ads.if_ adController) {
+            public void for__2(com.facebook.ads.PlacementAd adController) {
 
             }
 
             @Override
-            public void int__3(com.facebook.ads.if_ adController) {
+            public void int__3(com.facebook.ads.PlacementAd adController) {
                 listener.onAdClosed(null);
             }
 
             @Override
-            public void if__3(com.facebook.ads.if_ adController) {
+            public void if__3(com.facebook.ads.PlacementAd adController) {
                 listener.onAdLoaded(null);
             }
 
             @Override
-            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.PlacementAdError error) {
+            public void do__3(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
 
             }
 
             @Override
-            public void new__2(com.facebook.ads.if_ adController) {
+            public void new__2(com.facebook.ads.PlacementAd adController) {
                 listener.onAdShown(null);
             }
 
             @Override
-            public void do__5(com.facebook.ads.if_ adController) {
+            public void do__5(com.facebook.ads.PlacementAd adController) {
 
             }
         });

@@ -71,7 +71,7 @@ public class AdLoader3 implements ResultListener {
         if (listener == null || !interstitialId.equals(action)) {
             return;
         }
-        com.facebook.ads.if_ adController = ad instanceof com.facebook.ads.if_ ? (com.facebook.ads.if_) ad : null;
+        com.facebook.ads.PlacementAd adController = ad instanceof com.facebook.ads.PlacementAd ? (com.facebook.ads.PlacementAd) ad : null;
         switch (resultCode) {
             case InterstitialRequestHandler.RESULT_LOADED:
                 listener.if__3(adController);

@@ -13,7 +13,7 @@ import android.os.Looper;
 import com.facebook.ads.AdFormat;
 import com.facebook.ads.AdInteractionListener;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.if_;
+import com.facebook.ads.PlacementAd;
 import com.facebook.ads.PlacementAdError;
 
 import org.json.JSONObject;
@@ -42,12 +42,12 @@ public class PartGFanInterstitialTest {
         final List<String> events = new ArrayList<>();
         PlacementAdError error;
 
-        @Override public void for__2(if_ ad) { events.add("displayed"); }
-        @Override public void int__3(if_ ad) { events.add("dismissed"); }
-        @Override public void if__3(if_ ad) { events.add("loaded"); }
-        @Override public void do__3(if_ ad, PlacementAdError e) { events.add("error"); error = e; }
-        @Override public void new__2(if_ ad) { events.add("impression"); }
-        @Override public void do__5(if_ ad) { events.add("clicked"); }
+        @Override public void for__2(PlacementAd ad) { events.add("displayed"); }
+        @Override public void int__3(PlacementAd ad) { events.add("dismissed"); }
+        @Override public void if__3(PlacementAd ad) { events.add("loaded"); }
+        @Override public void do__3(PlacementAd ad, PlacementAdError e) { events.add("error"); error = e; }
+        @Override public void new__2(PlacementAd ad) { events.add("impression"); }
+        @Override public void do__5(PlacementAd ad) { events.add("clicked"); }
     }
 
     static final class Events extends AdEventAdapter {

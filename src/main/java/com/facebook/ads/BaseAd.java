@@ -4,7 +4,7 @@ package com.facebook.ads;
  * Base of an ad object: its placement, and loading, which asks the ad server; no code of the
  * app reaches one, so an ad never becomes loaded.
  */
-public class BaseAd implements if_ {
+public class BaseAd implements PlacementAd {
 
     private String placementId;
     private boolean destroyed;

@@ -9,7 +9,7 @@ import app.androidx.AdClickInfo;
  * A native banner ad. Its events go to the listener set with do__8; loading asks the ad
  * server, which no code of the app reaches, so a load without a cached unit ends in an error.
  */
-public class synchronized_ implements if_ {
+public class synchronized_ implements PlacementAd {
 
     @Nullable
     private final Context context;

@@ -5,11 +5,11 @@ package com.facebook.ads;
  * clicked/logged (do__5).
  */
 public interface try_ {
-    void if__3(if_ ad);
+    void if__3(PlacementAd ad);
 
-    void do__3(if_ ad, PlacementAdError error);
+    void do__3(PlacementAd ad, PlacementAdError error);
 
-    void new__2(if_ ad);
+    void new__2(PlacementAd ad);
 
-    void do__5(if_ ad);
+    void do__5(PlacementAd ad);
 }

@@ -4,7 +4,7 @@ package com.facebook.ads;
  * Ad contract that carries a placement id; import_ and interface_ pass instances of it to their
  * for__2.
  */
-public interface if_ {
+public interface PlacementAd {
     boolean if__3();
     void do__4();
     void for__2();
