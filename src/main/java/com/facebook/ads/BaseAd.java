@@ -10,17 +10,17 @@ public class BaseAd implements PlacementAd {
     private boolean destroyed;
 
     @Override
-    public boolean if__3() {
+    public boolean isAdLoaded() {
         return false;
     }
 
     @Override
-    public void do__4() {
+    public void destroy() {
         destroyed = true;
     }
 
     @Override
-    public void for__2() {
+    public void loadAd() {
     }
 
     public boolean isDestroyed() {
@@ -33,7 +33,7 @@ public class BaseAd implements PlacementAd {
     }
 
     @Override
-    public void do__3(String placementId) {
+    public void setPlacementId(String placementId) {
         this.placementId = placementId;
     }
 }

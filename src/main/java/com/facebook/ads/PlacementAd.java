@@ -5,10 +5,10 @@ package com.facebook.ads;
  * for__2.
  */
 public interface PlacementAd {
-    boolean if__3();
-    void do__4();
-    void for__2();
+    boolean isAdLoaded();
+    void destroy();
+    void loadAd();
 
     String getPlacementId();
-    void do__3(String placementId);
+    void setPlacementId(String placementId);
 }

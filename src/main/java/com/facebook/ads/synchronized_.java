@@ -37,21 +37,21 @@ public class synchronized_ implements PlacementAd {
 
     /** Whether the ad has a unit ready to show. */
     @Override
-    public boolean if__3() {
+    public boolean isAdLoaded() {
         return !destroyed && unit != null;
     }
 
     @Override
-    public void do__4() {
+    public void destroy() {
         destroyed = true;
         listener = null;
     }
 
     /** Loads the ad: a cached unit is ready at once, otherwise the request fails. */
     @Override
-    public void for__2() {
+    public void loadAd() {
         if (listener == null) return;
-        if (if__3()) {
+        if (isAdLoaded()) {
             listener.if__3(this);
         } else {
             listener.do__3(this, PlacementAdError.fromCode(app.androidx.ErrorCode.NETWORK_ERROR.getCode()));
@@ -64,7 +64,7 @@ public class synchronized_ implements PlacementAd {
     }
 
     @Override
-    public void do__3(String placementId) {
+    public void setPlacementId(String placementId) {
         this.placementId = placementId;
     }
 }
