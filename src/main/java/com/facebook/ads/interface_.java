@@ -1,8 +1,8 @@
 package com.facebook.ads;
 
-public interface interface_ extends try_ {
+public interface interface_ extends PlacementAdListener {
     /**
-     * Adds one method taking a PlacementAd to the methods inherited from try_.
+     * Adds one method taking a PlacementAd to the methods inherited from PlacementAdListener.
      */
     void for__2(PlacementAd ad);
 }
