@@ -21,22 +21,22 @@ final class AdListenerBinder {
             }
 
             @Override
-            public void if__3(com.facebook.ads.PlacementAd adController) {
+            public void onAdLoaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdLoaded(null);
             }
 
             @Override
-            public void do__3(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
+            public void onError(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
 
             }
 
             @Override
-            public void new__2(com.facebook.ads.PlacementAd adController) {
+            public void onLoggingImpression(com.facebook.ads.PlacementAd adController) {
                 listener.onAdShown(null);
             }
 
             @Override
-            public void do__5(com.facebook.ads.PlacementAd adController) {
+            public void onAdClicked(com.facebook.ads.PlacementAd adController) {
 
             }
         });
@@ -54,22 +54,22 @@ final class AdListenerBinder {
             }
 
             @Override
-            public void if__3(com.facebook.ads.PlacementAd adController) {
+            public void onAdLoaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdLoaded(null);
             }
 
             @Override
-            public void do__3(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
+            public void onError(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
 
             }
 
             @Override
-            public void new__2(com.facebook.ads.PlacementAd adController) {
+            public void onLoggingImpression(com.facebook.ads.PlacementAd adController) {
                 listener.onAdShown(null);
             }
 
             @Override
-            public void do__5(com.facebook.ads.PlacementAd adController) {
+            public void onAdClicked(com.facebook.ads.PlacementAd adController) {
 
             }
         });
@@ -93,22 +93,22 @@ final class AdListenerBinder {
             }
 
             @Override
-            public void if__3(com.facebook.ads.PlacementAd adController) {
+            public void onAdLoaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdLoaded(null);
             }
 
             @Override
-            public void do__3(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
+            public void onError(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
 
             }
 
             @Override
-            public void new__2(com.facebook.ads.PlacementAd adController) {
+            public void onLoggingImpression(com.facebook.ads.PlacementAd adController) {
                 listener.onAdShown(null);
             }
 
             @Override
-            public void do__5(com.facebook.ads.PlacementAd adController) {
+            public void onAdClicked(com.facebook.ads.PlacementAd adController) {
 
             }
         });

@@ -74,20 +74,20 @@ public class AdLoader3 implements ResultListener {
         com.facebook.ads.PlacementAd adController = ad instanceof com.facebook.ads.PlacementAd ? (com.facebook.ads.PlacementAd) ad : null;
         switch (resultCode) {
             case InterstitialRequestHandler.RESULT_LOADED:
-                listener.if__3(adController);
+                listener.onAdLoaded(adController);
                 break;
             case InterstitialRequestHandler.RESULT_ERROR:
                 int code = data == null ? ErrorCode.INTERNAL_ERROR.getCode()
                         : data.getInt(InterstitialRequestHandler.KEY_ERROR_CODE, ErrorCode.INTERNAL_ERROR.getCode());
                 String message = data == null ? null : data.getString(InterstitialRequestHandler.KEY_ERROR_MESSAGE);
-                listener.do__3(adController, message == null ? com.facebook.ads.PlacementAdError.fromCode(code)
+                listener.onError(adController, message == null ? com.facebook.ads.PlacementAdError.fromCode(code)
                         : new com.facebook.ads.PlacementAdError(code, message));
                 break;
             case InterstitialRequestHandler.RESULT_CLICKED:
-                listener.do__5(adController);
+                listener.onAdClicked(adController);
                 break;
             case InterstitialRequestHandler.RESULT_IMPRESSION:
-                listener.new__2(adController);
+                listener.onLoggingImpression(adController);
                 break;
             case InterstitialRequestHandler.RESULT_DISPLAYED:
                 listener.for__2(adController);

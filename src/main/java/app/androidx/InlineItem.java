@@ -46,21 +46,21 @@ public class InlineItem extends AdItem {
                 new com.facebook.ads.InterstitialAd(DownloaderApplication.getAppContext(), fbId);
         interstitial.setAdListener(new com.facebook.ads.switch_() {
             @Override
-            public void if__3(com.facebook.ads.PlacementAd ad) {
+            public void onAdLoaded(com.facebook.ads.PlacementAd ad) {
                 callback.onLoaded(interstitial);
             }
 
             @Override
-            public void do__3(com.facebook.ads.PlacementAd ad, com.facebook.ads.PlacementAdError error) {
+            public void onError(com.facebook.ads.PlacementAd ad, com.facebook.ads.PlacementAdError error) {
                 callback.onFailed(error.getErrorMessage());
             }
 
             @Override
-            public void new__2(com.facebook.ads.PlacementAd ad) {
+            public void onLoggingImpression(com.facebook.ads.PlacementAd ad) {
             }
 
             @Override
-            public void do__5(com.facebook.ads.PlacementAd ad) {
+            public void onAdClicked(com.facebook.ads.PlacementAd ad) {
             }
 
             @Override

@@ -88,12 +88,12 @@ public class RewardedVideoAdController implements Destroyable {
 
         @Override
         public void onDestroy() {
-          listener.new__2(data.getAd());
+          listener.onLoggingImpression(data.getAd());
         }
 
         @Override
         public void onStart() {
-          listener.if__3(data.getAd());
+          listener.onAdLoaded(data.getAd());
         }
 
         @Override
@@ -110,7 +110,7 @@ public class RewardedVideoAdController implements Destroyable {
           data.loadState = adapter.getState();
 
           isLoaded = true;
-          listener.do__5(data.getAd());
+          listener.onAdClicked(data.getAd());
         }
 
         @Override
@@ -118,7 +118,7 @@ public class RewardedVideoAdController implements Destroyable {
           // The loader is dropped before the listener hears of the error, so isDone() already
           // reports true.
           cancelLoad(true);
-          listener.do__3(data.getAd(), com.facebook.ads.PlacementAdError.fromErrorInfo(errorInfo));
+          listener.onError(data.getAd(), com.facebook.ads.PlacementAdError.fromErrorInfo(errorInfo));
         }
       });
 
@@ -126,14 +126,14 @@ public class RewardedVideoAdController implements Destroyable {
     } catch (Exception e) {
       Log.e(TAG, "Error loading rewarded video ad", e);
       AdLogger.logError(data.context, "api", LogType.REWARDED_LOAD, e);
-      listener.do__3(data.getAd(),
+      listener.onError(data.getAd(),
               com.facebook.ads.PlacementAdError.fromCode(2004));
     }
   }
 
   public boolean show(int totalExposureTimeMs) {
     if (!isLoaded) {
-      listener.do__3(data.getAd(), com.facebook.ads.PlacementAdError.INTERNAL_ERROR);
+      listener.onError(data.getAd(), com.facebook.ads.PlacementAdError.INTERNAL_ERROR);
       return false;
     }
     if (loader != null) {

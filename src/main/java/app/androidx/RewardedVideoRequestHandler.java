@@ -40,13 +40,13 @@ public class RewardedVideoRequestHandler implements com.facebook.ads.i {
     }
 
     @Override
-    public void do__5(com.facebook.ads.PlacementAd ad) {
+    public void onAdClicked(com.facebook.ads.PlacementAd ad) {
         slot.loaded = true;
         post(RESULT_LOADED, null);
     }
 
     @Override
-    public void do__3(com.facebook.ads.PlacementAd ad, com.facebook.ads.PlacementAdError error) {
+    public void onError(com.facebook.ads.PlacementAd ad, com.facebook.ads.PlacementAdError error) {
         slot.loaded = false;
         Bundle data = new Bundle();
         data.putInt(InterstitialRequestHandler.KEY_ERROR_CODE, error.getErrorCode());
@@ -55,12 +55,12 @@ public class RewardedVideoRequestHandler implements com.facebook.ads.i {
     }
 
     @Override
-    public void if__3(com.facebook.ads.PlacementAd ad) {
+    public void onAdLoaded(com.facebook.ads.PlacementAd ad) {
         post(RESULT_CLICKED, null);
     }
 
     @Override
-    public void new__2(com.facebook.ads.PlacementAd ad) {
+    public void onLoggingImpression(com.facebook.ads.PlacementAd ad) {
         post(RESULT_IMPRESSION, null);
     }
 

@@ -44,10 +44,10 @@ public class PartGFanInterstitialTest {
 
         @Override public void for__2(PlacementAd ad) { events.add("displayed"); }
         @Override public void int__3(PlacementAd ad) { events.add("dismissed"); }
-        @Override public void if__3(PlacementAd ad) { events.add("loaded"); }
-        @Override public void do__3(PlacementAd ad, PlacementAdError e) { events.add("error"); error = e; }
-        @Override public void new__2(PlacementAd ad) { events.add("impression"); }
-        @Override public void do__5(PlacementAd ad) { events.add("clicked"); }
+        @Override public void onAdLoaded(PlacementAd ad) { events.add("loaded"); }
+        @Override public void onError(PlacementAd ad, PlacementAdError e) { events.add("error"); error = e; }
+        @Override public void onLoggingImpression(PlacementAd ad) { events.add("impression"); }
+        @Override public void onAdClicked(PlacementAd ad) { events.add("clicked"); }
     }
 
     static final class Events extends AdEventAdapter {

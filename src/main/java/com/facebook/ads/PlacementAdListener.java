@@ -1,15 +1,14 @@
 package com.facebook.ads;
 
 /**
- * Listener of an ad's basic events: loaded (if__3), failed (do__3), impression (new__2) and
- * clicked/logged (do__5).
+ * Listener of an ad's basic events: loaded, failed, impression logged and clicked.
  */
 public interface PlacementAdListener {
-    void if__3(PlacementAd ad);
+    void onAdLoaded(PlacementAd ad);
 
-    void do__3(PlacementAd ad, PlacementAdError error);
+    void onError(PlacementAd ad, PlacementAdError error);
 
-    void new__2(PlacementAd ad);
+    void onLoggingImpression(PlacementAd ad);
 
-    void do__5(PlacementAd ad);
+    void onAdClicked(PlacementAd ad);
 }

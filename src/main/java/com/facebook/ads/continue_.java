@@ -52,9 +52,9 @@ public class continue_ implements PlacementAd {
     public void loadAd() {
         if (listener == null) return;
         if (isAdLoaded()) {
-            listener.if__3(this);
+            listener.onAdLoaded(this);
         } else {
-            listener.do__3(this, PlacementAdError.fromCode(app.androidx.ErrorCode.NETWORK_ERROR.getCode()));
+            listener.onError(this, PlacementAdError.fromCode(app.androidx.ErrorCode.NETWORK_ERROR.getCode()));
         }
     }
 
