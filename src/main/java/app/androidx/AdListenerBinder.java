@@ -81,7 +81,7 @@ final class AdListenerBinder {
      */
     public static void bindPublicListener(final AdEventListener6 listener,
                                           final com.facebook.ads.public_ ad) {
-        ad.do__6(new com.facebook.ads.switch_() {
+        ad.do__6(new com.facebook.ads.FullScreenAdListener() {
             @Override
             public void for__2(com.facebook.ads.PlacementAd adController) {
 

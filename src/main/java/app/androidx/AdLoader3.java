@@ -66,7 +66,7 @@ public class AdLoader3 implements ResultListener {
 
     @Override
     public void onResult(int resultCode, String action, @Nullable Bundle data) {
-        com.facebook.ads.switch_ listener = request.listener;
+        com.facebook.ads.FullScreenAdListener listener = request.listener;
         com.facebook.ads.public_ ad = request.getAdView();
         if (listener == null || !interstitialId.equals(action)) {
             return;

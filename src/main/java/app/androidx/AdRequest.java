@@ -9,7 +9,7 @@ import java.util.EnumSet;
 public final class AdRequest {
 
   @Nullable
-  public com.facebook.ads.switch_ listener;
+  public com.facebook.ads.FullScreenAdListener listener;
 
   public final String placementId;
   public final Context context;

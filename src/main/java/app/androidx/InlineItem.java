@@ -44,7 +44,7 @@ public class InlineItem extends AdItem {
     private void loadFacebook(String fbId, final LoadCallback callback) {
         final com.facebook.ads.InterstitialAd interstitial =
                 new com.facebook.ads.InterstitialAd(DownloaderApplication.getAppContext(), fbId);
-        interstitial.setAdListener(new com.facebook.ads.switch_() {
+        interstitial.setAdListener(new com.facebook.ads.FullScreenAdListener() {
             @Override
             public void onAdLoaded(com.facebook.ads.PlacementAd ad) {
                 callback.onLoaded(interstitial);

@@ -3,5 +3,5 @@ package com.facebook.ads;
 /**
  * Listener of an interstitial ad's events.
  */
-public interface AdInteractionListener extends switch_ {
+public interface AdInteractionListener extends FullScreenAdListener {
 }

@@ -31,7 +31,7 @@ public final class InterstitialAd implements public_ {
         loadAdWithFlags(AdFormat.INTERSTITIAL);
     }
 
-    public void setAdListener(switch_ listener) {
+    public void setAdListener(FullScreenAdListener listener) {
         controller.listener = listener;
     }
 
@@ -86,7 +86,7 @@ public final class InterstitialAd implements public_ {
     }
 
     @Override
-    public void do__6(switch_ listener) {
+    public void do__6(FullScreenAdListener listener) {
         controller.listener = listener;
     }
 

@@ -14,7 +14,7 @@ public interface public_ {
 
     void destroy();
 
-    void do__6(switch_ listener);
+    void do__6(FullScreenAdListener listener);
 
     boolean new__2();
 }
