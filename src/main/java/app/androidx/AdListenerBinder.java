@@ -83,12 +83,12 @@ final class AdListenerBinder {
                                           final com.facebook.ads.public_ ad) {
         ad.do__6(new com.facebook.ads.FullScreenAdListener() {
             @Override
-            public void for__2(com.facebook.ads.PlacementAd adController) {
+            public void onInterstitialDisplayed(com.facebook.ads.PlacementAd adController) {
 
             }
 
             @Override
-            public void int__3(com.facebook.ads.PlacementAd adController) {
+            public void onInterstitialDismissed(com.facebook.ads.PlacementAd adController) {
                 listener.onAdClosed(null);
             }
 

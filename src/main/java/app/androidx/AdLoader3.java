@@ -90,10 +90,10 @@ public class AdLoader3 implements ResultListener {
                 listener.onLoggingImpression(adController);
                 break;
             case InterstitialRequestHandler.RESULT_DISPLAYED:
-                listener.for__2(adController);
+                listener.onInterstitialDisplayed(adController);
                 break;
             case InterstitialRequestHandler.RESULT_DISMISSED:
-                listener.int__3(adController);
+                listener.onInterstitialDismissed(adController);
                 break;
             default:
                 break;

@@ -64,11 +64,11 @@ public class InlineItem extends AdItem {
             }
 
             @Override
-            public void for__2(com.facebook.ads.PlacementAd ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.PlacementAd ad) {
             }
 
             @Override
-            public void int__3(com.facebook.ads.PlacementAd ad) {
+            public void onInterstitialDismissed(com.facebook.ads.PlacementAd ad) {
             }
         });
         interstitial.loadAdWithFlags(AdFormat.INTERSTITIAL);

@@ -42,8 +42,8 @@ public class PartGFanInterstitialTest {
         final List<String> events = new ArrayList<>();
         PlacementAdError error;
 
-        @Override public void for__2(PlacementAd ad) { events.add("displayed"); }
-        @Override public void int__3(PlacementAd ad) { events.add("dismissed"); }
+        @Override public void onInterstitialDisplayed(PlacementAd ad) { events.add("displayed"); }
+        @Override public void onInterstitialDismissed(PlacementAd ad) { events.add("dismissed"); }
         @Override public void onAdLoaded(PlacementAd ad) { events.add("loaded"); }
         @Override public void onError(PlacementAd ad, PlacementAdError e) { events.add("error"); error = e; }
         @Override public void onLoggingImpression(PlacementAd ad) { events.add("impression"); }
