@@ -9,7 +9,7 @@ import com.mopub.mobileads.MoPubView;
 /**
  * Holds an ad in memory, binds a lifecycle listener to it and forwards its events
  * to the listener and the event bus.
- * Destroys the ad when it is closed if it is an InterstitialAd or a com.facebook.ads.public_ ad.
+ * Destroys the ad when it is closed if it is an InterstitialAd or a com.facebook.ads.FullScreenAd.
  */
 
 public final class AdContainer3 extends AdEventListener6 {
@@ -97,8 +97,8 @@ public final class AdContainer3 extends AdEventListener6 {
     }
 
     @Nullable
-    public com.facebook.ads.public_ getPublicAd() {
-        return ad instanceof com.facebook.ads.public_ ? (com.facebook.ads.public_) ad : null;
+    public com.facebook.ads.FullScreenAd getPublicAd() {
+        return ad instanceof com.facebook.ads.FullScreenAd ? (com.facebook.ads.FullScreenAd) ad : null;
     }
 
     @Nullable

@@ -77,10 +77,10 @@ final class AdListenerBinder {
     }
 
     /**
-     * Provides callbacks for com.facebook.ads.public_ ads
+     * Provides callbacks for com.facebook.ads.FullScreenAd ads
      */
     public static void bindPublicListener(final AdEventListener6 listener,
-                                          final com.facebook.ads.public_ ad) {
+                                          final com.facebook.ads.FullScreenAd ad) {
         ad.do__6(new com.facebook.ads.FullScreenAdListener() {
             @Override
             public void onInterstitialDisplayed(com.facebook.ads.PlacementAd adController) {

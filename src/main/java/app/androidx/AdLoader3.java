@@ -24,7 +24,7 @@ public class AdLoader3 implements ResultListener {
         this.interstitialId = UUID.randomUUID().toString();
     }
 
-    public void loadAd(com.facebook.ads.public_ ad, EnumSet<AdFormat> formats, @Nullable String bid) {
+    public void loadAd(com.facebook.ads.FullScreenAd ad, EnumSet<AdFormat> formats, @Nullable String bid) {
         request.setAdView(ad);
         request.adTypes = formats;
         request.bidPayload = bid;
@@ -43,7 +43,7 @@ public class AdLoader3 implements ResultListener {
         return isLoaded();
     }
 
-    public boolean showAd(com.facebook.ads.public_ ad) {
+    public boolean showAd(com.facebook.ads.FullScreenAd ad) {
         if (controller == null) {
             onResult(InterstitialRequestHandler.RESULT_ERROR, interstitialId, null);
             return false;
@@ -67,7 +67,7 @@ public class AdLoader3 implements ResultListener {
     @Override
     public void onResult(int resultCode, String action, @Nullable Bundle data) {
         com.facebook.ads.FullScreenAdListener listener = request.listener;
-        com.facebook.ads.public_ ad = request.getAdView();
+        com.facebook.ads.FullScreenAd ad = request.getAdView();
         if (listener == null || !interstitialId.equals(action)) {
             return;
         }

@@ -22,12 +22,12 @@ public final class AdRequest {
   /**
    * Weak fallback for the ad view. getAdView() checks the strong field first.
    */
-  private WeakReference<com.facebook.ads.public_> adViewRef;
+  private WeakReference<com.facebook.ads.FullScreenAd> adViewRef;
   @Nullable
-  private com.facebook.ads.public_ adView;
+  private com.facebook.ads.FullScreenAd adView;
 
   public AdRequest(Context context,
-                   @Nullable com.facebook.ads.public_ adView,
+                   @Nullable com.facebook.ads.FullScreenAd adView,
                    String placementId) {
     this.context = context;
     this.placementId = placementId;
@@ -39,7 +39,7 @@ public final class AdRequest {
   }
 
   @Nullable
-  com.facebook.ads.public_ getAdView() {
+  com.facebook.ads.FullScreenAd getAdView() {
     if (adView != null) {
       return adView;
     }
@@ -47,7 +47,7 @@ public final class AdRequest {
     return adViewRef.get();
   }
 
-  public void setAdView(@Nullable com.facebook.ads.public_ adView) {
+  public void setAdView(@Nullable com.facebook.ads.FullScreenAd adView) {
     // A non-null view is always stored. Null is stored only while the context is valid, so the
     // strong reference may be kept.
     if (adView != null || AdUtils.isContextValid(context)) {

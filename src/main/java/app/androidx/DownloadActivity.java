@@ -972,7 +972,7 @@ public final class DownloadActivity extends BaseActivity {
                 AdManager3.getInstance().getAd(2);
                 this.intersitialAdShown = true;
             } else if (cachedAd.getPublicAd() != null) {
-                com.facebook.ads.public_ publicAd = cachedAd.getPublicAd();
+                com.facebook.ads.FullScreenAd publicAd = cachedAd.getPublicAd();
                 if (publicAd == null) {
                     Intrinsics.throwNpe();
                 }

@@ -37,12 +37,12 @@ public class InterstitialRequestHandler implements com.facebook.ads.static_ {
     }
 
     @Override
-    public void do__5(com.facebook.ads.public_ ad) {
+    public void do__5(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_LOADED, null);
     }
 
     @Override
-    public void do__3(com.facebook.ads.public_ ad, com.facebook.ads.PlacementAdError error) {
+    public void do__3(com.facebook.ads.FullScreenAd ad, com.facebook.ads.PlacementAdError error) {
         Bundle data = new Bundle();
         data.putInt(KEY_ERROR_CODE, error.getErrorCode());
         data.putString(KEY_ERROR_MESSAGE, error.getErrorMessage());
@@ -50,22 +50,22 @@ public class InterstitialRequestHandler implements com.facebook.ads.static_ {
     }
 
     @Override
-    public void if__3(com.facebook.ads.public_ ad) {
+    public void if__3(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_CLICKED, null);
     }
 
     @Override
-    public void new__2(com.facebook.ads.public_ ad) {
+    public void new__2(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_IMPRESSION, null);
     }
 
     @Override
-    public void for__2(com.facebook.ads.public_ ad) {
+    public void for__2(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_DISPLAYED, null);
     }
 
     @Override
-    public void int__3(com.facebook.ads.public_ ad) {
+    public void int__3(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_DISMISSED, null);
     }
 

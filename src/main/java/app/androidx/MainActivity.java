@@ -426,7 +426,7 @@ public final class MainActivity extends BaseActivity {
                     AdManager3.getInstance().getAd(3);
                 } else if (adContainer.getPublicAd() != null) {
                     adDialogShow(true);
-                    com.facebook.ads.public_ publicAd = adContainer.getPublicAd();
+                    com.facebook.ads.FullScreenAd publicAd = adContainer.getPublicAd();
                     if (publicAd == null) {
                         NullChecks.throwNpe();
                     }

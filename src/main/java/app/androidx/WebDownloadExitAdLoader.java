@@ -121,7 +121,7 @@ public final class WebDownloadExitAdLoader extends BaseAdLoader3 {
                     rewardedAd.show();
                 } else {
                     if(adContainer.getPublicAd() != null) {
-                        com.facebook.ads.public_ facebookAd = adContainer.getPublicAd();
+                        com.facebook.ads.FullScreenAd facebookAd = adContainer.getPublicAd();
                         facebookAd.new__2();
                     }
 

@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.EnumSet;
 
 @Keep
-public final class InterstitialAd implements public_ {
+public final class InterstitialAd implements FullScreenAd {
     private final AdLoader3 loader;
     private final AdRequest controller;
 

@@ -6,17 +6,17 @@ package com.facebook.ads;
  * the activity gone (do__4).
  */
 public interface static_ {
-    void do__5(public_ ad);
+    void do__5(FullScreenAd ad);
 
-    void do__3(public_ ad, PlacementAdError error);
+    void do__3(FullScreenAd ad, PlacementAdError error);
 
-    void if__3(public_ ad);
+    void if__3(FullScreenAd ad);
 
-    void new__2(public_ ad);
+    void new__2(FullScreenAd ad);
 
-    void for__2(public_ ad);
+    void for__2(FullScreenAd ad);
 
-    void int__3(public_ ad);
+    void int__3(FullScreenAd ad);
 
     void do__4();
 }

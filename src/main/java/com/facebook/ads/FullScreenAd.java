@@ -3,7 +3,7 @@ package com.facebook.ads;
 /**
  * A full-screen ad as the app holds it: load (onInit), listen (do__6), show (new__2), destroy.
  */
-public interface public_ {
+public interface FullScreenAd {
     void onInit();
 
     void setPlacementId(String id);
