@@ -81,7 +81,7 @@ final class AdListenerBinder {
      */
     public static void bindPublicListener(final AdEventListener6 listener,
                                           final com.facebook.ads.FullScreenAd ad) {
-        ad.do__6(new com.facebook.ads.FullScreenAdListener() {
+        ad.setAdListener(new com.facebook.ads.FullScreenAdListener() {
             @Override
             public void onInterstitialDisplayed(com.facebook.ads.PlacementAd adController) {
 

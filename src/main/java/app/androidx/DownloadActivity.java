@@ -976,7 +976,7 @@ public final class DownloadActivity extends BaseActivity {
                 if (publicAd == null) {
                     Intrinsics.throwNpe();
                 }
-                publicAd.new__2();
+                publicAd.show();
                 AdManager3.getInstance().getAd(2);
                 this.intersitialAdShown = true;
             } else {

@@ -430,7 +430,7 @@ public final class MainActivity extends BaseActivity {
                     if (publicAd == null) {
                         NullChecks.throwNpe();
                     }
-                    publicAd.new__2();
+                    publicAd.show();
                     AdManager3.getInstance().getAd(3);
                 } else if (adContainer.getInterstitialAd() != null) {
                     adDialogShow(true);

@@ -122,7 +122,7 @@ public final class WebDownloadExitAdLoader extends BaseAdLoader3 {
                 } else {
                     if(adContainer.getPublicAd() != null) {
                         com.facebook.ads.FullScreenAd facebookAd = adContainer.getPublicAd();
-                        facebookAd.new__2();
+                        facebookAd.show();
                     }
 
                 }

@@ -1,7 +1,7 @@
 package com.facebook.ads;
 
 /**
- * A full-screen ad as the app holds it: load (onInit), listen (do__6), show (new__2), destroy.
+ * A full-screen ad as the app holds it: load (onInit), listen (setAdListener), show, destroy.
  */
 public interface FullScreenAd {
     void onInit();
@@ -14,7 +14,7 @@ public interface FullScreenAd {
 
     void destroy();
 
-    void do__6(FullScreenAdListener listener);
+    void setAdListener(FullScreenAdListener listener);
 
-    boolean new__2();
+    boolean show();
 }

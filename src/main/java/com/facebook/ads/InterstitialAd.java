@@ -31,6 +31,7 @@ public final class InterstitialAd implements FullScreenAd {
         loadAdWithFlags(AdFormat.INTERSTITIAL);
     }
 
+    @Override
     public void setAdListener(FullScreenAdListener listener) {
         controller.listener = listener;
     }
@@ -86,12 +87,7 @@ public final class InterstitialAd implements FullScreenAd {
     }
 
     @Override
-    public void do__6(FullScreenAdListener listener) {
-        controller.listener = listener;
-    }
-
-    @Override
-    public boolean new__2() {
+    public boolean show() {
         return tryShow();
     }
 }
