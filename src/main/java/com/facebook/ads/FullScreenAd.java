@@ -1,12 +1,12 @@
 package com.facebook.ads;
 
 /**
- * A full-screen ad as the app holds it: load (onInit), listen (setAdListener), show, destroy.
+ * A full-screen ad as the app holds it: load (loadAd, loadAdFromBid), listen (setAdListener), show, destroy.
  */
 public interface FullScreenAd {
-    void onInit();
+    void loadAd();
 
-    void setPlacementId(String id);
+    void loadAdFromBid(String bid);
 
     String getPlacementId();
 

@@ -27,7 +27,7 @@ public final class InterstitialAd implements FullScreenAd {
     }
 
     @Override
-    public void onInit() {
+    public void loadAd() {
         loadAdWithFlags(AdFormat.INTERSTITIAL);
     }
 
@@ -41,8 +41,8 @@ public final class InterstitialAd implements FullScreenAd {
     }
 
     @Override
-    public void setPlacementId(String id) {
-        loadInternal(AdFormat.INTERSTITIAL, id);
+    public void loadAdFromBid(String bid) {
+        loadInternal(AdFormat.INTERSTITIAL, bid);
     }
 
     public void loadAdWithFlags(EnumSet<AdFormat> formats) {
