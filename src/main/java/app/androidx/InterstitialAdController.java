@@ -17,7 +17,7 @@ public class InterstitialAdController implements Destroyable {
   private final AdRequest config;
 
   private InterstitialLoader controller;
-  private final com.facebook.ads.static_ reporter;
+  private final com.facebook.ads.InterstitialControllerListener reporter;
 
   private boolean isShowing;
   private boolean adLoaded;

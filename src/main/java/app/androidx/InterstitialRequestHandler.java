@@ -7,7 +7,7 @@ import android.os.Bundle;
  * event is a result code, the interstitial id is the action, an error carries its code and
  * message in the data.
  */
-public class InterstitialRequestHandler implements com.facebook.ads.static_ {
+public class InterstitialRequestHandler implements com.facebook.ads.InterstitialControllerListener {
 
     public static final int RESULT_LOADED = 1;
     public static final int RESULT_ERROR = 2;

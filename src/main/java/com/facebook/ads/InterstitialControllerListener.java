@@ -5,7 +5,7 @@ package com.facebook.ads;
  * error (do__3), clicked (if__3), impression (new__2), displayed (for__2), dismissed (int__3) and
  * the activity gone (do__4).
  */
-public interface static_ {
+public interface InterstitialControllerListener {
     void do__5(FullScreenAd ad);
 
     void do__3(FullScreenAd ad, PlacementAdError error);
