@@ -58,7 +58,7 @@ public class InterstitialAdController implements Destroyable {
               LogType.LOAD,
               new SdkException(ErrorCode.NO_ADAPTER_ON_LOAD,
                       "Interstitial load called while showing interstitial."));
-      reporter.do__3(config.getAdView(), new com.facebook.ads.PlacementAdError(
+      reporter.onInterstitialError(config.getAdView(), new com.facebook.ads.PlacementAdError(
               ErrorCode.LOAD_CALLED_WHILE_SHOWING_AD.getCode(),
               ErrorCode.LOAD_CALLED_WHILE_SHOWING_AD.getMessage()));
       return;
@@ -87,12 +87,12 @@ public class InterstitialAdController implements Destroyable {
     controller.setAdEventAdapter(new AdEventAdapter() {
       @Override
       public void onStart() {
-        reporter.if__3(config.getAdView());
+        reporter.onInterstitialAdClicked(config.getAdView());
       }
 
       @Override
       public void onCardAction(ErrorInfo errorInfo) {
-        reporter.do__3(config.getAdView(), com.facebook.ads.PlacementAdError.fromErrorInfo(errorInfo));
+        reporter.onInterstitialError(config.getAdView(), com.facebook.ads.PlacementAdError.fromErrorInfo(errorInfo));
       }
 
       @Override
@@ -102,19 +102,19 @@ public class InterstitialAdController implements Destroyable {
       @Override
       public void onReady() {
         isShowing = false;
-        reporter.do__4();
+        reporter.onInterstitialActivityDestroyed();
       }
 
       @Override
       public void onAction(AdAction adAction) {
         // Only this callback marks an ad as showable. show() depends on this flag.
         adLoaded = true;
-        reporter.do__5(config.getAdView());
+        reporter.onInterstitialAdLoaded(config.getAdView());
       }
 
       @Override
       public void onDestroy() {
-        reporter.new__2(config.getAdView());
+        reporter.onInterstitialLoggingImpression(config.getAdView());
       }
 
       @Override
@@ -128,12 +128,12 @@ public class InterstitialAdController implements Destroyable {
           controller = null;
         }
 
-        reporter.int__3(config.getAdView());
+        reporter.onInterstitialAdDismissed(config.getAdView());
       }
 
       @Override
       public void onCollapse() {
-        reporter.for__2(config.getAdView());
+        reporter.onInterstitialAdDisplayed(config.getAdView());
       }
     });
 
@@ -176,7 +176,7 @@ public class InterstitialAdController implements Destroyable {
     }
     // Reached when nothing is loaded or the loader is gone. In both cases the listener is told of
     // the failure.
-    reporter.do__3(config.getAdView(), com.facebook.ads.PlacementAdError.INTERNAL_ERROR);
+    reporter.onInterstitialError(config.getAdView(), com.facebook.ads.PlacementAdError.INTERNAL_ERROR);
     return false;
   }
 }

@@ -37,12 +37,12 @@ public class InterstitialRequestHandler implements com.facebook.ads.Interstitial
     }
 
     @Override
-    public void do__5(com.facebook.ads.FullScreenAd ad) {
+    public void onInterstitialAdLoaded(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_LOADED, null);
     }
 
     @Override
-    public void do__3(com.facebook.ads.FullScreenAd ad, com.facebook.ads.PlacementAdError error) {
+    public void onInterstitialError(com.facebook.ads.FullScreenAd ad, com.facebook.ads.PlacementAdError error) {
         Bundle data = new Bundle();
         data.putInt(KEY_ERROR_CODE, error.getErrorCode());
         data.putString(KEY_ERROR_MESSAGE, error.getErrorMessage());
@@ -50,27 +50,27 @@ public class InterstitialRequestHandler implements com.facebook.ads.Interstitial
     }
 
     @Override
-    public void if__3(com.facebook.ads.FullScreenAd ad) {
+    public void onInterstitialAdClicked(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_CLICKED, null);
     }
 
     @Override
-    public void new__2(com.facebook.ads.FullScreenAd ad) {
+    public void onInterstitialLoggingImpression(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_IMPRESSION, null);
     }
 
     @Override
-    public void for__2(com.facebook.ads.FullScreenAd ad) {
+    public void onInterstitialAdDisplayed(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_DISPLAYED, null);
     }
 
     @Override
-    public void int__3(com.facebook.ads.FullScreenAd ad) {
+    public void onInterstitialAdDismissed(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_DISMISSED, null);
     }
 
     @Override
-    public void do__4() {
+    public void onInterstitialActivityDestroyed() {
         post(RESULT_ACTIVITY_DESTROYED, null);
     }
 }

@@ -1,22 +1,21 @@
 package com.facebook.ads;
 
 /**
- * Events of an interstitial load and show cycle, as the controller reports them: loaded (do__5),
- * error (do__3), clicked (if__3), impression (new__2), displayed (for__2), dismissed (int__3) and
- * the activity gone (do__4).
+ * Events of an interstitial load and show cycle, as the controller reports them: loaded, error,
+ * clicked, impression, displayed, dismissed and the activity gone.
  */
 public interface InterstitialControllerListener {
-    void do__5(FullScreenAd ad);
+    void onInterstitialAdLoaded(FullScreenAd ad);
 
-    void do__3(FullScreenAd ad, PlacementAdError error);
+    void onInterstitialError(FullScreenAd ad, PlacementAdError error);
 
-    void if__3(FullScreenAd ad);
+    void onInterstitialAdClicked(FullScreenAd ad);
 
-    void new__2(FullScreenAd ad);
+    void onInterstitialLoggingImpression(FullScreenAd ad);
 
-    void for__2(FullScreenAd ad);
+    void onInterstitialAdDisplayed(FullScreenAd ad);
 
-    void int__3(FullScreenAd ad);
+    void onInterstitialAdDismissed(FullScreenAd ad);
 
-    void do__4();
+    void onInterstitialActivityDestroyed();
 }
