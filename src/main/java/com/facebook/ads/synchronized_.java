@@ -17,7 +17,7 @@ public class synchronized_ implements PlacementAd {
     private final AdClickInfo unit;
     private String placementId;
     @Nullable
-    private interface_ listener;
+    private NativeAdEventListener listener;
     private boolean destroyed;
 
     public synchronized_(@Nullable Context context, @Nullable AdClickInfo unit, @Nullable String placementId) {
@@ -31,7 +31,7 @@ public class synchronized_ implements PlacementAd {
         this(other.context, other.unit, other.placementId);
     }
 
-    public void do__8(@Nullable interface_ listener) {
+    public void do__8(@Nullable NativeAdEventListener listener) {
         this.listener = listener;
     }
 
