@@ -1,6 +1,6 @@
 package com.facebook.ads;
 
-public interface import_ extends PlacementAdListener {
+public interface InstreamAdListener extends PlacementAdListener {
     /**
      * Adds one method taking a PlacementAd to the methods inherited from PlacementAdListener.
      */
