@@ -16,7 +16,7 @@ final class AdListenerBinder {
                                             @NonNull final com.facebook.ads.continue_ ad) {
         ad.do__8(new com.facebook.ads.NativeAdEventListener() {
             @Override
-            public void for__2(com.facebook.ads.PlacementAd adController) {
+            public void onMediaDownloaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdClicked(null);
             }
 
@@ -49,7 +49,7 @@ final class AdListenerBinder {
                                                 final com.facebook.ads.synchronized_ ad) {
         ad.do__8(new com.facebook.ads.NativeAdEventListener() {
             @Override
-            public void for__2(com.facebook.ads.PlacementAd adController) {
+            public void onMediaDownloaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdClicked(null);
             }
 
