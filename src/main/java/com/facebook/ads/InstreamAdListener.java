@@ -4,5 +4,5 @@ public interface InstreamAdListener extends PlacementAdListener {
     /**
      * Adds one method taking a PlacementAd to the methods inherited from PlacementAdListener.
      */
-    void for__2(PlacementAd ad);
+    void onAdVideoComplete(PlacementAd ad);
 }

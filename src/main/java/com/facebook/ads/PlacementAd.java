@@ -1,8 +1,8 @@
 package com.facebook.ads;
 
 /**
- * Ad contract that carries a placement id; import_ and interface_ pass instances of it to their
- * for__2.
+ * Ad contract that carries a placement id; InstreamAdListener and NativeAdEventListener pass
+ * instances of it to their onAdVideoComplete and onMediaDownloaded.
  */
 public interface PlacementAd {
     boolean isAdLoaded();
