@@ -87,8 +87,8 @@ public final class AdContainer3 extends AdEventListener6 {
 
 
     @Nullable
-    public com.facebook.ads.continue_ getContinueAd() {
-        return ad instanceof com.facebook.ads.continue_ ? (com.facebook.ads.continue_) ad : null;
+    public com.facebook.ads.CachedNativeAd getContinueAd() {
+        return ad instanceof com.facebook.ads.CachedNativeAd ? (com.facebook.ads.CachedNativeAd) ad : null;
     }
 
     @Nullable

@@ -10,10 +10,10 @@ final class AdListenerBinder {
     }
 
     /**
-     * Provides callbacks for com.facebook.ads.continue_ ads
+     * Provides callbacks for com.facebook.ads.CachedNativeAd ads
      */
     public static void bindContinueListener(@NonNull final AdEventListener6 listener,
-                                            @NonNull final com.facebook.ads.continue_ ad) {
+                                            @NonNull final com.facebook.ads.CachedNativeAd ad) {
         ad.do__8(new com.facebook.ads.NativeAdEventListener() {
             @Override
             public void onMediaDownloaded(com.facebook.ads.PlacementAd adController) {

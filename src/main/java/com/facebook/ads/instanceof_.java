@@ -19,7 +19,7 @@ public class instanceof_ {
   private final Context if__3;
   private final String for__2;
   private final int int__3;
-  private final List<continue_> new__2;
+  private final List<CachedNativeAd> new__2;
   private int try__3;
   private boolean goto__2;
   private boolean else__2;
@@ -125,7 +125,7 @@ public class instanceof_ {
             new__2.clear();
             try__3 = 0;
             for (final AdClickInfo ad : list) {
-              new__2.add(new continue_(if__3, ad, null));
+              new__2.add(new CachedNativeAd(if__3, ad, null));
             }
 
             if (byte__2 != null) {
@@ -158,17 +158,17 @@ public class instanceof_ {
    *
    * @return an ad ready to be used, null if no ads are cached.
    */
-  public continue_ for__2() {
+  public CachedNativeAd for__2() {
     if (new__2.size() == 0) {
       return null;
     }
     // With 3 cached ads, calls 0 to 2 return the originals, call 3 returns a copy of the first ad,
     // call 4 a copy of the second.
     int i = this.try__3++;
-    continue_ ad = new__2.get(i % new__2.size());
+    CachedNativeAd ad = new__2.get(i % new__2.size());
     if (i >= new__2.size()) {
       // clone ad
-      ad = new continue_(ad);
+      ad = new CachedNativeAd(ad);
     }
     return ad;
   }
