@@ -123,8 +123,8 @@ public final class AdContainer3 extends AdEventListener6 {
 
 
     @Nullable
-    public com.facebook.ads.synchronized_ getSynchronizedAd() {
-        return ad instanceof com.facebook.ads.synchronized_ ? (com.facebook.ads.synchronized_) ad : null;
+    public com.facebook.ads.CachedNativeBannerAd getSynchronizedAd() {
+        return ad instanceof com.facebook.ads.CachedNativeBannerAd ? (com.facebook.ads.CachedNativeBannerAd) ad : null;
     }
 
     @Nullable

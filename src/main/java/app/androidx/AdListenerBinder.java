@@ -43,10 +43,10 @@ final class AdListenerBinder {
     }
 
     /**
-     * Provides callbacks for com.facebook.ads.synchronized_ ads
+     * Provides callbacks for com.facebook.ads.CachedNativeBannerAd ads
      */
     public static void bindSynchronizedListener(final AdEventListener6 listener,
-                                                final com.facebook.ads.synchronized_ ad) {
+                                                final com.facebook.ads.CachedNativeBannerAd ad) {
         ad.do__8(new com.facebook.ads.NativeAdEventListener() {
             @Override
             public void onMediaDownloaded(com.facebook.ads.PlacementAd adController) {

@@ -9,7 +9,7 @@ import app.androidx.AdClickInfo;
  * A native banner ad. Its events go to the listener set with do__8; loading asks the ad
  * server, which no code of the app reaches, so a load without a cached unit ends in an error.
  */
-public class synchronized_ implements PlacementAd {
+public class CachedNativeBannerAd implements PlacementAd {
 
     @Nullable
     private final Context context;
@@ -20,14 +20,14 @@ public class synchronized_ implements PlacementAd {
     private NativeAdEventListener listener;
     private boolean destroyed;
 
-    public synchronized_(@Nullable Context context, @Nullable AdClickInfo unit, @Nullable String placementId) {
+    public CachedNativeBannerAd(@Nullable Context context, @Nullable AdClickInfo unit, @Nullable String placementId) {
         this.context = context;
         this.unit = unit;
         this.placementId = placementId;
     }
 
     /** A fresh ad over the same unit and placement. */
-    public synchronized_(synchronized_ other) {
+    public CachedNativeBannerAd(CachedNativeBannerAd other) {
         this(other.context, other.unit, other.placementId);
     }
 
