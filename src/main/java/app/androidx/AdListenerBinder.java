@@ -14,7 +14,7 @@ final class AdListenerBinder {
      */
     public static void bindContinueListener(@NonNull final AdEventListener6 listener,
                                             @NonNull final com.facebook.ads.CachedNativeAd ad) {
-        ad.do__8(new com.facebook.ads.NativeAdEventListener() {
+        ad.setAdListener(new com.facebook.ads.NativeAdEventListener() {
             @Override
             public void onMediaDownloaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdClicked(null);
@@ -47,7 +47,7 @@ final class AdListenerBinder {
      */
     public static void bindSynchronizedListener(final AdEventListener6 listener,
                                                 final com.facebook.ads.CachedNativeBannerAd ad) {
-        ad.do__8(new com.facebook.ads.NativeAdEventListener() {
+        ad.setAdListener(new com.facebook.ads.NativeAdEventListener() {
             @Override
             public void onMediaDownloaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdClicked(null);

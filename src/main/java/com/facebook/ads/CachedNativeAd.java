@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import app.androidx.AdClickInfo;
 
 /**
- * A native ad, made from a cached ad unit. Its events go to the listener set with do__8; loading asks the ad
+ * A native ad, made from a cached ad unit. Its events go to the listener set with setAdListener; loading asks the ad
  * server, which no code of the app reaches, so a load without a cached unit ends in an error.
  */
 public class CachedNativeAd implements PlacementAd {
@@ -31,7 +31,7 @@ public class CachedNativeAd implements PlacementAd {
         this(other.context, other.unit, other.placementId);
     }
 
-    public void do__8(@Nullable NativeAdEventListener listener) {
+    public void setAdListener(@Nullable NativeAdEventListener listener) {
         this.listener = listener;
     }
 
