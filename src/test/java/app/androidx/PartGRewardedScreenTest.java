@@ -279,10 +279,10 @@ public class PartGRewardedScreenTest {
     @Test
     public void nativeAdsCacheLoadStopsAtTheAdServerWithANetworkError() {
         Application app = RuntimeEnvironment.getApplication();
-        com.facebook.ads.instanceof_ cache = new com.facebook.ads.instanceof_(app, "native-placement", 3);
+        com.facebook.ads.NativeAdsCache cache = new com.facebook.ads.NativeAdsCache(app, "native-placement", 3);
         final List<Integer> errors = new ArrayList<>();
         final List<String> loaded = new ArrayList<>();
-        cache.do__4(new com.facebook.ads.instanceof_.do_() {
+        cache.do__4(new com.facebook.ads.NativeAdsCache.do_() {
             @Override public void do__3() { loaded.add("loaded"); }
             @Override public void do__4(com.facebook.ads.PlacementAdError error) { errors.add(error.getErrorCode()); }
         });

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads the native ads of one placement for the native ads cache (instanceof_): each load runs
+ * Loads the native ads of one placement for the native ads cache (NativeAdsCache): each load runs
  * through the native ad loader, and the loaded ads or the error go to the listener.
  */
 public class AdLoader {

@@ -14,7 +14,7 @@ import android.webkit.CookieSyncManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class instanceof_ {
+public class NativeAdsCache {
   private static final String do__3 = "instanceof";
   private final Context if__3;
   private final String for__2;
@@ -42,7 +42,7 @@ public class instanceof_ {
     void do__4(PlacementAdError error);
   }
 
-  public instanceof_(Context context, String placementId, int capacity) {
+  public NativeAdsCache(Context context, String placementId, int capacity) {
     if (context == null) {
       throw new IllegalArgumentException("context can not be null");
     }
