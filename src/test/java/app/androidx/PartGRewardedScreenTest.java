@@ -282,9 +282,9 @@ public class PartGRewardedScreenTest {
         com.facebook.ads.NativeAdsCache cache = new com.facebook.ads.NativeAdsCache(app, "native-placement", 3);
         final List<Integer> errors = new ArrayList<>();
         final List<String> loaded = new ArrayList<>();
-        cache.do__4(new com.facebook.ads.NativeAdsCache.do_() {
-            @Override public void do__3() { loaded.add("loaded"); }
-            @Override public void do__4(com.facebook.ads.PlacementAdError error) { errors.add(error.getErrorCode()); }
+        cache.do__4(new com.facebook.ads.NativeAdsCache.Listener() {
+            @Override public void onAdsLoaded() { loaded.add("loaded"); }
+            @Override public void onAdError(com.facebook.ads.PlacementAdError error) { errors.add(error.getErrorCode()); }
         });
         cache.do__3();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -23,23 +23,23 @@ public class NativeAdsCache {
   private int try__3;
   private boolean goto__2;
   private boolean else__2;
-  private do_ byte__2;
+  private Listener byte__2;
   private AdLoader char__2;
   private String case__2;
 
   /**
    * A callback responsible to deliver events after the ads request is resolved.
    */
-  public interface do_ {
+  public interface Listener {
     /**
      * Called once the loaded ads have been cached and are available.
      */
-    void do__3();
+    void onAdsLoaded();
 
     /**
      * Called when the ad request fails.
      */
-    void do__4(PlacementAdError error);
+    void onAdError(PlacementAdError error);
   }
 
   public NativeAdsCache(Context context, String placementId, int capacity) {
@@ -71,7 +71,7 @@ public class NativeAdsCache {
     do__5(strictfp_.if_.ALL);
   }
 
-  public void do__4(do_ callback) {
+  public void do__4(Listener callback) {
     this.byte__2 = callback;
   }
 
@@ -94,7 +94,7 @@ public class NativeAdsCache {
       @Override
       public void onAdError(ErrorInfo error) {
         if (byte__2 != null) {
-          byte__2.do__4(PlacementAdError.fromErrorInfo(error));
+          byte__2.onAdError(PlacementAdError.fromErrorInfo(error));
         }
       }
 
@@ -129,7 +129,7 @@ public class NativeAdsCache {
             }
 
             if (byte__2 != null) {
-              byte__2.do__3();
+              byte__2.onAdsLoaded();
             }
           }
 
