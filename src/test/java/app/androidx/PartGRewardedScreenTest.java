@@ -282,16 +282,16 @@ public class PartGRewardedScreenTest {
         com.facebook.ads.NativeAdsCache cache = new com.facebook.ads.NativeAdsCache(app, "native-placement", 3);
         final List<Integer> errors = new ArrayList<>();
         final List<String> loaded = new ArrayList<>();
-        cache.do__4(new com.facebook.ads.NativeAdsCache.Listener() {
+        cache.setListener(new com.facebook.ads.NativeAdsCache.Listener() {
             @Override public void onAdsLoaded() { loaded.add("loaded"); }
             @Override public void onAdError(com.facebook.ads.PlacementAdError error) { errors.add(error.getErrorCode()); }
         });
-        cache.do__3();
+        cache.loadAds();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         // No ad server is reachable: the request ends in the error callback and nothing is cached.
         assertEquals(List.of(ErrorCode.NETWORK_ERROR.getCode()), errors);
         assertTrue(loaded.isEmpty());
-        assertFalse(cache.int__3());
-        assertNull(cache.for__2());
+        assertFalse(cache.isLoaded());
+        assertNull(cache.nextNativeAd());
     }
 }

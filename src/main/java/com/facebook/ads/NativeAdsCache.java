@@ -15,17 +15,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NativeAdsCache {
-  private static final String do__3 = "instanceof";
-  private final Context if__3;
-  private final String for__2;
-  private final int int__3;
-  private final List<CachedNativeAd> new__2;
-  private int try__3;
-  private boolean goto__2;
-  private boolean else__2;
-  private Listener byte__2;
-  private AdLoader char__2;
-  private String case__2;
+  private static final String TAG = "instanceof";
+  private final Context context;
+  private final String placementId;
+  private final int numAdsRequested;
+  private final List<CachedNativeAd> nativeAds;
+  private int currentAdIndex;
+  private boolean loaded;
+  private boolean autoRefreshDisabled;
+  private Listener listener;
+  private AdLoader loader;
+  private String extraHints;
 
   /**
    * A callback responsible to deliver events after the ads request is resolved.
@@ -47,14 +47,14 @@ public class NativeAdsCache {
       throw new IllegalArgumentException("context can not be null");
     }
 
-    this.if__3 = context;
-    this.for__2 = placementId;
-    this.int__3 = Math.max(capacity, 0);
-    this.new__2 = new ArrayList<>(capacity);
-    // Set to 0 once ads are cached; until then for__2 returns null because the list is empty.
-    this.try__3 = -1;
-    this.goto__2 = false;
-    this.else__2 = false;
+    this.context = context;
+    this.placementId = placementId;
+    this.numAdsRequested = Math.max(capacity, 0);
+    this.nativeAds = new ArrayList<>(capacity);
+    // Set to 0 once ads are cached; until then nextNativeAd returns null because the list is empty.
+    this.currentAdIndex = -1;
+    this.loaded = false;
+    this.autoRefreshDisabled = false;
 
     // Initialize CookieManager (and CookieSyncManager before API 21) early.
     try {
@@ -63,44 +63,45 @@ public class NativeAdsCache {
         CookieSyncManager.createInstance(context);
       }
     } catch (Exception e) {
-      android.util.Log.w(do__3, "Failed to initialize CookieManager.", e);
+      android.util.Log.w(TAG, "Failed to initialize CookieManager.", e);
     }
   }
 
-  public void do__3() {
-    do__5(strictfp_.if_.ALL);
+  public void loadAds() {
+    loadAds(strictfp_.if_.ALL);
   }
 
-  public void do__4(Listener callback) {
-    this.byte__2 = callback;
+  public void setListener(Listener callback) {
+    this.listener = callback;
   }
 
-  public void do__5(final strictfp_.if_ filter) {
+  public void loadAds(final strictfp_.if_ filter) {
     WebViewAdType adType = WebViewAdType.NATIVE_UNKNOWN;
-    int numAds = int__3;
+    int numAds = numAdsRequested;
 
     // A new loader is built for every request; the previous one is paused and replaced.
-    if (char__2 != null) {
-      char__2.onPause();
+    if (loader != null) {
+      loader.onPause();
     }
-    char__2 = new AdLoader(if__3, for__2, adType, null, numAds);
-    // Once new__2 has been called, refresh stays stopped on every loader created later.
-    if (else__2) {
-      char__2.stopRefresh();
+    loader = new AdLoader(context, placementId, adType, null, numAds);
+    // Once disableAutoRefresh has been called, refresh stays stopped on every loader created later.
+    if (autoRefreshDisabled) {
+      loader.stopRefresh();
     }
-    // The tag from do__6 is read here, so it must be set before do__5 to apply to that request.
-    char__2.setRequestId(case__2);
-    char__2.setListener(new AdLoader.AdLoadListener() {
+    // The tag from setExtraHints is read here, so it must be set before loadAds to apply to
+    // that request.
+    loader.setRequestId(extraHints);
+    loader.setListener(new AdLoader.AdLoadListener() {
       @Override
       public void onAdError(ErrorInfo error) {
-        if (byte__2 != null) {
-          byte__2.onAdError(PlacementAdError.fromErrorInfo(error));
+        if (listener != null) {
+          listener.onAdError(PlacementAdError.fromErrorInfo(error));
         }
       }
 
       @Override
       public void onAdsLoaded(final List<AdClickInfo> list) {
-        CacheManager manager = new CacheManager(if__3);
+        CacheManager manager = new CacheManager(context);
         for (AdClickInfo model : list) {
           // Media is prefetched only with the ALL filter; with any other filter the ads are still
           // cached, just without downloads.
@@ -120,36 +121,36 @@ public class NativeAdsCache {
           // This runs on download success and failure alike, so ads are cached even when their
           // media could not be fetched. Earlier ads are dropped, and the cycle restarts at the
           // first ad.
-          private void for__2() {
-            goto__2 = true;
-            new__2.clear();
-            try__3 = 0;
+          private void cacheAds() {
+            loaded = true;
+            nativeAds.clear();
+            currentAdIndex = 0;
             for (final AdClickInfo ad : list) {
-              new__2.add(new CachedNativeAd(if__3, ad, null));
+              nativeAds.add(new CachedNativeAd(context, ad, null));
             }
 
-            if (byte__2 != null) {
-              byte__2.onAdsLoaded();
+            if (listener != null) {
+              listener.onAdsLoaded();
             }
           }
 
           @Override
           public void onSuccess() {
-            for__2();
+            cacheAds();
           }
 
           @Override
           public void onFailure() {
-            for__2();
+            cacheAds();
           }
         });
       }
     });
-    char__2.startLoad();
+    loader.startLoad();
   }
 
-  public void do__6(String tag) {
-    case__2 = tag;
+  public void setExtraHints(String tag) {
+    extraHints = tag;
   }
 
   /**
@@ -158,15 +159,15 @@ public class NativeAdsCache {
    *
    * @return an ad ready to be used, null if no ads are cached.
    */
-  public CachedNativeAd for__2() {
-    if (new__2.size() == 0) {
+  public CachedNativeAd nextNativeAd() {
+    if (nativeAds.size() == 0) {
       return null;
     }
     // With 3 cached ads, calls 0 to 2 return the originals, call 3 returns a copy of the first ad,
     // call 4 a copy of the second.
-    int i = this.try__3++;
-    CachedNativeAd ad = new__2.get(i % new__2.size());
-    if (i >= new__2.size()) {
+    int i = this.currentAdIndex++;
+    CachedNativeAd ad = nativeAds.get(i % nativeAds.size());
+    if (i >= nativeAds.size()) {
       // clone ad
       ad = new CachedNativeAd(ad);
     }
@@ -177,22 +178,22 @@ public class NativeAdsCache {
    * Gets the number of ads currently cached.
    * @return the amount of ads currently cached
    */
-  public int if__3() {
-    return this.new__2.size();
+  public int getUniqueNativeAdCount() {
+    return this.nativeAds.size();
   }
 
   /**
    * Tells whether the ads have been loaded and cached.
    */
-  public boolean int__3() {
-    return goto__2;
+  public boolean isLoaded() {
+    return loaded;
   }
 
-  public void new__2() {
-    // The flag is kept so that loaders created by later do__5 calls also stop refreshing.
-    else__2 = true;
-    if (char__2 != null) {
-      char__2.stopRefresh();
+  public void disableAutoRefresh() {
+    // The flag is kept so that loaders created by later loadAds calls also stop refreshing.
+    autoRefreshDisabled = true;
+    if (loader != null) {
+      loader.stopRefresh();
     }
   }
 }
