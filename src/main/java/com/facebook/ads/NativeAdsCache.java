@@ -68,14 +68,14 @@ public class NativeAdsCache {
   }
 
   public void loadAds() {
-    loadAds(strictfp_.if_.ALL);
+    loadAds(NativeMediaPrefetch.if_.ALL);
   }
 
   public void setListener(Listener callback) {
     this.listener = callback;
   }
 
-  public void loadAds(final strictfp_.if_ filter) {
+  public void loadAds(final NativeMediaPrefetch.if_ filter) {
     WebViewAdType adType = WebViewAdType.NATIVE_UNKNOWN;
     int numAds = numAdsRequested;
 
@@ -105,7 +105,7 @@ public class NativeAdsCache {
         for (AdClickInfo model : list) {
           // Media is prefetched only with the ALL filter; with any other filter the ads are still
           // cached, just without downloads.
-          if (filter.equals(strictfp_.if_.ALL)) {
+          if (filter.equals(NativeMediaPrefetch.if_.ALL)) {
             if (model.getImage() != null) {
               manager.queueDownload(model.getImage().getUrl(), model.getImage().getWidth(), model.getImage().getHeight());
             }

@@ -3,14 +3,14 @@ package com.facebook.ads;
 /**
  * Which media of a native ad are fetched ahead of showing it.
  */
-public final class strictfp_ {
+public final class NativeMediaPrefetch {
 
     public enum if_ {
         NONE,
         ALL
     }
 
-    private strictfp_() {
+    private NativeMediaPrefetch() {
     }
 
     /** The default: every media file is fetched. */
