@@ -25,7 +25,7 @@ public class AdClickInfo implements AdAction {
      * with no fill.
      */
     public void loadAd(Context context, FullscreenListener listener, String placementId,
-                       Map<String, Object> params, com.facebook.ads.NativeMediaPrefetch.if_ mediaFilter) {
+                       Map<String, Object> params, com.facebook.ads.NativeMediaPrefetch.MediaCacheFlag mediaFilter) {
         if (params == null || params.get("data") == null) {
             listener.onError(this, new ErrorInfo(ErrorCode.NO_FILL, ""));
             return;

@@ -161,7 +161,7 @@ public final class FullscreenAdLoader extends AdLoader2 {
                 listener,
                 placementId,
                 requestParameters,
-                com.facebook.ads.NativeMediaPrefetch.else__2());
+                com.facebook.ads.NativeMediaPrefetch.defaultFlag());
     }
 
     @Override

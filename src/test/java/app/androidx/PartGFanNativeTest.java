@@ -84,7 +84,7 @@ public class PartGFanNativeTest {
         AdClickInfo silent = new AdClickInfo() {
             @Override
             public void loadAd(android.content.Context context, FullscreenListener listener, String placementId,
-                               Map<String, Object> params, com.facebook.ads.NativeMediaPrefetch.if_ mediaFilter) {
+                               Map<String, Object> params, com.facebook.ads.NativeMediaPrefetch.MediaCacheFlag mediaFilter) {
             }
         };
         loader.pendingAd = silent;

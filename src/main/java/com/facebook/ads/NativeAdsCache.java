@@ -68,14 +68,14 @@ public class NativeAdsCache {
   }
 
   public void loadAds() {
-    loadAds(NativeMediaPrefetch.if_.ALL);
+    loadAds(NativeMediaPrefetch.MediaCacheFlag.ALL);
   }
 
   public void setListener(Listener callback) {
     this.listener = callback;
   }
 
-  public void loadAds(final NativeMediaPrefetch.if_ filter) {
+  public void loadAds(final NativeMediaPrefetch.MediaCacheFlag filter) {
     WebViewAdType adType = WebViewAdType.NATIVE_UNKNOWN;
     int numAds = numAdsRequested;
 
@@ -105,7 +105,7 @@ public class NativeAdsCache {
         for (AdClickInfo model : list) {
           // Media is prefetched only with the ALL filter; with any other filter the ads are still
           // cached, just without downloads.
-          if (filter.equals(NativeMediaPrefetch.if_.ALL)) {
+          if (filter.equals(NativeMediaPrefetch.MediaCacheFlag.ALL)) {
             if (model.getImage() != null) {
               manager.queueDownload(model.getImage().getUrl(), model.getImage().getWidth(), model.getImage().getHeight());
             }

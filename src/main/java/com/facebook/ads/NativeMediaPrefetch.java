@@ -5,7 +5,7 @@ package com.facebook.ads;
  */
 public final class NativeMediaPrefetch {
 
-    public enum if_ {
+    public enum MediaCacheFlag {
         NONE,
         ALL
     }
@@ -14,7 +14,7 @@ public final class NativeMediaPrefetch {
     }
 
     /** The default: every media file is fetched. */
-    public static if_ else__2() {
-        return if_.ALL;
+    public static MediaCacheFlag defaultFlag() {
+        return MediaCacheFlag.ALL;
     }
 }
