@@ -13,7 +13,7 @@ public final class AdSlot {
     public final Context context;
     public final String placementId;
     @Nullable
-    public com.facebook.ads.h adData;
+    public com.facebook.ads.RewardedAdListener adData;
     public boolean loaded;
     @Nullable
     public com.facebook.ads.e adListener;

@@ -1,9 +1,9 @@
 package com.facebook.ads;
 
 /**
- * Adds two methods without arguments to those inherited from h.
+ * Adds two methods without arguments to those inherited from RewardedAdListener.
  */
-public interface j extends h {
+public interface j extends RewardedAdListener {
     void int__3();
     void new__3();
 }

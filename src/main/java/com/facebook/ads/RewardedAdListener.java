@@ -4,7 +4,7 @@ package com.facebook.ads;
  * Listener of a rewarded video: the basic events plus completed (if__4), closed (for__2) and
  * activity destroyed (do__4).
  */
-public interface h extends PlacementAdListener {
+public interface RewardedAdListener extends PlacementAdListener {
     void if__4();
 
     void for__2();
