@@ -1,7 +1,7 @@
 package com.facebook.ads;
 
 /**
- * The rewarded video listener with every event of j.
+ * The rewarded video listener with every event of S2SRewardedAdListener.
  */
-public interface i extends j {
+public interface i extends S2SRewardedAdListener {
 }
