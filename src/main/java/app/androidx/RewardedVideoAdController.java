@@ -9,7 +9,7 @@ public class RewardedVideoAdController implements Destroyable {
   private static final String TAG = "bkb";
 
   final AdSlot data;
-  final com.facebook.ads.i listener;
+  final com.facebook.ads.S2SRewardedAdExtendedListener listener;
   private RewardedVideoLoader loader;
 
   boolean isLoaded = false;

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Turns the rewarded video controller's events into results for the result listener: each event
  * is a result code, the video id is the action, an error carries its code and message.
  */
-public class RewardedVideoRequestHandler implements com.facebook.ads.i {
+public class RewardedVideoRequestHandler implements com.facebook.ads.S2SRewardedAdExtendedListener {
 
     public static final int RESULT_LOADED = 1;
     public static final int RESULT_ERROR = 2;

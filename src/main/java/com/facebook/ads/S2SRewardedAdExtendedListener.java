@@ -3,5 +3,5 @@ package com.facebook.ads;
 /**
  * The rewarded video listener with every event of S2SRewardedAdListener.
  */
-public interface i extends S2SRewardedAdListener {
+public interface S2SRewardedAdExtendedListener extends S2SRewardedAdListener {
 }
