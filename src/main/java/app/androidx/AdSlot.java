@@ -23,30 +23,30 @@ public final class AdSlot {
     @Nullable
     public String requestId;
     @Nullable
-    private com.facebook.ads.f currentAd;
-    private WeakReference<com.facebook.ads.f> adRef;
+    private com.facebook.ads.RewardedAd currentAd;
+    private WeakReference<com.facebook.ads.RewardedAd> adRef;
     public long lastUpdateTime;
 
     /**
      * loadState and lastUpdateTime start at -1, meaning not yet set.
      */
-    public AdSlot(Context context, String placementId, @Nullable com.facebook.ads.f ad) {
+    public AdSlot(Context context, String placementId, @Nullable com.facebook.ads.RewardedAd ad) {
         this.loadState = -1;
         this.context = context;
         this.placementId = placementId;
         this.currentAd = ad;
-        this.adRef = new WeakReference<com.facebook.ads.f>(ad);
+        this.adRef = new WeakReference<com.facebook.ads.RewardedAd>(ad);
         this.lastUpdateTime = -1L;
     }
 
     @Nullable
-    com.facebook.ads.f getAd() {
+    com.facebook.ads.RewardedAd getAd() {
         // The weak reference is never reassigned, so once currentAd is cleared this can only
         // return the constructor's ad, or null if that was collected.
         return this.currentAd != null ? this.currentAd : this.adRef.get();
     }
 
-    public void setAd(@Nullable com.facebook.ads.f ad) {
+    public void setAd(@Nullable com.facebook.ads.RewardedAd ad) {
         // Clearing the ad is only allowed when the context permits it.
         if (ad != null || AdUtils.canReleaseAd(this.context)) {
             this.currentAd = ad;

@@ -3,5 +3,5 @@ package com.facebook.ads;
 /**
  * A rewarded video ad as its listeners see it.
  */
-public interface f extends PlacementAd {
+public interface RewardedAd extends PlacementAd {
 }
