@@ -16,7 +16,7 @@ public final class AdSlot {
     public com.facebook.ads.RewardedAdListener adData;
     public boolean loaded;
     @Nullable
-    public com.facebook.ads.e adListener;
+    public com.facebook.ads.RewardInfo adListener;
     public int loadState;
     @Nullable
     public String sessionId;

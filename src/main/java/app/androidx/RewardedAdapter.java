@@ -16,7 +16,7 @@ public class RewardedAdapter implements AdAction {
     @Nullable
     private String placementId;
     @Nullable
-    private com.facebook.ads.e reward;
+    private com.facebook.ads.RewardInfo reward;
     private int rewardAmount;
     protected int state = STATE_NONE;
     @Nullable
@@ -31,16 +31,16 @@ public class RewardedAdapter implements AdAction {
         return placementId;
     }
 
-    public void setReward(com.facebook.ads.e reward) {
+    public void setReward(com.facebook.ads.RewardInfo reward) {
         this.reward = reward;
     }
 
-    public void applyReward(com.facebook.ads.e reward) {
+    public void applyReward(com.facebook.ads.RewardInfo reward) {
         setReward(reward);
     }
 
     @Nullable
-    public com.facebook.ads.e getReward() {
+    public com.facebook.ads.RewardInfo getReward() {
         return reward;
     }
 

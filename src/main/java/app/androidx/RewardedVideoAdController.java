@@ -39,7 +39,7 @@ public class RewardedVideoAdController implements Destroyable {
     cancelLoad(true);
   }
 
-  public void setRewardListener(com.facebook.ads.e reward) {
+  public void setRewardListener(com.facebook.ads.RewardInfo reward) {
     data.adListener = reward;
     // Until loading completes, the reward is only stored. onAction applies it when the ad arrives.
     if (isLoaded) {

@@ -85,7 +85,7 @@ public final class RewardedVideoLoader extends AdLoader2 {
      * Sets the reward on the loaded rewarded video ad.
      * @param reward the reward to apply.
      */
-    public void setReward(com.facebook.ads.e reward) {
+    public void setReward(com.facebook.ads.RewardInfo reward) {
         // A reward can be applied only after a successful load, and only to an ad whose action
         // view is REWARDED_VIDEO. Either failure throws IllegalStateException.
         if (loadedAd == null) {

@@ -68,7 +68,7 @@ public class PartGFanRewardedVideoTest {
             @Override public void onAction(AdAction action) { seen.add(action); }
             @Override public void onCardAction(ErrorInfo error) { seen.add(error.getCode()); }
         });
-        com.facebook.ads.e reward = new com.facebook.ads.e("user", "coins");
+        com.facebook.ads.RewardInfo reward = new com.facebook.ads.RewardInfo("user", "coins");
         try {
             loader.setReward(reward);
             throw new AssertionError("a reward before a load must be refused");

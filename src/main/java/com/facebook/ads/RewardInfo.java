@@ -3,12 +3,12 @@ package com.facebook.ads;
 /**
  * The reward of a rewarded video: who gets it and in what currency.
  */
-public class e {
+public class RewardInfo {
 
     private final String userId;
     private final String currency;
 
-    public e(String userId, String currency) {
+    public RewardInfo(String userId, String currency) {
         this.userId = userId;
         this.currency = currency;
     }
