@@ -68,12 +68,12 @@ public class RewardedVideoAdController implements Destroyable {
       loader.setAdEventAdapter(new AdEventAdapter() {
         @Override
         public void onPrepared() {
-          listener.if__4();
+          listener.onRewardedVideoLoadStarted();
         }
 
         @Override
         public void onCompleted() {
-          listener.for__2();
+          listener.onRewardedVideoCompleted();
         }
 
         @Override
@@ -98,7 +98,7 @@ public class RewardedVideoAdController implements Destroyable {
 
         @Override
         public void onStop() {
-          listener.do__4();
+          listener.onRewardedVideoClosed();
         }
 
         @Override

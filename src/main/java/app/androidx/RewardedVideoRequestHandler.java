@@ -65,17 +65,17 @@ public class RewardedVideoRequestHandler implements com.facebook.ads.S2SRewarded
     }
 
     @Override
-    public void if__4() {
+    public void onRewardedVideoLoadStarted() {
         post(RESULT_LOAD_STARTED, null);
     }
 
     @Override
-    public void for__2() {
+    public void onRewardedVideoCompleted() {
         post(RESULT_VIDEO_COMPLETE, null);
     }
 
     @Override
-    public void do__4() {
+    public void onRewardedVideoClosed() {
         slot.loaded = false;
         post(RESULT_CLOSED, null);
     }

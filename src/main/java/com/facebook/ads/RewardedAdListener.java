@@ -1,13 +1,12 @@
 package com.facebook.ads;
 
 /**
- * Listener of a rewarded video: the basic events plus completed (if__4), closed (for__2) and
- * activity destroyed (do__4).
+ * Listener of a rewarded video: the basic events plus load started, completed and closed.
  */
 public interface RewardedAdListener extends PlacementAdListener {
-    void if__4();
+    void onRewardedVideoLoadStarted();
 
-    void for__2();
+    void onRewardedVideoCompleted();
 
-    void do__4();
+    void onRewardedVideoClosed();
 }
