@@ -78,12 +78,12 @@ public class RewardedVideoAdController implements Destroyable {
 
         @Override
         public void onPause() {
-          listener.int__3();
+          listener.onRewardServerSuccess();
         }
 
         @Override
         public void onBuffering() {
-          listener.new__3();
+          listener.onRewardServerFailed();
         }
 
         @Override

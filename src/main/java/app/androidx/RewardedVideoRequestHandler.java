@@ -81,12 +81,12 @@ public class RewardedVideoRequestHandler implements com.facebook.ads.S2SRewarded
     }
 
     @Override
-    public void int__3() {
+    public void onRewardServerSuccess() {
         post(RESULT_REWARD_SUCCEEDED, null);
     }
 
     @Override
-    public void new__3() {
+    public void onRewardServerFailed() {
         post(RESULT_REWARD_FAILED, null);
     }
 }

@@ -1,9 +1,9 @@
 package com.facebook.ads;
 
 /**
- * Adds two methods without arguments to those inherited from RewardedAdListener.
+ * Adds the reward server's answer (success, failure) to the events of RewardedAdListener.
  */
 public interface S2SRewardedAdListener extends RewardedAdListener {
-    void int__3();
-    void new__3();
+    void onRewardServerSuccess();
+    void onRewardServerFailed();
 }
