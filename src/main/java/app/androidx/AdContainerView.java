@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.byte_;
+import com.facebook.ads.AdChoicesCornerView;
 import com.facebook.ads.extends_;
 
 import java.util.ArrayList;
@@ -21,13 +21,13 @@ public final class AdContainerView extends FrameLayout implements AdView2 {
     private static final int MIN_HEIGHT = (int) (ViewUtils.density * 110f);
     private final AdData2 adData;
     private final AdModel adModel;
-    private final byte_ mediaView;
+    private final AdChoicesCornerView mediaView;
     private ArrayList<View> interactionViews;
 
     public AdContainerView(
             Context context,
             AdModel adModel,
-            byte_ mediaView,
+            AdChoicesCornerView mediaView,
             @Nullable extends_ headerView,
             extends_ bodyView,
             AdHeight height,

@@ -14,7 +14,7 @@ public class AdTitleView extends LinearLayout {
 
     private final TextView titleTextView;
 
-    public AdTitleView(Context context, AdModel nativeAd, AdData2 adData, com.facebook.ads.byte_ choicesView) {
+    public AdTitleView(Context context, AdModel nativeAd, AdData2 adData, com.facebook.ads.AdChoicesCornerView choicesView) {
         super(context);
         setOrientation(VERTICAL);
         titleTextView = new TextView(context);

@@ -22,7 +22,7 @@ public final class NativeAdLayout extends LinearLayout {
     public NativeAdLayout(Context context,
                           AdModel nativeAd, AdData2 adData,
                           com.facebook.ads.extends_ iconView,
-                          com.facebook.ads.byte_ choicesView,
+                          com.facebook.ads.AdChoicesCornerView choicesView,
                           boolean keyBody, int width) {
         super(context);
 

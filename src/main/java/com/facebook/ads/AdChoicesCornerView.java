@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 /**
  * The AdChoices corner of a native ad.
  */
-public class byte_ extends RelativeLayout {
+public class AdChoicesCornerView extends RelativeLayout {
 
-    public byte_(Context context) {
+    public AdChoicesCornerView(Context context) {
         super(context);
     }
 
-    public byte_(Context context, AttributeSet attrs) {
+    public AdChoicesCornerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
