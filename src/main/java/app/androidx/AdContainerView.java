@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.facebook.ads.AdChoicesCornerView;
-import com.facebook.ads.extends_;
+import com.facebook.ads.NativeMediaView;
 
 import java.util.ArrayList;
 
@@ -28,8 +28,8 @@ public final class AdContainerView extends FrameLayout implements AdView2 {
             Context context,
             AdModel adModel,
             AdChoicesCornerView mediaView,
-            @Nullable extends_ headerView,
-            extends_ bodyView,
+            @Nullable NativeMediaView headerView,
+            NativeMediaView bodyView,
             AdHeight height,
             AdData2 adData) {
         super(context);

@@ -15,13 +15,13 @@ public final class NativeAdLayout extends LinearLayout {
     private AdTitleView titleView;
     private TextView callToActionView;
 
-    private com.facebook.ads.extends_ iconView;
+    private com.facebook.ads.NativeMediaView iconView;
 
     private LinearLayout iconRow;
 
     public NativeAdLayout(Context context,
                           AdModel nativeAd, AdData2 adData,
-                          com.facebook.ads.extends_ iconView,
+                          com.facebook.ads.NativeMediaView iconView,
                           com.facebook.ads.AdChoicesCornerView choicesView,
                           boolean keyBody, int width) {
         super(context);
@@ -145,7 +145,7 @@ public final class NativeAdLayout extends LinearLayout {
         return callToActionView;
     }
 
-    public com.facebook.ads.extends_ getIconView() {
+    public com.facebook.ads.NativeMediaView getIconView() {
         return iconView;
     }
 

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 /**
  * The media area of a native ad (image or video).
  */
-public class extends_ extends RelativeLayout {
+public class NativeMediaView extends RelativeLayout {
 
-    public extends_(Context context) {
+    public NativeMediaView(Context context) {
         super(context);
     }
 
-    public extends_(Context context, AttributeSet attrs) {
+    public NativeMediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
