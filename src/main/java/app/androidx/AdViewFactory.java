@@ -2,7 +2,7 @@ package app.androidx;
 import android.support.annotation.Nullable;
 
 import android.content.Context;
-import com.facebook.ads.volatile_;
+import com.facebook.ads.NativeAdHostLayout;
 
 import app.androidx.ReportingAvailability.ValidationResult;
 
@@ -21,7 +21,7 @@ public final class AdViewFactory {
      * any layout at least 200dp wide and 50dp tall. For example, 300x60dp passes and 150x300dp
      * fails.
      */
-    public static ValidationResult validateSize(@Nullable volatile_ adLayout) {
+    public static ValidationResult validateSize(@Nullable NativeAdHostLayout adLayout) {
         if (adLayout == null) {
             return ValidationResult.NO_NATIVE_AD_LAYOUT;
         }
@@ -52,7 +52,7 @@ public final class AdViewFactory {
             Context context,
             AdSession tracker,
             String placementId,
-            @Nullable volatile_ adLayout) {
+            @Nullable NativeAdHostLayout adLayout) {
         if (adLayout == null) {
             return null;
         }

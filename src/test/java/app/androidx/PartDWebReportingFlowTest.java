@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.ads.volatile_;
+import com.facebook.ads.NativeAdHostLayout;
 
 import org.json.JSONObject;
 
@@ -50,8 +50,8 @@ public class PartDWebReportingFlowTest {
                 });
     }
 
-    private static volatile_ layoutOf(Activity activity, int widthDp, int heightDp) {
-        volatile_ layout = new volatile_(activity);
+    private static NativeAdHostLayout layoutOf(Activity activity, int widthDp, int heightDp) {
+        NativeAdHostLayout layout = new NativeAdHostLayout(activity);
         int width = (int) (widthDp * ViewUtils.density);
         int height = (int) (heightDp * ViewUtils.density);
         layout.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
@@ -142,7 +142,7 @@ public class PartDWebReportingFlowTest {
         List<Map<String, String>> reports = new ArrayList<>();
         final List<Object> reported = new ArrayList<>();
         // The native ad's layout shows the flow over itself when it is big enough.
-        volatile_ layout = layoutOf(activity, 300, 300);
+        NativeAdHostLayout layout = layoutOf(activity, 300, 300);
         assertNull(layoutOf(activity, 150, 300).showReportingFlow(recordingSession(reports), "placement-1", reporting(reported)));
         AdReportingFlowView view = layout.showReportingFlow(recordingSession(reports), "placement-1", reporting(reported));
         assertSame(view, layout.getChildAt(0));

@@ -14,13 +14,13 @@ import app.androidx.AdViewFactory;
  * The layout an app puts a native ad's views in; its size decides whether the ad's reporting flow fits
  * (AdViewFactory).
  */
-public class volatile_ extends FrameLayout {
+public class NativeAdHostLayout extends FrameLayout {
 
-    public volatile_(Context context) {
+    public NativeAdHostLayout(Context context) {
         super(context);
     }
 
-    public volatile_(Context context, AttributeSet attrs) {
+    public NativeAdHostLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
