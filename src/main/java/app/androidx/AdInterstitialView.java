@@ -160,7 +160,7 @@ public final class AdInterstitialView extends FullScreenAdView {
     }
 
     @Override
-    public void launchIntent(Intent intent, Bundle extras, com.facebook.ads.long_ audienceNetworkListener) {
+    public void launchIntent(Intent intent, Bundle extras, com.facebook.ads.BaseAdActivity audienceNetworkListener) {
         AdDataModel model = (AdDataModel) intent.getSerializableExtra("ad_data_bundle");
 
         super.initialize(audienceNetworkListener, model);

@@ -11,7 +11,7 @@ import android.view.View;
 
 public interface AdReportingHost {
     void setListener(AdReportingListener listener);
-    void launchIntent(Intent intent, @Nullable Bundle data, com.facebook.ads.long_ ad);
+    void launchIntent(Intent intent, @Nullable Bundle data, com.facebook.ads.BaseAdActivity ad);
     void setLoading(boolean loading);
     void restoreState(Bundle savedInstanceState);
     void setReportingVisible(boolean visible);

@@ -17,7 +17,7 @@ public abstract class FullScreenAdView extends RelativeLayout implements AdRepor
     @Nullable
     private AdReportingListener listener;
     @Nullable
-    private com.facebook.ads.long_ activity;
+    private com.facebook.ads.BaseAdActivity activity;
     @Nullable
     private AdDataModel model;
     /** The slot's colours per orientation, once the view is started. */
@@ -64,7 +64,7 @@ public abstract class FullScreenAdView extends RelativeLayout implements AdRepor
     }
 
     /** Keeps the activity and the slot the view shows. */
-    protected void initialize(com.facebook.ads.long_ activity, AdDataModel model) {
+    protected void initialize(com.facebook.ads.BaseAdActivity activity, AdDataModel model) {
         this.activity = activity;
         this.model = model;
         this.adConfig = model.getDisplayConfigs();
@@ -121,7 +121,7 @@ public abstract class FullScreenAdView extends RelativeLayout implements AdRepor
     }
 
     @Nullable
-    protected com.facebook.ads.long_ getActivity() {
+    protected com.facebook.ads.BaseAdActivity getActivity() {
         return activity;
     }
 
@@ -131,7 +131,7 @@ public abstract class FullScreenAdView extends RelativeLayout implements AdRepor
     }
 
     @Override
-    public void launchIntent(Intent intent, @Nullable Bundle data, com.facebook.ads.long_ ad) {
+    public void launchIntent(Intent intent, @Nullable Bundle data, com.facebook.ads.BaseAdActivity ad) {
     }
 
     @Override
@@ -154,7 +154,7 @@ public abstract class FullScreenAdView extends RelativeLayout implements AdRepor
         }
     }
 
-    public void onCreate(Intent intent, Bundle savedInstanceState, com.facebook.ads.long_ baseAd) {
+    public void onCreate(Intent intent, Bundle savedInstanceState, com.facebook.ads.BaseAdActivity baseAd) {
     }
 
     public void onSaveInstanceState(Bundle outState) {

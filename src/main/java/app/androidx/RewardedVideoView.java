@@ -33,7 +33,7 @@ public final class RewardedVideoView extends RelativeLayout
     private boolean videoCompleted;
     private int originalOrientation;
     @Nullable
-    private com.facebook.ads.long_ rewardedVideoAd;
+    private com.facebook.ads.BaseAdActivity rewardedVideoAd;
     private boolean isComplete;
 
     private InterstitialAdapter adAdapter;
@@ -43,7 +43,7 @@ public final class RewardedVideoView extends RelativeLayout
      * Returns true until onVideoCompleted sets isComplete. It is registered in launchIntent and
      * removed again in finish.
      */
-    private final com.facebook.ads.long_.do_ completionGuard = new com.facebook.ads.long_.do_() {
+    private final com.facebook.ads.BaseAdActivity.do_ completionGuard = new com.facebook.ads.BaseAdActivity.do_() {
         @Override
         public boolean do__3() {
             return !isComplete;
@@ -92,7 +92,7 @@ public final class RewardedVideoView extends RelativeLayout
     }
 
     @Override
-    public void launchIntent(Intent intent, Bundle options, com.facebook.ads.long_ createdAd) {
+    public void launchIntent(Intent intent, Bundle options, com.facebook.ads.BaseAdActivity createdAd) {
         // With no listener or context nothing is attached and contentView stays unset. Methods
         // that use contentView need this call to have completed first.
         if (listener == null) {

@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.long_;
+import com.facebook.ads.BaseAdActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
      * Returns true until the video has completed and false afterwards. completed is set by
      * onVideoCompleted or by the toolbar close button.
      */
-    private final long_.do_ backHandler = new long_.do_() {
+    private final BaseAdActivity.do_ backHandler = new BaseAdActivity.do_() {
         @Override
         public boolean do__3() {
             return !completed;
@@ -143,7 +143,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
      * Set by setLoading. While true, setReportingVisible resumes only when it is called with true.
      */
     private boolean resumeAfterPause = false;
-    private WeakReference<long_> adRef;
+    private WeakReference<BaseAdActivity> adRef;
     private AdPresenter presenter;
     @Nullable
     private AdItemLayout itemLayout;
@@ -309,7 +309,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
             case PLAYABLE:
                 // adRef is assigned in launchIntent, so this branch depends on launchIntent having
                 // run first.
-                long_ ad = view.adRef.get();
+                BaseAdActivity ad = view.adRef.get();
                 if (ad != null) {
                     // The previous orientation is saved so finish() can restore it after portrait
                     // is forced.
@@ -403,7 +403,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
      * Does nothing if there is no player or no listener.
      */
     @Override
-    public void launchIntent(Intent intent, Bundle extras, long_ adContainer) {
+    public void launchIntent(Intent intent, Bundle extras, BaseAdActivity adContainer) {
         if (videoPlayer == null || listener == null) {
             return;
         }

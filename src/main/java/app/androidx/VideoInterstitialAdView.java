@@ -18,15 +18,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class VideoInterstitialAdView extends FullScreenAdView {
 
   @Nullable private AdView contentController;
-  @Nullable private com.facebook.ads.long_ hostActivity;
+  @Nullable private com.facebook.ads.BaseAdActivity hostActivity;
   @Nullable private VideoStartReason videoStartReason;
 
   /**
    * Returns true when the content controller consumes back, or whenever the overlay is not
    * showing.
    */
-  private final com.facebook.ads.long_.do_ backButtonHandler =
-      new com.facebook.ads.long_.do_() {
+  private final com.facebook.ads.BaseAdActivity.do_ backButtonHandler =
+      new com.facebook.ads.BaseAdActivity.do_() {
         @Override
         public boolean do__3() {
           return (contentController != null && contentController.handleBack())
@@ -279,7 +279,7 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
   }
 
   @Override
-  public void onCreate(Intent intent, Bundle savedInstanceState, com.facebook.ads.long_ baseAd) {
+  public void onCreate(Intent intent, Bundle savedInstanceState, com.facebook.ads.BaseAdActivity baseAd) {
     // Initialised and hostActivity set before the content is built and the back handler is
     // registered.
     super.initialize(baseAd, adModel);

@@ -91,7 +91,7 @@ public class PartDWebReportingFlowTest {
 
     @Test
     public void theToolbarsAdOptionsShowTheFlowsMenuAndAReasonReachesTheCallback() throws Exception {
-        com.facebook.ads.long_ activity = Robolectric.buildActivity(com.facebook.ads.long_.class).setup().get();
+        com.facebook.ads.BaseAdActivity activity = Robolectric.buildActivity(com.facebook.ads.BaseAdActivity.class).setup().get();
         final List<Object> reported = new ArrayList<>();
         final List<View> added = new ArrayList<>();
         AdReportingHost.AdReportingListener listener = new AdReportingHost.AdReportingListener() {

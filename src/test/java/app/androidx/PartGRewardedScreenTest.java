@@ -83,7 +83,7 @@ public class PartGRewardedScreenTest {
 
     @Test
     public void rewardedVideoShowsWithToolbarHoldsBackUntilCompletionThenShowsTheEndCard() throws Exception {
-        com.facebook.ads.long_ activity = Robolectric.buildActivity(com.facebook.ads.long_.class).setup().get();
+        com.facebook.ads.BaseAdActivity activity = Robolectric.buildActivity(com.facebook.ads.BaseAdActivity.class).setup().get();
         AdSession session = recordingSession();
         Listener listener = new Listener();
         VideoPlayer player = new VideoPlayer(activity);
@@ -116,7 +116,7 @@ public class PartGRewardedScreenTest {
 
     @Test
     public void skipButtonAndToolbarAreChosenByTheAdAndTheSkipButtonWaitsForItsDelay() throws Exception {
-        com.facebook.ads.long_ activity = Robolectric.buildActivity(com.facebook.ads.long_.class).setup().get();
+        com.facebook.ads.BaseAdActivity activity = Robolectric.buildActivity(com.facebook.ads.BaseAdActivity.class).setup().get();
         JSONObject video = new JSONObject().put("video_url", "file:///video.mp4")
                 .put("skip_button", true).put("skip_after_seconds", 5);
         VideoPlayer player = new VideoPlayer(activity);
@@ -144,7 +144,7 @@ public class PartGRewardedScreenTest {
 
     @Test
     public void playableRewardedVideoLocksTheTemplateOrientationLogsOneImpressionAndRestoresOnFinish() throws Exception {
-        com.facebook.ads.long_ activity = Robolectric.buildActivity(com.facebook.ads.long_.class).setup().get();
+        com.facebook.ads.BaseAdActivity activity = Robolectric.buildActivity(com.facebook.ads.BaseAdActivity.class).setup().get();
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         AdSession session = recordingSession();
         Listener listener = new Listener();

@@ -12,7 +12,7 @@ import app.androidx.AdContainer3;
  * The full-screen ad activity: shows the view of the ad handed to it by the placement's handler
  * and reports the ad closed when it goes.
  */
-public class goto_ extends long_ {
+public class goto_ extends BaseAdActivity {
 
     private FrameLayout root;
     private AdContainer3 shown;

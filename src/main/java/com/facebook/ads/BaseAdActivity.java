@@ -9,7 +9,7 @@ import java.util.List;
  * Base of the full-screen ad activity: the ad views shown in it may take the back button
  * (do__6 adds a handler, if__4 removes it); the newest handler that takes it wins.
  */
-public class long_ extends Activity {
+public class BaseAdActivity extends Activity {
 
     /** Takes the back button; true when handled. */
     public interface do_ {
