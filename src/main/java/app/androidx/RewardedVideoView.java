@@ -43,9 +43,9 @@ public final class RewardedVideoView extends RelativeLayout
      * Returns true until onVideoCompleted sets isComplete. It is registered in launchIntent and
      * removed again in finish.
      */
-    private final com.facebook.ads.BaseAdActivity.do_ completionGuard = new com.facebook.ads.BaseAdActivity.do_() {
+    private final com.facebook.ads.BaseAdActivity.BackButtonInterceptor completionGuard = new com.facebook.ads.BaseAdActivity.BackButtonInterceptor() {
         @Override
-        public boolean do__3() {
+        public boolean interceptBackButton() {
             return !isComplete;
         }
     };
@@ -105,7 +105,7 @@ public final class RewardedVideoView extends RelativeLayout
 
         rewardedVideoAd = createdAd;
 
-        rewardedVideoAd.do__6(completionGuard);
+        rewardedVideoAd.addBackButtonInterceptor(completionGuard);
 
         // cache the previous activities display orientation.
         originalOrientation = createdAd.getRequestedOrientation();
@@ -208,7 +208,7 @@ public final class RewardedVideoView extends RelativeLayout
         // This is null when launchIntent returned early. In that case the guard was never
         // registered and the orientation was never changed.
         if (rewardedVideoAd != null) {
-            rewardedVideoAd.if__4(completionGuard);
+            rewardedVideoAd.removeBackButtonInterceptor(completionGuard);
             rewardedVideoAd.setRequestedOrientation(originalOrientation);
         }
 

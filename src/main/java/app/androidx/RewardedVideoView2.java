@@ -65,9 +65,9 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
      * Returns true until the video has completed and false afterwards. completed is set by
      * onVideoCompleted or by the toolbar close button.
      */
-    private final BaseAdActivity.do_ backHandler = new BaseAdActivity.do_() {
+    private final BaseAdActivity.BackButtonInterceptor backHandler = new BaseAdActivity.BackButtonInterceptor() {
         @Override
-        public boolean do__3() {
+        public boolean interceptBackButton() {
             return !completed;
         }
     };
@@ -514,7 +514,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
             }
         }
 
-        adContainer.do__6(backHandler);
+        adContainer.addBackButtonInterceptor(backHandler);
         String uri;
         // A non-empty preferred URL takes precedence over the plain video URL.
         if (!TextUtils.isEmpty(adConfig.getVideoInfo().getPreferredVideoUrl())) {

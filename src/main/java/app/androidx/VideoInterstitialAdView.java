@@ -25,10 +25,10 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
    * Returns true when the content controller consumes back, or whenever the overlay is not
    * showing.
    */
-  private final com.facebook.ads.BaseAdActivity.do_ backButtonHandler =
-      new com.facebook.ads.BaseAdActivity.do_() {
+  private final com.facebook.ads.BaseAdActivity.BackButtonInterceptor backButtonHandler =
+      new com.facebook.ads.BaseAdActivity.BackButtonInterceptor() {
         @Override
-        public boolean do__3() {
+        public boolean interceptBackButton() {
           return (contentController != null && contentController.handleBack())
               || !overlayView.isShowing();
         }
@@ -285,7 +285,7 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
     super.initialize(baseAd, adModel);
     hostActivity = baseAd;
     setUpContent(baseAd.getResources().getConfiguration().orientation);
-    hostActivity.do__6(backButtonHandler);
+    hostActivity.addBackButtonInterceptor(backButtonHandler);
     AdData adData = adModel.getAds().get(0);
     videoView.setVolume(adData.getSettings().isMuted() ? 0f : 1f);
     if (adData.getSettings().isAutoPlay()) {
