@@ -1,4 +1,4 @@
 package app.androidx;
 
-public class FacebookAdBase extends com.facebook.ads.throws_ {
+public class FacebookAdBase extends com.facebook.ads.KeepAliveJobService {
 }

@@ -7,7 +7,7 @@ import android.app.job.JobService;
  * The keep-alive job of the daemon config (slot 4, API 21 and up): waking the process is all it
  * is for, so each run ends at once.
  */
-public class throws_ extends JobService {
+public class KeepAliveJobService extends JobService {
 
     @Override
     public boolean onStartJob(JobParameters params) {
