@@ -2,13 +2,13 @@ package com.facebook.ads;
 
 import app.androidx.AdMode;
 
-public enum l {
+public enum VideoAutoplayMode {
     DEFAULT, ON, OFF;
 
     /**
      * A null mode or any unmatched AdMode value maps to DEFAULT, so the result is never null.
      */
-    public static l do__3(AdMode mode) {
+    public static VideoAutoplayMode fromAdMode(AdMode mode) {
         if (mode == null) {
             return DEFAULT;
         }
