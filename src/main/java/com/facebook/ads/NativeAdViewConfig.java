@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Class used to configure the native ad ui components.
  */
-public final class implements_ {
+public final class NativeAdViewConfig {
     /**
      * Every getter and setter below works on this object, so setters change it in place rather
      * than building a new config.
@@ -21,7 +21,7 @@ public final class implements_ {
     /**
      * Starts from the default values of AdData2.
      */
-    public implements_() {
+    public NativeAdViewConfig() {
         this.do__3 = new AdData2();
     }
 
@@ -29,7 +29,7 @@ public final class implements_ {
      * Stores the given config without copying, so changes made through either reference are seen
      * by both.
      */
-    implements_(AdData2 nativeConfig) {
+    NativeAdViewConfig(AdData2 nativeConfig) {
         this.do__3 = nativeConfig;
     }
 
@@ -38,7 +38,7 @@ public final class implements_ {
      *
      * @param message a JSONObject containing the configuration data
      */
-    public implements_(JSONObject message) {
+    public NativeAdViewConfig(JSONObject message) {
         AdData2 nativeConfig;
         // Any exception from parsing is caught, so construction never fails here; the error is
         // logged and default values are used instead.
@@ -90,9 +90,9 @@ public final class implements_ {
      *            the desired color
      * @return this
      */
-    public implements_ do__4(int color) {
+    public NativeAdViewConfig do__4(int color) {
         // Setters return this so calls can be chained, for example new
-        // implements_().do__4(color).int__4(padding).
+        // NativeAdViewConfig().do__4(color).int__4(padding).
         do__3.setTitleColor(color);
         return this;
     }
@@ -104,7 +104,7 @@ public final class implements_ {
      *            the desired {@link Typeface}
      * @return this
      */
-    public implements_ do__5(Typeface typeface) {
+    public NativeAdViewConfig do__5(Typeface typeface) {
         do__3.setTypeface(typeface);
         return this;
     }
@@ -116,7 +116,7 @@ public final class implements_ {
      *            the flag to have the texts in all caps
      * @return this
      */
-    public implements_ do__6(boolean textAllCaps) {
+    public NativeAdViewConfig do__6(boolean textAllCaps) {
         do__3.setTextAllCaps(textAllCaps);
         return this;
     }
@@ -142,7 +142,7 @@ public final class implements_ {
      *            the desired color
      * @return this
      */
-    public implements_ for__3(int color) {
+    public NativeAdViewConfig for__3(int color) {
         do__3.setDescriptionColor(color);
         return this;
     }
@@ -170,7 +170,7 @@ public final class implements_ {
      *            the desired color
      * @return this
      */
-    public implements_ if__4(int color) {
+    public NativeAdViewConfig if__4(int color) {
         do__3.setButtonColor(color);
         return this;
     }
@@ -182,7 +182,7 @@ public final class implements_ {
      *            a boolean value indicating that the corners should be rounded.
      * @return this
      */
-    public implements_ if__5(boolean roundedCorners) {
+    public NativeAdViewConfig if__5(boolean roundedCorners) {
         do__3.setRoundedCorners(roundedCorners);
         return this;
     }
@@ -203,7 +203,7 @@ public final class implements_ {
      *            a padding value to be used
      * @return this
      */
-    public implements_ int__4(int padding) {
+    public NativeAdViewConfig int__4(int padding) {
         do__3.setPadding(padding);
         // The padding is stored as given; no range check is made here.
         return this;
@@ -234,7 +234,7 @@ public final class implements_ {
      *           radius value to be used for the corners.
      * @return this
      */
-    public implements_ new__3(int cornerRadius) {
+    public NativeAdViewConfig new__3(int cornerRadius) {
         do__3.setCornerRadius(cornerRadius);
         return this;
     }
@@ -255,7 +255,7 @@ public final class implements_ {
      *            the border thickness value to be used
      * @return this
      */
-    public implements_ try__4(int borderWidth) {
+    public NativeAdViewConfig try__4(int borderWidth) {
         do__3.setBorderWidth(borderWidth);
         // The width is stored as given; no range check is made here.
         return this;
