@@ -16,13 +16,13 @@ public final class NativeAdViewConfig {
      * Every getter and setter below works on this object, so setters change it in place rather
      * than building a new config.
      */
-    private final AdData2 do__3;
+    private final AdData2 config;
 
     /**
      * Starts from the default values of AdData2.
      */
     public NativeAdViewConfig() {
-        this.do__3 = new AdData2();
+        this.config = new AdData2();
     }
 
     /**
@@ -30,7 +30,7 @@ public final class NativeAdViewConfig {
      * by both.
      */
     NativeAdViewConfig(AdData2 nativeConfig) {
-        this.do__3 = nativeConfig;
+        this.config = nativeConfig;
     }
 
     /**
@@ -48,28 +48,28 @@ public final class NativeAdViewConfig {
             nativeConfig = new AdData2();
             Logger.logError(ErrorFactory.createErrorInfo(e, "Error retrieving native ui configuration data"));
         }
-        this.do__3 = nativeConfig;
+        this.config = nativeConfig;
     }
 
     /**
      * Gets the native ad title text color.
      */
-    public int byte__2() {
-        return do__3.getTitleColor();
+    public int getTitleColor() {
+        return config.getTitleColor();
     }
 
     /**
      * Gets the native ad description text color.
      */
-    public int case__2() {
-        return do__3.getDescriptionColor();
+    public int getDescriptionColor() {
+        return config.getDescriptionColor();
     }
 
     /**
      * Gets the native ad button text color.
      */
-    public int char__2() {
-        return do__3.getButtonColor();
+    public int getButtonColor() {
+        return config.getButtonColor();
     }
 
     /**
@@ -77,10 +77,10 @@ public final class NativeAdViewConfig {
      *
      * @return the wrapped configuration
      */
-    AdData2 do__3() {
+    AdData2 getConfig() {
         // Returns the live config, not a copy, so changes made to the result show up in this
         // object.
-        return do__3;
+        return config;
     }
 
     /**
@@ -90,10 +90,10 @@ public final class NativeAdViewConfig {
      *            the desired color
      * @return this
      */
-    public NativeAdViewConfig do__4(int color) {
+    public NativeAdViewConfig setTitleColor(int color) {
         // Setters return this so calls can be chained, for example new
-        // NativeAdViewConfig().do__4(color).int__4(padding).
-        do__3.setTitleColor(color);
+        // NativeAdViewConfig().setTitleColor(color).setPadding(padding).
+        config.setTitleColor(color);
         return this;
     }
 
@@ -104,8 +104,8 @@ public final class NativeAdViewConfig {
      *            the desired {@link Typeface}
      * @return this
      */
-    public NativeAdViewConfig do__5(Typeface typeface) {
-        do__3.setTypeface(typeface);
+    public NativeAdViewConfig setTypeface(Typeface typeface) {
+        config.setTypeface(typeface);
         return this;
     }
 
@@ -116,23 +116,23 @@ public final class NativeAdViewConfig {
      *            the flag to have the texts in all caps
      * @return this
      */
-    public NativeAdViewConfig do__6(boolean textAllCaps) {
-        do__3.setTextAllCaps(textAllCaps);
+    public NativeAdViewConfig setTextAllCaps(boolean textAllCaps) {
+        config.setTextAllCaps(textAllCaps);
         return this;
     }
 
     /**
      * Gets the border color of the native ad.
      */
-    public int else__2() {
-        return do__3.getBorderColor();
+    public int getBorderColor() {
+        return config.getBorderColor();
     }
 
     /**
      * Gets the background color of the native ad.
      */
-    public int for__2() {
-        return do__3.getBackgroundColor();
+    public int getBackgroundColor() {
+        return config.getBackgroundColor();
     }
 
     /**
@@ -142,8 +142,8 @@ public final class NativeAdViewConfig {
      *            the desired color
      * @return this
      */
-    public NativeAdViewConfig for__3(int color) {
-        do__3.setDescriptionColor(color);
+    public NativeAdViewConfig setDescriptionColor(int color) {
+        config.setDescriptionColor(color);
         return this;
     }
 
@@ -152,15 +152,15 @@ public final class NativeAdViewConfig {
      *
      * @return a boolean indicating whether or not to set all texts to caps
      */
-    public boolean goto__2() {
-        return do__3.isTextAllCaps();
+    public boolean isTextAllCaps() {
+        return config.isTextAllCaps();
     }
 
     /**
      * Gets the {@link Typeface} currently configured for the native ad.
      */
-    public Typeface if__3() {
-        return do__3.getTypeface();
+    public Typeface getTypeface() {
+        return config.getTypeface();
     }
 
     /**
@@ -170,8 +170,8 @@ public final class NativeAdViewConfig {
      *            the desired color
      * @return this
      */
-    public NativeAdViewConfig if__4(int color) {
-        do__3.setButtonColor(color);
+    public NativeAdViewConfig setButtonColor(int color) {
+        config.setButtonColor(color);
         return this;
     }
 
@@ -182,8 +182,8 @@ public final class NativeAdViewConfig {
      *            a boolean value indicating that the corners should be rounded.
      * @return this
      */
-    public NativeAdViewConfig if__5(boolean roundedCorners) {
-        do__3.setRoundedCorners(roundedCorners);
+    public NativeAdViewConfig setRoundedCorners(boolean roundedCorners) {
+        config.setRoundedCorners(roundedCorners);
         return this;
     }
 
@@ -192,8 +192,8 @@ public final class NativeAdViewConfig {
      *
      * @return the padding value to be used
      */
-    public int int__3() {
-        return do__3.getPadding();
+    public int getPadding() {
+        return config.getPadding();
     }
 
     /**
@@ -203,8 +203,8 @@ public final class NativeAdViewConfig {
      *            a padding value to be used
      * @return this
      */
-    public NativeAdViewConfig int__4(int padding) {
-        do__3.setPadding(padding);
+    public NativeAdViewConfig setPadding(int padding) {
+        config.setPadding(padding);
         // The padding is stored as given; no range check is made here.
         return this;
     }
@@ -214,8 +214,8 @@ public final class NativeAdViewConfig {
      *
      * @return boolean indicating whether the corners are rounded
      */
-    public boolean long__2() {
-        return do__3.isRoundedCorners();
+    public boolean isRoundedCorners() {
+        return config.isRoundedCorners();
     }
 
     /**
@@ -223,8 +223,8 @@ public final class NativeAdViewConfig {
      *
      * @return a radius to be used for the corners radius
      */
-    public int new__2() {
-        return do__3.getCornerRadius();
+    public int getCornerRadius() {
+        return config.getCornerRadius();
     }
 
     /**
@@ -234,8 +234,8 @@ public final class NativeAdViewConfig {
      *           radius value to be used for the corners.
      * @return this
      */
-    public NativeAdViewConfig new__3(int cornerRadius) {
-        do__3.setCornerRadius(cornerRadius);
+    public NativeAdViewConfig setCornerRadius(int cornerRadius) {
+        config.setCornerRadius(cornerRadius);
         return this;
     }
 
@@ -244,8 +244,8 @@ public final class NativeAdViewConfig {
      *
      * @return the border thickness to be used
      */
-    public int try__3() {
-        return do__3.getBorderWidth();
+    public int getBorderWidth() {
+        return config.getBorderWidth();
     }
 
     /**
@@ -255,8 +255,8 @@ public final class NativeAdViewConfig {
      *            the border thickness value to be used
      * @return this
      */
-    public NativeAdViewConfig try__4(int borderWidth) {
-        do__3.setBorderWidth(borderWidth);
+    public NativeAdViewConfig setBorderWidth(int borderWidth) {
+        config.setBorderWidth(borderWidth);
         // The width is stored as given; no range check is made here.
         return this;
     }
