@@ -48,14 +48,14 @@ public final class AdContainer3 extends AdEventListener6 {
 
     private void dispatchAdType() {
         if (ad != null) {
-            if (getContinueAd() != null) {
-                AdListenerBinder.bindContinueListener(this, getContinueAd());
-            } else if (getSynchronizedAd() != null) {
-                AdListenerBinder.bindSynchronizedListener(this, getSynchronizedAd());
-            } else if (getElseAd() != null) {
-                AdListenerBinder.bindElseListener(this, getElseAd());
-            } else if (getPublicAd() != null) {
-                AdListenerBinder.bindPublicListener(this, getPublicAd());
+            if (getCachedNativeAd() != null) {
+                AdListenerBinder.bindContinueListener(this, getCachedNativeAd());
+            } else if (getCachedNativeBannerAd() != null) {
+                AdListenerBinder.bindSynchronizedListener(this, getCachedNativeBannerAd());
+            } else if (getFacebookAdView() != null) {
+                AdListenerBinder.bindElseListener(this, getFacebookAdView());
+            } else if (getFullScreenAd() != null) {
+                AdListenerBinder.bindPublicListener(this, getFullScreenAd());
             } else if (getInterstitialAd() != null) {
                 AdListenerAdapter.attachBannerListener(this, getInterstitialAd());
             } else if (getRewardedAd() != null) {
@@ -87,17 +87,17 @@ public final class AdContainer3 extends AdEventListener6 {
 
 
     @Nullable
-    public com.facebook.ads.CachedNativeAd getContinueAd() {
+    public com.facebook.ads.CachedNativeAd getCachedNativeAd() {
         return ad instanceof com.facebook.ads.CachedNativeAd ? (com.facebook.ads.CachedNativeAd) ad : null;
     }
 
     @Nullable
-    public com.facebook.ads.AdView getElseAd() {
+    public com.facebook.ads.AdView getFacebookAdView() {
         return ad instanceof com.facebook.ads.AdView ? (com.facebook.ads.AdView) ad : null;
     }
 
     @Nullable
-    public com.facebook.ads.FullScreenAd getPublicAd() {
+    public com.facebook.ads.FullScreenAd getFullScreenAd() {
         return ad instanceof com.facebook.ads.FullScreenAd ? (com.facebook.ads.FullScreenAd) ad : null;
     }
 
@@ -123,7 +123,7 @@ public final class AdContainer3 extends AdEventListener6 {
 
 
     @Nullable
-    public com.facebook.ads.CachedNativeBannerAd getSynchronizedAd() {
+    public com.facebook.ads.CachedNativeBannerAd getCachedNativeBannerAd() {
         return ad instanceof com.facebook.ads.CachedNativeBannerAd ? (com.facebook.ads.CachedNativeBannerAd) ad : null;
     }
 
@@ -143,7 +143,7 @@ public final class AdContainer3 extends AdEventListener6 {
         if (listener != null) listener.onAdClosed(this);
         EventBus2.getInstance().post(new AdDismissedEvent(placement.getAdType(), this));
 
-        if (getRewardedAd() != null || getPublicAd() != null) {
+        if (getRewardedAd() != null || getFullScreenAd() != null) {
             AdLifecycleUtils.destroyAd(ad);
         }
     }

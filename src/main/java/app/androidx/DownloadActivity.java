@@ -971,12 +971,12 @@ public final class DownloadActivity extends BaseActivity {
                 rewardedAd.show();
                 AdManager3.getInstance().getAd(2);
                 this.intersitialAdShown = true;
-            } else if (cachedAd.getPublicAd() != null) {
-                com.facebook.ads.FullScreenAd publicAd = cachedAd.getPublicAd();
-                if (publicAd == null) {
+            } else if (cachedAd.getFullScreenAd() != null) {
+                com.facebook.ads.FullScreenAd fullScreenAd = cachedAd.getFullScreenAd();
+                if (fullScreenAd == null) {
                     Intrinsics.throwNpe();
                 }
-                publicAd.show();
+                fullScreenAd.show();
                 AdManager3.getInstance().getAd(2);
                 this.intersitialAdShown = true;
             } else {

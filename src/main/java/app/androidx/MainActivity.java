@@ -424,13 +424,13 @@ public final class MainActivity extends BaseActivity {
                     }
                     rewardedAd.show();
                     AdManager3.getInstance().getAd(3);
-                } else if (adContainer.getPublicAd() != null) {
+                } else if (adContainer.getFullScreenAd() != null) {
                     adDialogShow(true);
-                    com.facebook.ads.FullScreenAd publicAd = adContainer.getPublicAd();
-                    if (publicAd == null) {
+                    com.facebook.ads.FullScreenAd fullScreenAd = adContainer.getFullScreenAd();
+                    if (fullScreenAd == null) {
                         NullChecks.throwNpe();
                     }
-                    publicAd.show();
+                    fullScreenAd.show();
                     AdManager3.getInstance().getAd(3);
                 } else if (adContainer.getInterstitialAd() != null) {
                     adDialogShow(true);

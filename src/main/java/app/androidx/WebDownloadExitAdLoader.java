@@ -120,8 +120,8 @@ public final class WebDownloadExitAdLoader extends BaseAdLoader3 {
                     InterstitialAd rewardedAd = adContainer.getRewardedAd();
                     rewardedAd.show();
                 } else {
-                    if(adContainer.getPublicAd() != null) {
-                        com.facebook.ads.FullScreenAd facebookAd = adContainer.getPublicAd();
+                    if(adContainer.getFullScreenAd() != null) {
+                        com.facebook.ads.FullScreenAd facebookAd = adContainer.getFullScreenAd();
                         facebookAd.show();
                     }
 

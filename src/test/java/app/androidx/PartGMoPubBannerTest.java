@@ -79,7 +79,7 @@ public class PartGMoPubBannerTest {
         try {
             // The container recognised the MoPub banner and bound its listener.
             assertSame(banner, container.getBannerView());
-            assertNull(container.getElseAd());
+            assertNull(container.getFacebookAdView());
             assertTrue(container.getLoadTime() > 0);
             MoPubView.BannerAdListener listener = banner.getBannerAdListener();
             assertNotNull(listener);
