@@ -49,13 +49,13 @@ public final class AdContainer3 extends AdEventListener6 {
     private void dispatchAdType() {
         if (ad != null) {
             if (getCachedNativeAd() != null) {
-                AdListenerBinder.bindContinueListener(this, getCachedNativeAd());
+                AdListenerBinder.bindCachedNativeAdListener(this, getCachedNativeAd());
             } else if (getCachedNativeBannerAd() != null) {
-                AdListenerBinder.bindSynchronizedListener(this, getCachedNativeBannerAd());
+                AdListenerBinder.bindCachedNativeBannerAdListener(this, getCachedNativeBannerAd());
             } else if (getFacebookAdView() != null) {
-                AdListenerBinder.bindElseListener(this, getFacebookAdView());
+                AdListenerBinder.bindAdViewListener(this, getFacebookAdView());
             } else if (getFullScreenAd() != null) {
-                AdListenerBinder.bindPublicListener(this, getFullScreenAd());
+                AdListenerBinder.bindFullScreenAdListener(this, getFullScreenAd());
             } else if (getInterstitialAd() != null) {
                 AdListenerAdapter.attachBannerListener(this, getInterstitialAd());
             } else if (getRewardedAd() != null) {

@@ -12,8 +12,8 @@ final class AdListenerBinder {
     /**
      * Provides callbacks for com.facebook.ads.CachedNativeAd ads
      */
-    public static void bindContinueListener(@NonNull final AdEventListener6 listener,
-                                            @NonNull final com.facebook.ads.CachedNativeAd ad) {
+    public static void bindCachedNativeAdListener(@NonNull final AdEventListener6 listener,
+                                                  @NonNull final com.facebook.ads.CachedNativeAd ad) {
         ad.setAdListener(new com.facebook.ads.NativeAdEventListener() {
             @Override
             public void onMediaDownloaded(com.facebook.ads.PlacementAd adController) {
@@ -45,8 +45,8 @@ final class AdListenerBinder {
     /**
      * Provides callbacks for com.facebook.ads.CachedNativeBannerAd ads
      */
-    public static void bindSynchronizedListener(final AdEventListener6 listener,
-                                                final com.facebook.ads.CachedNativeBannerAd ad) {
+    public static void bindCachedNativeBannerAdListener(final AdEventListener6 listener,
+                                                        final com.facebook.ads.CachedNativeBannerAd ad) {
         ad.setAdListener(new com.facebook.ads.NativeAdEventListener() {
             @Override
             public void onMediaDownloaded(com.facebook.ads.PlacementAd adController) {
@@ -79,8 +79,8 @@ final class AdListenerBinder {
     /**
      * Provides callbacks for com.facebook.ads.FullScreenAd ads
      */
-    public static void bindPublicListener(final AdEventListener6 listener,
-                                          final com.facebook.ads.FullScreenAd ad) {
+    public static void bindFullScreenAdListener(final AdEventListener6 listener,
+                                                final com.facebook.ads.FullScreenAd ad) {
         ad.setAdListener(new com.facebook.ads.FullScreenAdListener() {
             @Override
             public void onInterstitialDisplayed(com.facebook.ads.PlacementAd adController) {
@@ -117,8 +117,8 @@ final class AdListenerBinder {
     /**
      * Provides callbacks for com.facebook.ads.AdView ads
      */
-    public static void bindElseListener(@NonNull final AdEventListener6 listener,
-                                        @NonNull final com.facebook.ads.AdView ad) {
+    public static void bindAdViewListener(@NonNull final AdEventListener6 listener,
+                                          @NonNull final com.facebook.ads.AdView ad) {
         ad.setAdListener(new com.facebook.ads.AdListener() {
 
             @Override
