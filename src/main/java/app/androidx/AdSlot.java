@@ -13,10 +13,10 @@ public final class AdSlot {
     public final Context context;
     public final String placementId;
     @Nullable
-    public com.facebook.ads.RewardedAdListener adData;
+    public com.facebook.ads.RewardedAdListener listener;
     public boolean loaded;
     @Nullable
-    public com.facebook.ads.RewardInfo adListener;
+    public com.facebook.ads.RewardInfo reward;
     public int loadState;
     @Nullable
     public String sessionId;

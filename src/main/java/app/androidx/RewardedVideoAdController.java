@@ -39,8 +39,8 @@ public class RewardedVideoAdController implements Destroyable {
     cancelLoad(true);
   }
 
-  public void setRewardListener(com.facebook.ads.RewardInfo reward) {
-    data.adListener = reward;
+  public void setReward(com.facebook.ads.RewardInfo reward) {
+    data.reward = reward;
     // Until loading completes, the reward is only stored. onAction applies it when the ad arrives.
     if (isLoaded) {
       loader.setReward(reward);
@@ -106,7 +106,7 @@ public class RewardedVideoAdController implements Destroyable {
           // This cast requires a RewardedAdapter. Any other AdAction type throws
           // ClassCastException here.
           RewardedAdapter adapter = (RewardedAdapter) adAction;
-          if (data.adListener != null) adapter.setReward(data.adListener);
+          if (data.reward != null) adapter.setReward(data.reward);
           data.loadState = adapter.getState();
 
           isLoaded = true;
