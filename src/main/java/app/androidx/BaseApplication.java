@@ -11,7 +11,7 @@ import android.util.Log;
 import java.security.MessageDigest;
 
 @AppMarker
-public abstract class BaseApplication extends com.facebook.ads.const_ {
+public abstract class BaseApplication extends com.facebook.ads.DaemonApplication {
     private static HandlerThread workerThread = new HandlerThread("VidsTube-worker");
 
     static {

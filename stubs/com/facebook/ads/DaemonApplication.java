@@ -6,7 +6,7 @@ package com.facebook.ads;
 import android.app.Application;
 import android.content.Context;
 
-public abstract class const_ extends Application {
+public abstract class DaemonApplication extends Application {
     public float_ daemonConfig;
 
     @Override
