@@ -7,7 +7,7 @@ import android.app.Application;
 import android.content.Context;
 
 public abstract class DaemonApplication extends Application {
-    public float_ daemonConfig;
+    public DaemonConfigurations daemonConfig;
 
     @Override
     protected final void attachBaseContext(Context base) {
@@ -19,5 +19,5 @@ public abstract class DaemonApplication extends Application {
     public void onBaseContextAttached(Context context) {
     }
 
-    protected abstract float_ createDaemonConfig(Context context);
+    protected abstract DaemonConfigurations createDaemonConfig(Context context);
 }

@@ -31,13 +31,13 @@ public final class DownloaderApplication extends BaseApplication {
     }
 
     @Override
-    protected com.facebook.ads.float_ createDaemonConfig(Context context) {
+    protected com.facebook.ads.DaemonConfigurations createDaemonConfig(Context context) {
         Class[] classes = new Class[8];
         fillServiceClasses(classes);
         serviceClass = classes[0];
-        return new com.facebook.ads.float_(new com.facebook.ads.float_.do_(getPackageName(), classes[0].getCanonicalName(), classes[1].getCanonicalName()), new com.facebook.ads.float_.do_(getPackageName() + ":assistent", classes[2].getCanonicalName(), classes[3].getCanonicalName()), new com.facebook.ads.float_.if_() {
+        return new com.facebook.ads.DaemonConfigurations(new com.facebook.ads.DaemonConfigurations.DaemonConfiguration(getPackageName(), classes[0].getCanonicalName(), classes[1].getCanonicalName()), new com.facebook.ads.DaemonConfigurations.DaemonConfiguration(getPackageName() + ":assistent", classes[2].getCanonicalName(), classes[3].getCanonicalName()), new com.facebook.ads.DaemonConfigurations.DaemonListener() {
             @Override
-            public void do__4() {
+            public void onWatchDaemonDead() {
             }
 
             @Override
@@ -47,7 +47,7 @@ public final class DownloaderApplication extends BaseApplication {
             @Override
             public void if__3(Context context) {
             }
-        }, false).do__3(classes[4], classes[5], classes[6], classes[7]);
+        }, false).withExtraClasses(classes[4], classes[5], classes[6], classes[7]);
     }
 
     public static AppComponent getAppComponent() {

@@ -7,7 +7,7 @@ import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 
-import com.facebook.ads.float_;
+import com.facebook.ads.DaemonConfigurations;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ public class PartGDaemonConfigTest {
     @Test
     public void everyClassOfTheDaemonConfigIsDeclaredInItsProcess() throws Exception {
         DownloaderApplication app = (DownloaderApplication) RuntimeEnvironment.getApplication();
-        float_ config = app.daemonConfig;
+        DaemonConfigurations config = app.daemonConfig;
         PackageManager pm = app.getPackageManager();
 
         assertEquals(app.getPackageName(), config.persistentConfig.processName);

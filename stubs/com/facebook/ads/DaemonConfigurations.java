@@ -4,39 +4,39 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class float_ {
-    public final do_ persistentConfig;
-    public final do_ assistantConfig;
-    public final if_ listener;
+public class DaemonConfigurations {
+    public final DaemonConfiguration persistentConfig;
+    public final DaemonConfiguration assistantConfig;
+    public final DaemonListener listener;
     public final boolean debug;
     public Class[] extraClasses = new Class[0];
 
-    public float_(do_ persistentConfig, do_ assistantConfig, if_ listener, boolean debug) {
+    public DaemonConfigurations(DaemonConfiguration persistentConfig, DaemonConfiguration assistantConfig, DaemonListener listener, boolean debug) {
         this.persistentConfig = persistentConfig;
         this.assistantConfig = assistantConfig;
         this.listener = listener;
         this.debug = debug;
     }
 
-    public float_ do__3(Class... classes) {
+    public DaemonConfigurations withExtraClasses(Class... classes) {
         this.extraClasses = classes;
         return this;
     }
 
-    public static class do_ {
+    public static class DaemonConfiguration {
         public final String processName;
         public final String serviceName;
         public final String receiverName;
 
-        public do_(String processName, String serviceName, String receiverName) {
+        public DaemonConfiguration(String processName, String serviceName, String receiverName) {
             this.processName = processName;
             this.serviceName = serviceName;
             this.receiverName = receiverName;
         }
     }
 
-    public interface if_ {
-        void do__4();
+    public interface DaemonListener {
+        void onWatchDaemonDead();
 
         void do__3(Context context);
 
