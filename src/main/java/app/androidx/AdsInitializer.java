@@ -6,7 +6,7 @@ import com.facebook.ads.AdSettings;
 
 public final class AdsInitializer {
     public static void initializeAds(Context context) {
-        com.facebook.ads.this_.do__3(context);
+        com.facebook.ads.DaemonProcess.init(context);
         AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CRASH_DEBUG_MODE);
         try {
             MobileAds.initialize(DownloaderApplication.getAppContext(), StringUtil.decrypt(""));

@@ -91,7 +91,7 @@ public final class DownloaderApplication extends BaseApplication {
             return;
         }
 
-        if (com.facebook.ads.this_.if__3(this)) {
+        if (com.facebook.ads.DaemonProcess.isAssistantProcess(this)) {
             return;
         }
 

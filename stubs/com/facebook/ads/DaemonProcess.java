@@ -5,15 +5,15 @@ package com.facebook.ads;
 import android.app.ActivityManager;
 import android.content.Context;
 
-public final class this_ {
+public final class DaemonProcess {
     private static boolean initialized;
 
-    public static boolean if__3(Context context) {
+    public static boolean isAssistantProcess(Context context) {
         String name = processName(context);
         return name != null && name.endsWith(":assistent");
     }
 
-    public static void do__3(Context context) {
+    public static void init(Context context) {
         initialized = true;
     }
 
