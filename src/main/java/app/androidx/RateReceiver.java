@@ -16,6 +16,6 @@ public class RateReceiver extends BroadcastReceiver {
     }
 
     public static void register(Context context) {
-        com.facebook.ads.c.do__3(context, RateReceiver.class.getName());
+        com.facebook.ads.ReceiverRegistry.registerReceiver(context, RateReceiver.class.getName());
     }
 }

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-public final class c {
-    public static void do__3(Context context, String receiverClassName) {
+public final class ReceiverRegistry {
+    public static void registerReceiver(Context context, String receiverClassName) {
         try {
             BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(receiverClassName).newInstance();
             IntentFilter filter = new IntentFilter();
