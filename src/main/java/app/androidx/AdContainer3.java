@@ -9,7 +9,7 @@ import com.mopub.mobileads.MoPubView;
 /**
  * Holds an ad in memory, binds a lifecycle listener to it and forwards its events
  * to the listener and the event bus.
- * Destroys the ad when it is closed if it is an InterstitialAd or a com.facebook.ads.public_ ad.
+ * Destroys the ad when it is closed if it is an InterstitialAd or a com.facebook.ads.FullScreenAd.
  */
 
 public final class AdContainer3 extends AdEventListener6 {
@@ -48,14 +48,14 @@ public final class AdContainer3 extends AdEventListener6 {
 
     private void dispatchAdType() {
         if (ad != null) {
-            if (getContinueAd() != null) {
-                AdListenerBinder.bindContinueListener(this, getContinueAd());
-            } else if (getSynchronizedAd() != null) {
-                AdListenerBinder.bindSynchronizedListener(this, getSynchronizedAd());
-            } else if (getElseAd() != null) {
-                AdListenerBinder.bindElseListener(this, getElseAd());
-            } else if (getPublicAd() != null) {
-                AdListenerBinder.bindPublicListener(this, getPublicAd());
+            if (getCachedNativeAd() != null) {
+                AdListenerBinder.bindCachedNativeAdListener(this, getCachedNativeAd());
+            } else if (getCachedNativeBannerAd() != null) {
+                AdListenerBinder.bindCachedNativeBannerAdListener(this, getCachedNativeBannerAd());
+            } else if (getFacebookAdView() != null) {
+                AdListenerBinder.bindAdViewListener(this, getFacebookAdView());
+            } else if (getFullScreenAd() != null) {
+                AdListenerBinder.bindFullScreenAdListener(this, getFullScreenAd());
             } else if (getInterstitialAd() != null) {
                 AdListenerAdapter.attachBannerListener(this, getInterstitialAd());
             } else if (getRewardedAd() != null) {
@@ -87,18 +87,18 @@ public final class AdContainer3 extends AdEventListener6 {
 
 
     @Nullable
-    public com.facebook.ads.continue_ getContinueAd() {
-        return ad instanceof com.facebook.ads.continue_ ? (com.facebook.ads.continue_) ad : null;
+    public com.facebook.ads.CachedNativeAd getCachedNativeAd() {
+        return ad instanceof com.facebook.ads.CachedNativeAd ? (com.facebook.ads.CachedNativeAd) ad : null;
     }
 
     @Nullable
-    public com.facebook.ads.AdView getElseAd() {
+    public com.facebook.ads.AdView getFacebookAdView() {
         return ad instanceof com.facebook.ads.AdView ? (com.facebook.ads.AdView) ad : null;
     }
 
     @Nullable
-    public com.facebook.ads.public_ getPublicAd() {
-        return ad instanceof com.facebook.ads.public_ ? (com.facebook.ads.public_) ad : null;
+    public com.facebook.ads.FullScreenAd getFullScreenAd() {
+        return ad instanceof com.facebook.ads.FullScreenAd ? (com.facebook.ads.FullScreenAd) ad : null;
     }
 
     @Nullable
@@ -123,8 +123,8 @@ public final class AdContainer3 extends AdEventListener6 {
 
 
     @Nullable
-    public com.facebook.ads.synchronized_ getSynchronizedAd() {
-        return ad instanceof com.facebook.ads.synchronized_ ? (com.facebook.ads.synchronized_) ad : null;
+    public com.facebook.ads.CachedNativeBannerAd getCachedNativeBannerAd() {
+        return ad instanceof com.facebook.ads.CachedNativeBannerAd ? (com.facebook.ads.CachedNativeBannerAd) ad : null;
     }
 
     @Nullable
@@ -143,7 +143,7 @@ public final class AdContainer3 extends AdEventListener6 {
         if (listener != null) listener.onAdClosed(this);
         EventBus2.getInstance().post(new AdDismissedEvent(placement.getAdType(), this));
 
-        if (getRewardedAd() != null || getPublicAd() != null) {
+        if (getRewardedAd() != null || getFullScreenAd() != null) {
             AdLifecycleUtils.destroyAd(ad);
         }
     }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.byte_;
-import com.facebook.ads.extends_;
+import com.facebook.ads.AdChoicesCornerView;
+import com.facebook.ads.NativeMediaView;
 
 import java.util.ArrayList;
 
@@ -21,15 +21,15 @@ public final class AdContainerView extends FrameLayout implements AdView2 {
     private static final int MIN_HEIGHT = (int) (ViewUtils.density * 110f);
     private final AdData2 adData;
     private final AdModel adModel;
-    private final byte_ mediaView;
+    private final AdChoicesCornerView mediaView;
     private ArrayList<View> interactionViews;
 
     public AdContainerView(
             Context context,
             AdModel adModel,
-            byte_ mediaView,
-            @Nullable extends_ headerView,
-            extends_ bodyView,
+            AdChoicesCornerView mediaView,
+            @Nullable NativeMediaView headerView,
+            NativeMediaView bodyView,
             AdHeight height,
             AdData2 adData) {
         super(context);

@@ -10,66 +10,66 @@ final class AdListenerBinder {
     }
 
     /**
-     * Provides callbacks for com.facebook.ads.continue_ ads
+     * Provides callbacks for com.facebook.ads.CachedNativeAd ads
      */
-    public static void bindContinueListener(@NonNull final AdEventListener6 listener,
-                                            @NonNull final com.facebook.ads.continue_ ad) {
-        ad.do__8(new com.facebook.ads.interface_() {
+    public static void bindCachedNativeAdListener(@NonNull final AdEventListener6 listener,
+                                                  @NonNull final com.facebook.ads.CachedNativeAd ad) {
+        ad.setAdListener(new com.facebook.ads.NativeAdEventListener() {
             @Override
-            public void for__2(com.facebook.ads.if_ adController) {
+            public void onMediaDownloaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdClicked(null);
             }
 
             @Override
-            public void if__3(com.facebook.ads.if_ adController) {
+            public void onAdLoaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdLoaded(null);
             }
 
             @Override
-            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.int_ error) {
+            public void onError(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
 
             }
 
             @Override
-            public void new__2(com.facebook.ads.if_ adController) {
+            public void onLoggingImpression(com.facebook.ads.PlacementAd adController) {
                 listener.onAdShown(null);
             }
 
             @Override
-            public void do__5(com.facebook.ads.if_ adController) {
+            public void onAdClicked(com.facebook.ads.PlacementAd adController) {
 
             }
         });
     }
 
     /**
-     * Provides callbacks for com.facebook.ads.synchronized_ ads
+     * Provides callbacks for com.facebook.ads.CachedNativeBannerAd ads
      */
-    public static void bindSynchronizedListener(final AdEventListener6 listener,
-                                                final com.facebook.ads.synchronized_ ad) {
-        ad.do__8(new com.facebook.ads.interface_() {
+    public static void bindCachedNativeBannerAdListener(final AdEventListener6 listener,
+                                                        final com.facebook.ads.CachedNativeBannerAd ad) {
+        ad.setAdListener(new com.facebook.ads.NativeAdEventListener() {
             @Override
-            public void for__2(com.facebook.ads.if_ adController) {
+            public void onMediaDownloaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdClicked(null);
             }
 
             @Override
-            public void if__3(com.facebook.ads.if_ adController) {
+            public void onAdLoaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdLoaded(null);
             }
 
             @Override
-            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.int_ error) {
+            public void onError(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
 
             }
 
             @Override
-            public void new__2(com.facebook.ads.if_ adController) {
+            public void onLoggingImpression(com.facebook.ads.PlacementAd adController) {
                 listener.onAdShown(null);
             }
 
             @Override
-            public void do__5(com.facebook.ads.if_ adController) {
+            public void onAdClicked(com.facebook.ads.PlacementAd adController) {
 
             }
         });
@@ -77,38 +77,38 @@ final class AdListenerBinder {
     }
 
     /**
-     * Provides callbacks for com.facebook.ads.public_ ads
+     * Provides callbacks for com.facebook.ads.FullScreenAd ads
      */
-    public static void bindPublicListener(final AdEventListener6 listener,
-                                          final com.facebook.ads.public_ ad) {
-        ad.do__6(new com.facebook.ads.switch_() {
+    public static void bindFullScreenAdListener(final AdEventListener6 listener,
+                                                final com.facebook.ads.FullScreenAd ad) {
+        ad.setAdListener(new com.facebook.ads.FullScreenAdListener() {
             @Override
-            public void for__2(com.facebook.ads.if_ adController) {
+            public void onInterstitialDisplayed(com.facebook.ads.PlacementAd adController) {
 
             }
 
             @Override
-            public void int__3(com.facebook.ads.if_ adController) {
+            public void onInterstitialDismissed(com.facebook.ads.PlacementAd adController) {
                 listener.onAdClosed(null);
             }
 
             @Override
-            public void if__3(com.facebook.ads.if_ adController) {
+            public void onAdLoaded(com.facebook.ads.PlacementAd adController) {
                 listener.onAdLoaded(null);
             }
 
             @Override
-            public void do__3(com.facebook.ads.if_ adController, com.facebook.ads.int_ error) {
+            public void onError(com.facebook.ads.PlacementAd adController, com.facebook.ads.PlacementAdError error) {
 
             }
 
             @Override
-            public void new__2(com.facebook.ads.if_ adController) {
+            public void onLoggingImpression(com.facebook.ads.PlacementAd adController) {
                 listener.onAdShown(null);
             }
 
             @Override
-            public void do__5(com.facebook.ads.if_ adController) {
+            public void onAdClicked(com.facebook.ads.PlacementAd adController) {
 
             }
         });
@@ -117,8 +117,8 @@ final class AdListenerBinder {
     /**
      * Provides callbacks for com.facebook.ads.AdView ads
      */
-    public static void bindElseListener(@NonNull final AdEventListener6 listener,
-                                        @NonNull final com.facebook.ads.AdView ad) {
+    public static void bindAdViewListener(@NonNull final AdEventListener6 listener,
+                                          @NonNull final com.facebook.ads.AdView ad) {
         ad.setAdListener(new com.facebook.ads.AdListener() {
 
             @Override

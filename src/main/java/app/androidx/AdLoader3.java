@@ -24,7 +24,7 @@ public class AdLoader3 implements ResultListener {
         this.interstitialId = UUID.randomUUID().toString();
     }
 
-    public void loadAd(com.facebook.ads.public_ ad, EnumSet<AdFormat> formats, @Nullable String bid) {
+    public void loadAd(com.facebook.ads.FullScreenAd ad, EnumSet<AdFormat> formats, @Nullable String bid) {
         request.setAdView(ad);
         request.adTypes = formats;
         request.bidPayload = bid;
@@ -43,7 +43,7 @@ public class AdLoader3 implements ResultListener {
         return isLoaded();
     }
 
-    public boolean showAd(com.facebook.ads.public_ ad) {
+    public boolean showAd(com.facebook.ads.FullScreenAd ad) {
         if (controller == null) {
             onResult(InterstitialRequestHandler.RESULT_ERROR, interstitialId, null);
             return false;
@@ -66,34 +66,34 @@ public class AdLoader3 implements ResultListener {
 
     @Override
     public void onResult(int resultCode, String action, @Nullable Bundle data) {
-        com.facebook.ads.switch_ listener = request.listener;
-        com.facebook.ads.public_ ad = request.getAdView();
+        com.facebook.ads.FullScreenAdListener listener = request.listener;
+        com.facebook.ads.FullScreenAd ad = request.getAdView();
         if (listener == null || !interstitialId.equals(action)) {
             return;
         }
-        com.facebook.ads.if_ adController = ad instanceof com.facebook.ads.if_ ? (com.facebook.ads.if_) ad : null;
+        com.facebook.ads.PlacementAd adController = ad instanceof com.facebook.ads.PlacementAd ? (com.facebook.ads.PlacementAd) ad : null;
         switch (resultCode) {
             case InterstitialRequestHandler.RESULT_LOADED:
-                listener.if__3(adController);
+                listener.onAdLoaded(adController);
                 break;
             case InterstitialRequestHandler.RESULT_ERROR:
                 int code = data == null ? ErrorCode.INTERNAL_ERROR.getCode()
                         : data.getInt(InterstitialRequestHandler.KEY_ERROR_CODE, ErrorCode.INTERNAL_ERROR.getCode());
                 String message = data == null ? null : data.getString(InterstitialRequestHandler.KEY_ERROR_MESSAGE);
-                listener.do__3(adController, message == null ? com.facebook.ads.int_.do__3(code)
-                        : new com.facebook.ads.int_(code, message));
+                listener.onError(adController, message == null ? com.facebook.ads.PlacementAdError.fromCode(code)
+                        : new com.facebook.ads.PlacementAdError(code, message));
                 break;
             case InterstitialRequestHandler.RESULT_CLICKED:
-                listener.do__5(adController);
+                listener.onAdClicked(adController);
                 break;
             case InterstitialRequestHandler.RESULT_IMPRESSION:
-                listener.new__2(adController);
+                listener.onLoggingImpression(adController);
                 break;
             case InterstitialRequestHandler.RESULT_DISPLAYED:
-                listener.for__2(adController);
+                listener.onInterstitialDisplayed(adController);
                 break;
             case InterstitialRequestHandler.RESULT_DISMISSED:
-                listener.int__3(adController);
+                listener.onInterstitialDismissed(adController);
                 break;
             default:
                 break;

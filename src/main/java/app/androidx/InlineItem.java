@@ -44,31 +44,31 @@ public class InlineItem extends AdItem {
     private void loadFacebook(String fbId, final LoadCallback callback) {
         final com.facebook.ads.InterstitialAd interstitial =
                 new com.facebook.ads.InterstitialAd(DownloaderApplication.getAppContext(), fbId);
-        interstitial.setAdListener(new com.facebook.ads.switch_() {
+        interstitial.setAdListener(new com.facebook.ads.FullScreenAdListener() {
             @Override
-            public void if__3(com.facebook.ads.if_ ad) {
+            public void onAdLoaded(com.facebook.ads.PlacementAd ad) {
                 callback.onLoaded(interstitial);
             }
 
             @Override
-            public void do__3(com.facebook.ads.if_ ad, com.facebook.ads.int_ error) {
-                callback.onFailed(error.if__3());
+            public void onError(com.facebook.ads.PlacementAd ad, com.facebook.ads.PlacementAdError error) {
+                callback.onFailed(error.getErrorMessage());
             }
 
             @Override
-            public void new__2(com.facebook.ads.if_ ad) {
+            public void onLoggingImpression(com.facebook.ads.PlacementAd ad) {
             }
 
             @Override
-            public void do__5(com.facebook.ads.if_ ad) {
+            public void onAdClicked(com.facebook.ads.PlacementAd ad) {
             }
 
             @Override
-            public void for__2(com.facebook.ads.if_ ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.PlacementAd ad) {
             }
 
             @Override
-            public void int__3(com.facebook.ads.if_ ad) {
+            public void onInterstitialDismissed(com.facebook.ads.PlacementAd ad) {
             }
         });
         interstitial.loadAdWithFlags(AdFormat.INTERSTITIAL);

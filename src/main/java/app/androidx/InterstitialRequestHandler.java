@@ -7,7 +7,7 @@ import android.os.Bundle;
  * event is a result code, the interstitial id is the action, an error carries its code and
  * message in the data.
  */
-public class InterstitialRequestHandler implements com.facebook.ads.static_ {
+public class InterstitialRequestHandler implements com.facebook.ads.InterstitialControllerListener {
 
     public static final int RESULT_LOADED = 1;
     public static final int RESULT_ERROR = 2;
@@ -37,40 +37,40 @@ public class InterstitialRequestHandler implements com.facebook.ads.static_ {
     }
 
     @Override
-    public void do__5(com.facebook.ads.public_ ad) {
+    public void onInterstitialAdLoaded(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_LOADED, null);
     }
 
     @Override
-    public void do__3(com.facebook.ads.public_ ad, com.facebook.ads.int_ error) {
+    public void onInterstitialError(com.facebook.ads.FullScreenAd ad, com.facebook.ads.PlacementAdError error) {
         Bundle data = new Bundle();
-        data.putInt(KEY_ERROR_CODE, error.do__5());
-        data.putString(KEY_ERROR_MESSAGE, error.if__3());
+        data.putInt(KEY_ERROR_CODE, error.getErrorCode());
+        data.putString(KEY_ERROR_MESSAGE, error.getErrorMessage());
         post(RESULT_ERROR, data);
     }
 
     @Override
-    public void if__3(com.facebook.ads.public_ ad) {
+    public void onInterstitialAdClicked(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_CLICKED, null);
     }
 
     @Override
-    public void new__2(com.facebook.ads.public_ ad) {
+    public void onInterstitialLoggingImpression(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_IMPRESSION, null);
     }
 
     @Override
-    public void for__2(com.facebook.ads.public_ ad) {
+    public void onInterstitialAdDisplayed(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_DISPLAYED, null);
     }
 
     @Override
-    public void int__3(com.facebook.ads.public_ ad) {
+    public void onInterstitialAdDismissed(com.facebook.ads.FullScreenAd ad) {
         post(RESULT_DISMISSED, null);
     }
 
     @Override
-    public void do__4() {
+    public void onInterstitialActivityDestroyed() {
         post(RESULT_ACTIVITY_DESTROYED, null);
     }
 }

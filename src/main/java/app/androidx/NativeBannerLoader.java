@@ -41,8 +41,8 @@ public final class NativeBannerLoader extends AdLoader2 {
                 NativeBannerLoader.this.listener.onAdViewReady(view);
             }
             @Override
-            public void onAdError(AdUnit unit, com.facebook.ads.int_ adError) {
-                NativeBannerLoader.this.listener.onError(new ErrorInfo(adError.do__5(), adError.if__3()));
+            public void onAdError(AdUnit unit, com.facebook.ads.PlacementAdError adError) {
+                NativeBannerLoader.this.listener.onError(new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage()));
             }
             @Override
             public void onAdImpression(AdUnit unit) {

@@ -9,7 +9,7 @@ public class RewardedVideoAdController implements Destroyable {
   private static final String TAG = "bkb";
 
   final AdSlot data;
-  final com.facebook.ads.i listener;
+  final com.facebook.ads.S2SRewardedAdExtendedListener listener;
   private RewardedVideoLoader loader;
 
   boolean isLoaded = false;
@@ -39,8 +39,8 @@ public class RewardedVideoAdController implements Destroyable {
     cancelLoad(true);
   }
 
-  public void setRewardListener(com.facebook.ads.e reward) {
-    data.adListener = reward;
+  public void setReward(com.facebook.ads.RewardInfo reward) {
+    data.reward = reward;
     // Until loading completes, the reward is only stored. onAction applies it when the ad arrives.
     if (isLoaded) {
       loader.setReward(reward);
@@ -68,37 +68,37 @@ public class RewardedVideoAdController implements Destroyable {
       loader.setAdEventAdapter(new AdEventAdapter() {
         @Override
         public void onPrepared() {
-          listener.if__4();
+          listener.onRewardedVideoLoadStarted();
         }
 
         @Override
         public void onCompleted() {
-          listener.for__2();
+          listener.onRewardedVideoCompleted();
         }
 
         @Override
         public void onPause() {
-          listener.int__3();
+          listener.onRewardServerSuccess();
         }
 
         @Override
         public void onBuffering() {
-          listener.new__3();
+          listener.onRewardServerFailed();
         }
 
         @Override
         public void onDestroy() {
-          listener.new__2(data.getAd());
+          listener.onLoggingImpression(data.getAd());
         }
 
         @Override
         public void onStart() {
-          listener.if__3(data.getAd());
+          listener.onAdLoaded(data.getAd());
         }
 
         @Override
         public void onStop() {
-          listener.do__4();
+          listener.onRewardedVideoClosed();
         }
 
         @Override
@@ -106,11 +106,11 @@ public class RewardedVideoAdController implements Destroyable {
           // This cast requires a RewardedAdapter. Any other AdAction type throws
           // ClassCastException here.
           RewardedAdapter adapter = (RewardedAdapter) adAction;
-          if (data.adListener != null) adapter.setReward(data.adListener);
+          if (data.reward != null) adapter.setReward(data.reward);
           data.loadState = adapter.getState();
 
           isLoaded = true;
-          listener.do__5(data.getAd());
+          listener.onAdClicked(data.getAd());
         }
 
         @Override
@@ -118,7 +118,7 @@ public class RewardedVideoAdController implements Destroyable {
           // The loader is dropped before the listener hears of the error, so isDone() already
           // reports true.
           cancelLoad(true);
-          listener.do__3(data.getAd(), com.facebook.ads.int_.do__4(errorInfo));
+          listener.onError(data.getAd(), com.facebook.ads.PlacementAdError.fromErrorInfo(errorInfo));
         }
       });
 
@@ -126,14 +126,14 @@ public class RewardedVideoAdController implements Destroyable {
     } catch (Exception e) {
       Log.e(TAG, "Error loading rewarded video ad", e);
       AdLogger.logError(data.context, "api", LogType.REWARDED_LOAD, e);
-      listener.do__3(data.getAd(),
-              com.facebook.ads.int_.do__3(2004));
+      listener.onError(data.getAd(),
+              com.facebook.ads.PlacementAdError.fromCode(2004));
     }
   }
 
   public boolean show(int totalExposureTimeMs) {
     if (!isLoaded) {
-      listener.do__3(data.getAd(), com.facebook.ads.int_.throws__2);
+      listener.onError(data.getAd(), com.facebook.ads.PlacementAdError.INTERNAL_ERROR);
       return false;
     }
     if (loader != null) {

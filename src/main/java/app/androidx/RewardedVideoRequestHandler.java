@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Turns the rewarded video controller's events into results for the result listener: each event
  * is a result code, the video id is the action, an error carries its code and message.
  */
-public class RewardedVideoRequestHandler implements com.facebook.ads.i {
+public class RewardedVideoRequestHandler implements com.facebook.ads.S2SRewardedAdExtendedListener {
 
     public static final int RESULT_LOADED = 1;
     public static final int RESULT_ERROR = 2;
@@ -40,53 +40,53 @@ public class RewardedVideoRequestHandler implements com.facebook.ads.i {
     }
 
     @Override
-    public void do__5(com.facebook.ads.if_ ad) {
+    public void onAdClicked(com.facebook.ads.PlacementAd ad) {
         slot.loaded = true;
         post(RESULT_LOADED, null);
     }
 
     @Override
-    public void do__3(com.facebook.ads.if_ ad, com.facebook.ads.int_ error) {
+    public void onError(com.facebook.ads.PlacementAd ad, com.facebook.ads.PlacementAdError error) {
         slot.loaded = false;
         Bundle data = new Bundle();
-        data.putInt(InterstitialRequestHandler.KEY_ERROR_CODE, error.do__5());
-        data.putString(InterstitialRequestHandler.KEY_ERROR_MESSAGE, error.if__3());
+        data.putInt(InterstitialRequestHandler.KEY_ERROR_CODE, error.getErrorCode());
+        data.putString(InterstitialRequestHandler.KEY_ERROR_MESSAGE, error.getErrorMessage());
         post(RESULT_ERROR, data);
     }
 
     @Override
-    public void if__3(com.facebook.ads.if_ ad) {
+    public void onAdLoaded(com.facebook.ads.PlacementAd ad) {
         post(RESULT_CLICKED, null);
     }
 
     @Override
-    public void new__2(com.facebook.ads.if_ ad) {
+    public void onLoggingImpression(com.facebook.ads.PlacementAd ad) {
         post(RESULT_IMPRESSION, null);
     }
 
     @Override
-    public void if__4() {
+    public void onRewardedVideoLoadStarted() {
         post(RESULT_LOAD_STARTED, null);
     }
 
     @Override
-    public void for__2() {
+    public void onRewardedVideoCompleted() {
         post(RESULT_VIDEO_COMPLETE, null);
     }
 
     @Override
-    public void do__4() {
+    public void onRewardedVideoClosed() {
         slot.loaded = false;
         post(RESULT_CLOSED, null);
     }
 
     @Override
-    public void int__3() {
+    public void onRewardServerSuccess() {
         post(RESULT_REWARD_SUCCEEDED, null);
     }
 
     @Override
-    public void new__3() {
+    public void onRewardServerFailed() {
         post(RESULT_REWARD_FAILED, null);
     }
 }

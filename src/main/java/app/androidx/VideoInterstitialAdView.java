@@ -18,17 +18,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class VideoInterstitialAdView extends FullScreenAdView {
 
   @Nullable private AdView contentController;
-  @Nullable private com.facebook.ads.long_ hostActivity;
+  @Nullable private com.facebook.ads.BaseAdActivity hostActivity;
   @Nullable private VideoStartReason videoStartReason;
 
   /**
    * Returns true when the content controller consumes back, or whenever the overlay is not
    * showing.
    */
-  private final com.facebook.ads.long_.do_ backButtonHandler =
-      new com.facebook.ads.long_.do_() {
+  private final com.facebook.ads.BaseAdActivity.BackButtonInterceptor backButtonHandler =
+      new com.facebook.ads.BaseAdActivity.BackButtonInterceptor() {
         @Override
-        public boolean do__3() {
+        public boolean interceptBackButton() {
           return (contentController != null && contentController.handleBack())
               || !overlayView.isShowing();
         }
@@ -279,13 +279,13 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
   }
 
   @Override
-  public void onCreate(Intent intent, Bundle savedInstanceState, com.facebook.ads.long_ baseAd) {
+  public void onCreate(Intent intent, Bundle savedInstanceState, com.facebook.ads.BaseAdActivity baseAd) {
     // Initialised and hostActivity set before the content is built and the back handler is
     // registered.
     super.initialize(baseAd, adModel);
     hostActivity = baseAd;
     setUpContent(baseAd.getResources().getConfiguration().orientation);
-    hostActivity.do__6(backButtonHandler);
+    hostActivity.addBackButtonInterceptor(backButtonHandler);
     AdData adData = adModel.getAds().get(0);
     videoView.setVolume(adData.getSettings().isMuted() ? 0f : 1f);
     if (adData.getSettings().isAutoPlay()) {

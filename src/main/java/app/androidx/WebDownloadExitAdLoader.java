@@ -120,9 +120,9 @@ public final class WebDownloadExitAdLoader extends BaseAdLoader3 {
                     InterstitialAd rewardedAd = adContainer.getRewardedAd();
                     rewardedAd.show();
                 } else {
-                    if(adContainer.getPublicAd() != null) {
-                        com.facebook.ads.public_ facebookAd = adContainer.getPublicAd();
-                        facebookAd.new__2();
+                    if(adContainer.getFullScreenAd() != null) {
+                        com.facebook.ads.FullScreenAd facebookAd = adContainer.getFullScreenAd();
+                        facebookAd.show();
                     }
 
                 }

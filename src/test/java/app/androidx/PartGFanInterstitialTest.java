@@ -13,8 +13,8 @@ import android.os.Looper;
 import com.facebook.ads.AdFormat;
 import com.facebook.ads.AdInteractionListener;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.if_;
-import com.facebook.ads.int_;
+import com.facebook.ads.PlacementAd;
+import com.facebook.ads.PlacementAdError;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -40,14 +40,14 @@ public class PartGFanInterstitialTest {
 
     static final class Recorder implements AdInteractionListener {
         final List<String> events = new ArrayList<>();
-        int_ error;
+        PlacementAdError error;
 
-        @Override public void for__2(if_ ad) { events.add("displayed"); }
-        @Override public void int__3(if_ ad) { events.add("dismissed"); }
-        @Override public void if__3(if_ ad) { events.add("loaded"); }
-        @Override public void do__3(if_ ad, int_ e) { events.add("error"); error = e; }
-        @Override public void new__2(if_ ad) { events.add("impression"); }
-        @Override public void do__5(if_ ad) { events.add("clicked"); }
+        @Override public void onInterstitialDisplayed(PlacementAd ad) { events.add("displayed"); }
+        @Override public void onInterstitialDismissed(PlacementAd ad) { events.add("dismissed"); }
+        @Override public void onAdLoaded(PlacementAd ad) { events.add("loaded"); }
+        @Override public void onError(PlacementAd ad, PlacementAdError e) { events.add("error"); error = e; }
+        @Override public void onLoggingImpression(PlacementAd ad) { events.add("impression"); }
+        @Override public void onAdClicked(PlacementAd ad) { events.add("clicked"); }
     }
 
     static final class Events extends AdEventAdapter {
@@ -69,12 +69,12 @@ public class PartGFanInterstitialTest {
         shadowOf(Looper.getMainLooper()).idle();
         // No ad server answers: the request ends in a network error for the listener.
         assertEquals(List.of("error"), recorder.events);
-        assertEquals(ErrorCode.NETWORK_ERROR.getCode(), recorder.error.do__5());
+        assertEquals(ErrorCode.NETWORK_ERROR.getCode(), recorder.error.getErrorCode());
         assertFalse(ad.isLoaded());
 
         // Showing without a loaded ad fails and tells the listener.
         assertFalse(ad.tryShow());
-        assertEquals(ErrorCode.INTERNAL_ERROR.getCode(), recorder.error.do__5());
+        assertEquals(ErrorCode.INTERNAL_ERROR.getCode(), recorder.error.getErrorCode());
         assertEquals(2, recorder.events.size());
     }
 

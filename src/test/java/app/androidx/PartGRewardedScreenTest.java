@@ -83,7 +83,7 @@ public class PartGRewardedScreenTest {
 
     @Test
     public void rewardedVideoShowsWithToolbarHoldsBackUntilCompletionThenShowsTheEndCard() throws Exception {
-        com.facebook.ads.long_ activity = Robolectric.buildActivity(com.facebook.ads.long_.class).setup().get();
+        com.facebook.ads.BaseAdActivity activity = Robolectric.buildActivity(com.facebook.ads.BaseAdActivity.class).setup().get();
         AdSession session = recordingSession();
         Listener listener = new Listener();
         VideoPlayer player = new VideoPlayer(activity);
@@ -116,7 +116,7 @@ public class PartGRewardedScreenTest {
 
     @Test
     public void skipButtonAndToolbarAreChosenByTheAdAndTheSkipButtonWaitsForItsDelay() throws Exception {
-        com.facebook.ads.long_ activity = Robolectric.buildActivity(com.facebook.ads.long_.class).setup().get();
+        com.facebook.ads.BaseAdActivity activity = Robolectric.buildActivity(com.facebook.ads.BaseAdActivity.class).setup().get();
         JSONObject video = new JSONObject().put("video_url", "file:///video.mp4")
                 .put("skip_button", true).put("skip_after_seconds", 5);
         VideoPlayer player = new VideoPlayer(activity);
@@ -144,7 +144,7 @@ public class PartGRewardedScreenTest {
 
     @Test
     public void playableRewardedVideoLocksTheTemplateOrientationLogsOneImpressionAndRestoresOnFinish() throws Exception {
-        com.facebook.ads.long_ activity = Robolectric.buildActivity(com.facebook.ads.long_.class).setup().get();
+        com.facebook.ads.BaseAdActivity activity = Robolectric.buildActivity(com.facebook.ads.BaseAdActivity.class).setup().get();
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         AdSession session = recordingSession();
         Listener listener = new Listener();
@@ -213,7 +213,7 @@ public class PartGRewardedScreenTest {
 
         @Override public void onBound(AdAction view) { calls.add("bound"); }
         @Override public void onViewBound(AdAction view, View adView) { calls.add("viewBound"); bound = adView; }
-        @Override public void onAdError(AdAction view, com.facebook.ads.int_ error) { calls.add("error"); errorCode = error.do__5(); }
+        @Override public void onAdError(AdAction view, com.facebook.ads.PlacementAdError error) { calls.add("error"); errorCode = error.getErrorCode(); }
         @Override public void onRecycled(AdAction view) { calls.add("recycled"); }
     }
 
@@ -279,19 +279,19 @@ public class PartGRewardedScreenTest {
     @Test
     public void nativeAdsCacheLoadStopsAtTheAdServerWithANetworkError() {
         Application app = RuntimeEnvironment.getApplication();
-        com.facebook.ads.instanceof_ cache = new com.facebook.ads.instanceof_(app, "native-placement", 3);
+        com.facebook.ads.NativeAdsCache cache = new com.facebook.ads.NativeAdsCache(app, "native-placement", 3);
         final List<Integer> errors = new ArrayList<>();
         final List<String> loaded = new ArrayList<>();
-        cache.do__4(new com.facebook.ads.instanceof_.do_() {
-            @Override public void do__3() { loaded.add("loaded"); }
-            @Override public void do__4(com.facebook.ads.int_ error) { errors.add(error.do__5()); }
+        cache.setListener(new com.facebook.ads.NativeAdsCache.Listener() {
+            @Override public void onAdsLoaded() { loaded.add("loaded"); }
+            @Override public void onAdError(com.facebook.ads.PlacementAdError error) { errors.add(error.getErrorCode()); }
         });
-        cache.do__3();
+        cache.loadAds();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         // No ad server is reachable: the request ends in the error callback and nothing is cached.
         assertEquals(List.of(ErrorCode.NETWORK_ERROR.getCode()), errors);
         assertTrue(loaded.isEmpty());
-        assertFalse(cache.int__3());
-        assertNull(cache.for__2());
+        assertFalse(cache.isLoaded());
+        assertNull(cache.nextNativeAd());
     }
 }

@@ -4,23 +4,23 @@ package com.facebook.ads;
  * Base of an ad object: its placement, and loading, which asks the ad server; no code of the
  * app reaches one, so an ad never becomes loaded.
  */
-public class BaseAd implements if_ {
+public class BaseAd implements PlacementAd {
 
     private String placementId;
     private boolean destroyed;
 
     @Override
-    public boolean if__3() {
+    public boolean isAdLoaded() {
         return false;
     }
 
     @Override
-    public void do__4() {
+    public void destroy() {
         destroyed = true;
     }
 
     @Override
-    public void for__2() {
+    public void loadAd() {
     }
 
     public boolean isDestroyed() {
@@ -33,7 +33,7 @@ public class BaseAd implements if_ {
     }
 
     @Override
-    public void do__3(String placementId) {
+    public void setPlacementId(String placementId) {
         this.placementId = placementId;
     }
 }

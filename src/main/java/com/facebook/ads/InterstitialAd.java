@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.EnumSet;
 
 @Keep
-public final class InterstitialAd implements public_ {
+public final class InterstitialAd implements FullScreenAd {
     private final AdLoader3 loader;
     private final AdRequest controller;
 
@@ -27,11 +27,12 @@ public final class InterstitialAd implements public_ {
     }
 
     @Override
-    public void onInit() {
+    public void loadAd() {
         loadAdWithFlags(AdFormat.INTERSTITIAL);
     }
 
-    public void setAdListener(switch_ listener) {
+    @Override
+    public void setAdListener(FullScreenAdListener listener) {
         controller.listener = listener;
     }
 
@@ -40,8 +41,8 @@ public final class InterstitialAd implements public_ {
     }
 
     @Override
-    public void setPlacementId(String id) {
-        loadInternal(AdFormat.INTERSTITIAL, id);
+    public void loadAdFromBid(String bid) {
+        loadInternal(AdFormat.INTERSTITIAL, bid);
     }
 
     public void loadAdWithFlags(EnumSet<AdFormat> formats) {
@@ -86,12 +87,7 @@ public final class InterstitialAd implements public_ {
     }
 
     @Override
-    public void do__6(switch_ listener) {
-        controller.listener = listener;
-    }
-
-    @Override
-    public boolean new__2() {
+    public boolean show() {
         return tryShow();
     }
 }

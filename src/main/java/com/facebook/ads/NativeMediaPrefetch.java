@@ -3,18 +3,18 @@ package com.facebook.ads;
 /**
  * Which media of a native ad are fetched ahead of showing it.
  */
-public final class strictfp_ {
+public final class NativeMediaPrefetch {
 
-    public enum if_ {
+    public enum MediaCacheFlag {
         NONE,
         ALL
     }
 
-    private strictfp_() {
+    private NativeMediaPrefetch() {
     }
 
     /** The default: every media file is fetched. */
-    public static if_ else__2() {
-        return if_.ALL;
+    public static MediaCacheFlag defaultFlag() {
+        return MediaCacheFlag.ALL;
     }
 }

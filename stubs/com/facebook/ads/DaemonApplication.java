@@ -6,8 +6,8 @@ package com.facebook.ads;
 import android.app.Application;
 import android.content.Context;
 
-public abstract class const_ extends Application {
-    public float_ daemonConfig;
+public abstract class DaemonApplication extends Application {
+    public DaemonConfigurations daemonConfig;
 
     @Override
     protected final void attachBaseContext(Context base) {
@@ -19,5 +19,5 @@ public abstract class const_ extends Application {
     public void onBaseContextAttached(Context context) {
     }
 
-    protected abstract float_ createDaemonConfig(Context context);
+    protected abstract DaemonConfigurations createDaemonConfig(Context context);
 }

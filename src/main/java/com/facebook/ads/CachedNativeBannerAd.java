@@ -6,10 +6,10 @@ import android.support.annotation.Nullable;
 import app.androidx.AdClickInfo;
 
 /**
- * A native banner ad. Its events go to the listener set with do__8; loading asks the ad
+ * A native banner ad. Its events go to the listener set with setAdListener; loading asks the ad
  * server, which no code of the app reaches, so a load without a cached unit ends in an error.
  */
-public class synchronized_ implements if_ {
+public class CachedNativeBannerAd implements PlacementAd {
 
     @Nullable
     private final Context context;
@@ -17,44 +17,44 @@ public class synchronized_ implements if_ {
     private final AdClickInfo unit;
     private String placementId;
     @Nullable
-    private interface_ listener;
+    private NativeAdEventListener listener;
     private boolean destroyed;
 
-    public synchronized_(@Nullable Context context, @Nullable AdClickInfo unit, @Nullable String placementId) {
+    public CachedNativeBannerAd(@Nullable Context context, @Nullable AdClickInfo unit, @Nullable String placementId) {
         this.context = context;
         this.unit = unit;
         this.placementId = placementId;
     }
 
     /** A fresh ad over the same unit and placement. */
-    public synchronized_(synchronized_ other) {
+    public CachedNativeBannerAd(CachedNativeBannerAd other) {
         this(other.context, other.unit, other.placementId);
     }
 
-    public void do__8(@Nullable interface_ listener) {
+    public void setAdListener(@Nullable NativeAdEventListener listener) {
         this.listener = listener;
     }
 
     /** Whether the ad has a unit ready to show. */
     @Override
-    public boolean if__3() {
+    public boolean isAdLoaded() {
         return !destroyed && unit != null;
     }
 
     @Override
-    public void do__4() {
+    public void destroy() {
         destroyed = true;
         listener = null;
     }
 
     /** Loads the ad: a cached unit is ready at once, otherwise the request fails. */
     @Override
-    public void for__2() {
+    public void loadAd() {
         if (listener == null) return;
-        if (if__3()) {
-            listener.if__3(this);
+        if (isAdLoaded()) {
+            listener.onAdLoaded(this);
         } else {
-            listener.do__3(this, int_.do__3(app.androidx.ErrorCode.NETWORK_ERROR.getCode()));
+            listener.onError(this, PlacementAdError.fromCode(app.androidx.ErrorCode.NETWORK_ERROR.getCode()));
         }
     }
 
@@ -64,7 +64,7 @@ public class synchronized_ implements if_ {
     }
 
     @Override
-    public void do__3(String placementId) {
+    public void setPlacementId(String placementId) {
         this.placementId = placementId;
     }
 }
