@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * H6: the ad event log behind AdSession (AnalyticsTracker -> DbHolder, EventStorage).
+ * The ad event log behind AdSession (AnalyticsTracker -> DbHolder, EventStorage).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdEventLogTest {

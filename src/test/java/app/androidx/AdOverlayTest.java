@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * G9: an ad opens its full-screen overlay. OverlayLauncher builds the ad activity's intent, whose
+ * An ad opens its full-screen overlay. OverlayLauncher builds the ad activity's intent, whose
  * class name is hidden (empty); given to the manifest's AdActivity, the intent's ad is read by the
  * tree's overlay (OverlayActivity), which opens the ad's url in a new ad web view. An ad activity
  * started without an ad closes.

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G1 and G2: DownloaderApplication.onCreate runs AdsInitializer.initializeAds, which initialises the Mobile Ads
+ * DownloaderApplication.onCreate runs AdsInitializer.initializeAds, which initialises the Mobile Ads
  * manager of the app's own process (MobileAds -> VideoSettings -> MobileAdsManager, under the hidden app id "")
  * and registers the placement loaders (AdLoaderRegistry); AdManager3 loads an enabled placement through its
  * loader's waterfall (BaseAdLoader3 -> AdWaterfall -> the banner step's AdView3, the feed step's AdLoader4).

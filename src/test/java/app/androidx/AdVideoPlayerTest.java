@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-// D3: the ad SDK's video player. ExoPlayerAdapter loads the ad video from its host (here
+// The ad SDK's video player. ExoPlayerAdapter loads the ad video from its host (here
 // 127.0.0.1) through its source chain, the bytes it already holds served first, and reports
 // buffering, the loaded bytes and the player states; a host that fails ends in a load error and a
 // player error after the retries. An ad's video message has its web view's video view factory make

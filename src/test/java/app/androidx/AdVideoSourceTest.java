@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-// D3's source chain and load control, as ExoPlayerAdapter puts them together: the ad video is read
+// The ad video player's source chain and load control, as ExoPlayerAdapter puts them together: the ad video is read
 // from its host through PrefixedSourceFactory (the bytes already held first) under
 // BufferLoadControl, and the player gets ready; then the rules these rest on.
 @RunWith(RobolectricTestRunner.class)

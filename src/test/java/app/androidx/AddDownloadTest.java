@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B2: a detected item added to the downloads, and a failed download started again, against a local
+ * A detected item added to the downloads, and a failed download started again, against a local
  * HTTP server on 127.0.0.1. The controller and the presenter get their data source / router from the
  * application's component (TrackDownloader). The download runs on the engine and the file lands in
  * the download folder; the download manager's callback keeps the downloading post as the download

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * G11: the advertising id lookup. It only starts when a Play services app is installed; the Play services app is
+ * The advertising id lookup. It only starts when a Play services app is installed; the Play services app is
  * not rebuilt, so its stand-in answers "service missing" (error code 1), and that failure reaches the caller's future.
  */
 @RunWith(RobolectricTestRunner.class)

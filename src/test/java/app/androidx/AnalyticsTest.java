@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * H1/H2: app events go through AnalyticsApi to the AnalyticsManager queue; its first task, which
+ * App events go through AnalyticsApi to the AnalyticsManager queue; its first task, which
  * would load the measurement service, stops at a hidden (empty) manifest key.
  */
 @RunWith(RobolectricTestRunner.class)

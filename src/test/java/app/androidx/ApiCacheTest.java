@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The answer cache that the SaveDeo source of link detection (B1) asks through DeoApi: an answer
+ * The answer cache that the SaveDeo source of link detection asks through DeoApi: an answer
  * is loaded once per key and then taken from memory, or from disk by a new cache; asking to evict
  * loads it again; a failing loader with nothing cached fails the call.
  */

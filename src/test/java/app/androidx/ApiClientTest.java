@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * I2: API clients connect the service client of their API. Play services are not installed here
+ * API clients connect the service client of their API. Play services are not installed here
  * (their package name is a hidden string, empty at run time), so a connect ends with
  * SERVICE_MISSING: the API client built with the builder tells its failed listeners, and the
  * availability check of an API client fails with that result. A call made on an API client waits

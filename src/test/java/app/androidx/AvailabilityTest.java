@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * I1: the Play services availability check and its error texts. The Play services package name is
+ * The Play services availability check and its error texts. The Play services package name is
  * a hidden string (empty at run time), so no such package is found: the check reports
  * SERVICE_MISSING, which the user may resolve from the Play Store, and the error texts are those of
  * a missing install. Making Play services available for an activity shows the error dialog at once; canceling it fails

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G3 and G4: the Mobile-Ads-style banner (AdView3 -> BaseAdView -> AdView5 -> the ad manager) and interstitial
+ * The Mobile-Ads-style banner (AdView3 -> BaseAdView -> AdView5 -> the ad manager) and interstitial
  * (InterstitialAd -> InterstitialAdDelegate). The ads module of Play services and the ad server are not
  * there. The banner's manager is the first-commit BannerAdLoader2, the interstitial's its AdOverlayLoader; each
  * load stops at the canLoadAd check (hasPermission with a hidden permission name, "" at run time, is denied):

@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 import java.util.Random;
 
 /**
- * K1: the bundled ciphers. The native decoder (let.me.alone.CipherCore) has no library here, so
+ * The bundled ciphers. The native decoder (let.me.alone.CipherCore) has no library here, so
  * that path stops at loading; the bit-sliced transforms and the XOR string cipher run in Java.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class CipherTest {
             let.me.alone.CipherCore.decrypt("");
             fail("no native library is shipped");
         } catch (LinkageError expected) {
-            // K1 stops here: libnative is not in the tree, and the hidden strings stay empty.
+            // The native decoder stops here: libnative is not in the tree, and the hidden strings stay empty.
         }
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B5: clipboard link detection as ForegroundService.onChanged runs it. HoneycombClipboard asks for
+ * Clipboard link detection as ForegroundService.onChanged runs it. HoneycombClipboard asks for
  * the clipboard service under a hidden name (empty at run time), so it gets none: copying tells no
  * listener and the wrapper reads no text. The job stops there; the link rules that onChanged then
  * applies to a copied text are shown on their own.

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
-// The settings page's overlay-permission wait (A11) runs on ConditionTask: it polls a condition
+// The settings page's overlay-permission wait runs on ConditionTask: it polls a condition
 // and runs the action once the condition holds, or gives up after its count.
 @RunWith(RobolectricTestRunner.class)
 public class ConditionTaskTest {

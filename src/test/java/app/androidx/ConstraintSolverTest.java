@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * K3: the in-tree constraint solver. ConstraintWidgetContainer.measure() writes the rows of its
+ * The in-tree constraint solver. ConstraintWidgetContainer.measure() writes the rows of its
  * children into its LinearSystem (SolverRow rows) and reads the solved positions back.
  */
 @RunWith(RobolectricTestRunner.class)

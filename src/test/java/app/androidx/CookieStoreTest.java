@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C3: login cookies are kept in the WebView's CookieManager through WebCookieStore, the cookie jar
+ * Login cookies are kept in the WebView's CookieManager through WebCookieStore, the cookie jar
  * of the app's OkHttp client, so the browser and the downloader share a session.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.util.List;
 
 /**
- * B11: CustomTabsManager binds the browser's Custom Tabs service through CustomTabsClient and
+ * CustomTabsManager binds the browser's Custom Tabs service through CustomTabsClient and
  * BinderServiceConnection, warms it up, and hints a URL through a session. The browser is an
  * in-process stand-in binder.
  */

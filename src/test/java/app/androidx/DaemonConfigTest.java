@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * F5: the keep-alive ("daemon") configuration DownloaderApplication hands its base while the base context is
+ * The keep-alive ("daemon") configuration DownloaderApplication hands its base while the base context is
  * attached (createDaemonConfig / fillServiceClasses): a persistent pair in the app's process and an assistant
  * pair in ":assistent", plus the extra service and receiver classes. Each named class must be declared in the
  * manifest, in the process the configuration names, for the pairs to be started.

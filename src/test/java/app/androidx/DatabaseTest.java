@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * C2 and B8: the Room databases (B8 from the browser's page visits). Their file names and CREATE TABLE statements are hidden
+ * The Room databases (BrowserDatabase from the browser's page visits). Their file names and CREATE TABLE statements are hidden
  * strings (empty at run time), so each job stops there; the tests show where.
  */
 @RunWith(RobolectricTestRunner.class)

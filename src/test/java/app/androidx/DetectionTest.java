@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B1: detecting the media behind a link, against a local HTTP server on 127.0.0.1.
+ * Detecting the media behind a link, against a local HTTP server on 127.0.0.1.
  * The detection screen builds its loaders on the app's Retrofit client, whose base URL is a hidden
  * string (empty at run time): the screen stops there. The controller's stream, run with the loaders
  * that need no API client, takes a file link to the link loader, which stops at its hidden link

@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4 update prompt and A5 rate dialog. */
+/** The update prompt and the rate dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// Jobs F3 and B4 through the download manager's callback: the foreground service of the engine, one
+// Downloads and their notifications through the download manager's callback: the foreground service of the engine, one
 // progress notification per task started from the result gallery (TrackDownloader) against a local
 // host, the failure toast of a dead link, and an m3u8 task that fetches its playlist.
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * C1: the downloaded-files list. DownloadCache scans the app's download folder for videos,
+ * The downloaded-files list. DownloadCache scans the app's download folder for videos,
  * pictures and audio (other files are not listed), and the list's order puts videos first, then
  * pictures, then audio, newest first within each kind. FileListLoader first joins the scan with
  * the post database, which it opens under a hidden (empty) name: the list load stops there.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// The downloaded-files list (A3) is a multi-type adapter: a section row and media rows, each filled
+// The downloaded-files list is a multi-type adapter: a section row and media rows, each filled
 // by its binder, with the row's option button handed to the child click listener.
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedListTest {

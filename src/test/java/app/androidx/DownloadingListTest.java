@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B3: the downloading list's presenter, built as DownloadingFragment builds it. Loading the task
+ * The downloading list's presenter, built as DownloadingFragment builds it. Loading the task
  * list asks the post database for the downloading posts; DatabaseHolder opens it under its hidden
  * (empty) name, which Room refuses, so the list load ends in that failure on the presenter's failure
  * stream and no list is handed on. A tap on a row, against a local host: a running download

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * H2/H3: the measurement engine (AppEngine and the parts it makes) and the rules its session,
+ * The measurement engine (AppEngine and the parts it makes) and the rules its session,
  * sampling and upload code rest on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J1, carousel variant: the cards of the carousel interstitial (PageAdapter's AdViewFactory2 ->
+ * The FAN interstitial, carousel variant: the cards of the carousel interstitial (PageAdapter's AdViewFactory2 ->
  * BottomAdLayout / OverlayAdLayout on AdContentLayout, bound by AdViewHolder and played by the
  * AutoPlayController, which reads each card's index from its R.id.carousel_index tag).
  */

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J1: the FAN interstitial (InterstitialAd -> AdLoader3 -> InterstitialAdController ->
+ * The FAN interstitial (InterstitialAd -> AdLoader3 -> InterstitialAdController ->
  * InterstitialLoader -> InterstitialListener). With the FB settings on, an exit placement's interstitial step
  * (InlineItem) loads one under the placement's FB id.
  */

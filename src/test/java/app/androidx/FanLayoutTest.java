@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J1: the layouts of the full-screen FAN interstitial (AdLayoutFactory -> AdBottomLayout, AdCardLayout,
+ * The layouts of the full-screen FAN interstitial (AdLayoutFactory -> AdBottomLayout, AdCardLayout,
  * BottomAdLayout2 on AdBaseLayout), built from an ad slot as the interstitial view builds them.
  */
 @RunWith(RobolectricTestRunner.class)

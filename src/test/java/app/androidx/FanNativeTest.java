@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J3: FAN native banner and rich media loaders (NativeBannerLoader, FullscreenAdLoader).
+ * FAN native banner and rich media loaders (NativeBannerLoader, FullscreenAdLoader).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FanNativeTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J1, page variant: AdViewFactory3 builds the interstitial page (InterstitialAdView with its toolbar, deep-link
+ * The FAN interstitial, page variant: AdViewFactory3 builds the interstitial page (InterstitialAdView with its toolbar, deep-link
  * web view and AdPageLayout/AdPageContent) only for an ad with a page whose call to action is a deep link.
  */
 @RunWith(RobolectricTestRunner.class)

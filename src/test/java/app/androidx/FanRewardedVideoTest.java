@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J2: the FAN rewarded video (RewardedVideoAdController -> RewardedVideoLoader -> AdSlot).
+ * The FAN rewarded video (RewardedVideoAdController -> RewardedVideoLoader -> AdSlot).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FanRewardedVideoTest {

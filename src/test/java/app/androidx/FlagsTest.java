@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * I5: flags read through Flag2, the Gservices loader, the provider check and the prefs loader.
+ * Flags read through Flag2, the Gservices loader, the provider check and the prefs loader.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlagsTest {

@@ -15,7 +15,7 @@ import java.io.File;
 
 import io.reactivex.Observable;
 
-/** E2: a downloaded file is hidden into the vault by a trailing-dot name, and taken out again. */
+/** A downloaded file is hidden into the vault by a trailing-dot name, and taken out again. */
 @RunWith(RobolectricTestRunner.class)
 public class HideFileTest {
 

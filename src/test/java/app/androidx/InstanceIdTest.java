@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.io.IOException;
 
 /**
- * I7: the instance id token and topic sync. The instance id service is reached through hidden
+ * The instance id token and topic sync. The instance id service is reached through hidden
  * permission, action and package names (empty at run time), so the client finds no transport and
  * each request fails with an IOException; starting the sync stops at the hidden name of the power
  * service its wake lock comes from.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G7: the in-stream ad. The ad server is not rebuilt, so the ad side here answers every load
+ * The in-stream ad. The ad server is not rebuilt, so the ad side here answers every load
  * with a failure; the tests follow the load and its callbacks across the binder codes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * H2: the blocking answers of the measurement client's queued calls (AnalyticsManager waits on a
+ * The blocking answers of the measurement client's queued calls (AnalyticsManager waits on a
  * ResultHolder that the measurement service, or the task's onComplete, fills).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G8: a mediation response rendered as the program renders it (MediatedAdRenderer, which
+ * A mediation response rendered as the program renders it (MediatedAdRenderer, which
  * AdRendererFactory picks for a mediation response): MediationController runs the response's
  * network, AdRequestTracker creates its adapter by class name, and the adapter's "no fill" comes
  * back as the renderer's result with error code 3 (no fill); a network that fills is picked.

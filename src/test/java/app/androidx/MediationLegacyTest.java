@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G8: a legacy network adapter run through MediationAdapterWrapper. No ad network is reachable,
+ * A legacy network adapter run through MediationAdapterWrapper. No ad network is reachable,
  * so the test adapter reports "no fill"; the test follows the failure through
  * MediationListenerAdapter to the remote listener on the main thread.
  */

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G8: a bidding network adapter loaded by its class name and driven through the IRtbAdapter
+ * A bidding network adapter loaded by its class name and driven through the IRtbAdapter
  * interface. No ad network is reachable, so the test adapter answers each load with "no fill";
  * the tests show the failure reaching the caller's callbacks.
  */

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * J4: the MoPub banner held by an AdContainer3 (AdContainer3 -> BannerListenerBinder). The banner's
+ * The MoPub banner held by an AdContainer3 (AdContainer3 -> BannerListenerBinder). The banner's
  * events come from the MoPub listener the container binds; no MoPub server is asked. The home placement's
  * first step (MainAdLoader's AdErrorInfo under the MoPub unit) initialises the MoPub SDK with its unit and
  * then loads such a banner; its ad request goes to MoPub's ad server, which is not reachable here (a host stop).

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G6: a native custom template ad delivered to the app. The ad server is not rebuilt; the ad side
+ * A native custom template ad delivered to the app. The ad server is not rebuilt; the ad side
  * here holds fixed assets, and the app reads them through NativeCustomTemplateAdWrapper over the
  * binder proxy.
  */

@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
- * G6: a native ad load as an app asks for it, through AdLoader4's public builder (FlagProvider ->
+ * A native ad load as an app asks for it, through AdLoader4's public builder (FlagProvider ->
  * AdComponentFactory -> AdLoaderBuilder -> AdLoader5) to the native AdLoader. The load stops at
  * canLoadAd's hidden permission name: no request is sent and no callback comes. The loader's JS
  * session waits for its engine, whose script url is hidden (empty): no loaded message comes, so a

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowService;
 
-/** F1, F2, F4: the app's notifications. */
+/** The app's notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * I6 entry: the package signature verifier. With no certificate module on the device, the app's
+ * The package signature verifier. With no certificate module on the device, the app's
  * own (single) signature is refused, by name and by uid.
  */
 @RunWith(RobolectricTestRunner.class)

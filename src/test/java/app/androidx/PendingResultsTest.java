@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * I3: pending results combined into a batch. The batch completes once every member has its
+ * Pending results combined into a batch. The batch completes once every member has its
  * status: successful when all succeeded, with status 13 when one failed, and canceled when one
  * was canceled; each member's own result is taken back from the batch by its token.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-// D1: the player screen opened by PlayerActivity.Companion.newIntent gets its proxy injected,
+// The player screen opened by PlayerActivity.Companion.newIntent gets its proxy injected,
 // hands the url to the video view with its controls, and releases it when closed.
 // FileUtils2.PREFIX is a hidden string (""), so isPrefixMatch holds for every url and the url
 // is played as given; the proxy branch is not reached at run time.

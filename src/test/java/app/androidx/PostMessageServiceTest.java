@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * B11's service side: a Custom Tabs session's connection binds RemoteSignalService (the post-message service) and
+ * The Custom Tabs service side: a Custom Tabs session's connection binds RemoteSignalService (the post-message service) and
  * sends it a channel request or a message; the service hands each back to the session's callback.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// The grid/list switch of the main screen (A3) is watched through PreferenceChangeObservable:
+// The grid/list switch of the main screen is watched through PreferenceChangeObservable:
 // each changed key arrives, and nothing after the subscriber let go.
 @RunWith(RobolectricTestRunner.class)
 public class PreferenceChangesTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A5's rules: when RateUtils lets the rate prompt show by itself. */
+/** The rate dialog's rules: when RateUtils lets the rate prompt show by itself. */
 @RunWith(RobolectricTestRunner.class)
 public class RatePromptRulesTest {
     private static final long DAY = 24L * 60 * 60 * 1000;

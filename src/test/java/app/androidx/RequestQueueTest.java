@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * K2: the app's volley-style request queue (RequestQueue2 on its disk cache CacheIo) against a
+ * The app's volley-style request queue (RequestQueue2 on its disk cache CacheIo) against a
  * local HTTP server on 127.0.0.1: a string request is fetched once and then answered from the
  * cache while fresh; an HTTP error reaches the request's error listener with its status. JSON
  * escaping stops where its hex escapes are decoded: HexEscapeDecoder's pattern is hidden (empty).

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J2: the FAN rewarded video's screens (RewardedVideoView2 with its video, toolbar and end card;
+ * The FAN rewarded video's screens (RewardedVideoView2 with its video, toolbar and end card;
  * RewardedVideoView with a playable page; the presenter that picks the end card), and the
  * FAN banner (BannerAdapter) with its installed-app check.
  */

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G5: the rewarded video listener. The ad service is not rebuilt; the tests send its callbacks
+ * The rewarded video listener. The ad service is not rebuilt; the tests send its callbacks
  * as binder transactions to RewardedVideoListenerWrapper, as the service side would, and follow
  * them to the app's AdListener2.
  */

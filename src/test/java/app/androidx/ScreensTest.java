@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A6 feedback, A7 usage guide, A8 copied-link popup, A9 cached ad screen. */
+/** Feedback, usage guide, copied-link popup, cached ad screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * I4: the sign-in client an API client signs in with before connecting. Without requested scopes
+ * The sign-in client an API client signs in with before connecting. Without requested scopes
  * the sign-in ends at once with SIGN_IN_REQUIRED; with scopes it connects the sign-in service of
  * Play services, which is not installed here, so it ends with SERVICE_MISSING. No account is saved.
  */

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * I4: the sign-in store. Its preference keys are hidden strings (empty at run time), so the account
+ * The sign-in store. Its preference keys are hidden strings (empty at run time), so the account
  * and its options are written under one and the same key: the saved id and the options come back,
  * the account itself is overwritten by its options and reads back as none. That is where the job stops.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.annotation.Config;
 
 /**
- * G11: the request signals built from an ad request, and the HTTP-assets cache result as the tree's creator reads
+ * The request signals built from an ad request, and the HTTP-assets cache result as the tree's creator reads
  * it back. The names of the signal keys are hidden strings (empty at run time), so which request fields go into the
  * signals can only be decided for an empty key list; the tests show that. An ad request asks the ad request service:
  * its client finds no Play services (their package name is hidden), so the request is answered with an error response.

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * I6: dynamite module loading and the allowed signatures (the certificate refusal itself is in
+ * Dynamite module loading and the allowed signatures (the certificate refusal itself is in
  * PackageVerifierTest). The allowed signatures are hidden strings whose charset is
  * hidden too, so building them stops there.
  */

@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import retrofit2.Retrofit;
 
 /**
- * B6: the browser's sniffing. Each tab is a bridge WebView whose page client ends in the sniffing
+ * The browser's sniffing. Each tab is a bridge WebView whose page client ends in the sniffing
  * client, and the sniffing client builds its loaders with it: two of them are made on the app's
  * Retrofit client, whose base URL is a hidden string (empty at run time). The client cannot be
  * made, so the browser stops there as it opens its first tab.

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B7: the browser's SSL prompt and ad blocking, on the browser screen's tab (past the tab's own
+ * The browser's SSL prompt and ad blocking, on the browser screen's tab (past the tab's own
  * stop, the sniffing client's hidden API base URL, see SniffTest). An SSL error on a page shows a warning naming each
  * problem of the certificate; "yes" lets the page load on, "no" cancels it. The ad-host list is read
  * from an asset under a hidden (empty) path, so no host is listed: every request goes on to the

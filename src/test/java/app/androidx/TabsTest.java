@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B9: the browser's tab list. The tabs button shows TabsFragment over the browser's tabs (the
+ * The browser's tab list. The tabs button shows TabsFragment over the browser's tabs (the
  * browser is its AlbumListener and TabRepository); a row switches to its tab, its close button
  * closes it, and the new-tab button adds one. Past the first tab's stop (the sniffing client's
  * hidden API base URL, see SniffTest).

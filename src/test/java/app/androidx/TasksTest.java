@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * I3: the Task API (TaskCompletionSource, Tasks, TaskImpl and its continuations and listeners).
+ * The Task API (TaskCompletionSource, Tasks, TaskImpl and its continuations and listeners).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-// Media host stand-in for part C's tests: serves fixed bodies on 127.0.0.1, with byte ranges, each
+// Media host stand-in for the tests: serves fixed bodies on 127.0.0.1, with byte ranges, each
 // connection on its own thread. While a gate is set, a body's second half waits for it to open.
 final class TestServer implements AutoCloseable {
     final Map<String, byte[]> bodies = new ConcurrentHashMap<>();

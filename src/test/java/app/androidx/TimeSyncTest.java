@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * C4: network time for the usage-time provider. The NTP host and the time-server URLs are hidden
+ * Network time for the usage-time provider. The NTP host and the time-server URLs are hidden
  * strings (empty at run time), so NetworkTimeClient.refresh stops at once; SntpClient itself is
  * checked against an NTP responder on 127.0.0.1.
  */

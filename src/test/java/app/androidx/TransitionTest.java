@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * K3: the in-tree transitions. TransitionManager.beginDelayedTransition captures the scene before
+ * The in-tree transitions. TransitionManager.beginDelayedTransition captures the scene before
  * and after a change, SlideTransition makes the animator of a view that appears, and the listeners
  * hear the start and the end.
  */

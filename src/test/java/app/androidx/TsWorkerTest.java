@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// B4, the ts segment side: a worker made by TsWorkerFactory queues one download task per segment
+// The ts segment side of an m3u8 download: a worker made by TsWorkerFactory queues one download task per segment
 // on the engine, tags each with its index (and its AES key when the playlist names one), skips
 // segments already on disk unless forced, and reports every finished segment to the m3u8 task's
 // callback. AES-128 decryption stops at the hidden cipher name.

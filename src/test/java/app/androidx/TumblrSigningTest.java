@@ -24,7 +24,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * J6: the OAuth-signed Tumblr calls (AuthInterceptor -> SigningInterceptor -> RequestSigner). The requests
+ * The OAuth-signed Tumblr calls (AuthInterceptor -> SigningInterceptor -> RequestSigner). The requests
  * run through an OkHttp client whose last interceptor answers in place of the network. The header names,
  * the marker value and the signing algorithm are hidden strings, which are empty at run time.
  */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J5: Twitter. TwitterInitializer starts Twitter Kit (DownloaderApplication.onCreate calls it in the main
+ * Twitter. TwitterInitializer starts Twitter Kit (DownloaderApplication.onCreate calls it in the main
  * process); the tweet media client (TwitterMediaClient) finds a tweet's status id with hidden patterns and
  * builds its twitter4j client from a hidden table of app keys. Both are empty at run time, so the job stops before any request.
  */

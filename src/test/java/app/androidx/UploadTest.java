@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * H3, the upload side: the measurement service that runs it, the event params and the filter bits
+ * The measurement engine's upload side: the measurement service that runs it, the event params and the filter bits
  * an upload bundle carries, written and read back in the wire format.
  */
 @RunWith(RobolectricTestRunner.class)

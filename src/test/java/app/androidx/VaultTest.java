@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** E1 and K4: the vault screen, its injected lock state and the PIN keypad. */
+/** The vault screen, its injected lock state and the PIN keypad. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G3: the video controller of a banner's web view as the publisher reaches it, through the tree's IVideoController
+ * The video controller of a banner's web view as the publisher reaches it, through the tree's IVideoController
  * proxy over the controller's binder: it carries the video options the ad manager was given, and its mute and
  * play/pause changes reach the publisher's lifecycle callbacks (once per change).
  */

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * G10: the viewability measurement of an ad view. Samples of the view's on-screen share feed the stats and each
+ * The viewability measurement of an ad view. Samples of the view's on-screen share feed the stats and each
  * criteria's test; a test passes once enough viewable time is seen, and fails early when none is seen within its
  * minimum duration. The measurement pings to the ad servers are not rebuilt. An ad without a web view of its own sends
  * its snapshots to a session of the shared JS engine, whose script url (the engine flag) is hidden: the engine never

@@ -29,7 +29,7 @@ import app.androidx.ReportFlow.FlowAction;
 import app.androidx.ReportingAvailability.ValidationResult;
 
 /**
- * G12: hiding or reporting a native ad. The factory picks the menu by the ad layout's size, the
+ * Hiding or reporting a native ad. The factory picks the menu by the ad layout's size, the
  * flow walks the reason tree and hands what was chosen to the ad session's tracking; the overlay
  * flow tracks only when it finishes. A full-screen ad's toolbar opens the flow from its ad-options icon, a native
  * ad's layout over itself. The reporting endpoint behind the session is not rebuilt.
