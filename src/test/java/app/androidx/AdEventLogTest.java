@@ -17,9 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -72,6 +74,9 @@ public class AdEventLogTest {
         java.lang.reflect.Field instance = AnalyticsTracker.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // Its inserts run on AsyncTask's shared serial executor; one of its own keeps them clear of
+        // tasks that earlier tests left there.
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         AdSession session = AnalyticsTracker.getInstance(app);
         Map<String, String> params = new HashMap<>();
         params.put("touch", "t1");
