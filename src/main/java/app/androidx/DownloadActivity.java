@@ -196,11 +196,10 @@ public final class DownloadActivity extends BaseActivity {
             Intrinsics.throwNpe();
         }
         galleryLayoutManager.attach(flingRecyclerView3, 0);
-        DownloadPageAdapter downloadPageAdapter2 = this.imageAdapter;
-        if (downloadPageAdapter2 == null) {
+        if (this.imageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
-        DownloadManager2.addListener(downloadPageAdapter2.getListener());
+        DownloadManager2.addListener(this.imageAdapter.getListener());
         ((TextView) findCachedView(R.id.toolbar_title)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -254,11 +253,10 @@ public final class DownloadActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
         downloadPageAdapter.setController(downloadController);
-        DownloadController downloadController2 = this.detectPostViewModel;
-        if (downloadController2 == null) {
+        if (this.detectPostViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
-        this.disposables.add(downloadController2.getStreams().getSuccess().observeOn(of.getMainScheduler()).subscribe(new Consumer<Boolean>() {
+        this.disposables.add(this.detectPostViewModel.getStreams().getSuccess().observeOn(of.getMainScheduler()).subscribe(new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean bool) {
                 if (bool == null) {
@@ -274,11 +272,10 @@ public final class DownloadActivity extends BaseActivity {
                 }
             }
         }));
-        DownloadController downloadController3 = this.detectPostViewModel;
-        if (downloadController3 == null) {
+        if (this.detectPostViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
-        this.disposables.add(downloadController3.getStreams().getFailure().observeOn(of.getMainScheduler()).subscribe(new Consumer<Throwable>() {
+        this.disposables.add(this.detectPostViewModel.getStreams().getFailure().observeOn(of.getMainScheduler()).subscribe(new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) throws JSONException {
                 ExceptionReporter.report(th);
@@ -290,11 +287,9 @@ public final class DownloadActivity extends BaseActivity {
                     Intrinsics.checkNotNull(appContext, StringDecoder.decode(""));
                     downloadActivity.startActivityForResult(launcher.buildIntent(appContext, Uri.parse(((RedirectException) th).url)), 4);
                 } else if (th instanceof WebRedirectException) {
-                    DownloadActivity downloadActivity2 = DownloadActivity.this;
-                    SocialLauncher.Launcher launcher2 = SocialLauncher.launcher;
                     Context appContext2 = TimeSource.getAppContext();
                     Intrinsics.checkNotNull(appContext2, StringDecoder.decode(""));
-                    downloadActivity2.startActivityForResult(launcher2.buildIntent(appContext2, Uri.parse(((WebRedirectException) th).url)), 4);
+                    DownloadActivity.this.startActivityForResult(SocialLauncher.launcher.buildIntent(appContext2, Uri.parse(((WebRedirectException) th).url)), 4);
                 } else if (NetworkUtils.isNetworkException(th)) {
                     DownloadActivity.this.baseInfoDialog = new MaterialDialog.Builder(DownloadActivity.this).title(R.string.dialog_notice_title).positiveText(R.string.dialog_ok).neutralText(R.string.dialog_cancel).onPositive((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
@@ -307,12 +302,11 @@ public final class DownloadActivity extends BaseActivity {
                 } else if (th instanceof ServerException) {
                     DownloadActivity.markAdHandled(DownloadActivity.this);
                     final String message = th.getMessage();
-                    DownloadActivity downloadActivity3 = DownloadActivity.this;
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(DownloadActivity.this);
                     if (message == null) {
                         Intrinsics.throwNpe();
                     }
-                    downloadActivity3.baseInfoDialog = builder.content((CharSequence) message).dismissListener((DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
+                    DownloadActivity.this.baseInfoDialog = builder.content((CharSequence) message).dismissListener((DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
                         @Override
                         public final void onDismiss(DialogInterface dialogInterface) {
                             DownloadActivity.this.finish();
@@ -323,12 +317,11 @@ public final class DownloadActivity extends BaseActivity {
                     AnalyticsTracker2.getInstance().logEventWithBundle(StringDecoder.decode(""), bundle);
                 } else if (th instanceof AccessException) {
                     final String message2 = th.getMessage();
-                    DownloadActivity downloadActivity4 = DownloadActivity.this;
                     MaterialDialog.Builder builder2 = new MaterialDialog.Builder(DownloadActivity.this);
                     if (message2 == null) {
                         Intrinsics.throwNpe();
                     }
-                    downloadActivity4.baseInfoDialog = builder2.content((CharSequence) message2).dismissListener((DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
+                    DownloadActivity.this.baseInfoDialog = builder2.content((CharSequence) message2).dismissListener((DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
                         @Override
                         public final void onDismiss(DialogInterface dialogInterface) {
                             DownloadActivity.this.finish();
@@ -349,9 +342,8 @@ public final class DownloadActivity extends BaseActivity {
                             DownloadActivity.markAdHandled(DownloadActivity.this);
                             DownloadActivity downloadActivity = DownloadActivity.this;
                             SocialLauncher.Launcher launcher = SocialLauncher.launcher;
-                            DownloadActivity downloadActivity2 = DownloadActivity.this;
                             String curPostUrl = DownloadActivity.getCurPostUrl(DownloadActivity.this);
-                            downloadActivity.startActivityForResult(launcher.buildIntent(downloadActivity2, Uri.parse(curPostUrl)), 4);
+                            downloadActivity.startActivityForResult(launcher.buildIntent(DownloadActivity.this, Uri.parse(curPostUrl)), 4);
                             AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
                         }
                     }).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
@@ -367,12 +359,11 @@ public final class DownloadActivity extends BaseActivity {
                     AnalyticsTracker2.getInstance().logEventWithBundle(StringDecoder.decode(""), bundle2);
                 } else if (th instanceof ClientException) {
                     final String message3 = th.getMessage();
-                    DownloadActivity downloadActivity5 = DownloadActivity.this;
                     MaterialDialog.Builder builder3 = new MaterialDialog.Builder(DownloadActivity.this);
                     if (message3 == null) {
                         Intrinsics.throwNpe();
                     }
-                    downloadActivity5.baseInfoDialog = builder3.content((CharSequence) message3).neutralText(R.string.dialog_retry).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
+                    DownloadActivity.this.baseInfoDialog = builder3.content((CharSequence) message3).neutralText(R.string.dialog_retry).onNeutral((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public final void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                             Intrinsics.checkParameterIsNotNull(materialDialog, StringDecoder.decode(""));
@@ -405,13 +396,12 @@ public final class DownloadActivity extends BaseActivity {
                         DownloadActivity.this.startActivityForResult(TwitterLoginActivity.companion.newIntent((Context) DownloadActivity.this), 3);
                         return;
                     } else {
-                        DownloadActivity downloadActivity6 = DownloadActivity.this;
                         MaterialDialog.Builder builder4 = new MaterialDialog.Builder(DownloadActivity.this);
                         String message4 = th.getMessage();
                         if (message4 == null) {
                             Intrinsics.throwNpe();
                         }
-                        downloadActivity6.baseInfoDialog = builder4.content((CharSequence) message4).positiveText(R.string.dialog_confirm).show();
+                        DownloadActivity.this.baseInfoDialog = builder4.content((CharSequence) message4).positiveText(R.string.dialog_confirm).show();
                         JSONObject jSONObject2 = new JSONObject();
                         try {
                             jSONObject2.put(StringDecoder.decode(""), String.valueOf(((TwitterException) th).getStatusCode()) + StringDecoder.decode(""));
@@ -432,13 +422,12 @@ public final class DownloadActivity extends BaseActivity {
                                 DownloadActivity.this.startActivityForResult(LoginActivity.companion.newIntent((Context) DownloadActivity.this, 0), 1);
                                 return;
                             }
-                            DownloadActivity downloadActivity7 = DownloadActivity.this;
                             MaterialDialog.Builder builder5 = new MaterialDialog.Builder(DownloadActivity.this);
                             String message5 = th.getMessage();
                             if (message5 == null) {
                                 Intrinsics.throwNpe();
                             }
-                            downloadActivity7.baseInfoDialog = builder5.content((CharSequence) message5).positiveText(R.string.dialog_got_it).show();
+                            DownloadActivity.this.baseInfoDialog = builder5.content((CharSequence) message5).positiveText(R.string.dialog_got_it).show();
                             JSONObject jSONObject3 = new JSONObject();
                             try {
                                 jSONObject3.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -465,18 +454,16 @@ public final class DownloadActivity extends BaseActivity {
                             }
                             DownloadActivity.showError(DownloadActivity.this, th);
                         } else {
-                            DownloadActivity downloadActivity8 = DownloadActivity.this;
                             Intrinsics.checkNotNull(th, StringDecoder.decode(""));
-                            DownloadActivity.showError(downloadActivity8, th);
+                            DownloadActivity.showError(DownloadActivity.this, th);
                         }
                     } else {
-                        DownloadActivity downloadActivity9 = DownloadActivity.this;
                         MaterialDialog.Builder builder6 = new MaterialDialog.Builder(DownloadActivity.this);
                         String message6 = th.getMessage();
                         if (message6 == null) {
                             Intrinsics.throwNpe();
                         }
-                        downloadActivity9.baseInfoDialog = builder6.content((CharSequence) message6).positiveText(R.string.dialog_confirm).show();
+                        DownloadActivity.this.baseInfoDialog = builder6.content((CharSequence) message6).positiveText(R.string.dialog_confirm).show();
                         JSONObject jSONObject4 = new JSONObject();
                         try {
                             jSONObject4.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -491,26 +478,23 @@ public final class DownloadActivity extends BaseActivity {
                 }
             }
         }));
-        DownloadController downloadController4 = this.detectPostViewModel;
-        if (downloadController4 == null) {
+        if (this.detectPostViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         }
-        this.disposables.add(downloadController4.getStreams().getResults().observeOn(of.getMainScheduler()).subscribe(new Consumer<List<TrackInfo>>() {
+        this.disposables.add(this.detectPostViewModel.getStreams().getResults().observeOn(of.getMainScheduler()).subscribe(new Consumer<List<TrackInfo>>() {
             @Override
             public final void accept(List<TrackInfo> list) {
                 DownloadActivity.this.resultTumblrs = list;
                 if (DownloadActivity.this.resultTumblrs != null) {
-                    List list2 = DownloadActivity.this.resultTumblrs;
-                    if (list2 == null) {
+                    if (DownloadActivity.this.resultTumblrs == null) {
                         Intrinsics.throwNpe();
                     }
-                    if (!list2.isEmpty()) {
+                    if (!DownloadActivity.this.resultTumblrs.isEmpty()) {
                         DownloadActivity.this.showIntersitialAd(0, -1);
-                        List list3 = DownloadActivity.this.resultTumblrs;
-                        if (list3 == null) {
+                        if (DownloadActivity.this.resultTumblrs == null) {
                             Intrinsics.throwNpe();
                         }
-                        Iterator it = list3.iterator();
+                        Iterator it = DownloadActivity.this.resultTumblrs.iterator();
                         while (it.hasNext()) {
                             TrackInfo downloadTask = (TrackInfo) it.next();
                             if (TextUtils.isEmpty((CharSequence) downloadTask.getAlbum())) {
@@ -524,11 +508,10 @@ public final class DownloadActivity extends BaseActivity {
                         DownloadActivity.this.imageAdapter.setData(DownloadActivity.this.resultTumblrs);
                         ResultIndicator resultIndicator = (ResultIndicator) DownloadActivity.this.findCachedView(R.id.result_indicator);
                         if (resultIndicator != null) {
-                            List list4 = DownloadActivity.this.resultTumblrs;
-                            if (list4 == null) {
+                            if (DownloadActivity.this.resultTumblrs == null) {
                                 Intrinsics.throwNpe();
                             }
-                            resultIndicator.setCount(list4.size());
+                            resultIndicator.setCount(DownloadActivity.this.resultTumblrs.size());
                         }
                         AppConfigRepository instance = AppConfigRepository.getInstance();
                         Intrinsics.checkNotNull(instance, StringDecoder.decode(""));
@@ -565,9 +548,8 @@ public final class DownloadActivity extends BaseActivity {
                         DownloadActivity.markAdHandled(DownloadActivity.this);
                         DownloadActivity downloadActivity = DownloadActivity.this;
                         SocialLauncher.Launcher launcher = SocialLauncher.launcher;
-                        DownloadActivity downloadActivity2 = DownloadActivity.this;
                         String curPostUrl = DownloadActivity.getCurPostUrl(DownloadActivity.this);
-                        downloadActivity.startActivityForResult(launcher.buildIntent(downloadActivity2, Uri.parse(curPostUrl)), 4);
+                        downloadActivity.startActivityForResult(launcher.buildIntent(DownloadActivity.this, Uri.parse(curPostUrl)), 4);
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
                     }
                 }).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
@@ -606,9 +588,8 @@ public final class DownloadActivity extends BaseActivity {
                 DownloadActivity.markAdHandled(DownloadActivity.this);
                 DownloadActivity downloadActivity = DownloadActivity.this;
                 SocialLauncher.Launcher launcher = SocialLauncher.launcher;
-                DownloadActivity downloadActivity2 = DownloadActivity.this;
                 String curPostUrl = DownloadActivity.getCurPostUrl(DownloadActivity.this);
-                downloadActivity.startActivityForResult(launcher.buildIntent(downloadActivity2, Uri.parse(curPostUrl)), 4);
+                downloadActivity.startActivityForResult(launcher.buildIntent(DownloadActivity.this, Uri.parse(curPostUrl)), 4);
                 AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
             }
         }).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
@@ -623,11 +604,10 @@ public final class DownloadActivity extends BaseActivity {
         JSONObject jSONObject = new JSONObject();
         try {
             String str = StringDecoder.decode("");
-            String str2 = this.curPostUrl;
-            if (str2 == null) {
+            if (this.curPostUrl == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             }
-            jSONObject.put(str, str2);
+            jSONObject.put(str, this.curPostUrl);
             jSONObject.put(StringDecoder.decode(""), message);
         } catch (JSONException e) {
             ExceptionReporter.report(e);
@@ -722,10 +702,9 @@ public final class DownloadActivity extends BaseActivity {
                                     DownloadActivity.markAdHandled(DownloadActivity.this);
                                     DownloadActivity downloadActivity = DownloadActivity.this;
                                     FeedbackActivity.Companion companion = FeedbackActivity.Companion;
-                                    DownloadActivity downloadActivity2 = DownloadActivity.this;
                                     String url = str2;
                                     Intrinsics.checkNotNull(url, StringDecoder.decode(""));
-                                    downloadActivity.startActivity(companion.newIntent(downloadActivity2, url, StringDecoder.decode("")));
+                                    downloadActivity.startActivity(companion.newIntent(DownloadActivity.this, url, StringDecoder.decode("")));
                                 }
                             }).onNegative((MaterialDialog.SingleButtonCallback) new MaterialDialog.SingleButtonCallback() {
                                 @Override
@@ -805,15 +784,13 @@ public final class DownloadActivity extends BaseActivity {
                 TokenStorage instance = TokenStorage.getInstance();
                 Intrinsics.checkNotNull(instance, StringDecoder.decode(""));
                 if (instance.hasToken()) {
-                    DownloadController downloadController2 = this.detectPostViewModel;
-                    if (downloadController2 == null) {
+                    if (this.detectPostViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     }
-                    String str2 = this.curPostUrl;
-                    if (str2 == null) {
+                    if (this.curPostUrl == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     }
-                    if (!downloadController2.enqueueDirect(str2)) {
+                    if (!this.detectPostViewModel.enqueueDirect(this.curPostUrl)) {
                         AnalyticsTracker2.getInstance().logEvent(StringDecoder.decode(""));
                         return;
                     }
@@ -920,11 +897,10 @@ public final class DownloadActivity extends BaseActivity {
         if (this.adReadyShowDialog == null) {
             this.adReadyShowDialog = new LottieLoadingDialog(this);
         }
-        LottieLoadingDialog lottieLoadingDialog2 = this.adReadyShowDialog;
-        if (lottieLoadingDialog2 == null) {
+        if (this.adReadyShowDialog == null) {
             Intrinsics.throwNpe();
         }
-        lottieLoadingDialog2.showAnimated();
+        this.adReadyShowDialog.showAnimated();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
