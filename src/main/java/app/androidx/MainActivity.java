@@ -241,8 +241,7 @@ public final class MainActivity extends BaseActivity {
             this.mMainFragment = MainFragment.Companion.newInstance();
         }
         if (this.mDownloadedFragment == null) {
-            DownloadedFragment.Companion companion2 = DownloadedFragment.Companion;
-            this.mDownloadedFragment = DownloadedFragment.Companion.newInstance$default(companion2, 0, 1, (Object) null);
+            this.mDownloadedFragment = DownloadedFragment.Companion.newInstance$default(DownloadedFragment.Companion, 0, 1, (Object) null);
         }
         if (this.mUsageFragment == null) {
             this.mUsageFragment = UsageFragment.Companion.newInstance();
@@ -407,11 +406,10 @@ public final class MainActivity extends BaseActivity {
                     MainActivity.this.mUpdateDialog = null;
                 }
             });
-            MaterialDialog materialDialog2 = this.mUpdateDialog;
-            if (materialDialog2 == null) {
+            if (this.mUpdateDialog == null) {
                 NullChecks.throwNpe();
             }
-            materialDialog2.show();
+            this.mUpdateDialog.show();
         }
         if (adActive) {
             AdContainer3 adContainer = AdManager3.getInstance().getCachedAd(3);
@@ -466,11 +464,10 @@ public final class MainActivity extends BaseActivity {
             if (this.mAdReadyShowDialog == null) {
                 this.mAdReadyShowDialog = new AdReadyShowDialog((Context) this);
             }
-            AdReadyShowDialog adReadyShowDialog2 = this.mAdReadyShowDialog;
-            if (adReadyShowDialog2 == null) {
+            if (this.mAdReadyShowDialog == null) {
                 NullChecks.throwNpe();
             }
-            adReadyShowDialog2.showAnimated();
+            this.mAdReadyShowDialog.showAnimated();
         }
     }
 
