@@ -2499,11 +2499,10 @@ public class UploadManager implements AnalyticsContext {
                         }
                     }
                     EventDatabase db1 = getDatabase();
-                    String appId2 = params.do__3;
-                    Preconditions3.checkNotEmpty(appId2);
+                    Preconditions3.checkNotEmpty(params.do__3);
                     db1.checkOnWorkerThread();
                     db1.checkStarted();
-                    long lnumAppId = db1.incrementCounter(appId2, ValueSanitizer.sanitize(""));
+                    long lnumAppId = db1.incrementCounter(params.do__3, ValueSanitizer.sanitize(""));
                     if (lnumAppId >= 0L) {
                         inAppProperties.putLong(ValueSanitizer.sanitize(""), lnumAppId);
                     }
