@@ -45,24 +45,18 @@ public final class CollectionFactories {
             case 1:
                 return Collections.singleton(elements[0]);
             case 2:
-                T element1 = elements[0];
-                T element2 = elements[1];
                 Set<T> collection = createSet(2, false);
-                collection.add(element1);
-                collection.add(element2);
+                collection.add(elements[0]);
+                collection.add(elements[1]);
                 return Collections.unmodifiableSet(collection);
             case 3:
                 return setOfThree(elements[0], elements[1], elements[2]);
             case 4:
-                T element12 = elements[0];
-                T element22 = elements[1];
-                T element3 = elements[2];
-                T element4 = elements[3];
                 Set<T> collection2 = createSet(4, false);
-                collection2.add(element12);
-                collection2.add(element22);
-                collection2.add(element3);
-                collection2.add(element4);
+                collection2.add(elements[0]);
+                collection2.add(elements[1]);
+                collection2.add(elements[2]);
+                collection2.add(elements[3]);
                 return Collections.unmodifiableSet(collection2);
             default:
                 Set<T> collection3 = createSet(elements.length, false);
