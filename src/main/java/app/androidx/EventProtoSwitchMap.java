@@ -9,9 +9,6 @@ final class EventProtoSwitchMap {
      */
     static final int[] OP_ORDER = new int[LiteMessage.Op.values().length];
 
-    // Maps each proto method constant to its case index in a switch.
-    static final int[] METHOD_CASES = new int[ProtoMessage.Method.values().length];
-
     static {
         // Each Op gets a case number 1 to 7; a missing constant throws NoSuchFieldError and leaves
         // its slot 0.
@@ -35,30 +32,6 @@ final class EventProtoSwitchMap {
         } catch (NoSuchFieldError e) {}
         try {
             OP_ORDER[LiteMessage.Op.SET_INITIALIZED - 1] = 7;
-        } catch (NoSuchFieldError e) {}
-    }
-
-    static {
-        try {
-            METHOD_CASES[ProtoMessage.Method.NEW_MUTABLE_INSTANCE - 1] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            METHOD_CASES[ProtoMessage.Method.NEW_BUILDER - 1] = 2;
-        } catch (NoSuchFieldError e) {}
-        try {
-            METHOD_CASES[ProtoMessage.Method.BUILD_MESSAGE_INFO - 1] = 3;
-        } catch (NoSuchFieldError e) {}
-        try {
-            METHOD_CASES[ProtoMessage.Method.GET_DEFAULT_INSTANCE - 1] = 4;
-        } catch (NoSuchFieldError e) {}
-        try {
-            METHOD_CASES[ProtoMessage.Method.GET_PARSER - 1] = 5;
-        } catch (NoSuchFieldError e) {}
-        try {
-            METHOD_CASES[ProtoMessage.Method.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
-        } catch (NoSuchFieldError e) {}
-        try {
-            METHOD_CASES[ProtoMessage.Method.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }
