@@ -15,11 +15,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdLoaderTest {
 
+    private static AppInstallNativeAd appInstallAd() {
+        return new AppInstallNativeAd("head", new ArrayList<>(), "body", null, "install",
+                4.5, "store", "free", null, new Bundle(), null, null, null, "maker");
+    }
+
+    private static ContentNativeAd contentAd() {
+        return new ContentNativeAd("head", new ArrayList<>(), "body", null, "open",
+                "advertiser", null, new Bundle(), null, null, null, "adapter");
+    }
+
     /** The loader hands an app-install ad to the unified listener: each field lands under its own name. */
     @Test
     public void convertToBannerKeepsAppInstallFields() {
-        AppInstallNativeAd ad = new AppInstallNativeAd("head", new ArrayList<>(), "body", null, "install",
-                4.5, "store", "free", null, new Bundle(), null, null, null, "maker");
+        AppInstallNativeAd ad = appInstallAd();
         CustomNativeAd banner = AdLoader.convertToBanner(ad);
         assertEquals("head", banner.getHeadline());
         assertEquals("body", banner.getBody());
@@ -32,8 +41,7 @@ public class NativeAdLoaderTest {
     /** The loader hands a content ad to the unified listener: call to action and advertiser keep their places. */
     @Test
     public void convertToBannerKeepsContentFields() {
-        ContentNativeAd ad = new ContentNativeAd("head", new ArrayList<>(), "body", null, "open",
-                "advertiser", null, new Bundle(), null, null, null, "adapter");
+        ContentNativeAd ad = contentAd();
         CustomNativeAd banner = AdLoader.convertToBanner(ad);
         assertEquals("open", banner.getCallToAction());
         assertEquals("advertiser", banner.getAdvertiser());
@@ -42,8 +50,7 @@ public class NativeAdLoaderTest {
     /** A click that reaches a destroyed content ad is dropped, not a crash. */
     @Test
     public void clickAfterDestroyOfContentAdIsDropped() {
-        ContentNativeAd ad = new ContentNativeAd("head", new ArrayList<>(), "body", null, "open",
-                "advertiser", null, new Bundle(), null, null, null, "adapter");
+        ContentNativeAd ad = contentAd();
         ad.recordImpression();
         assertFalse(ad.performClick(new Bundle()));
     }
@@ -51,8 +58,7 @@ public class NativeAdLoaderTest {
     /** A click that reaches a destroyed app-install ad is dropped, not a crash. */
     @Test
     public void clickAfterDestroyOfAppInstallAdIsDropped() {
-        AppInstallNativeAd ad = new AppInstallNativeAd("head", new ArrayList<>(), "body", null, "install",
-                4.5, "store", "free", null, new Bundle(), null, null, null, "maker");
+        AppInstallNativeAd ad = appInstallAd();
         ad.recordImpression();
         assertFalse(ad.performClick(new Bundle()));
     }
@@ -60,8 +66,7 @@ public class NativeAdLoaderTest {
     /** Canceling an unconfirmed click before the ad is bound does nothing. */
     @Test
     public void cancelUnconfirmedClickBeforeBindIsIgnored() {
-        CustomNativeAd ad = AdLoader.convertToBanner(new AppInstallNativeAd("head", new ArrayList<>(), "body", null,
-                "install", 4.5, "store", "free", null, new Bundle(), null, null, null, "maker"));
+        CustomNativeAd ad = AdLoader.convertToBanner(appInstallAd());
         ad.cancelUnconfirmedClick();
     }
 
