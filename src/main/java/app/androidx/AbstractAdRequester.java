@@ -316,7 +316,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
 
     @Override
     public final void onAdLoaded() {
-        notifyAdClosed();
+        onAdClicked();
     }
 
     @Override

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.google.android.gms.ads.mediation.MediationBannerAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -77,6 +79,44 @@ public class BannerInterstitialTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(recorder.failures.isEmpty());
         assertEquals(0, recorder.loaded);
+    }
+
+    /** Builds a banner's manager and gives it a loaded response of a mediation adapter whose events reach it. */
+    private static AbstractAdRequester managerWithMediatedAd(AdView3 banner, AdListenerProxy mediation) throws Exception {
+        banner.setAdSize(AdSize2.BANNER);
+        banner.setAdUnitId("banner-unit");
+        banner.loadAd(new AdRequest3.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+        Field managerField = AdView5.class.getDeclaredField("adManager");
+        managerField.setAccessible(true);
+        AbstractAdRequester manager = (AbstractAdRequester) managerField.get(banner.helper);
+        // What onResult keeps of a mediated load: the response and, as isNewerResponse sets it, the manager as its listener.
+        manager.adConfig.adLoader = new AdRequestConfig2(null, null, null, 0, null, null, 0, 0L, null, false, null, null, "com.example.NetworkAdapter", null, mediation,
+                0L, null, 0L, 0L, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, false, false, null, false, null, false);
+        mediation.setListener(manager);
+        return manager;
+    }
+
+    @Test
+    public void aMediatedBannersClickReachesTheAppAsAClick() throws Exception {
+        AdView3 banner = new AdView3(RuntimeEnvironment.getApplication());
+        final List<String> events = new ArrayList<>();
+        banner.setAdListener(new AdListener() {
+            @Override
+            public void onAdClicked() {
+                events.add("clicked");
+            }
+
+            @Override
+            public void onDestroy() {
+                events.add("closed");
+            }
+        });
+        AdListenerProxy mediation = new AdListenerProxy();
+        managerWithMediatedAd(banner, mediation);
+
+        new AdapterEventForwarder(mediation).onAdClicked((MediationBannerAdapter) null);
+        assertEquals(List.of("clicked"), events);
     }
 
     @Test
