@@ -566,7 +566,7 @@ public abstract class AbstractAdRequester extends AdOwner implements OverlayList
 
     @Override
     @Nullable
-    public final String getAdUnitId() {
+    public final String getAdapterClassName() {
         if (this.adConfig.adLoader != null) {
             return adConfig.adLoader.className;
         } else {

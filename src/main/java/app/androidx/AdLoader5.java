@@ -241,7 +241,7 @@ public final class AdLoader5 extends BaseAdLoader2 implements AdLoaderInstance {
         synchronized (this.lock) {
             if (this.adRef != null) {
                 AbstractAdRequester adLoader5 = this.adRef.get();
-                String str = adLoader5 == null ? null : adLoader5.getAdUnitId();
+                String str = adLoader5 == null ? null : adLoader5.getAdapterClassName();
                 return str;
             }
             return null;

@@ -120,6 +120,13 @@ public class BannerInterstitialTest {
     }
 
     @Test
+    public void aBannerManagerWithAMediatedAdStillNamesItsAdUnit() throws Exception {
+        AbstractAdRequester manager = managerWithMediatedAd(new AdView3(RuntimeEnvironment.getApplication()), new AdListenerProxy());
+        assertEquals("banner-unit", manager.getAdUnitId());
+        assertEquals("com.example.NetworkAdapter", manager.getMediationAdapterClassName());
+    }
+
+    @Test
     public void bannerRefusesALoadWithoutSizeOrUnitAndASecondUnitId() {
         Application app = RuntimeEnvironment.getApplication();
         AdView3 banner = new AdView3(app);
