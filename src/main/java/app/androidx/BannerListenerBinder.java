@@ -31,7 +31,7 @@ public final class BannerListenerBinder {
 
             @Override
             public void onBannerClicked(MoPubView moPubView) {
-                listener.onAdLoaded(null);
+                listener.onAdClicked(null);
             }
 
             @Override

@@ -55,6 +55,11 @@ public class MoPubBannerTest {
         public void onAdShown(AdContainer3 ad) {
             seen.add("shown");
         }
+
+        @Override
+        public void onAdClicked(AdContainer3 ad) {
+            seen.add("clicked");
+        }
     }
 
     /** Hears what the container posts on the app's event bus. */
@@ -84,18 +89,24 @@ public class MoPubBannerTest {
             MoPubView.BannerAdListener listener = banner.getBannerAdListener();
             assertNotNull(listener);
 
-            // A failed banner load is not handed on; a click reaches the container's listener and the bus.
+            // A failed banner load is not handed on; a click reaches the container as a click, not as a load.
             listener.onBannerFailed(banner, MoPubErrorCode.NO_FILL);
             assertTrue(events.seen.isEmpty());
             listener.onBannerClicked(banner);
-            assertEquals(List.of("loaded"), events.seen);
-            assertEquals(1, bus.posted.size());
-            AdLoadedEvent posted = (AdLoadedEvent) bus.posted.get(0);
-            assertEquals(8, posted.type);
-            assertSame(container, posted.ad);
+            assertTrue(events.seen.isEmpty());
+            assertTrue(bus.posted.isEmpty());
         } finally {
             EventBus2.getInstance().unregister(bus);
         }
+    }
+
+    @Test
+    public void aBannerClickIsHandedOnAsAClick() {
+        MoPubView banner = new MoPubView(RuntimeEnvironment.getApplication());
+        Events events = new Events();
+        BannerListenerBinder.bindBannerListener(events, banner);
+        banner.getBannerAdListener().onBannerClicked(banner);
+        assertEquals(List.of("clicked"), events.seen);
     }
 
     @Test
