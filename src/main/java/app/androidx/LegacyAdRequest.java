@@ -65,7 +65,7 @@ public final class LegacyAdRequest {
         }
 
         public final LegacyBuilder setContentUrl(final String param) {
-            this.requestBuilder.addTestDeviceId(param);
+            this.requestBuilder.setContentUrl(param);
             return this;
         }
 

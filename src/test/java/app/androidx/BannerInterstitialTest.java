@@ -11,6 +11,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
+import com.google.android.gms.internal.ads.zzwb;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,6 +125,13 @@ public class BannerInterstitialTest {
         AbstractAdRequester manager = managerWithMediatedAd(new AdView3(RuntimeEnvironment.getApplication()), new AdListenerProxy());
         assertEquals("banner-unit", manager.getAdUnitId());
         assertEquals("com.example.NetworkAdapter", manager.getMediationAdapterClassName());
+    }
+
+    @Test
+    public void aLegacyRequestCarriesItsContentUrl() {
+        LegacyAdRequest request = new LegacyAdRequest.LegacyBuilder().setContentUrl("https://example.com/page").build();
+        zzwb parcel = AdViewConfigurator.createRequest(RuntimeEnvironment.getApplication(), request.getDelegate());
+        assertEquals("https://example.com/page", parcel.long__2);
     }
 
     @Test
