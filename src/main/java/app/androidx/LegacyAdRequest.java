@@ -75,7 +75,7 @@ public final class LegacyAdRequest {
         }
 
         public final LegacyBuilder setRequestAgent(final String param) {
-            this.requestBuilder.setPublisherProvidedId(param);
+            this.requestBuilder.setRequestAgent(param);
             return this;
         }
 

@@ -2,6 +2,7 @@ package app.androidx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -132,6 +133,14 @@ public class BannerInterstitialTest {
         LegacyAdRequest request = new LegacyAdRequest.LegacyBuilder().setContentUrl("https://example.com/page").build();
         zzwb parcel = AdViewConfigurator.createRequest(RuntimeEnvironment.getApplication(), request.getDelegate());
         assertEquals("https://example.com/page", parcel.long__2);
+    }
+
+    @Test
+    public void aLegacyRequestCarriesItsRequestAgentAsSuch() {
+        LegacyAdRequest request = new LegacyAdRequest.LegacyBuilder().setRequestAgent("agent-1").build();
+        zzwb parcel = AdViewConfigurator.createRequest(RuntimeEnvironment.getApplication(), request.getDelegate());
+        assertEquals("agent-1", parcel.catch__2);
+        assertNull(parcel.char__2);
     }
 
     @Test
