@@ -150,7 +150,7 @@ public final class AnalyticsApi {
     @ApiMarker
     @Internal
     public void registerEventCallback(OnEventListener listener) {
-        this.delegate.removeEventListener(listener);
+        this.delegate.addEventListener(listener);
     }
 
     @ApiMarker

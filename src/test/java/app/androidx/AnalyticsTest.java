@@ -59,4 +59,19 @@ public class AnalyticsTest {
         }
         assertTrue(stoppedAtHiddenKey);
     }
+
+    @Test
+    public void aRegisteredEventCallbackIsKept() {
+        Application app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(AnalyticsManager.class, "instance", null);
+        AnalyticsApi api = AnalyticsApi.create(app);
+        AnalyticsManager manager = AnalyticsManager.getInstance(app);
+        AnalyticsApi.OnEventListener listener = (origin, name, params, timestamp) -> { };
+
+        api.registerEventCallback(listener);
+        // A blocking call runs after the queued ones, so the listener list is settled.
+        manager.getMaxUserProperties("app");
+        assertEquals(1, manager.listeners.size());
+        assertSame(listener, manager.listeners.get(0).first);
+    }
 }
