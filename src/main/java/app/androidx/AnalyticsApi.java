@@ -144,7 +144,7 @@ public final class AnalyticsApi {
     @ApiMarker
     @Internal
     public void unregisterOnEventListener(OnEventListener optionalData) {
-        this.delegate.addEventListener(optionalData);
+        this.delegate.removeEventListener(optionalData);
     }
 
     @ApiMarker

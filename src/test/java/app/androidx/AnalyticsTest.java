@@ -74,4 +74,16 @@ public class AnalyticsTest {
         assertEquals(1, manager.listeners.size());
         assertSame(listener, manager.listeners.get(0).first);
     }
+
+    @Test
+    public void unregisteringAnEventListenerDoesNotAddIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(AnalyticsManager.class, "instance", null);
+        AnalyticsApi api = AnalyticsApi.create(app);
+        AnalyticsManager manager = AnalyticsManager.getInstance(app);
+
+        api.unregisterOnEventListener((origin, name, params, timestamp) -> { });
+        manager.getMaxUserProperties("app");
+        assertTrue(manager.listeners.isEmpty());
+    }
 }
