@@ -98,25 +98,25 @@ public final class AnalyticsApi {
     @ApiMarker
     public @Nullable
     String getAppInstanceId() {
-        return this.delegate.getCurrentScreenName();
+        return this.delegate.getAppInstanceId();
     }
 
     @ApiMarker
     public @Nullable
     String getCurrentScreenName() {
-        return this.delegate.getCurrentScreenClass();
+        return this.delegate.getCurrentScreenName();
     }
 
     @ApiMarker
     public @Nullable
     String getCurrentScreenClass() {
-        return this.delegate.getGmpAppId();
+        return this.delegate.getCurrentScreenClass();
     }
 
     @ApiMarker
     public @Nullable
     String getGmpAppId() {
-        return this.delegate.getAppInstanceId();
+        return this.delegate.getGmpAppId();
     }
 
     @ApiMarker

@@ -333,13 +333,13 @@ public class AnalyticsManager {
         submit(new SetScreenClassOverrideTask(this, screenClassOverride));
     }
 
-    public final String getAppInstanceId() {
+    public final String getGmpAppId() {
         ResultHolder resultHolder = new ResultHolder();
         submit(new GetAppInstanceIdBlockingTask(this, resultHolder));
         return resultHolder.getString(500L);
     }
 
-    public final String getGmpAppId() {
+    public final String getAppInstanceId() {
         ResultHolder resultHolder = new ResultHolder();
         submit(new GetCachedAppInstanceIdTask(this, resultHolder));
         return resultHolder.getString(50L);
