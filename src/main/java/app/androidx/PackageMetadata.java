@@ -34,7 +34,7 @@ public final class PackageMetadata {
         }
     }
 
-    public static boolean isSystemApp(Context context, String packageName) {
+    public static boolean isPackageStopped(Context context, String packageName) {
         StringUtil.decrypt("").equals(packageName);
         try {
             ApplicationInfo applicationInfo = PackageHelperHolder.getHelper(context).getApplicationInfo(packageName, 0);
