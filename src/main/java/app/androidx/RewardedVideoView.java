@@ -139,7 +139,7 @@ public final class RewardedVideoView extends RelativeLayout
 
     @Override
     public void setLoading(boolean isLoading) {
-        contentView.reload();
+        contentView.pause();
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class RewardedVideoView extends RelativeLayout
 
     @Override
     public void setReportingVisible(boolean visible) {
-        contentView.pause();
+        contentView.reload();
     }
 
     @Override

@@ -174,6 +174,22 @@ public class RewardedScreenTest {
     }
 
     @Test
+    public void playableRewardedVideoPausesOnLosingFocusAndComesBackOnRegainingIt() throws Exception {
+        com.facebook.ads.BaseAdActivity activity = Robolectric.buildActivity(com.facebook.ads.BaseAdActivity.class).setup().get();
+        JSONObject template = new JSONObject().put("url", "file:///playable.html").put("playable", true);
+        RewardedVideoView view = new RewardedVideoView(activity, recordingSession(), new Listener(),
+                config(new JSONObject().put("card_template", template)));
+        view.launchIntent(new Intent(), null, activity);
+        AdWebView2 webView = ((PlayableAdView) view.getChildAt(0)).getAdWebView();
+
+        view.onWindowFocusChanged(false);
+        assertTrue(org.robolectric.Shadows.shadowOf(webView).wasOnPauseCalled());
+        assertEquals(0, org.robolectric.Shadows.shadowOf(webView).getReloadInvocations());
+        view.onWindowFocusChanged(true);
+        assertEquals(1, org.robolectric.Shadows.shadowOf(webView).getReloadInvocations());
+    }
+
+    @Test
     public void endCardIsPlayableThenScreenshotsThenMarkupElseInfo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AdSession session = recordingSession();
