@@ -284,6 +284,9 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
     // registered.
     super.initialize(baseAd, adModel);
     hostActivity = baseAd;
+    // addPlugin put the end card and the volume toggle on the player; the layout takes them.
+    ViewUtils.removeFromParent(endScreenPlugin);
+    ViewUtils.removeFromParent(titleBarPlugin);
     setUpContent(baseAd.getResources().getConfiguration().orientation);
     hostActivity.addBackButtonInterceptor(backButtonHandler);
     AdData adData = adModel.getAds().get(0);

@@ -2,13 +2,19 @@ package app.androidx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.ads.AdFormat;
 import com.facebook.ads.AdInteractionListener;
@@ -16,9 +22,11 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.PlacementAd;
 import com.facebook.ads.PlacementAdError;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -159,5 +167,38 @@ public class FanInterstitialTest {
         } finally {
             settings.setFbActive(false);
         }
+    }
+
+    private static VideoPlayer playerIn(View view) {
+        if (view instanceof VideoPlayer) {
+            return (VideoPlayer) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            VideoPlayer player = playerIn(((ViewGroup) view).getChildAt(i));
+            if (player != null) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    /** A video interstitial for a wide video, opened in the ad activity. */
+    private static VideoInterstitialAdView videoInterstitial() throws Exception {
+        com.facebook.ads.BaseAdActivity activity = Robolectric.buildActivity(com.facebook.ads.BaseAdActivity.class).setup().get();
+        JSONObject ad = new JSONObject().put("title", "Ad title").put("width", 1600).put("height", 900)
+                .put("settings", new JSONObject().put("video_url", "file:///video.mp4"))
+                .put("call_to_action", new JSONObject().put("text", "Install").put("uri", "https://example.com/app"));
+        AdDataModel slot = new AdDataModel("placement", new JSONObject().put("ads", new JSONArray().put(ad))
+                .put("impression_url", "impression-1").put("start_delay_ms", 0));
+        VideoInterstitialAdView view = new VideoInterstitialAdView(activity, RewardedScreenTest.recordingSession(), slot, null, null);
+        activity.setContentView(view);
+        view.onCreate(new Intent(), null, activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    @Test
+    public void videoInterstitialOpensWithItsVideoLaidOut() throws Exception {
+        assertNotNull(playerIn(videoInterstitial()));
     }
 }
