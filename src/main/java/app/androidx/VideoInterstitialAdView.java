@@ -161,10 +161,10 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
     impressionCallback = new ViewabilityTracker2.ViewabilityListener() {
       @Override
       public void onViewable() {
-          if (touchDetector.isEmpty()) {
+          if (touchDetector.isImpressionLogged()) {
             return;
           }
-          touchDetector.clear();
+          touchDetector.markImpressionLogged();
           Map<String, String> extraInfo = new HashMap<>();
           if (!TextUtils.isEmpty(adModel.getImpressionUrl())) {
             impressionLogger.addStats(extraInfo);

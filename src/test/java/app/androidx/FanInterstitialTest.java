@@ -201,4 +201,16 @@ public class FanInterstitialTest {
     public void videoInterstitialOpensWithItsVideoLaidOut() throws Exception {
         assertNotNull(playerIn(videoInterstitial()));
     }
+
+    @Test
+    public void videoInterstitialLogsItsImpressionOnceWithTheTouchesMadeBeforeIt() throws Exception {
+        VideoInterstitialAdView view = videoInterstitial();
+        // The user touches the ad, then the prepared video starts the impression check.
+        view.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 20, 0));
+        playerIn(view).getEventBus().publish(new DurationEvent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(List.of("trackImpression:impression-1"), RewardedScreenTest.sessionCalls);
+        assertTrue(RewardedScreenTest.sessionData.get(0).get("touch").contains("downX"));
+    }
 }
