@@ -214,7 +214,7 @@ public final class PlaybackController extends BasePlaybackController {
         this.player.getEventBus().subscribe(errorSubscriber, seekSubscriber, completeSubscriber, pauseSubscriber, bufferSubscriber, progressSubscriber, rangeSubscriber, stopSubscriber, endSubscriber, durationSubscriber, restartSubscriber);
     }
 
-    public void registerEvents() {
+    public void unregisterEvents() {
         player.getStateHandler().post(new Runnable() {
             @Override
             public void run() {

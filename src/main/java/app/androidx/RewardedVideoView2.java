@@ -612,7 +612,7 @@ public class RewardedVideoView2 extends RelativeLayout implements AdReportingHos
         if (savedOrientation != null && adRef.get() != null) {
             adRef.get().setRequestedOrientation(savedOrientation);
         }
-        playbackController.registerEvents();
+        playbackController.unregisterEvents();
         // Fields are cleared last, so callbacks arriving later find null and return early.
         videoPlayer = null;
         presenter.destroyWebView();
