@@ -161,10 +161,10 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
     impressionCallback = new ViewabilityTracker2.ViewabilityListener() {
       @Override
       public void onViewable() {
-          if (touchDetector.isEmpty()) {
+          if (touchDetector.isImpressionLogged()) {
             return;
           }
-          touchDetector.clear();
+          touchDetector.markImpressionLogged();
           Map<String, String> extraInfo = new HashMap<>();
           if (!TextUtils.isEmpty(adModel.getImpressionUrl())) {
             impressionLogger.addStats(extraInfo);
@@ -284,6 +284,9 @@ public final class VideoInterstitialAdView extends FullScreenAdView {
     // registered.
     super.initialize(baseAd, adModel);
     hostActivity = baseAd;
+    // addPlugin put the end card and the volume toggle on the player; the layout takes them.
+    ViewUtils.removeFromParent(endScreenPlugin);
+    ViewUtils.removeFromParent(titleBarPlugin);
     setUpContent(baseAd.getResources().getConfiguration().orientation);
     hostActivity.addBackButtonInterceptor(backButtonHandler);
     AdData adData = adModel.getAds().get(0);
