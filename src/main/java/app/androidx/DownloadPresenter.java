@@ -98,13 +98,13 @@ public final class DownloadPresenter extends AbstractPlayerStateController {
                 downloadInfo.getItem().getTargetPath());
     }
 
-    public void unregisterTaskListener() {
-        DownloadEngine.getInstance().unregisterListener(taskListener);
+    public void registerTaskListener() {
+        DownloadEngine.getInstance().registerListener(taskListener);
     }
 
     @Override
     public void releasePlayer() {
         super.releasePlayer();
-        DownloadEngine.getInstance().registerListener(taskListener);
+        DownloadEngine.getInstance().unregisterListener(taskListener);
     }
 }

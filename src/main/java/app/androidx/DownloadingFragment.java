@@ -369,12 +369,12 @@ public final class DownloadingFragment
     Intrinsics.checkExpressionValueIsNotNull(localDownloadEngine, StringDecoder.decrypt(""));
     if (!localDownloadEngine.isStarted())
     {
-      DownloadEngine.getInstance().start();
       DownloadPresenter localDownloadingViewModel = mDownloadingViewModel;
       if (localDownloadingViewModel == null) {
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
       }
-      localDownloadingViewModel.unregisterTaskListener();
+      localDownloadingViewModel.registerTaskListener();
+      DownloadEngine.getInstance().start();
       return;
     }
     DownloadPresenter localDownloadingViewModel = mDownloadingViewModel;

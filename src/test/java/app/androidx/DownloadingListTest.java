@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ContextThemeWrapper;
@@ -24,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,6 +61,20 @@ public class DownloadingListTest {
         assertTrue(lists.isEmpty());
         assertEquals(2, running.size());
         assertEquals(Boolean.FALSE, running.get(1));
+    }
+
+    @Test
+    public void aListFirstShownBeforeTheEngineStartsAsksForItsRows() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DownloadingFragment fragment = DownloadingFragment.Companion.newInstance();
+        // As a pager adds a page that is not yet shown: the list is loaded when it is first shown.
+        fragment.setUserVisibleHint(false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        List<Boolean> running = new ArrayList<>();
+        DownloadingFragment.access$getMDownloadingViewModel$p(fragment).getTaskList().getSuccess().subscribe(running::add);
+
+        fragment.setUserVisibleHint(true);
+        assertTrue(running.contains(Boolean.TRUE));
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
