@@ -37,6 +37,8 @@ public final class RoundedLabelView extends RelativeLayout {
         fillPaint.setColor(Color.WHITE);
 
         bounds = new RectF();
+        // A layout skips onDraw unless told to draw: the background below is drawn there.
+        setWillNotDraw(false);
 
         // Elevation is set to 0, so the label casts no shadow.
         ViewUtils.setElevation(this, 0);

@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The layouts of the full-screen FAN interstitial (AdLayoutFactory -> AdBottomLayout, AdCardLayout,
@@ -104,5 +113,23 @@ public class FanLayoutTest {
         View row = (View) ctaOf(layout).getParent();
         assertTrue(row.getBottom() > 0);
         assertTrue(endCard.getTop() >= row.getBottom());
+    }
+
+    @Test
+    public void aLabelInItsParentDrawsItsWhiteRoundedBackground() {
+        Application app = RuntimeEnvironment.getApplication();
+        FrameLayout parent = new FrameLayout(app);
+        parent.addView(new RoundedLabelView(app, "Ad"));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 400, 200);
+        List<Integer> fills = new ArrayList<>();
+        parent.draw(new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                fills.add(paint.getColor());
+            }
+        });
+        assertEquals(Arrays.asList(Color.WHITE), fills);
     }
 }
