@@ -197,7 +197,7 @@ public final class MainFragment extends BaseFragment {
     @Override
     @SuppressLint({"CheckResult"})
     public void onResume() {
-        AdLifecycleUtils.pauseAd(this.nativeAd);
+        AdLifecycleUtils.resumeAd(this.nativeAd);
         super.onResume();
         ClipboardUrlViewModel presenter = this.presenter;
         if (presenter == null) {
@@ -350,7 +350,7 @@ public final class MainFragment extends BaseFragment {
 
     @Override
     public void onPause() {
-        AdLifecycleUtils.resumeAd(this.nativeAd);
+        AdLifecycleUtils.pauseAd(this.nativeAd);
         super.onPause();
     }
 
