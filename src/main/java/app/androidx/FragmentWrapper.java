@@ -32,7 +32,7 @@ public final class FragmentWrapper extends RemoteFragment.Stub
     @Override
     public final ObjectWrapper getView()
     {
-        return WrappedObject.wrap(fragment.getActivity());
+        return WrappedObject.wrap(fragment.getView());
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FragmentWrapper extends RemoteFragment.Stub
     @Override
     public final ObjectWrapper getActivity()
     {
-        return WrappedObject.wrap(fragment.getView());
+        return WrappedObject.wrap(fragment.getActivity());
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.androidx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,5 +139,24 @@ public class ApiClientTest {
 
         assertTrue(((BasePendingResult<Status>) result).isReady());
         assertEquals(17, result.await().getStatusCode());
+    }
+
+    public static class ViewFragment extends android.support.v4.app.Fragment {
+        @Override
+        public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+            return new android.view.View(inflater.getContext());
+        }
+    }
+
+    @Test
+    public void aFragmentWrapperHandsOutItsFragmentsViewAndActivity() {
+        android.support.v4.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        ViewFragment fragment = new ViewFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        FragmentWrapper wrapper = FragmentWrapper.wrap(fragment);
+        assertSame(fragment.getView(), WrappedObject.unwrap(wrapper.getView()));
+        assertSame(activity, WrappedObject.unwrap(wrapper.getActivity()));
     }
 }
