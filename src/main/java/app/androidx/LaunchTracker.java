@@ -32,7 +32,7 @@ public final class LaunchTracker {
     private static long installTime;
     private static int previousLaunchCount;
     private static int upgradeFlag;
-    private static int launchCount = 1;
+    private static int launchCount;
 
     public static void setListener(LaunchListener listener) {
         LaunchTracker.listener = listener != null ? listener : new LaunchListener();

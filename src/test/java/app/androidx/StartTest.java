@@ -79,4 +79,11 @@ public class StartTest {
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void theLaunchCountIsReadBackFromWhatTheLaunchRecorded() {
+        DownloaderApplication app = (DownloaderApplication) RuntimeEnvironment.getApplication();
+        LaunchTracker.recordLaunch(app);
+        assertEquals(AppUtils.getVersionCode(app), LaunchTracker.getLaunchCount(app));
+    }
 }
