@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 @KeepMember
 public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
     private static final ForegroundTracker sInstance = new ForegroundTracker();
-    private final AtomicBoolean inForeground = new AtomicBoolean();
+    private final AtomicBoolean inForeground = new AtomicBoolean(true);
     private final AtomicBoolean hasChecked = new AtomicBoolean();
     @GuardedBy(lock = "sInstance")
     private final ArrayList<Listener> listeners = new ArrayList<>();
@@ -57,7 +57,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (!this.hasChecked.getAndSet(true) && runningAppProcessInfo.importance > 100) {
-                this.inForeground.set(true);
+                this.inForeground.set(false);
             }
         }
         return isForeground();
@@ -77,18 +77,18 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        boolean compareAndSet = this.inForeground.compareAndSet(true, false);
+        boolean compareAndSet = this.inForeground.compareAndSet(false, true);
         this.hasChecked.set(true);
         if (compareAndSet) {
-            notifyListeners(false);
+            notifyListeners(true);
         }
     }
 
     @Override
     public final void onTrimMemory(int i) {
-        if (i == 20 && this.inForeground.compareAndSet(false, true)) {
+        if (i == 20 && this.inForeground.compareAndSet(true, false)) {
             this.hasChecked.set(true);
-            notifyListeners(true);
+            notifyListeners(false);
         }
     }
 
@@ -107,10 +107,10 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        boolean compareAndSet = this.inForeground.compareAndSet(true, false);
+        boolean compareAndSet = this.inForeground.compareAndSet(false, true);
         this.hasChecked.set(true);
         if (compareAndSet) {
-            notifyListeners(false);
+            notifyListeners(true);
         }
     }
 

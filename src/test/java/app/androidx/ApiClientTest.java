@@ -159,4 +159,19 @@ public class ApiClientTest {
         assertSame(fragment.getView(), WrappedObject.unwrap(wrapper.getView()));
         assertSame(activity, WrappedObject.unwrap(wrapper.getActivity()));
     }
+
+    @Test
+    public void theForegroundTrackerTellsAHiddenAppFromAResumedOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        ForegroundTracker.register(app);
+        ForegroundTracker tracker = ForegroundTracker.getInstance();
+        List<Boolean> changes = new ArrayList<>();
+        tracker.addListener(changes::add);
+
+        app.onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        assertFalse(tracker.isForeground());
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        assertTrue(tracker.isForeground());
+        assertEquals(java.util.Arrays.asList(false, true), changes);
+    }
 }
