@@ -278,7 +278,7 @@ public final class AdOverlayLoader extends BaseAdView2 implements AdEventListene
         zzaq adParams = new zzaq(this.adConfig.muted, AdServices.getAdHandler().isSupported(this.adConfig.context), false, 0.0f, -1, this.muted, this.adConfig.adLoader.privateFlag, this.adConfig.adLoader.strictFlag);
         int requestedOrientation = this.adConfig.adLoader.adResponse.getRequestedOrientation();
         if (requestedOrientation == -1) {
-            requestedOrientation = this.adConfig.adLoader.timeoutMillis;
+            requestedOrientation = this.adConfig.adLoader.orientation;
         }
         AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(this, this, this, this.adConfig.adLoader.adResponse, requestedOrientation, this.adConfig.requestParams, this.adConfig.adLoader.nativeTemplate, adParams);
         AdServices.markLaunched();

@@ -31,7 +31,7 @@ public final class AdRequestConfig2 {
      * List arguments are wrapped in unmodifiable views, not copied: later changes by the caller
      * still show through, while writes through these fields throw.
      */
-    public AdRequestConfig2(zzwb requestParcel, @Nullable AdWebView4 adWebView, List<String> impressions, int code, List<String> clicks, List<String> trackers, int timeout, long loadTimeValue, String id, boolean isInTestMode, @Nullable AdSizeConfig adSize, @Nullable MediationAdapter mediationAdapter, @Nullable String adapterClassName, AdConfig4 adConfig, @Nullable final AdListenerProxy adInterstitialListener, long autoToolbar, zzwf videoParcel, long dismissBackground, long previousView, long movedPoint, String pageType, JSONObject json, @Nullable ScreenInfo adSizeParcel, zzawd superParcel, List<String> blocked, List<String> allowed, boolean isCustomRenderedAd, zzaso interfaceParcel, @Nullable String topBarStyle, List<String> finals, String onValidSpread, EventReporter atLast, boolean swipeableArtistVotes, boolean swipeableVenueVotes, boolean overlayEnabled, List<String> tries, boolean movableMenu, String swipeToastMessage, boolean isCompactHeight) {
+    public AdRequestConfig2(zzwb requestParcel, @Nullable AdWebView4 adWebView, List<String> impressions, int code, List<String> clicks, List<String> trackers, int orientation, long loadTimeValue, String id, boolean isInTestMode, @Nullable AdSizeConfig adSize, @Nullable MediationAdapter mediationAdapter, @Nullable String adapterClassName, AdConfig4 adConfig, @Nullable final AdListenerProxy adInterstitialListener, long autoToolbar, zzwf videoParcel, long dismissBackground, long previousView, long movedPoint, String pageType, JSONObject json, @Nullable ScreenInfo adSizeParcel, zzawd superParcel, List<String> blocked, List<String> allowed, boolean isCustomRenderedAd, zzaso interfaceParcel, @Nullable String topBarStyle, List<String> finals, String onValidSpread, EventReporter atLast, boolean swipeableArtistVotes, boolean swipeableVenueVotes, boolean overlayEnabled, List<String> tries, boolean movableMenu, String swipeToastMessage, boolean isCompactHeight) {
         // The six mutable flags always start false; testMode keeps the default false.
         staticEnabled = false;
         switchEnabled = false;
@@ -45,7 +45,7 @@ public final class AdRequestConfig2 {
         errorCode = code;
         clickUrls = unmodifiableOrNull(clicks);
         trackingUrls = unmodifiableOrNull(trackers);
-        timeoutMillis = timeout;
+        this.orientation = orientation;
         loadTime = loadTimeValue;
         requestId = id;
         fillRequired = isInTestMode;
@@ -152,7 +152,7 @@ public final class AdRequestConfig2 {
     public final String nativeTemplate;
     public final long loadTime;
     public final boolean continueFlag;
-    public final int timeoutMillis;
+    public final int orientation;
     public final long durationMillis;
     public final long importTime;
     public final String requestId;
