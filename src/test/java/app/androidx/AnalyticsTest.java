@@ -61,7 +61,7 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void aRegisteredEventCallbackIsKept() {
+    public void aRegisteredEventListenerIsKeptAndAnUnregisteredOneIsNotAdded() {
         Application app = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(AnalyticsManager.class, "instance", null);
         AnalyticsApi api = AnalyticsApi.create(app);
@@ -73,17 +73,10 @@ public class AnalyticsTest {
         manager.getMaxUserProperties("app");
         assertEquals(1, manager.listeners.size());
         assertSame(listener, manager.listeners.get(0).first);
-    }
 
-    @Test
-    public void unregisteringAnEventListenerDoesNotAddIt() {
-        Application app = RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(AnalyticsManager.class, "instance", null);
-        AnalyticsApi api = AnalyticsApi.create(app);
-        AnalyticsManager manager = AnalyticsManager.getInstance(app);
-
+        // With no measurement service loaded nothing can be removed, but unregistering must not add.
         api.unregisterOnEventListener((origin, name, params, timestamp) -> { });
         manager.getMaxUserProperties("app");
-        assertTrue(manager.listeners.isEmpty());
+        assertEquals(1, manager.listeners.size());
     }
 }
