@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.facebook.ads.AdFormat;
 import com.facebook.ads.AdInteractionListener;
@@ -170,16 +169,7 @@ public class FanInterstitialTest {
     }
 
     private static VideoPlayer playerIn(View view) {
-        if (view instanceof VideoPlayer) {
-            return (VideoPlayer) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            VideoPlayer player = playerIn(((ViewGroup) view).getChildAt(i));
-            if (player != null) {
-                return player;
-            }
-        }
-        return null;
+        return WebReportingFlowTest.viewsOf(view, VideoPlayer.class, new ArrayList<>()).get(0);
     }
 
     /** A video interstitial for a wide video, opened in the ad activity. */

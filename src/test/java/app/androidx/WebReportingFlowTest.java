@@ -79,7 +79,7 @@ public class WebReportingFlowTest {
         };
     }
 
-    private static <T extends View> List<T> viewsOf(View root, Class<T> type, List<T> found) {
+    static <T extends View> List<T> viewsOf(View root, Class<T> type, List<T> found) {
         if (type.isInstance(root)) {
             found.add(type.cast(root));
         }
