@@ -76,13 +76,17 @@ public class AdEventLogTest {
         instance.set(null, null);
         // Its inserts run on AsyncTask's shared serial executor; one of its own keeps them clear of
         // tasks that earlier tests left there.
-        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
+        java.util.concurrent.ExecutorService inserts = Executors.newSingleThreadExecutor();
+        ShadowPausedAsyncTask.overrideExecutor(inserts);
         AdSession session = AnalyticsTracker.getInstance(app);
         Map<String, String> params = new HashMap<>();
         params.put("touch", "t1");
         session.trackImpression("client-token", params);
         // An empty name is dropped before it reaches the store.
         session.trackClose("", params);
+        // The insert creates the database; this test's own connection opens only after it is done,
+        // so the two never create it at once (a lost race left the table empty now and then).
+        inserts.submit(() -> { }).get(15, java.util.concurrent.TimeUnit.SECONDS);
 
         DbHolder db = new DbHolder(app);
         for (int i = 0; i < 1500 && count(db) == 0; i++) {
