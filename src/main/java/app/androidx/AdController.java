@@ -82,6 +82,7 @@ public final class AdController implements AdListener2 {
 
     @Override
     public void onAdLoaded() {
+        progress.recordLoad();
         restart(activity);
     }
 
@@ -93,7 +94,6 @@ public final class AdController implements AdListener2 {
 
     @Override
     public void onAdClosed() {
-        progress.recordLoad();
     }
 
     @Override

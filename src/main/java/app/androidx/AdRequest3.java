@@ -76,7 +76,7 @@ public final class AdRequest3 {
         }
 
         public final Builder setRequestAgent(String str) {
-            builder.addTestDeviceId(str);
+            builder.setRequestAgent(str);
             return this;
         }
 
@@ -125,8 +125,8 @@ public final class AdRequest3 {
             return this;
         }
 
-        public final Builder setMaxAdContentRating(int rating) {
-            builder.setTagForUnderAgeConsent(rating);
+        public final Builder setMaxAdContentRating(String rating) {
+            builder.setMaxAdContentRating(rating);
             return this;
         }
 

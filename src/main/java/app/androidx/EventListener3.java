@@ -1,6 +1,10 @@
 package app.androidx;
 
-/** Listens on the event bus for one type of event. */
+/**
+ * 事件监听
+ */
 public interface EventListener3<T> {
-    void onEvent(T event);
+
+    void onEvent(T t);
+
 }

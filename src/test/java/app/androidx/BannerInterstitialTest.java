@@ -136,11 +136,16 @@ public class BannerInterstitialTest {
     }
 
     @Test
-    public void aLegacyRequestCarriesItsRequestAgentAsSuch() {
+    public void requestsCarryTheirRequestAgentAndContentRatingAsSuch() {
         LegacyAdRequest request = new LegacyAdRequest.LegacyBuilder().setRequestAgent("agent-1").build();
         zzwb parcel = AdViewConfigurator.createRequest(RuntimeEnvironment.getApplication(), request.getDelegate());
         assertEquals("agent-1", parcel.catch__2);
         assertNull(parcel.char__2);
+        AdRequest3 banner = new AdRequest3.Builder().setRequestAgent("agent-2").setMaxAdContentRating("PG").build();
+        parcel = AdViewConfigurator.createRequest(RuntimeEnvironment.getApplication(), banner.getRequestImpl());
+        assertEquals("agent-2", parcel.catch__2);
+        assertEquals("PG", parcel.short__2);
+        assertEquals(-1, parcel.float__2);
     }
 
     @Test
