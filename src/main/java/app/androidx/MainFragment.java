@@ -358,6 +358,7 @@ public final class MainFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         AdLifecycleUtils.destroyAd(this.nativeAd);
+        this.nativeAd = null;
         EventBus2.getInstance().unregister(this);
         clearViewCache();
     }
