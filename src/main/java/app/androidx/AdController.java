@@ -93,8 +93,7 @@ public final class AdController implements AdListener2 {
     public void onAdLeftApplication() { }
 
     @Override
-    public void onAdClosed() {
-    }
+    public void onAdClosed() { }
 
     @Override
     public void onAdClicked() { }
